@@ -1,0 +1,35 @@
+package app.account
+
+import app.auth.JalralorApi
+import app.comment.reply.ErrorResultHandler
+import app.home.DefaultProvider
+import app.webview.TaskStateCache
+
+/**
+ * 获取任务状态后请求接口，并上报返回的结果状态
+ */
+internal suspend fun ClockTaskStatusChecker(taskId: String, listener: DefaultProvider, onError: ErrorResultHandler) {
+    // Only failures reach a callback; each returns before later steps run.
+    val cacheState = try {
+        TaskStateCache.instance.getTaskState(1)
+    } catch (exception: Exception) {
+        onError(exception)
+        return
+    }
+
+    val prevValue = try {
+        JalralorApi.likeWork(taskId, cacheState)
+    } catch (exception: Exception) {
+        onError(exception)
+        return
+    }
+
+    try {
+        // A null likeWork result completes with status 0 against the same cached state.
+        TaskStateCache.instance.completeTask(prevValue?.status ?: 0, cacheState)
+    } catch (exception: Exception) {
+        onError(exception)
+        return
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.account
+
+import app.auth.JalralorApi
+import app.home.DefaultProvider
+import app.comment.reply.CashSuccessState
+import app.webview.TaskStateCache
+
+suspend fun syncClockTask(
+    id: String,
+    onSuccess: DefaultProvider,
+    onError: CashSuccessState
+) {
+    try {
+        val token = TaskStateCache.instance.getTaskState(3)
+        // A null collectWork result falls back to status 0, which is still passed to completeTask
+        // with the same token.
+        val status = JalralorApi.collectWork(id, token)?.status ?: 0
+        // The result status is reported back together with the same token; onSuccess is not invoked here.
+        TaskStateCache.instance.completeTask(status, token)
+    } catch (e: Exception) {
+        onError(e)
+    }
+}

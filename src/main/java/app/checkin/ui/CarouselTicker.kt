@@ -1,0 +1,15 @@
+package app.checkin.ui
+
+import androidx.compose.animation.core.tween
+import app.scroll.ScrollMeasureScope
+
+suspend fun carouselTicker(pager: ScrollMeasureScope, total: List<Any>) {
+    kotlinx.coroutines.delay(3500L)
+    // Loops until the coroutine is cancelled.
+    while (true) {
+        // Wraps from the last page back to 0; an empty list throws ArithmeticException here.
+        val next = (pager.currentPage + 1) % total.size
+        pager.animateScrollToPage(next, animationSpec = tween())
+        kotlinx.coroutines.delay(3500L)
+    }
+}

@@ -1,0 +1,59 @@
+package app.comment.reply
+
+import com.cyveren.compose_model.network.model.StatusMessageEntity
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+
+import app.webview.TaskStateCache
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun unlockWorkJob(
+    viewModel: WorkDetailViewModel,
+    detailHolder: WorkDetailUiState,
+) {
+    // The type is read once, so the request and completeTask use the same value.
+    val type = TaskStateCache.getTaskType(4)
+    runCatching {
+        RxHttp.postJson("api/v1/activity/unlock/works")
+            .add("work_id", viewModel.workId)
+            .add("task_type", type)
+            .toAwait(BaseRxHttp.wrapResponseParser<StatusMessageEntity>(typeOf<StatusMessageEntity>().javaType))
+            .await()
+    }.onSuccess { response ->
+        TaskStateCache.completeTask(
+            status = response.status,
+            taskType = type,
+        )
+        // completeTask runs for every returned status. Only status 1 marks the work unlocked and
+        // clears the confirm step.
+        if (response.status == 1) {
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+                isUnlocking = false,
+                needTaskConfirm = ConfirmStep.None,
+                detail = detailHolder.detail?.copy(isUnlock = 1),
+            )
+            viewModel.mutableMessage.value = SaveResult
+        } else {
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+                isUnlocking = false,
+                needTaskConfirm = ConfirmStep.Failure,
+            )
+            // Other statuses show a toast only when the server message is not blank.
+            response.message?.takeIf(String::isNotBlank)?.let { message ->
+                viewModel.mutableMessage.value = ToastEvent(message)
+            }
+        }
+    }.onFailure { throwable ->
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+            isUnlocking = false,
+            needTaskConfirm = ConfirmStep.Failure,
+        )
+        // When the request itself fails, completeTask is not called.
+        viewModel.mutableMessage.value = ToastEvent(throwable.message ?: "解锁失败")
+    }
+}

@@ -1,0 +1,20 @@
+package app.exchange;
+
+/**
+ * code is explicit, so reordering the constants leaves each code unchanged.
+ */
+public enum ExchangeStatus {
+    Processing(0, "处理中"),
+    Success(1, "已到账"),
+    Failed(2, "失败");
+
+    public final int code;
+    public final String label;
+
+    public static final p7.a_2 lookup = new p7.a_2(4);
+
+    ExchangeStatus(int code, String label) {
+        this.code = code;
+        this.label = label;
+    }
+}

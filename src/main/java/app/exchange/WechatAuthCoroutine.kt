@@ -1,0 +1,37 @@
+package app.exchange
+
+import android.app.Activity
+import app.ads.PaymentHelper
+import app.ads.WeChatAuthResult
+import com.cyveren.compose_model.network.model.AuthorizationEntity
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun authorizeWechat(
+    authRequest: WeChatAuthResult,
+    activity: Activity,
+    presenter: CreationRewardViewModel,
+) {
+    try {
+        // The server authorization is built from the openid and nickname and then handed to the
+        // launcher.
+        val authorization = RxHttp.postJson("api/v1/activity/user/authorization")
+            .add("openid", authRequest.openId)
+            .add("name", authRequest.nickname)
+            .toAwait(BaseRxHttp.wrapResponseParser<AuthorizationEntity>(typeOf<AuthorizationEntity>().javaType))
+            .await()
+        val started = PaymentHelper.startWeChatAuthorization(activity, authorization)
+        // A false launch and a thrown error both clear transient state and show a toast.
+        if (!started) {
+            presenter.clearTransientState()
+            presenter.toast.value = ToastEvent("调起微信授权失败，请稍后重试")
+        }
+    } catch (error: Throwable) {
+        presenter.clearTransientState()
+        presenter.toast.value = ToastEvent(error.message ?: "绑定失败")
+    }
+}

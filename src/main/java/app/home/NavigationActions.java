@@ -1,0 +1,231 @@
+package app.home;
+
+import L2.A_2;
+import L2.B_2;
+import L2.I_2;
+import app.exchange.ExchangeConfig;
+import app.invite.InviteCallbacks;
+import app.navigation.NavActions;
+import app.navigation.NavBuilderLambda;
+import app.navigation.NavGraphKt;
+import app.ui.ActionLambda;
+
+import java.util.Iterator;
+
+/**
+ * Kind picks one navigation step on navigator. Most kinds go to a fixed route. Some also pass an
+ * options object whose int selects how that object behaves.
+ */
+public final class NavigationActions implements t8.a_2 {
+    public final int kind;
+    public final A_2 navigator;
+
+    public NavigationActions(A_2 navController, int kind) {
+        this.kind = kind;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // "creation_reward" is opened from several kinds, each with its own options
+                    // int: 9 here, 4 in kind 12, 6 in kind 13, and NavBuilderLambda(28) in kind
+                    // 25.
+                    InviteCallbacks navOptions = new InviteCallbacks(9);
+                    this.navigator.a("creation_reward", navOptions);
+                    return f8.o_2.a;
+                }
+            case 1:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(3);
+                    this.navigator.a("creator_center", navOptions);
+                    return f8.o_2.a;
+                }
+            case 2:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(11);
+                    this.navigator.a("gold_details", navOptions);
+                    return f8.o_2.a;
+                }
+            case 3:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(12);
+                    this.navigator.a("unlock_record", navOptions);
+                    return f8.o_2.a;
+                }
+            case 4:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(8);
+                    this.navigator.a("bind_invite", navOptions);
+                    return f8.o_2.a;
+                }
+            case 5:
+                A_2.b(this.navigator, "color_sets");
+                return f8.o_2.a;
+            case 6:
+                A_2.b(this.navigator, "profile");
+                return f8.o_2.a;
+            case 7:
+                // The route becomes "social_history/following". Kinds 8 to 10 use the same prefix
+                // with "followers", "likes" or "collected".
+                A_2.b(this.navigator, "social_history/".concat("following"));
+                return f8.o_2.a;
+            case 8:
+                A_2.b(this.navigator, "social_history/".concat("followers"));
+                return f8.o_2.a;
+            case 9:
+                A_2.b(this.navigator, "social_history/".concat("likes"));
+                return f8.o_2.a;
+            case 10:
+                A_2.b(this.navigator, "social_history/".concat("collected"));
+                return f8.o_2.a;
+            case 11:
+                A_2.b(this.navigator, "my_comments");
+                return f8.o_2.a;
+            case 12:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(4);
+                    this.navigator.a("creation_reward", navOptions);
+                    return f8.o_2.a;
+                }
+            case 13:
+                {
+                    InviteCallbacks navOptions = new InviteCallbacks(6);
+                    this.navigator.a("creation_reward", navOptions);
+                    return f8.o_2.a;
+                }
+            case 14:
+                A_2.b(this.navigator, "favorites");
+                return f8.o_2.a;
+            case 15:
+                A_2.b(this.navigator, "block_list");
+                return f8.o_2.a;
+            case 16:
+                {
+                    A_2 navController = this.navigator;
+                    b.v_2 exitFlag = navController.f;
+                    boolean enabledSetting = navController.g;
+                    // enabled ends true only when navController.g is on and more than one
+                    // non-graph entry is on the back stack. For example, two screens give true and
+                    // a single screen gives false.
+                    boolean enabled = false;
+                    if (enabledSetting) {
+                        g8.j entries = navController.b.f;
+                        int count;
+                        // An empty back stack counts as 0, so enabled stays false.
+                        if (entries != null && entries.isEmpty()) {
+                            count = 0;
+                        } else {
+                            // Count back stack entries that are not graphs
+                            Iterator iterator = entries.iterator();
+                            count = 0;
+                            while (iterator.hasNext()) {
+                                // ++count drops below zero only when the count passes
+                                // Integer.MAX_VALUE. That branch calls k1.c_2.Z() and then throws.
+                                if (!(((L2.j) iterator.next()).c instanceof L2.x) && ++count < 0) {
+                                    k1.c_2.Z();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (count > 1) {
+                            enabled = true;
+                        }
+                    }
+                    // The flag is written before the optional callback runs, so the callback sees
+                    // the new value.
+                    exitFlag.a = enabled;
+                    u8.i callback = exitFlag.c;
+                    if (callback != null) {
+                        ((t8.a_2) callback).invoke();
+                    }
+                    return f8.o_2.a;
+                }
+            case 17:
+                {
+                    A_2 navController = this.navigator;
+                    I_2 navigatorProvider = navController.b.s;
+                    u8.k_2.e(navController.a, "context");
+                    u8.k_2.e(navigatorProvider, "navigatorProvider");
+                    return new B_2();
+                }
+            case 18:
+                {
+                    NavBuilderLambda actionWrapper = new NavBuilderLambda(10);
+                    this.navigator.a("main", actionWrapper);
+                    return f8.o_2.a;
+                }
+            case 19:
+                {
+                    A_2 controller = this.navigator;
+                    L2.v_2 current = controller.b.g();
+                    String controllerRoute = current != null ? (String) current.c.e : null;
+                    // Navigation is skipped when the current destination's route is already
+                    // "login". Repeated calls therefore do not push a second login screen.
+                    if (!u8.k_2.a(controllerRoute, "login")) {
+                        ActionLambda action = new ActionLambda(28);
+                        controller.a("login", action);
+                    }
+                    return f8.o_2.a;
+                }
+            case 20:
+                {
+                    NavActions navActions = new NavActions(4);
+                    this.navigator.a("anime_task_list", navActions);
+                    return f8.o_2.a;
+                }
+            case 21:
+                {
+                    NavBuilderLambda actionWrapper = new NavBuilderLambda(27);
+                    this.navigator.a("cutout", actionWrapper);
+                    return f8.o_2.a;
+                }
+            case 22:
+                NavGraphKt.navigateTo(this.navigator, null, 15);
+                return f8.o_2.a;
+            case 23:
+                this.navigator.c();
+                return f8.o_2.a;
+            case 24:
+                this.navigator.c();
+                return f8.o_2.a;
+            case 25:
+                {
+                    // The flag is read and cleared before navigating back. The reward screen then
+                    // opens at most once per time ExchangeConfig.vip is set.
+                    boolean getVip = ExchangeConfig.vip;
+                    ExchangeConfig.vip = false;
+                    A_2 nav = this.navigator;
+                    // Pops first, so "creation_reward" is pushed on top of the screen below the
+                    // current one.
+                    nav.c();
+                    if (getVip) {
+                        nav.a("creation_reward", new NavBuilderLambda(28));
+                    }
+                    return f8.o_2.a;
+                }
+            case 26:
+                this.navigator.c();
+                return f8.o_2.a;
+            case 27:
+                {
+                    NavActions navActions = new NavActions(10);
+                    this.navigator.a("editor", navActions);
+                    return f8.o_2.a;
+                }
+            case 28:
+                this.navigator.c();
+                return f8.o_2.a;
+            default:
+                {
+                    // Kinds 29 and up open "editor" with NavActions(5). Kind 27 opens the same
+                    // route with NavActions(10).
+                    NavActions navActions = new NavActions(5);
+                    this.navigator.a("editor", navActions);
+                    return f8.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home2
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class CheckInAction(
+    private val viewModel: HomeViewModel
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke() {
+        runCatching {
+            RxHttp.postJson("api/v1/activity/checkin")
+                .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
+                .await()
+            // The dialog closes only after a successful post; on failure only the spinner is
+            // cleared and the dialog stays open.
+            viewModel.uiState.value = viewModel.uiState.value.copy(showCheckInDialog = false, checkInLoading = false)
+            viewModel.toastEvent.value = ToastEvent("签到成功")
+            // Uses the flag saved by the status refresh that opened the dialog.
+            viewModel.maybeShowClock365Popup(viewModel.checkInPending)
+        }.onFailure { error ->
+            viewModel.uiState.value = viewModel.uiState.value.copy(checkInLoading = false)
+            viewModel.toastEvent.value = ToastEvent(error.message ?: "签到失败")
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.identity;
+
+/**
+ * Renders a step of the identity flow from the same four values. Kind 0 gives faceDetectionStep
+ * and any other kind gives verifyStep. Both branches pass a0(1), whatever the fields hold.
+ */
+public final class PairComposableLambda implements t8.e_2 {
+ public final IdentityAuthUiState owner;
+ public final t8.c_2 callback;
+ // Selects which composable invoke() renders.
+ public final int kind;
+ public final t8.a_2 primary;
+ public final t8.a_2 secondary;
+ public PairComposableLambda(IdentityAuthUiState owner, t8.c_2 callback,
+ t8.a_2 primary, t8.a_2 secondary, int flags, int kind) {
+ this.kind = kind;
+ this.owner = owner;
+ this.callback = callback;
+ this.primary = primary;
+ this.secondary = secondary;
+ }
+ @Override
+ public final Object invoke(Object composer, Object num) {
+ I0.p_2 currentComposer;
+ int changed;
+ switch (kind){
+ case 0:
+ currentComposer = (I0.p_2) composer;
+ ((Integer) num).intValue();
+ changed = I0.d_2.a0(1);
+ IdentityScreenKt.faceDetectionStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
+ return f8.o_2.a;
+ default:
+ currentComposer = (I0.p_2) composer;
+ ((Integer) num).intValue();
+ changed = I0.d_2.a0(1);
+ IdentityScreenKt.verifyStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
+ return f8.o_2.a;
+ }
+ }
+}

@@ -1,0 +1,514 @@
+package app.identity;
+
+import B.B0;
+
+import E0.C2;
+
+import E0.i0_2;
+
+import android.os.Bundle;
+
+import app.account.ui.AccountScreenKt;
+
+import app.exchange.ExchangeScreenKt;
+
+import app.exchange.RechargeUi;
+
+import app.notification.NotificationScreenKt;
+
+import app.profile.MineScreenKt;
+
+import app.publish.PublishColors;
+
+import app.publish.PublishComponents;
+
+import app.theme.JigsawColors;
+
+import com.teltenex.beanCatJigsaw.R$mipmap;
+
+import f8.Unit;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import t8.Function2;
+
+import u8.Intrinsics;
+
+/** Two-argument lambdas (composable content, coroutine context folds, nav state saver), selected by {@code kind}. */
+public final class UiContentLambda implements Function2 {
+    /**
+     * Selects which lambda body {@link #invoke(Object, Object)} runs.
+     */
+    public final int kind;
+
+    public UiContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The arity argument is dropped and only kind is stored.
+     */
+    public UiContentLambda(int arity, int kind) {
+        this.kind = kind;
+    }
+
+    @Override // t8.Function2
+    public final Object invoke(Object first, Object second) {
+        // Cases that do not assign their own result return the first argument unchanged. Case 23
+        // relies on this when the element is not a J8.v_2.
+        Object result = first;
+        Integer number = null;
+        Bundle state = null;
+        Object value = null;
+        U0.n_2 modifier = U0.n_2.b;
+        Unit unit = Unit.INSTANCE;
+
+        // Any kind outside 0 to 28 falls through to the default back-arrow content.
+        switch (this.kind) {
+            case 0: {
+                I0.p_2 composer = (I0.p_2) first;
+                IdentityScreenKt.IdentityScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 1: {
+                I0.p_2 composer = (I0.p_2) first;
+                // Content is skipped and composer.Q() runs only when the low two bits of the flags
+                // equal 2 and composer.D() is true. Many cases below use the same guard.
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    B1.d_2 builder = new B1.d_2();
+                    builder.c("\u4e0a\u4f20\u56fe\u7247 \u4e00\u952e\u8f6c");
+                    long accent = JigsawColors.accent;
+                    G1.k_2 fontWeight = G1.k_2.i;
+                    // g returns an index for the pushed style. That index must go back to e to end
+                    // the style.
+                    int styleIndex = builder.g(new B1.B_2(accent, 0L, fontWeight, null, null, null, null, 0L, null,
+                            null, null, 0L, null, null, 65530));
+                    try {
+                        builder.c("\u62fc\u8c46\u56fe\u7eb8");
+                    } finally {
+                        // The style is popped in finally, so only the second segment gets the
+                        // accent color, even if appending throws.
+                        builder.e(styleIndex);
+                    }
+                    B1.g_2 text = builder.h();
+                    long fontSize = z.c_2.z(22);
+                    long textColor = JigsawColors.textPrimary;
+                    // Size 22 with line height 30 matches case 2. Keep them equal so the two
+                    // headings line up.
+                    long lineHeight = z.c_2.z(30);
+                    C2.c(text, null, textColor, fontSize, fontWeight, 0L, new M1.g_2(3), lineHeight, 0, false, 0, 0,
+                            null, null, null, composer, 200064, 6, 260562);
+                }
+                return unit;
+            }
+            case 2: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    B1.d_2 builder = new B1.d_2();
+                    builder.c("\u521b\u5efa\u4f60\u7684");
+                    long accent = JigsawColors.accent;
+                    G1.k_2 fontWeight = G1.k_2.i;
+                    int styleIndex = builder.g(new B1.B_2(accent, 0L, fontWeight, null, null, null, null, 0L, null,
+                            null, null, 0L, null, null, 65530));
+                    try {
+                        builder.c("\u4e13\u5c5e");
+                    } finally {
+                        builder.e(styleIndex);
+                    }
+                    // This is appended after the pop, so it renders in the base style, not the
+                    // accent.
+                    builder.c("Q\u7248\u5934\u50cf");
+                    B1.g_2 text = builder.h();
+                    long fontSize = z.c_2.z(22);
+                    long textColor = JigsawColors.textPrimary;
+                    long lineHeight = z.c_2.z(30);
+                    C2.c(text, null, textColor, fontSize, fontWeight, 0L, new M1.g_2(3), lineHeight, 0, false, 0, 0,
+                            null, null, null, composer, 200064, 6, 260562);
+                }
+                return unit;
+            }
+            case 3:
+                // The first argument is returned as is. A non-Boolean value fails the cast.
+                return (Boolean) first;
+            case 4:
+                return ((j8.h_2) first).O((j8.f_2) second);
+            case 5:
+                // Case 5 has exactly the same body as case 4.
+                return ((j8.h_2) first).O((j8.f_2) second);
+            case 6: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    i0_2.a(A8.n_2.x(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            case 7: {
+                I0.p_2 composer = (I0.p_2) first;
+                RechargeUi.RechargeScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 8: {
+                I0.p_2 composer = (I0.p_2) first;
+                ExchangeScreenKt.ExchangeScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 9: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    // Same icon, label and size as case 10. This case also passes an explicit
+                    // color and different flags.
+                    i0_2.a(A8.n_2.z(), "\u5173\u95ed", androidx.compose.foundation.layout.d_2.l(modifier, 18),
+                            android.graphics.canvas.Q_2.d(4279179050L), composer, 3504, 0);
+                }
+                return unit;
+            }
+            case 10: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    i0_2.a(A8.n_2.z(), "\u5173\u95ed", androidx.compose.foundation.layout.d_2.l(modifier, 18), 0L,
+                            composer, 432, 8);
+                }
+                return unit;
+            }
+            case 11: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    // The icon_gold mipmap is drawn at size 16 with no content description.
+                    z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null,
+                            androidx.compose.foundation.layout.d_2.l(modifier, 16), null, null, 0.0F, composer, 432,
+                            120);
+                }
+                return unit;
+            }
+            case 12: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    i0_2.a(A8.n_2.x(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            case 13: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    long fontSize = z.c_2.z(14);
+                    // The placeholders in cases 13 to 15 share size 14 and
+                    // PublishColors.placeholder.
+                    C2.b("\u7ed9\u4f60\u7684\u56fe\u7eb8\u8d77\u4e2a\u597d\u542c\u7684\u540d\u5b57...", null,
+                            PublishColors.placeholder, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 3462, 0, 131058);
+                }
+                return unit;
+            }
+            case 14: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    long fontSize = z.c_2.z(14);
+                    C2.b("\u53ef\u5199\u4e0b\u914d\u8272\u3001\u5c3a\u5bf8\u6216\u5236\u4f5c\u5c0f\u6280\u5de7\uff0c\u65b9\u4fbf\u5176\u4ed6\u8c46\u53cb\u53c2\u8003\uff5e",
+                            null, PublishColors.placeholder, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 3462, 0, 131058);
+                }
+                return unit;
+            }
+            case 15: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    C2.b("\u975e\u539f\u521b\u4f5c\u54c1\u52a1\u5fc5\u586b\u5199\u6765\u6e90\u53ca\u83b7\u53d6\u6388\u6743",
+                            null, PublishColors.placeholder, z.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 3462, 0, 131058);
+                }
+                return unit;
+            }
+            case 16: {
+                I0.p_2 composer = (I0.p_2) first;
+                PublishComponents.PublishScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 17: {
+                int index = (Integer) first;
+                String ref = (String) second;
+                Intrinsics.e(ref, "ref");
+                // For example, index 2 and ref "abc" give "attached_2_abc".
+                return "attached_" + index + "_" + ref;
+            }
+            case 18: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    C2.b("\u8bf7\u8f93\u5165\u9080\u8bf7\u7801", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 19: {
+                I0.p_2 composer = (I0.p_2) first;
+                AccountScreenKt.AccountScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 20: {
+                I0.p_2 composer = (I0.p_2) first;
+                MineScreenKt.MineScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 21: {
+                I0.p_2 composer = (I0.p_2) first;
+                MineScreenKt.MineContent(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            case 22: {
+                int count = (Integer) first;
+                // Adds one to the running count, for example 3 becomes 4.
+                return count + 1;
+            }
+            case 23: {
+                // Counts context elements of type J8.v_2; a zero count yields the element itself.
+                j8.f_2 element = (j8.f_2) second;
+                if (element instanceof J8.v_2) {
+                    if (first instanceof Integer) {
+                        number = (Integer) first;
+                        value = number;
+                    }
+                    int current;
+                    if (value != null) {
+                        // first is an Integer here, so number holds the running count.
+                        current = number;
+                    } else {
+                        // A non-Integer accumulator counts as 1, so the first match returns 2.
+                        current = 1;
+                    }
+                    if (current == 0) {
+                        // For example, a running count of 0 returns the element, and 4 returns 5.
+                        result = element;
+                    } else {
+                        current++;
+                        result = current;
+                    }
+                }
+                return result;
+            }
+            case 24: {
+                J8.v_2 found = (J8.v_2) first;
+                j8.f_2 element = (j8.f_2) second;
+                // Once an element is found it is kept, and later J8.v_2 elements are ignored. The
+                // result is null when none match.
+                if (found != null) {
+                    value = found;
+                } else if (element instanceof J8.v_2) {
+                    value = (J8.v_2) element;
+                }
+                return value;
+            }
+            case 25: {
+                J8.y_2 threadState = (J8.y_2) first;
+                j8.f_2 element = (j8.f_2) second;
+                if (element instanceof J8.v_2) {
+                    J8.v_2 contextElement = (J8.v_2) element;
+                    Object oldValue = contextElement.d(threadState.a);
+                    int index = threadState.d;
+                    // b and c are written at the same index, so each element stays paired with the
+                    // value recorded for it. d counts the filled slots.
+                    threadState.b[index] = oldValue;
+                    threadState.d = index + 1;
+                    threadState.c[index] = contextElement;
+                }
+                return threadState;
+            }
+            case 26: {
+                // Saves the navigation controller state into a bundle; null when there is nothing to save.
+                L2.A_2 controller = (L2.A_2) second;
+                O2.g_2 impl = controller.b;
+                ArrayList names = new ArrayList<>();
+                Bundle navigatorState = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                for (Map.Entry entry : (Set<Map.Entry>) g8.u_2.h0(impl.s.a).entrySet()) {
+                    String name = (String) entry.getKey();
+                    ((L2.H_2) entry.getValue()).getClass();
+                }
+                // The navigator-state entry is written only when names is non-empty.
+                if (!names.isEmpty()) {
+                    state = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                    value = state;
+                    com.bumptech.glide.c_2.O(navigatorState, "android-support-nav:controller:navigatorState:names",
+                            names);
+                    com.bumptech.glide.c_2.M(state, "android-support-nav:controller:navigatorState", navigatorState);
+                }
+                g8.j backQueue = impl.f;
+                // The result bundle is created lazily by the first section with data. If every
+                // section is empty, the method returns null.
+                if (!backQueue.isEmpty()) {
+                    if (value == null) {
+                        state = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        value = state;
+                    }
+                    ArrayList backStack = new ArrayList<>();
+                    for (L2.j entry : (Iterable<L2.j>) backQueue) {
+                        Intrinsics.e(entry, "entry");
+                        int destinationId = entry.c.c.b;
+                        O2.c_2 entryImpl = entry.i;
+                        Bundle args = entryImpl.a();
+                        Bundle savedState = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        entryImpl.h.a(savedState);
+                        Bundle entryState = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        com.bumptech.glide.c_2.N("nav-entry-state:id", entry.g, entryState);
+                        entryState.putInt("nav-entry-state:destination-id", destinationId);
+                        // A missing argument bundle becomes an empty one, so the args key is
+                        // always present.
+                        if (args == null) {
+                            args = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        }
+                        com.bumptech.glide.c_2.M(entryState, "nav-entry-state:args", args);
+                        com.bumptech.glide.c_2.M(entryState, "nav-entry-state:saved-state", savedState);
+                        backStack.add(entryState);
+                    }
+                    state.putParcelableArrayList("android-support-nav:controller:backStack", backStack);
+                }
+                LinkedHashMap backStackMap = impl.l;
+                if (!backStackMap.isEmpty()) {
+                    if (value == null) {
+                        state = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        value = state;
+                    }
+                    // destIds and ids are filled in one pass over a LinkedHashMap, so position i
+                    // in both refers to the same entry.
+                    int[] destIds = new int[backStackMap.size()];
+                    ArrayList ids = new ArrayList<>();
+                    int index = 0;
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
+                        int destId = ((Number) entry.getKey()).intValue();
+                        String id = (String) entry.getValue();
+                        int next = index + 1;
+                        destIds[index] = destId;
+                        if (id == null) {
+                            // A null id is stored as "" so that ids stays the same length as
+                            // destIds.
+                            id = "";
+                        }
+                        ids.add(id);
+                        index = next;
+                    }
+                    state.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
+                    com.bumptech.glide.c_2.O(state, "android-support-nav:controller:backStackIds", ids);
+                }
+                LinkedHashMap backStackStates = impl.m;
+                if (!backStackStates.isEmpty()) {
+                    if (value == null) {
+                        state = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        value = state;
+                    }
+                    ArrayList stateIds = new ArrayList<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
+                        String id = (String) entry.getKey();
+                        AbstractList entryStates = (g8.j) entry.getValue();
+                        stateIds.add(id);
+                        ArrayList bundles = new ArrayList<>();
+                        for (L2.k_2 entryState : (AbstractList<L2.k_2>) entryStates) {
+                            J.a_2 stateData = entryState.a;
+                            Bundle entryBundle = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                            com.bumptech.glide.c_2.N("nav-entry-state:id", (String) stateData.b, entryBundle);
+                            entryBundle.putInt("nav-entry-state:destination-id", stateData.a_5);
+                            Bundle entryArgs = (Bundle) stateData.c;
+                            if (entryArgs == null) {
+                                entryArgs = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                            }
+                            com.bumptech.glide.c_2.M(entryBundle, "nav-entry-state:args", entryArgs);
+                            com.bumptech.glide.c_2.M(entryBundle, "nav-entry-state:saved-state",
+                                    (Bundle) stateData.d);
+                            bundles.add(entryBundle);
+                        }
+                        // Each saved stack gets its own key. For id "a" the key is
+                        // "android-support-nav:controller:backStackStates:a". The id list written
+                        // below names these keys.
+                        String key = "android-support-nav:controller:backStackStates:" + id;
+                        Intrinsics.e(key, "key");
+                        state.putParcelableArrayList(key, bundles);
+                    }
+                    com.bumptech.glide.c_2.O(state, "android-support-nav:controller:backStackStates", stateIds);
+                }
+                // deepLinkHandled is written only when it is true. A false value adds nothing.
+                if (controller.e) {
+                    if (value == null) {
+                        state = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
+                        value = state;
+                    }
+                    state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
+                }
+                return value;
+            }
+            case 27: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    i0_2.a(z.c_2.u(), "\u66f4\u591a", androidx.compose.foundation.layout.d_2.l(modifier, 14),
+                            android.graphics.canvas.Q_2.d(4287931320L), composer, 3504, 0);
+                }
+                return unit;
+            }
+            case 28: {
+                I0.p_2 composer = (I0.p_2) first;
+                NotificationScreenKt.NotificationScreen(I0.d_2.a0(1), composer);
+                return unit;
+            }
+            default: {
+                I0.p_2 composer = (I0.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    // Builds the back arrow vector once and caches it.
+                    g1.f_2 arrowBack = E.i.c;
+                    if (arrowBack == null) {
+                        // Size and viewport are both 24 by 24, and the path coordinates below are
+                        // in that viewport.
+                        g1.e_2 vectorBuilder = new g1.e_2("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                false, 96);
+                        int fillType = g1.G_2.a;
+                        android.graphics.canvas.Y_2 fill = new android.graphics.canvas.Y_2(b1.v_2.b);
+                        B0 path = new B0(4);
+                        path.l(20.0F, 11.0F);
+                        path.h(7.83F);
+                        path.k(5.59F, -5.59F);
+                        path.j(12.0F, 4.0F);
+                        path.k(-8.0F, 8.0F);
+                        path.k(8.0F, 8.0F);
+                        path.k(1.41F, -1.41F);
+                        path.j(7.83F, 13.0F);
+                        path.h(20.0F);
+                        path.r(-2.0F);
+                        path.b();
+                        g1.e_2.a(vectorBuilder, path.a, 0, fill);
+                        arrowBack = vectorBuilder.b();
+                        // The vector is stored in E.i.c, so later calls skip the build.
+                        E.i.c = arrowBack;
+                    }
+                    // Uses the same label as the back icon in cases 6 and 12.
+                    i0_2.a(arrowBack, "\u8fd4\u56de", null, b1.v_2.b, composer, 3120, 4);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.identity
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ads.ImageCompressor
+import app.ads.PresignedUploader
+import app.auth.JalralorApi
+import app.webview.WebViewLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VerificationViewModel(val appContext: Context) : ViewModel() {
+
+    private var busy = false
+
+    // 按已保存的进度恢复初始步骤：2 身份证，3 人脸识别，4 成功，其余为上传照片
+    private val _uiState = WebViewLauncher.loadVerificationProgress().let { progress ->
+        MutableStateFlow(
+            IdentityAuthUiState(
+                when (progress.first) {
+                    2 -> UploadStage.UPLOAD_ID_CARD
+                    3 -> UploadStage.FACE_RECOGNITION
+                    4 -> UploadStage.SUCCESS
+                    else -> UploadStage.UPLOAD_PHOTO
+                },
+                progress.second,
+                VerifyStep.INTRO,
+                false,
+                null, null, null, null, null, null,
+                false,
+                "", "", "", "", "",
+                "2",
+                "1.0.0",
+                "",
+                null,
+            )
+        )
+    }
+    val uiState: StateFlow<IdentityAuthUiState> = _uiState.asStateFlow()
+
+    // 认证通过后发出的一次性事件
+    private val _verificationSuccess = MutableStateFlow<VerificationSuccessEvent?>(null)
+    val verificationSuccess: StateFlow<VerificationSuccessEvent?> = _verificationSuccess.asStateFlow()
+
+    suspend fun encodeImage(path: String): String = withContext(Dispatchers.IO) {
+        val bytes = appContext.contentResolver.openInputStream(Uri.parse(path))?.use { it.readBytes() } ?: ByteArray(0)
+        Base64.encodeToString(bytes, Base64.NO_WRAP)
+    }
+
+    /**
+     * 压缩并上传图片，成功返回图片地址，失败返回 null。
+     */
+    suspend fun uploadPhoto(path: String): String? {
+        val compressedPath = ImageCompressor.compress(appContext, path)
+        var uploadedUrl: String? = null
+        var uploadError: String? = null
+        PresignedUploader.upload(
+            compressedPath, "pixelArt",
+            { uploadError = it },
+            { uploadedUrl = it }
+        )
+        return uploadedUrl
+    }
+
+    /**
+     * 提交实名认证结果到服务端
+     */
+    fun submitVerification(result: String, realName: String, idCard: String? = null, errorMsg: String? = null) {
+        viewModelScope.launch {
+            runCatching { JalralorApi.verifyResult(result, realName, idCard) }
+            _uiState.value = _uiState.value.copy(loading = false)
+            
+            if (result == "1") {
+                // 验证成功，发出成功事件
+                _verificationSuccess.value = VerificationSuccessEvent()
+            } else {
+                // 验证失败：显示重试提示，保留在人脸识别界面允许用户立即重试
+                val displayMsg = errorMsg?.takeIf { it.isNotBlank() } ?: "实名认证未通过，请重试"
+                // faceScanState 回到 SCANNING 允许重新扫描，但不清除已填数据
+                _uiState.value = _uiState.value.copy(
+                    faceScanState = VerifyStep.SCANNING,
+                    scanStatusText = displayMsg,
+                    errorMessage = displayMsg,
+                )
+            }
+        }
+    }
+
+    fun setStep(step: UploadStage) {
+        _uiState.value = _uiState.value.copy(step = step, loading = false)
+    }
+
+    fun goBack(): Boolean {
+        val cs = _uiState.value
+        if (cs.loading) return false
+        return when (cs.step) {
+            UploadStage.FACE_RECOGNITION -> {
+                if (cs.faceScanState == VerifyStep.SCANNING) {
+                    _uiState.value = cs.copy(faceScanState = VerifyStep.INTRO, scanStatusText = "")
+                    true
+                } else {
+                    _uiState.value = cs.copy(step = UploadStage.UPLOAD_ID_CARD)
+                    true
+                }
+            }
+            UploadStage.UPLOAD_ID_CARD -> {
+                _uiState.value = cs.copy(step = UploadStage.UPLOAD_PHOTO)
+                true
+            }
+            UploadStage.UPLOAD_PHOTO, UploadStage.SUCCESS -> false
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.invite
+
+import com.cyveren.compose_model.network.model.InviteRecordEntity
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+
+class LoadInviteRecordsJob(private val startPage: Int, private val append: Boolean, private val store: InviteViewModel) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun run() {
+        try {
+            val request =
+                RxHttp.get("api/v1/activity/invite/record")
+                    .add("page", startPage)
+            val items = request.toAwait(
+                BaseRxHttp.wrapResponseParser<List<InviteRecordEntity>>(typeOf<List<InviteRecordEntity>>().javaType)
+            )
+                .await()
+            // Appending keeps earlier pages, and a fresh load replaces them.
+            val base = if (append) store.uiState.value.items else emptyList()
+            val current = store.uiState.value
+            val deduped =
+                (base + items)
+                    .distinctBy { "${it.idUser}-${it.time}" }
+            val nextUiState =
+                current.copy(
+                    page = startPage,
+                    items = deduped,
+                    hasMore = items.isNotEmpty(),
+                    errorMessage = null
+                )
+            store.uiState.value = nextUiState.copy(
+                loading = false,
+                loadingMore = false
+            )
+        } catch (t: Throwable) {
+            // On failure, items and page are left as they were.
+            val error = t.message ?: "加载失败，请稍后重试"
+            val current = store.uiState.value
+            store.uiState.value =
+                current.copy(
+                    loading = false,
+                    errorMessage = error
+                )
+        }
+    }
+}

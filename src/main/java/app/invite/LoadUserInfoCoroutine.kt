@@ -1,0 +1,18 @@
+package app.invite
+
+import app.auth.StorageService
+
+// Refreshes the user info; on failure the cached copy is applied and the error is shown.
+internal suspend fun loadUserInfo(viewModel: UserInfoViewModel) {
+   try {
+      val userInfo = viewModel.fetchUserInfo()
+      viewModel.applyUserInfo(userInfo)
+   } catch (e: Throwable) {
+      // Any Throwable, cancellation included, falls back to the stored user info and toasts its
+      // message.
+      viewModel.applyUserInfo(StorageService.getUserInfo())
+      val msg = e.message ?: "加载失败，请稍后重试"
+      viewModel.userInfo.value = ToastMessage(msg)
+   }
+
+}

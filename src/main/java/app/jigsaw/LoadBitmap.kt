@@ -1,0 +1,18 @@
+package app.jigsaw
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadBitmap(
+    path: String,
+    target: MutableState<Bitmap?>,
+) {
+    // A blank path leaves target unchanged, and no file read is attempted.
+    if (path.isBlank()) return
+    val bitmap = withContext(Dispatchers.IO) {
+        LoadBitmapFromFile(path)
+    }
+    target.value = bitmap
+}

@@ -1,0 +1,44 @@
+package app.jigsaw;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Decodes the image at path and saves it to the gallery under a PNG name stamped with the current
+ * time in milliseconds.
+ */
+public final class SaveBitmapTask extends l8.j implements t8.e_2 {
+    public final String path;
+    public final Context context;
+
+    public SaveBitmapTask(Context context, j8.c_2 completion, String path) {
+        this.path = path;
+        this.context = context;
+        super(2, completion);
+    }
+
+    @Override
+    public final j8.c_2 create(Object value, j8.c_2 completion) {
+        String path = this.path;
+        return new SaveBitmapTask(context, completion, path);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveBitmapTask) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w8.a_2.W(result);
+        Bitmap bitmap = BitmapFactory.decodeFile(this.path);
+        // A missing or undecodable file yields false, and nothing is saved.
+        if (bitmap == null) {
+            return Boolean.FALSE;
+        }
+        String fileName = "\u667a\u80fd\u62a0\u56fe_" + System.currentTimeMillis() + ".png";
+        // The result is true only when saveToGallery returns a non-null value.
+        return Boolean.valueOf(i7.ImageSaver.saveToGallery(this.context, bitmap, fileName) != null);
+    }
+}

@@ -1,0 +1,142 @@
+package app.navigation;
+
+import async.CoroutineScope;
+import async.UnexpectedBranchException;
+
+import runtime.MutableState;
+
+import nav.BackStackEntry;
+import nav.NavController;
+
+import app.auth.StorageService;
+
+import app.bootstrap.AuthenticatedState;
+import app.bootstrap.BootstrapState;
+import app.bootstrap.FailedState;
+import app.bootstrap.IdleState;
+import app.bootstrap.OnboardingPendingState;
+import app.bootstrap.PrivacyPendingState;
+import app.bootstrap.ReadyState;
+
+import app.editor.queries.DispatchLambda;
+
+import app.home.NavigateRouteAction;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import results.CoroutineResults;
+
+/**
+ * Reads the current bootstrap state once and redirects when the visible route does not match it.
+ * Each check compares against the current route, so re-running this does not push a duplicate
+ * destination.
+ */
+public final class AuthRedirect extends SuspendLambda implements Function2 {
+    public final NavController navController;
+    public final Context context;
+    public final MutableState state;
+
+    public AuthRedirect(NavController navController, Context context, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.navController = navController;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.state;
+        return new AuthRedirect(this.navController, this.context, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so it runs to completion here and Unit is always returned.
+        AuthRedirect authRedirect = (AuthRedirect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authRedirect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        BootstrapState value = (BootstrapState) this.state.getValue();
+        boolean isIdle = Intrinsics.areEqual(value, IdleState.INSTANCE);
+        Unit unit = Unit.INSTANCE;
+        // Idle leaves navigation untouched.
+        if (!isIdle) {
+            String route = null;
+            NavController navController = this.navController;
+            if (Intrinsics.areEqual(value, AuthenticatedState.INSTANCE)) {
+                com.google.gson.l_2 gson = StorageService.gson;
+                if (StorageService.isReauthenticationRequired()) {
+                    BackStackEntry currentEntry = navController.backStack.current();
+                    // An empty back stack gives a null route, which differs from login, so the app
+                    // navigates.
+                    if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.destination.route : route, "login")) {
+                        navController.navigate("login", new NavigateRouteAction(navController, 8));
+                        return unit;
+                    }
+                }
+            } else if (Intrinsics.areEqual(value, PrivacyPendingState.INSTANCE)) {
+                BackStackEntry currentEntry2 = navController.backStack.current();
+                // An empty back stack also leads here to a navigation to privacy.
+                if (!Intrinsics.areEqual(currentEntry2 != null ? (String) currentEntry2.destination.route : route, "privacy")) {
+                    navController.navigate("privacy", new NavActions(4));
+                    return unit;
+                }
+            } else if (Intrinsics.areEqual(value, OnboardingPendingState.INSTANCE)) {
+                BackStackEntry currentEntry3 = navController.backStack.current();
+                if (currentEntry3 != null) {
+                    route = (String) currentEntry3.destination.route;
+                }
+                if (!Intrinsics.areEqual(route, "onboarding")) {
+                    navController.navigate("onboarding", new DispatchLambda(route, 5));
+                    return unit;
+                }
+            } else if (Intrinsics.areEqual(value, ReadyState.INSTANCE)) {
+                BackStackEntry currentEntry4 = navController.backStack.current();
+                if (currentEntry4 != null) {
+                    route = (String) currentEntry4.destination.route;
+                }
+                // only leave the startup routes for "main"
+                if ((Intrinsics.areEqual(route, "splash") || Intrinsics.areEqual(route, "privacy") || Intrinsics.areEqual(route, "onboarding") || Intrinsics.areEqual(route, "main"))
+                        && !Intrinsics.areEqual(route, "main")) {
+                    navController.navigate("main", new DispatchLambda(route, 6));
+                    return unit;
+                }
+            } else {
+                if (!(value instanceof FailedState)) {
+                    // Any state type not handled above throws.
+                    throw new UnexpectedBranchException(0);
+                }
+                ((FailedState) value).getClass();
+                // The toast is shown on every run in the failed state, even when no navigation
+                // follows.
+                Toast.makeText(this.context, "鉴权失败，请检查网络", 1).show();
+                BackStackEntry currentEntry5 = navController.backStack.current();
+                if (currentEntry5 != null) {
+                    route = (String) currentEntry5.destination.route;
+                }
+                if ((Intrinsics.areEqual(route, "splash") || Intrinsics.areEqual(route, "privacy") || Intrinsics.areEqual(route, "onboarding") || Intrinsics.areEqual(route, "main"))
+                        && !Intrinsics.areEqual(route, "main")) {
+                    navController.navigate("main", new DispatchLambda(route, 7));
+                    return unit;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,107 @@
+package app.navigation;
+
+import L2.A_2;
+
+import app.exchange.ExchangeComposableCache;
+
+/**
+ * Zero-argument navigation actions. kind picks a route or a c() call. Kinds 2, 7, 9, 10, 16, 17
+ * and 21 behave the same. Kinds 5 and 22 both open image_convert but with different builders.
+ */
+public final class NavigationActions implements t8.a_2 {
+    public final int kind;
+    public final A_2 navController;
+
+    public NavigationActions(A_2 navController, int i) {
+        this.kind = i;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind outside 0 to 22 falls to default and opens anime_preview, so an unexpected
+        // value never throws here.
+        switch (this.kind) {
+            case 0:
+                this.navController.a("creator_center", new NavBuilderLambda(17));
+                return f8.o_2.a;
+            case 1:
+                this.navController.a("bind_invite", new NavActions(25));
+                return f8.o_2.a;
+            case 2:
+                this.navController.c();
+                return f8.o_2.a;
+            case 3:
+                A_2.d(this.navController, "main_overlay_empty");
+                return f8.o_2.a;
+            case 4:
+                NavGraphKt.navigateToVip(this.navController, null, 15);
+                return f8.o_2.a;
+            case 5:
+                this.navController.a("image_convert", new NavBuilderLambda(1));
+                return f8.o_2.a;
+            case 6:
+                this.navController.a("pixel_calibration", new NavActions(18));
+                return f8.o_2.a;
+            case 7:
+                this.navController.c();
+                return f8.o_2.a;
+            case 8:
+                this.navController.a("invite_record", new NavActions(15));
+                return f8.o_2.a;
+            case 9:
+                this.navController.c();
+                return f8.o_2.a;
+            case 10:
+                this.navController.c();
+                return f8.o_2.a;
+            case 11:
+                this.navController.a("gold_details", new NavBuilderLambda(6));
+                return f8.o_2.a;
+            case 12:
+                this.navController.a("gold_recharge", new NavBuilderLambda(9));
+                return f8.o_2.a;
+            case 13:
+                this.navController.a("exchange_withdraw", new NavBuilderLambda(11));
+                return f8.o_2.a;
+            case 14:
+                // Kind 14 sets both flags and kind 15 sets only isDebug. These static fields stay
+                // set after navigation, because nothing here clears them.
+                ExchangeComposableCache.isDebug = true;
+                ExchangeComposableCache.isPreview = true;
+                A_2.d(this.navController, "main_overlay_empty");
+                return f8.o_2.a;
+            case 15:
+                ExchangeComposableCache.isDebug = true;
+                A_2.d(this.navController, "main_overlay_empty");
+                return f8.o_2.a;
+            case 16:
+                this.navController.c();
+                return f8.o_2.a;
+            case 17:
+                this.navController.c();
+                return f8.o_2.a;
+            case 18:
+                // isLoaded is set before navigating, so it is already true when the gold_recharge
+                // route is built.
+                ExchangeComposableCache.isLoaded = true;
+                this.navController.a("gold_recharge", new NavActions(16));
+                return f8.o_2.a;
+            case 19:
+                NavGraphKt.navigateToVip(this.navController, "view_drawings", 9);
+                return f8.o_2.a;
+            case 20:
+                NavGraphKt.resetMainOverlay(this.navController);
+                return f8.o_2.a;
+            case 21:
+                this.navController.c();
+                return f8.o_2.a;
+            case 22:
+                this.navController.a("image_convert", new NavActions(26));
+                return f8.o_2.a;
+            default:
+                this.navController.a("anime_preview", new NavBuilderLambda(7));
+                return f8.o_2.a;
+        }
+    }
+}

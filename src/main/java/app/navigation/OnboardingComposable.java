@@ -1,0 +1,72 @@
+package app.navigation;
+
+import startup.StartupScreenKt;
+
+import app.bootstrap.BootstrapViewModel;
+import app.onboarding.OnboardingScreens;
+
+import animation.ComposableScope;
+import animation.FormatUtil;
+
+import runtime.ComposeEmpty;
+import runtime.Composer;
+
+import nav.NavBackStackEntry;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.QuadFunction;
+
+/**
+ * Variant 0 renders the startup screen; any other value renders onboarding.
+ */
+public final class OnboardingComposable implements QuadFunction {
+    public final int variant;
+    public final BootstrapViewModel bootstrapViewModel;
+
+    public OnboardingComposable(BootstrapViewModel bootstrapViewModel, int i) {
+        this.variant = i;
+        this.bootstrapViewModel = bootstrapViewModel;
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.variant;
+        ComposableScope scope = (ComposableScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        Integer changed = (Integer) obj4;
+        switch (i) {
+            case 0: {
+                FormatUtil.checkParams(changed, scope, "$this$composable", it, "it");
+                BootstrapViewModel bootstrapViewModel = this.bootstrapViewModel;
+                // The callback is rebuilt only when the view model instance changes or nothing is
+                // stored yet. Recomposition therefore passes the same Function0 and does not force
+                // the screen to recompose.
+                boolean changedInstance = composer.changedInstance(bootstrapViewModel);
+                Object objRememberedValue = composer.rememberedValue();
+                if (changedInstance || objRememberedValue == ComposeEmpty.EMPTY) {
+                    // Action 1 launches the startup coroutine.
+                    objRememberedValue = new OnboardingAction(bootstrapViewModel, 1);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                StartupScreenKt.StartupScreen(bootstrapViewModel, (Function0) objRememberedValue, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                FormatUtil.checkParams(changed, scope, "$this$composable", it, "it");
+                BootstrapViewModel bootstrapViewModel = this.bootstrapViewModel;
+                boolean changedInstance2 = composer.changedInstance(bootstrapViewModel);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || objRememberedValue2 == ComposeEmpty.EMPTY) {
+                    // Action 2 marks onboarding as seen and then routes.
+                    objRememberedValue2 = new OnboardingAction(bootstrapViewModel, 2);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                OnboardingScreens.OnboardingContent((Function0) objRememberedValue2, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

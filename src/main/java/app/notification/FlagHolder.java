@@ -1,0 +1,8 @@
+package app.notification;
+
+public final class FlagHolder {
+	public final boolean value;
+	public FlagHolder( final boolean value ) {
+		this.value = value;
+	}
+}

@@ -1,0 +1,7 @@
+package app.notification;
+
+import android.content.Intent;
+
+public interface ParentActivityIntentProvider {
+	public Intent getSupportParentActivityIntent();
+}

@@ -1,0 +1,16 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.invite.ScrollPositionState
+import app.invite.StateChangeHandler
+
+suspend fun forwardFlow(
+    source: o0.v_2,
+    handler: WorksViewModel,
+    sink: MutableState<Any?>
+) {
+    // This suspends for as long as the collected flow runs, so cancel the calling coroutine to
+    // stop it.
+    H8.G_2.g(snapshotFlow(ScrollPositionState(source, 3))).collect(StateChangeHandler(4, handler, sink))
+}

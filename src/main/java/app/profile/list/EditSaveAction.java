@@ -1,0 +1,183 @@
+package app.profile.list;
+
+import app.storage.AppDatabases;
+import app.db.dao.PatternWorkDao;
+import app.db.entity.PatternWork;
+import app.editor.queries.StringUtils;
+import app.identity.ActionLambda2;
+import app.jigsaw.CropRect;
+import app.jigsaw.ResultImageSaver2;
+import app.viewmodel.ProfileViewModel;
+
+import runtime.MutableState;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import com.teltenex.beanCatJigsaw.data.CropArea;
+import com.teltenex.beanCatJigsaw.data.LocalDraft;
+import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
+import com.teltenex.beanCatJigsaw.data.PendingConversion;
+
+import coroutines.Builders;
+import coroutinesinternal.LaunchScope;
+
+import ktcore.Unit;
+import ktfunctions.Function0;
+import ktjvm.Intrinsics;
+
+/**
+ * Runs one of three actions chosen by kind. Kind 0 renames a pattern work and a draft, kind 1
+ * launches a result-image save, and any other kind stores a crop selection. The fields hold
+ * different types for each kind, and each branch casts them to what its constructor passed.
+ */
+public final class EditSaveAction implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final Object context;
+    public final Object textState;
+    public final Object onDone;
+    public final MutableState stateHolder;
+
+    /**
+     * This constructor always sets kind 1. Here textState holds the image path and onDone holds a
+     * Function0.
+     */
+    public EditSaveAction(LaunchScope owner, Context context, String imagePath, Function0 onDone,
+            MutableState stateHolder) {
+        this.kind = 1;
+        this.owner = owner;
+        this.context = context;
+        this.textState = imagePath;
+        this.onDone = onDone;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                // Renames the pattern work and/or the draft to the trimmed text
+                String str = StringUtils.trim((String) stateHolder.getValue()).toString();
+                // Text that is empty after trimming does nothing: no rename, no refresh, and both
+                // ids stay set.
+                if (str.length() != 0) {
+                    MutableState textState = (MutableState) this.textState;
+                    String name = (String) textState.getValue();
+                    Context context = (Context) this.context;
+                    // In this kind, textState holds the id of the pattern work to rename. A null
+                    // id skips the pattern work step.
+                    if (name != null) {
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        String newName = StringUtils.trim(str).toString();
+                        if (newName.length() != 0) {
+                            PatternWorkDao dao = AppDatabases.getDatabase(context).patternWorkDao();
+                            PatternWork work = dao.findById(name);
+                            if (work != null) {
+                                String id = work.id;
+                                Intrinsics.checkNotNullParameter(id, "id");
+                                String brandId = work.brandId;
+                                Intrinsics.checkNotNullParameter(brandId, "brandId");
+                                String gridJson = work.gridJson;
+                                Intrinsics.checkNotNullParameter(gridJson, "gridJson");
+                                String colorsJson = work.colorsJson;
+                                Intrinsics.checkNotNullParameter(colorsJson, "colorsJson");
+                                String imageName = work.imageName;
+                                String updatedAt = work.updatedAt;
+                                int gridW = work.gridW;
+                                int gridH = work.gridH;
+                                String thumbnailPath = work.thumbnailPath;
+                                Integer gridSize = work.gridSize;
+                                long createdAt = work.createdAt;
+                                // Builds a copy that replaces only the name. The id, the grid
+                                // data, the images and both timestamps are carried over from the
+                                // stored row unchanged.
+                                PatternWork patternWork = new PatternWork(id, newName, brandId, gridW, gridH, gridJson,
+                                        colorsJson, thumbnailPath, imageName, updatedAt, gridSize, createdAt);
+                                ActionLambda2 action = new ActionLambda2(17, dao, patternWork);
+                                com.bumptech.glide.d_2.I(dao.database, false, true, action);
+                            }
+                        }
+                    }
+                    // In this kind, onDone holds the id of the draft to rename. A null id skips
+                    // the draft step.
+                    MutableState onDone = (MutableState) this.onDone;
+                    String draftId = (String) onDone.getValue();
+                    if (draftId != null) {
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        String draftName = StringUtils.trim(str).toString();
+                        if (draftName.length() != 0) {
+                            LocalDraft draft = PatternImageUtils.findDraftById(context, draftId);
+                            if (draft != null) {
+                                PatternImageUtils.deleteOrphanDrafts(context,
+                                        LocalDraft.copy(draft, draftName, null, null, null, 1021));
+                            }
+                        }
+                    }
+                    ((ProfileViewModel) owner).refresh();
+                    // Both ids are cleared after the refresh, whether or not either lookup found a
+                    // row.
+                    textState.setValue(null);
+                    onDone.setValue(null);
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, "修改成功", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String imagePath = (String) textState;
+                MutableState stateHolder = this.stateHolder;
+                Context context = (Context) this.context;
+                Function0 onDone = (Function0) this.onDone;
+                ResultImageSaver2 saver = new ResultImageSaver2(context, imagePath, onDone, stateHolder, null);
+                // The save runs in the launched coroutine, so this call returns before the save
+                // finishes.
+                Builders.launch((LaunchScope) owner, null, saver, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Stores the crop selection as the pending conversion and continues
+                CropRect rect = (CropRect) stateHolder.getValue();
+                // Nothing happens unless both a crop rectangle and a loaded bitmap are present.
+                if (rect != null && (Bitmap) ((MutableState) textState).getValue() != null) {
+                    int right = rect.right;
+                    int bottom = rect.bottom;
+                    int left = rect.left;
+                    int top = rect.top;
+                    // CropArea takes left, top, right, bottom in that order.
+                    CropArea area = new CropArea(left, top, right, bottom);
+                    int size = ((ParcelableSnapshotMutableIntState) onDone).q();
+                    String imagePath = (String) owner;
+                    Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+                    // The shared conversion state is reset first. The dirty flag is set to true
+                    // only after gridCache holds the new pending conversion.
+                    PatternImageUtils.palette = null;
+                    PatternImageUtils.paletteName = null;
+                    PatternImageUtils.dirty = false;
+                    PatternImageUtils.gridCache = null;
+                    PatternImageUtils.gridCache = new PendingConversion(imagePath, area, size);
+                    PatternImageUtils.dirty = true;
+                    ((Function0) context).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Used for kind 0 and for kinds above 1. The field types passed must match the kind, because
+     * invoke casts each field according to the kind.
+     */
+    public EditSaveAction(Object owner, Object context, MutableState stateHolder, MutableState textState,
+            MutableState onDone, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+        this.stateHolder = stateHolder;
+        this.textState = textState;
+        this.onDone = onDone;
+    }
+}

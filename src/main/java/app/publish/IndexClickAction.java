@@ -1,0 +1,21 @@
+package app.publish;
+
+// 点击时以固定下标回调
+public final class IndexClickAction implements t8.a_2 {
+    /**
+     * value is fixed at construction, so every click passes the same index to callback.
+     */
+    public final t8.c_2 callback;
+    public final int value;
+
+    public IndexClickAction(t8.c_2 callback, int value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(value);
+        return f8.o_2.a;
+    }
+}

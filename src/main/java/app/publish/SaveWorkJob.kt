@@ -1,0 +1,53 @@
+package app.publish
+
+import com.teltenex.beanCatJigsaw.data.PatternOrigin
+import org.json.JSONArray
+
+private suspend fun PublishViewModel.saveWorkJob(coverPath: String, form: CheckInState) {
+    // The cover goes through resolveImageUrl here, not uploadLocalImage as in publishing.
+    val coverUrl = resolveImageUrl(coverPath)
+    if (coverUrl.isNullOrBlank()) {
+        uiState.value = uiState.value.copy(isPublishing = false)
+        messageManager.value = ErrorMessage("封面上传失败")
+        return
+    }
+    val attachedUrls = uploadImages(form.attachedImageRefs)
+    if (attachedUrls == null) {
+        uiState.value = uiState.value.copy(isPublishing = false)
+        return
+    }
+
+    // Unlike publishing, the title has no work-title fallback.
+    val name = form.title.trim().ifBlank { "未命名作品" }
+    val crafts = form.description.trim().ifBlank { "无" }
+    val resource = form.originLabel()
+    val allow = JSONArray().apply {
+        if (form.allowEdit) put("allow_two_modifiy")
+        if (form.allowCommercial) put("allow_commercial_use")
+    }.toString()
+    uploadAttachedImage(
+        coverUrl = coverUrl,
+        name = name,
+        crafts = crafts,
+        resourceType = form.sourceTypeLegacyCode(),
+        resourceInfo = resource,
+        allow = allow,
+        color = form.colorCode,
+        workImage = attachedUrls.joinToString(","),
+        goldCoin = form.goldCoin,
+        originId = form.publishedWorkId.toString(),
+        listener = SaveCompleteListener
+    )
+}
+
+/**
+ * Same codes as sourceTypeCode; a null sourceType throws.
+ */
+private fun CheckInState.sourceTypeLegacyCode(): String = when (sourceType!!) {
+    PatternOrigin.PERSONAL -> "1"
+    PatternOrigin.THIRD_PARTY_LICENSED -> "2"
+    PatternOrigin.THIRD_PARTY_COMMERCIAL -> "3"
+}
+
+private val SaveCompleteListener: (Boolean, String, String?, String?, CharSequence) -> Unit =
+    { _, _, _, _, _ -> }

@@ -1,0 +1,115 @@
+package app.support;
+
+import compose.KeyLambda;
+
+import composables.ComposableLambda;
+
+import app.publish.ItemGetterLambda;
+
+import app.exchange.DisposeAction;
+
+import state.MutableState;
+import state.SelectedPlanState;
+
+import navigation.NavBackStackEntry;
+
+import app.ui.ActionLambda;
+
+import app.profile.list.PublishedWorkItemContent;
+import app.profile.list.WorkScreens;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import core.Unit;
+
+import collections.EmptyList;
+
+import events.ToggleEvent;
+
+import functions.Function1;
+
+import grid.GridCache;
+
+import observers.LifecycleEventHandler;
+
+import screen.ColorEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.FlagBox;
+import runtime.IntBox;
+import runtime.Intrinsics;
+
+public final class LambdaAction implements Function1 {
+    public final int kind;
+    public final Object holder;
+    public final Object items;
+    public final Object secondary;
+    public final Object owner;
+    public final Object extra;
+
+    public LambdaAction(Object holder, Object items, Object secondary, Object owner, Object extra, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.items = items;
+        this.secondary = secondary;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        switch (this.kind) {
+            case 0: {
+                final NavBackStackEntry entry = (NavBackStackEntry) param;
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                ((FlagBox) this.holder).element = true;
+                final ArrayList<NavBackStackEntry> list = (ArrayList<NavBackStackEntry>) this.items;
+                final int index = list.indexOf(entry);
+                final List entries;
+                // Takes the entries from the saved position through this entry, inclusive, then
+                // moves the position past it. For example, position 0 and index 2 give entries 0
+                // to 2 and a new position of 3. Entries must arrive in increasing list order, or
+                // subList throws. An entry not in the list yields an empty list and leaves the
+                // position unchanged.
+                if (index != -1) {
+                    final IntBox position = (IntBox) this.secondary;
+                    // subList returns a view backed by the list, not a copy.
+                    entries = list.subList(position.element, index + 1);
+                    position.element = index + 1;
+                } else {
+                    entries = EmptyList.INSTANCE;
+                }
+                ((NavBackStack) this.owner).addToBackStack(entry.destination, (Bundle) this.extra, entry, entries);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final GridCache lazyGridProvider = (GridCache) param;
+                Intrinsics.checkNotNullParameter(lazyGridProvider, "$this$LazyVerticalGrid");
+                final MutableState stateHolder = (MutableState) this.holder;
+                final List itemList = ((ColorEntry) stateHolder.getValue()).items;
+                // Adds one grid item per list element, with key and content built from that same
+                // list.
+                lazyGridProvider.addItems(itemList.size(), new KeyLambda(21, new ActionLambda(14), itemList), new ItemGetterLambda(10, itemList), new ComposableLambda(new PublishedWorkItemContent(itemList, (Function1) this.items, (MutableState) this.secondary, (MutableState) this.owner, (MutableState) this.extra, 0), 699646206, true));
+                // The extra trailing item is added only when showExtraItem is set.
+                if (((ColorEntry) stateHolder.getValue()).showExtraItem) {
+                    GridCache.addItem(lazyGridProvider, new ActionLambda(15), WorkScreens.emptyStateLambda, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((SelectedPlanState) param, "$this$DisposableEffect");
+                final ToggleEvent event = (ToggleEvent) this.secondary;
+                // A new observer is built on every call. The returned action keeps this same owner
+                // and observer.
+                final LifecycleEventHandler observer = new LifecycleEventHandler((String) this.items, event, (MutableState) this.owner, (MutableState) this.extra);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.holder;
+                lifecycleOwner.getLifecycle().a(observer);
+                return new DisposeAction(12, lifecycleOwner, observer);
+            }
+        }
+    }
+}

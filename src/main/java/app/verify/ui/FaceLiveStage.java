@@ -1,0 +1,5 @@
+package app.verify.ui;
+
+public enum FaceLiveStage {
+    FaceLiveFragment
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import app.home.DefaultProvider;
+
+import I0.p_2;
+import I0.y_2;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Z_2;
+
+public abstract class ViewModelStoreProvider {
+   public static final y_2 viewModelStoreKey;
+
+   /**
+    * Returns the owner from viewModelStoreKey when one is set, otherwise the view-based fallback,
+    * which can still be null. Each branch opens and closes its own group, so the composer stays
+    * balanced on both paths.
+    */
+   public static ViewModelStoreOwner currentViewModelStoreOwner(p_2 composer) {
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(viewModelStoreKey);
+      if (owner == null) {
+         // No owner was provided: fall back to the one attached to the current view.
+         composer.W(1260197609);
+         ViewModelStoreOwner viewOwner = Z_2.e((View) composer.k(AndroidCompositionLocals_androidKt.f));
+         composer.p(false);
+         return viewOwner;
+      } else {
+         composer.W(1260196493);
+         composer.p(false);
+         return owner;
+      }
+   }
+
+   static {
+      viewModelStoreKey = new y_2(new DefaultProvider(7));
+   }
+}

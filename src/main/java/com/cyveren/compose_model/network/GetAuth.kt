@@ -1,0 +1,41 @@
+package com.cyveren.compose_model.network
+
+import com.cyveren.compose_model.network.service.ApiService
+import com.cyveren.compose_model.network.service.StorageService
+
+/**
+ * 获取登录授权
+ */
+suspend fun getAuth(back: () -> Unit) {
+    // 获取accessToken
+    val auth = ApiService.getAuth()
+    // If getAuth or getConfig throws, the exception propagates and back() is never called.
+    StorageService.saveAccessToken(auth.accessToken)
+
+    // 获取后台配置信息
+    val config = ApiService.getConfig()
+    ApiConfig.BASE_URL = config.baseacturl
+    AppConfig.PRIVACY_POLICY = config.privacypolicy
+    AppConfig.USER_AGREEMENT = config.useragreement
+    StorageService.saveConfig(config)
+
+    // 游客身份登录判断
+    if (StorageService.onboardingSeen && StorageService.userToken == null) {
+        // Guest login runs only after onboarding with no user token; any failure still calls
+        // back() exactly once.
+        try {
+            val userInfo = ApiService.loginYouke()
+            try {
+                StorageService.saveUserInfo(userInfo)
+            } catch (e: Exception) {
+                // 保存用户信息错误
+            }
+        } catch (e: Exception) {
+            // 游客登录失败
+            back()
+            return
+        }
+    }
+
+    back()
+}

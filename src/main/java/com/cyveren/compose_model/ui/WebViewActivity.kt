@@ -1,0 +1,331 @@
+package com.cyveren.compose_model.ui
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.util.Base64
+import android.util.Log
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.V_2
+import androidx.lifecycle.lifecycleScope
+import grid.GridMetrics
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * WebView页面Activity
+ */
+class WebViewActivity : FragmentActivity() {
+
+    private lateinit var webView: WebView
+    private var url: String = ""
+    private var includeAuthHeaders: Boolean = false
+    private var awaitingReturn = false
+    private var returnedFromPause = false
+    private var pendingSourcePath: File? = null
+    private var loaded = false
+    private val pageTitle = mutableStateOf("")
+    private val showTopBar = mutableStateOf(true)
+    private val isUploading = mutableStateOf(false)
+    private val isProcessing = mutableStateOf(false)
+    private val grantResults = LinkedHashMap<String, Int>()
+
+    private val photoPickerLauncher = registerForActivityResult(V_2(3)) { result ->
+        onImageSelected(result?.toString())
+    }
+    private val pickImageLauncher = registerForActivityResult(V_2(3)) { result ->
+        onImageSelected(result?.toString())
+    }
+    private val pickGbrForResultContract = registerForActivityResult(V_2(3)) { result ->
+        onImageSelected(result?.toString())
+    }
+
+    companion object {
+        const val EXTRA_URL = "extra_url"
+        const val EXTRA_TITLE = "extra_title"
+        const val EXTRA_INCLUDE_AUTH_HEADERS = "extra_include_auth_headers"
+        const val EXTRA_SHOW_TOP_BAR = "extra_show_top_bar"
+
+        @Throws(IOException::class)
+        fun downloadImage(activity: WebViewActivity, imageUrl: String): File {
+            val file = File.createTempFile("clock365_source_image_", ".img", activity.cacheDir)
+            var connection: HttpURLConnection? = null
+            try {
+                connection = URL(imageUrl).openConnection() as HttpURLConnection
+                connection.requestMethod = "GET"
+                connection.connectTimeout = 30000
+                connection.readTimeout = 30000
+                connection.instanceFollowRedirects = true
+
+                val responseCode = connection.responseCode
+                check(responseCode in 200..206) {
+                    "下载认证照片失败：HTTP ${connection.responseCode}"
+                }
+
+                connection.inputStream.use { input ->
+                    FileOutputStream(file).use { output ->
+                        input.copyTo(output)
+                    }
+                }
+                check(file.length() > 0L) { "认证照片为空" }
+                val base64File = File.createTempFile("clock365_source_", ".base64", activity.cacheDir)
+                FileOutputStream(base64File).use { output ->
+                    output.write(
+                        Base64.encodeToString(file.readBytes(), Base64.NO_WRAP).toByteArray(Charsets.UTF_8)
+                    )
+                }
+                return base64File
+            } finally {
+                file.delete()
+                connection?.disconnect()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        url = intent.getStringExtra(EXTRA_URL) ?: ""
+        val title = intent.getStringExtra(EXTRA_TITLE) ?: "协议"
+        includeAuthHeaders = intent.getBooleanExtra(EXTRA_INCLUDE_AUTH_HEADERS, false)
+        showTopBar.value = intent.getBooleanExtra(EXTRA_SHOW_TOP_BAR, true)
+
+        pageTitle.value = title
+
+        if (url.isEmpty()) {
+            Log.e("WebViewActivity", "URL为空，无法加载")
+            finish()
+            return
+        }
+
+        onBackPressedDispatcher.addCallback(
+            owner = this,
+            onBackPressedCallback = GridMetrics(this, 3, false),
+        )
+
+        setContent {
+            val topBarVisible by showTopBar
+            val isLoading by isUploading
+            val processing by isProcessing
+
+            Box(modifier = Modifier.fillMaxSize()) {
+                // ----- 底层：全屏 WebView -----
+                AndroidView(
+                    modifier = Modifier.fillMaxSize(),
+                    factory = { context ->
+                        WebView(context).apply {
+                            this.settings.apply {
+                                javaScriptEnabled = true
+                                domStorageEnabled = true
+                                loadWithOverviewMode = true
+                                useWideViewPort = true
+                                mediaPlaybackRequiresUserGesture = false
+                                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                                setSupportZoom(false)
+                                cacheMode = WebSettings.LOAD_NO_CACHE
+                            }
+
+                            val headers = mutableMapOf("Android" to "true")
+
+                            // 加载 URL
+                            loadUrl(url, headers)
+
+                            this.addJavascriptInterface(
+                                AppFunJS(
+                                    this@WebViewActivity,
+                                    coroutineScope = lifecycleScope
+                                ) { updateGrantState(it) },
+                                "android"
+                            )
+
+                            webChromeClient = object : WebChromeClient() {
+                                override fun onPermissionRequest(request: android.webkit.PermissionRequest?) {
+                                    runOnUiThread {
+                                        if (request == null) return@runOnUiThread
+                                        if (isPageOrigin(request.origin)) {
+                                            request.grant(request.resources)
+                                        } else {
+                                            request.deny()
+                                        }
+                                    }
+                                }
+                            }
+                            this.webViewClient = object : WebViewClient() {
+                                override fun onPageStarted(
+                                    view: WebView?,
+                                    url: String?,
+                                    favicon: Bitmap?
+                                ) {
+                                    super.onPageStarted(view, url, favicon)
+                                }
+
+                                override fun onPageFinished(view: WebView?, url: String?) {
+                                    super.onPageFinished(view, url)
+                                    loaded = true
+                                }
+
+                                override fun onReceivedError(
+                                    view: WebView?,
+                                    request: WebResourceRequest?,
+                                    error: WebResourceError?
+                                ) {
+                                    super.onReceivedError(view, request, error)
+                                }
+                            }
+                            webView = this
+                        }
+                    }
+                )
+
+                // ----- 上层：浮动返回按钮 -----
+                AnimatedVisibility(
+                    visible = topBarVisible,
+                    enter = fadeIn(),
+                    exit = fadeOut(),
+                    modifier = Modifier
+                        .align(Alignment.TopCenter)
+                        .fillMaxWidth(),
+                ) {
+                    TopAppBarSurface(
+                        onClose = {
+                            onBackPressedDispatcher.onBackPressed()
+                        },
+                        title = pageTitle.value
+                    )
+                }
+                AnimatedVisibility(
+                    visible = isLoading,
+                    enter = fadeIn(),
+                    exit = fadeOut(),
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .fillMaxWidth(),
+                ) {
+                    LoadingMaskOverlay()
+                }
+                AnimatedVisibility(
+                    visible = processing,
+                    enter = fadeIn(),
+                    exit = fadeOut(),
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .fillMaxWidth(),
+                ) {
+                    LoadingMaskOverlay()
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (awaitingReturn) {
+            returnedFromPause = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (awaitingReturn && returnedFromPause) {
+            awaitingReturn = false
+            returnedFromPause = false
+            if (isProcessing.value) return
+            isProcessing.value = true
+            lifecycleScope.launch {
+                delay(2000)
+                isProcessing.value = false
+                pendingSourcePath?.delete()
+                pendingSourcePath = null
+            }
+        }
+    }
+
+    private fun setUploading(value: Boolean) {
+        isUploading.value = value
+    }
+
+    private fun isPageOrigin(origin: Uri?): Boolean {
+        if (origin == null) return false
+        val page = Uri.parse(url)
+        val scheme = page.scheme ?: return false
+        val host = page.host ?: return false
+        fun portOf(uri: Uri): Int = if (uri.port != -1) uri.port else when (uri.scheme?.lowercase()) {
+            "https" -> 443
+            "http" -> 80
+            else -> -1
+        }
+        return scheme.equals(origin.scheme, ignoreCase = true) &&
+            host.equals(origin.host, ignoreCase = true) &&
+            portOf(page) == portOf(origin)
+    }
+
+    private fun revokeFilePermission(file: File) {
+        runCatching {
+            val uri = FileProvider.getUriForFile(this, "${packageName}.fileprovider", file)
+            revokeUriPermission(
+                uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            )
+        }
+    }
+
+    private fun updateGrantState(grantAction: String) {
+        if (!loaded) return
+        val grantState = grantResults[grantAction] ?: 0
+        showTopBar.value = grantState == 1
+    }
+
+    private fun onImageSelected(selectedFile: String?) {
+        if (selectedFile.isNullOrBlank()) {
+            Toast.makeText(this, "已取消选择图片", Toast.LENGTH_SHORT).show()
+            return
+        }
+        setUploading(true)
+        lifecycleScope.launch {
+            runCatching {
+                val base64 = withContext(Dispatchers.IO) {
+                    Base64.encodeToString(File(selectedFile).readBytes(), Base64.NO_WRAP)
+                }
+                webView.evaluateJavascript(
+                    """javascript:(function(){if(typeof window.uploadPhoto === 'function'){window.uploadPhoto(null, '$base64');}})();""",
+                    null
+                )
+                setUploading(false)
+            }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                setUploading(false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.teltenex.beanCatJigsaw.data
+
+/**
+ * Data class, so equality compares both code and hex.
+ */
+internal data class PaletteColorEntry(
+    val code: String,
+    val hex: String,
+)

@@ -1,0 +1,473 @@
+package com.teltenex.beanCatJigsaw.navigation
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.teltenex.beanCatJigsaw.bootstrap.BootstrapViewModel
+import com.teltenex.beanCatJigsaw.bootstrap.SplashPayTarget
+import com.teltenex.beanCatJigsaw.data.CreateFlowSource
+import com.teltenex.beanCatJigsaw.data.CreateImageStore
+import com.teltenex.beanCatJigsaw.ui.screens.colors.ColorSetsScreen
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentsScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.AnimePreviewScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.AnimeTaskListScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.CutoutScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.EditorScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.FeaturePreviewScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.PixelCalibrationScreen
+import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterScreen
+import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailScreen
+import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreen
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthScreen
+import com.teltenex.beanCatJigsaw.ui.screens.invite.BindInviteScreen
+import com.teltenex.beanCatJigsaw.ui.screens.invite.InviteRecordScreen
+import com.teltenex.beanCatJigsaw.ui.screens.main.MainScaffoldScreen
+import com.teltenex.beanCatJigsaw.ui.screens.profile.ProfileScreen
+import com.teltenex.beanCatJigsaw.ui.screens.profile.UserProfileScreen
+import com.teltenex.beanCatJigsaw.ui.screens.publish.PublishScreen
+import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
+import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
+import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardScreen
+import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeRecordScreen
+import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawScreen
+import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldDetailsScreen
+import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeNavStore
+import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeScreen
+import com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListScreen
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryScreen
+import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
+import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
+import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
+import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
+import com.teltenex.beanCatJigsaw.vip.VipReturnMode
+import com.cyveren.compose_model.network.service.UserInfoChangeNotifier
+
+/**
+ * Hosts secondary screens above the main scaffold. The scaffold is always composed. The overlay
+ * NavHost stacks screens on top of it, and its start destination "main_overlay_empty" means no
+ * overlay is showing. Going back to that route, not popping it, is how every flow closes the
+ * overlay.
+ */
+@Composable
+fun MainOverlayHost(
+    rootNavController: androidx.navigation.NavHostController,
+    bootstrapViewModel: BootstrapViewModel,
+    onNavigateToLogin: () -> Unit,
+) {
+    // The scaffold receives this controller as its rootNavController, so navigation started from
+    // the tabs opens here as an overlay.
+    val overlayNav = rememberNavController()
+    val overlayBackStackEntry by overlayNav.currentBackStackEntryAsState()
+    // Null before the graph is attached. It is treated the same as "main_overlay_empty", so the
+    // host stays hidden.
+    val overlayRoute = overlayBackStackEntry?.destination?.route
+    // Remembered so the blocking clickable below keeps one interaction source across
+    // recompositions.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    // The splash pay target is consumed, so a paywall chosen at splash opens once. The effect is
+    // keyed on Unit, so it does not run again on recomposition.
+    LaunchedEffect(Unit) {
+        when (bootstrapViewModel.consumeSplashPayTarget()) {
+            SplashPayTarget.NewOpenPay -> navigateToOpenPay(overlayNav, VipReturnMode.Home, sourcePage = "open_screen")
+            SplashPayTarget.LegacyVip -> overlayNav.navigateToVip(VipReturnMode.Home, "open_screen")
+            SplashPayTarget.None -> Unit
+        }
+    }
+
+    // On any user info change, the overlay collapses to its empty start (inclusive = false keeps
+    // that entry) before handing off to login. That way no overlay screen is left above the login
+    // flow.
+    LaunchedEffect(Unit) {
+        UserInfoChangeNotifier.changes.collect {
+            overlayNav.popBackStack("main_overlay_empty", false)
+            onNavigateToLogin()
+        }
+    }
+
+    // Order matters: the scaffold is drawn first and the NavHost second, so overlay screens sit on
+    // top.
+    Box(modifier = Modifier.fillMaxSize()) {
+        MainScaffoldScreen(
+            rootNavController = overlayNav,
+            onNavigateToLogin = onNavigateToLogin,
+            onNavigateToVip = { overlayNav.navigateToVip() },
+        )
+
+        NavHost(
+            navController = overlayNav,
+            startDestination = "main_overlay_empty",
+            modifier = if (overlayRoute != null && overlayRoute != "main_overlay_empty") {
+                Modifier
+                    .fillMaxSize()
+                    .background(canvasBackground)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        onClick = {},
+                    )
+            } else {
+                // At zero size the empty host neither covers nor intercepts touches on the
+                // scaffold.
+                Modifier.size(0.dp)
+            },
+            enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None },
+            popEnterTransition = { EnterTransition.None },
+            popExitTransition = { ExitTransition.None },
+        ) {
+            // Draws nothing. It only exists as the "closed" state to pop back to.
+            composable("main_overlay_empty") { Unit }
+            composable("vip") {
+                VipScreen(
+                    onBack = { navigateBackFromVip(overlayNav) },
+                )
+            }
+            composable("open_pay") {
+                NewOpenPayScreen(
+                    onBack = { navigateBackFromVip(overlayNav) },
+                )
+            }
+            composable("creation_reward") {
+                // Create and feed actions record a request in CreationRewardNavStore first, then
+                // collapse the overlay. The scaffold underneath acts on the request.
+                CreationRewardScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateGoldDetails = { overlayNav.navigate("gold_details") { launchSingleTop = true } },
+                    onNavigateGoldRecharge = { overlayNav.navigate("gold_recharge") { launchSingleTop = true } },
+                    onNavigateExchangeWithdraw = { overlayNav.navigate("exchange_withdraw") { launchSingleTop = true } },
+                    onNavigateCreate = {
+                        CreationRewardNavStore.requestOpenPublishPicker()
+                        overlayNav.popBackStack("main_overlay_empty", false)
+                    },
+                    onNavigateFeed = {
+                        CreationRewardNavStore.requestNavigateSquareTab()
+                        overlayNav.popBackStack("main_overlay_empty", false)
+                    },
+                )
+            }
+            composable("gold_details") {
+                GoldDetailsScreen(onBack = { overlayNav.popBackStack() })
+            }
+            composable("gold_recharge") {
+                // The redirect flag is read and cleared before popping, so it applies to this one
+                // back press only.
+                GoldRechargeScreen(
+                    onBack = {
+                        val redirectBackToReward = GoldRechargeNavStore.consumeRedirectToCreationRewardOnBack()
+                        overlayNav.popBackStack()
+                        if (redirectBackToReward) {
+                            // Reopens the reward screen after the pop. launchSingleTop avoids a
+                            // duplicate when creation_reward is already the new top.
+                            overlayNav.navigate("creation_reward") { launchSingleTop = true }
+                        }
+                    },
+                )
+            }
+            composable("exchange_withdraw") {
+                ExchangeWithdrawScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateGoldDetails = { overlayNav.navigate("gold_details") { launchSingleTop = true } },
+                    onNavigateExchangeRecord = { overlayNav.navigate("exchange_record") { launchSingleTop = true } },
+                    onNavigateCreatorCenter = { overlayNav.navigate("creator_center") { launchSingleTop = true } },
+                    onNavigateBindInvite = { overlayNav.navigate("bind_invite") { launchSingleTop = true } },
+                )
+            }
+            composable("exchange_record") {
+                ExchangeRecordScreen(onBack = { overlayNav.popBackStack() })
+            }
+            composable("favorites") {
+                // Blank work ids are ignored here and in the other list screens, so no detail
+                // route is built without an id.
+                FavoritesScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateWorkDetail = { workId ->
+                        if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId)) { launchSingleTop = true }
+                    },
+                )
+            }
+            composable("unlock_record") {
+                UnlockRecordScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateWorkDetail = { workId ->
+                        if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId)) { launchSingleTop = true }
+                    },
+                )
+            }
+            composable("bind_invite") {
+                BindInviteScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateInviteRecord = { overlayNav.navigate("invite_record") { launchSingleTop = true } },
+                )
+            }
+            composable("invite_record") {
+                // Bind-invite from the record screen pops instead of pushing, because the record
+                // screen is opened from bind_invite.
+                InviteRecordScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateBindInvite = { overlayNav.popBackStack() },
+                )
+            }
+            composable("creator_center") {
+                CreatorCenterScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onOpenIdentityAuth = { overlayNav.navigate("identity_auth") { launchSingleTop = true } },
+                )
+            }
+            composable("identity_auth") {
+                // On success it returns to creator_center and keeps it (inclusive = false),
+                // dropping identity_auth.
+                IdentityAuthScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onAuthSuccess = { overlayNav.popBackStack("creator_center", false) },
+                )
+            }
+            composable("color_sets") {
+                ColorSetsScreen(onBack = { overlayNav.popBackStack() })
+            }
+            composable("block_list") {
+                BlockListScreen(onBack = { overlayNav.popBackStack() })
+            }
+            composable("my_comments") {
+                MyCommentsScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onOpenUser = { userId, _ ->
+                        if (userId.isNotBlank()) overlayNav.navigate(Routes.userProfile(userId)) { launchSingleTop = true }
+                    },
+                    onOpenWork = { workId, commentId ->
+                        if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId, commentId)) { launchSingleTop = true }
+                    },
+                )
+            }
+            composable(
+                "social_history/{mode}",
+                arguments = listOf(
+                    navArgument("mode") { type = NavType.StringType },
+                ),
+            ) {
+                SocialHistoryScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onOpenUser = { userId, _ ->
+                        if (userId.isNotBlank()) overlayNav.navigate(Routes.userProfile(userId)) { launchSingleTop = true }
+                    },
+                    onOpenWork = { workId ->
+                        if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId)) { launchSingleTop = true }
+                    },
+                )
+            }
+            composable("tutorial") {
+                TutorialScreen(onBack = { overlayNav.popBackStack() })
+            }
+            composable("profile") {
+                ProfileScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateLogin = {
+                        overlayNav.popBackStack("main_overlay_empty", false)
+                        onNavigateToLogin()
+                    },
+                )
+            }
+            // entry.id differs for each back stack entry, so every new editor entry passes a fresh
+            // commit tick.
+            composable("editor") { entry ->
+                val _editorPixelCommitTick = entry.id
+                // Image convert replaces the editor (popUpTo editor inclusive), so going back from
+                // the converter skips the editor.
+                EditorScreen(
+                    commitProjectTick = _editorPixelCommitTick,
+                    onBack = { overlayNav.popBackStack() },
+                    onExit = { overlayNav.popBackStack("main_overlay_empty", false) },
+                    onNavigateVip = { overlayNav.navigateToVip() },
+                    onNavigateImageConvert = {
+                        overlayNav.navigate("image_convert") { popUpTo("editor") { inclusive = true }; launchSingleTop = true }
+                    },
+                    onNavigatePixelCalibration = {
+                        overlayNav.navigate("pixel_calibration") { launchSingleTop = true }
+                    },
+                    onPublishDraft = { workId ->
+                        markPublishReturn(workId)
+                        overlayNav.navigate(Routes.publish(workId)) { launchSingleTop = true }
+                    },
+                )
+            }
+            composable("pixel_calibration") {
+                PixelCalibrationScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onComplete = {
+                        overlayNav.navigate("editor") {
+                            // Calibration is removed first. If an editor entry is then on top,
+                            // launchSingleTop reuses it instead of stacking a second editor.
+                            popUpTo("pixel_calibration") { inclusive = true }
+                            launchSingleTop = true
+                        }
+                    },
+                )
+            }
+            composable("image_convert") {
+                ImageConverterScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateEditor = {
+                        overlayNav.navigate("editor") {
+                            // The converter is replaced by the editor, so going back from the
+                            // editor does not return to the converter.
+                            popUpTo("image_convert") { inclusive = true }
+                            launchSingleTop = true
+                        }
+                    },
+                )
+            }
+            // Every exit path clears the anime result view first, so a later preview does not show
+            // a stale result.
+            composable("anime_preview") {
+                AnimePreviewScreen(
+                    onBack = {
+                        CreateImageStore.clearAnimeResultView()
+                        overlayNav.popBackStack()
+                    },
+                    onNavigateImageConvert = {
+                        CreateImageStore.clearAnimeResultView()
+                        CreateImageStore.setFlowSource(CreateFlowSource.CARTOON)
+                        overlayNav.navigate("image_convert") {
+                            // The preview is removed from the stack, so going back from the
+                            // converter skips it.
+                            popUpTo("anime_preview") { inclusive = true }
+                            launchSingleTop = true
+                        }
+                    },
+                    onNavigateVip = { overlayNav.navigateToVip() },
+                    onNavigateAnimeTaskList = {
+                        CreateImageStore.clearAnimeResultView()
+                        overlayNav.navigate("anime_task_list") {
+                            // The task list replaces the preview rather than stacking on it.
+                            popUpTo("anime_preview") { inclusive = true }
+                            launchSingleTop = true
+                        }
+                    },
+                )
+            }
+            composable("anime_task_list") {
+                AnimeTaskListScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateVip = { overlayNav.navigateToVip() },
+                    onOpenAnimeResult = { resultUrl ->
+                        CreateImageStore.setAnimeResultView(resultUrl)
+                        overlayNav.navigate("anime_preview") { launchSingleTop = true }
+                    },
+                )
+            }
+            composable("cutout") {
+                CutoutScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onNavigateCartoon = {
+                        CreateImageStore.setFlowSource(CreateFlowSource.CUTOUT)
+                        overlayNav.navigate("image_convert") { launchSingleTop = true }
+                    },
+                )
+            }
+            composable(
+                route = "work_detail/{workId}?commentId={commentId}",
+                arguments = listOf(
+                    navArgument("workId") { type = NavType.StringType },
+                    navArgument("commentId") {
+                        type = NavType.StringType
+                        nullable = true
+                        defaultValue = null
+                    },
+                ),
+            ) {
+                // The unlock-earn mark is set before navigating, so the recharge screen sees it on
+                // entry.
+                WorkDetailScreen(
+                    onBack = { overlayNav.popBackStack() },
+                    onOpenUserProfile = { userId, _ ->
+                        if (userId.isNotBlank()) overlayNav.navigate(Routes.userProfile(userId)) { launchSingleTop = true }
+                    },
+                    onNavigateGoldRecharge = {
+                        com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeNavStore.markFromUnlockEarn()
+                        overlayNav.navigate("gold_recharge") { launchSingleTop = true }
+                    },
+                )
+            }
+            composable(
+                route = "user_profile/{userId}",
+                arguments = listOf(navArgument("userId") { type = NavType.StringType }),
+            ) {
+                UserProfileScreen(
+                    onOpenWork = { workId ->
+                        if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId)) { launchSingleTop = true }
+                    },
+                    onBack = { overlayNav.popBackStack() },
+                )
+            }
+            composable(
+                route = "feature_preview/{mode}",
+                arguments = listOf(navArgument("mode") { type = NavType.StringType }),
+            ) { entry ->
+                val mode = entry.arguments?.getString("mode").orEmpty()
+                FeaturePreviewScreen(
+                    mode = mode,
+                    onBack = { overlayNav.popBackStack() },
+                    onStartConvert = {
+                        overlayNav.navigate("image_convert") { launchSingleTop = true }
+                    },
+                    onOpenAnimePreview = {
+                        overlayNav.navigate("anime_preview") { launchSingleTop = true }
+                    },
+                    onOpenAnimeTasks = {
+                        overlayNav.navigate("anime_task_list") { launchSingleTop = true }
+                    },
+                    onOpenCutout = {
+                        overlayNav.navigate("cutout") { launchSingleTop = true }
+                    },
+                    onNavigateVip = {
+                        overlayNav.navigateToVip()
+                    },
+                )
+            }
+            composable(
+                route = "publish/{workId}",
+                arguments = listOf(navArgument("workId") { type = NavType.StringType }),
+            ) { entry ->
+                val workId = entry.arguments?.getString("workId").orEmpty()
+                PublishScreen(
+                    workId = workId,
+                    onBack = { overlayNav.popBackStack() },
+                    onPublished = { overlayNav.popBackStack("main_overlay_empty", false) },
+                )
+            }
+            composable(
+                route = "publish_edit/{publishedWorkId}",
+                arguments = listOf(navArgument("publishedWorkId") { type = NavType.StringType }),
+            ) { entry ->
+                val publishedWorkId = entry.arguments?.getString("publishedWorkId")?.toLongOrNull() ?: 0L
+                // A missing or non-numeric id becomes 0L. For example, "publish_edit/abc" passes
+                // 0L.
+                PublishScreen(
+                    editPublishedWorkId = publishedWorkId,
+                    onBack = { overlayNav.popBackStack() },
+                    onPublished = { overlayNav.popBackStack("main_overlay_empty", false) },
+                )
+            }
+        }
+    }
+}

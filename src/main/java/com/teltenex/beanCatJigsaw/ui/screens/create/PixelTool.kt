@@ -1,0 +1,6 @@
+package com.teltenex.beanCatJigsaw.ui.screens.create
+
+/**
+ * Editing tools the pixel editor can switch between.
+ */
+internal enum class PixelTool { Move, Brush, Eraser, Bucket, Picker }

@@ -1,0 +1,16 @@
+package com.teltenex.beanCatJigsaw.ui.screens.create
+
+internal suspend fun PixelEditorViewModel.toggleRemoveNoiseNewGrid(
+    enabling: Boolean,
+    rawBaseline: List<List<String>>,
+    state: PixelEditorUiState,
+): List<List<String>>? =
+    if (enabling) {
+        buildProcessedGrid(
+            rawBaseline = rawBaseline,
+            colorLimit = resolveMaxColorsForPostProcess(state.colorLimit),
+        )
+    } else {
+        // Disabling restores the unprocessed conversion grid, which may be null.
+        conversionRawGrid
+    }

@@ -1,0 +1,17 @@
+package com.teltenex.beanCatJigsaw.ui.screens.creator
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target as XhsCertFunction1; invoke casts the receiver, so p0 must be
+ * CreatorCenterViewModel.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal class XhsCertFunction2(
+  p0: Any?,
+) : FunctionReferenceImpl(0, p0, CreatorCenterViewModel::class.java, "onXhsCertClicked", "onXhsCertClicked()V", 0), Function0<Unit> {
+  override fun invoke() {
+    (this.receiver as CreatorCenterViewModel).onXhsCertClicked()
+  }
+}

@@ -1,0 +1,41 @@
+package com.teltenex.beanCatJigsaw.ui.screens.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WorkCommentsViewModel_HiltModules {
+  private WorkCommentsViewModel_HiltModules() {}
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WorkCommentsViewModel.class)
+    public abstract ViewModel binds(WorkCommentsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value is only a marker; the key is what matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WorkCommentsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

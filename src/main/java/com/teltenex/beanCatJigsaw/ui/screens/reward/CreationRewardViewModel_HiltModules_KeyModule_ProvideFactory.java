@@ -1,0 +1,26 @@
+package com.teltenex.beanCatJigsaw.ui.screens.reward;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, so create() always returns one shared instance. get() boxes the constant true
+ * returned by KeyModule.
+ */
+public final class CreationRewardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CreationRewardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CreationRewardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CreationRewardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreationRewardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

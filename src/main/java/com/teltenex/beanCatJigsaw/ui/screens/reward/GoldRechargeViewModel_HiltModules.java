@@ -1,0 +1,44 @@
+package com.teltenex.beanCatJigsaw.ui.screens.reward;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GoldRechargeViewModel_HiltModules {
+  private GoldRechargeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a constant true entry keyed by GoldRechargeViewModel, so the key set lists the class
+     * without building it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GoldRechargeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds GoldRechargeViewModel into the ViewModel map under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GoldRechargeViewModel.class)
+    public abstract ViewModel binds(GoldRechargeViewModel vm);
+  }
+}

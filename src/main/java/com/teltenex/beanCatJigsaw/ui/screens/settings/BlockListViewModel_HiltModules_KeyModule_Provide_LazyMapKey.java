@@ -1,0 +1,10 @@
+package com.teltenex.beanCatJigsaw.ui.screens.settings;
+
+public final class BlockListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static BlockListViewModel keepFieldType;
+
+  /**
+   * Must stay equal to BlockListViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListViewModel";
+}

@@ -1,0 +1,50 @@
+package com.teltenex.beanCatJigsaw.ui.screens.square;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SquareViewModel_HiltModules {
+  private SquareViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds SquareViewModel to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SquareViewModel.class)
+    public abstract ViewModel binds(SquareViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a boolean map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SquareViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.teltenex.beanCatJigsaw.ui.screens.square;
+
+public final class SquareViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SquareViewModel keepFieldType;
+
+  /**
+   * Must stay equal to SquareViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.teltenex.beanCatJigsaw.ui.screens.square.SquareViewModel";
+}

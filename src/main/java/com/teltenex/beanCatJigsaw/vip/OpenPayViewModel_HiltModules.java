@@ -1,0 +1,44 @@
+package com.teltenex.beanCatJigsaw.vip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OpenPayViewModel_HiltModules {
+  private OpenPayViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into a map keyed by its class, so it can be looked up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OpenPayViewModel.class)
+    public abstract ViewModel binds(OpenPayViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key with a true value, matching the key used by the binds module.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OpenPayViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
