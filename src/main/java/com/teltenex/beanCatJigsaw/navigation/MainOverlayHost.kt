@@ -58,7 +58,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
 import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
 import com.cyveren.compose_model.network.service.UserInfoChangeNotifier
 

@@ -43,8 +43,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.teltenex.beanCatJigsaw.data.PixelGridEditor
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 
 @Composable
 fun CustomCanvasSizeDialog(

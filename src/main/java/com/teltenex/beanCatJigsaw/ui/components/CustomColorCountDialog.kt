@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 
 /**
  * 自定义拼图颜色数量弹窗。

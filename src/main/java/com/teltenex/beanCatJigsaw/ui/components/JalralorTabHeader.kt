@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teltenex.beanCatJigsaw.R
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
 
 /**
  * Unknown keys fall back to the "hot" icons, so every tab still shows an image.

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teltenex.beanCatJigsaw.R
-import com.teltenex.beanCatJigsaw.ui.theme.tabActivePink
+import com.teltenex.beanCatJigsaw.ui.theme.TabActivePink as tabActivePink
 
 // The entry without a route is the raised "create" button in the middle.
 private val tabs = listOf(

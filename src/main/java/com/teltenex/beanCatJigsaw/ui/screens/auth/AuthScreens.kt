@@ -52,9 +52,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teltenex.beanCatJigsaw.R
 import com.teltenex.beanCatJigsaw.login.LoginEvent
 import com.teltenex.beanCatJigsaw.login.LoginViewModel
-import com.teltenex.beanCatJigsaw.ui.theme.loginBackground
-import com.teltenex.beanCatJigsaw.ui.theme.phoneBorderPink
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.LoginBackground as loginBackground
+import com.teltenex.beanCatJigsaw.ui.theme.PhoneBorderPink as phoneBorderPink
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
 import com.cyveren.compose_model.network.AppConfig
 import com.cyveren.compose_model.ui.CaptchaWebViewDialog
 import com.cyveren.compose_model.ui.WebViewActivity

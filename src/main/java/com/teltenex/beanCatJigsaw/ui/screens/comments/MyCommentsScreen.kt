@@ -39,9 +39,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
 import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
 import com.teltenex.beanCatJigsaw.ui.theme.shadowRound
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 import com.cyveren.compose_model.network.model.MyCommentEntity
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -41,9 +41,9 @@ import com.teltenex.beanCatJigsaw.ui.components.MemberUnlockDialog
 import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
 import com.teltenex.beanCatJigsaw.ui.components.VipReturnTrialEffect
 import com.teltenex.beanCatJigsaw.ui.theme.artShadow
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textSecondary
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary as textSecondary
 import com.teltenex.beanCatJigsaw.vip.VipNavStore
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
 import com.cyveren.compose_model.network.model.JalralorTaskListItem

@@ -53,9 +53,9 @@ import coil.compose.AsyncImage
 import com.teltenex.beanCatJigsaw.data.CreateImageStore
 import com.teltenex.beanCatJigsaw.data.CutoutProcessor
 import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -55,8 +55,8 @@ import com.teltenex.beanCatJigsaw.ui.components.MemberUnlockDialog
 import com.teltenex.beanCatJigsaw.ui.components.JalralorRoundBackButton
 import com.teltenex.beanCatJigsaw.ui.components.VipReturnTrialEffect
 import com.teltenex.beanCatJigsaw.ui.theme.artShadow
-import com.teltenex.beanCatJigsaw.ui.theme.communityBtnBg
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.CommunityBtnBg as communityBtnBg
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
 import com.teltenex.beanCatJigsaw.vip.VipNavStore
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
 import com.teltenex.beanCatJigsaw.vip.VipReturnSession

@@ -43,9 +43,9 @@ import com.teltenex.beanCatJigsaw.data.CropRectPixels
 import com.teltenex.beanCatJigsaw.data.PixelGridEditor
 import com.teltenex.beanCatJigsaw.ui.components.CustomCanvasSizeDialog
 import com.teltenex.beanCatJigsaw.ui.components.customGridSizeChipLabel
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 import com.teltenex.beanCatJigsaw.utils.CropAspectPreset
 import com.teltenex.beanCatJigsaw.utils.ImageCropHelper
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 
 /**
  * None of these lambdas read state or parameters, so each exists once here and is reused across

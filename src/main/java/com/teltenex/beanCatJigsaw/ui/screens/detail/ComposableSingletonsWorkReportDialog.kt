@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
 
 /**
  * The RowScope receiver lets these lambdas fill Row-scoped content slots, such as a Material 3

@@ -29,8 +29,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.teltenex.beanCatJigsaw.data.WorkReportConstants
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 
 /**
  * Stateless report form. The caller owns visibility, the chosen reason, the detail text and the

@@ -8,8 +8,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimaryDark
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimaryDark as pinkPrimaryDark
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 
 /** Top-level singleton — stable reference across recompositions. */
 internal object ComposableSingletonsOnboardingScreen {

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textSecondary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary as textSecondary
 import com.cyveren.compose_model.network.AppConfig
 import com.cyveren.compose_model.network.service.StorageService
 import com.cyveren.compose_model.ui.WebViewActivity

@@ -53,9 +53,9 @@ import com.teltenex.beanCatJigsaw.ui.components.AppAlertDialog
 import com.teltenex.beanCatJigsaw.ui.components.AppAlertIconStyle
 import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
 import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.textSecondary
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary as textSecondary
 import com.cyveren.compose_model.network.AppConfig
 import com.cyveren.compose_model.ui.WebViewActivity
 import com.cyveren.compose_model.utils.ImagePickerHelper

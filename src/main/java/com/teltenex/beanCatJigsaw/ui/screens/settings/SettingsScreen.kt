@@ -50,9 +50,9 @@ import com.teltenex.beanCatJigsaw.ui.components.HomeTopBgLayer
 import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
 import com.teltenex.beanCatJigsaw.ui.preview.PhonePreview
 import com.teltenex.beanCatJigsaw.ui.preview.JalralorPreview
-import com.teltenex.beanCatJigsaw.ui.theme.settingsBackground
+import com.teltenex.beanCatJigsaw.ui.theme.SettingsBackground as settingsBackground
 import com.teltenex.beanCatJigsaw.ui.theme.shadowRound
-import com.teltenex.beanCatJigsaw.ui.theme.textPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
 import com.fl.flpush.manager.FLCustomerServiceManager
 import com.cyveren.compose_model.network.AppConfig
 import com.cyveren.compose_model.network.model.AuthorHomepageItem

@@ -54,9 +54,9 @@ import coil.compose.SubcomposeAsyncImage
 import com.teltenex.beanCatJigsaw.R
 import com.teltenex.beanCatJigsaw.ui.components.JalralorTabHeader
 import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
-import com.teltenex.beanCatJigsaw.ui.theme.pinkPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.tabActivePink
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TabActivePink as tabActivePink
 import com.cyveren.compose_model.network.model.WorksFeedItem
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import com.teltenex.beanCatJigsaw.ui.components.AssetVideoPlayer
 import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
-import com.teltenex.beanCatJigsaw.ui.theme.canvasBackground
+import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
 import com.cyveren.compose_model.network.service.StorageService
 import kotlinx.coroutines.launch
 
