@@ -4,7 +4,7 @@ import app.comment.reply.CommentSendFailureHandler
 import app.home.ActionDispatcher
 import com.cyveren.compose_model.network.model.WorkCommentSecondPageData
 import com.cyveren.compose_model.network.model.toSecondResult
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

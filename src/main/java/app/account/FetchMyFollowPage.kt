@@ -4,7 +4,7 @@ import app.ui.social.FollowPageCallback
 import app.ui.social.LoadErrorHandler
 import com.cyveren.compose_model.network.model.MyFollowItem
 import com.cyveren.compose_model.network.model.toWorksPageResult
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

@@ -3,7 +3,7 @@ package app.account
 import app.profile.WorksPageResultHandler
 import com.cyveren.compose_model.network.model.MyPublishedWorkItem
 import com.cyveren.compose_model.network.model.toWorksPageResult
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

@@ -2,7 +2,7 @@ package app.account
 
 import com.cyveren.compose_model.network.model.WorkCommentListPageData
 import com.cyveren.compose_model.network.model.toPageResult
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

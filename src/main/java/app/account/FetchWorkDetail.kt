@@ -1,7 +1,7 @@
 package app.account
 
 import com.cyveren.compose_model.network.model.WorkDetailItem
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

@@ -4,7 +4,7 @@ import app.profile.WorksLifecycleEffectHandler
 import app.profile.WorksPageResultHandler
 import com.cyveren.compose_model.network.model.WorksFeedItem
 import com.cyveren.compose_model.network.model.toWorksPageResult
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp

@@ -4,7 +4,7 @@ import com.cyveren.compose_model.network.model.IdentityApplyEntity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 class IdentitySubmitter(
     private val viewModel: VerificationViewModel,

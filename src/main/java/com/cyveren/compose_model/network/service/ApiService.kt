@@ -56,6 +56,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 object ApiService {
     /** 以响应包装解析器把结果解析为 [T] */
+    @OptIn(ExperimentalStdlibApi::class)
     private inline fun <reified T> CallFactory.toAwaitResponse() =
         toAwait<T>(BaseRxHttp.wrapResponseParser(typeOf<T>().javaType))
 
