@@ -55,6 +55,8 @@ class Work(val id: Long, val authorId: Long) {
     val likes = LinkedHashMap<Long, Long>()
     val collects = LinkedHashMap<Long, Long>()
     var exportReports = 0
+    var reviewUuid = ""
+    var themeTask = ""
 }
 
 class Comment(val id: Long, val workId: Long, val authorId: Long) {

@@ -417,7 +417,11 @@ object Endpoints {
         work.status = 1
         work.updatedAt = state.now()
         if (id <= 0) completeTask(state, user, "publish_work")
-        return Reply.ok(mapOf("id" to work.id, "uuid" to ""), if (id > 0) "修改成功" else "发布成功")
+        // A publish for an activity task (`task_type`) gets a review uuid that work/status answers for.
+        val taskType = call.str("task_type")
+        work.themeTask = taskType
+        val uuid = if (taskType.isNotEmpty()) UUID.randomUUID().toString().also { work.reviewUuid = it } else ""
+        return Reply.ok(mapOf("id" to work.id, "uuid" to uuid), if (id > 0) "修改成功" else "发布成功")
     }
 
     private fun deleteWork(state: BackendState, call: ApiCall, user: User): Reply {
@@ -456,9 +460,11 @@ object Endpoints {
         )
     }
 
+    /** The review state of a work published with a review uuid: status 0 in review, 1 passed, 2 rejected. */
     private fun workStatus(state: BackendState, call: ApiCall): Reply {
-        val w = workOf(state, call) ?: return Reply.fail("作品不存在")
-        return Reply.ok(mapOf("status" to w.status, "is_theme" to 0))
+        val uuid = call.str("uuid")
+        val w = state.works.values.firstOrNull { uuid.isNotEmpty() && it.reviewUuid == uuid } ?: return Reply.fail("作品不存在")
+        return Reply.ok(mapOf("status" to w.status, "is_theme" to if (w.themeTask.isNotEmpty()) 1 else 0))
     }
 
     private fun likeWork(state: BackendState, call: ApiCall, user: User): Reply {
