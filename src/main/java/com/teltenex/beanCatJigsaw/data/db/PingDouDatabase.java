@@ -1,11 +1,15 @@
 package com.teltenex.beanCatJigsaw.data.db;
 
-import R2.x;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
-import dao.EditorDraftDao;
-import dao.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 
-public abstract class PingDouDatabase extends x {
+@Database(entities = {PatternWorkEntity.class, EditorDraftEntity.class}, version = 1, exportSchema = false)
+public abstract class PingDouDatabase extends RoomDatabase {
   public abstract PatternWorkDao patternWorkDao();
 
   public abstract EditorDraftDao editorDraftDao();

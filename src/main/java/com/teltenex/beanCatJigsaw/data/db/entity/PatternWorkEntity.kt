@@ -1,10 +1,14 @@
 package com.teltenex.beanCatJigsaw.data.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Adds colorsJson and cartoonOriginalPath beyond EditorDraftEntity; its three paths are nullable.
  */
+@Entity(tableName = "pattern_works")
 data class PatternWorkEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val title: String,
     val brandId: String,
     val width: Int,
