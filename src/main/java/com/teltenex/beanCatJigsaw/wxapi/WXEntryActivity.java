@@ -1,14 +1,14 @@
 package com.teltenex.beanCatJigsaw.wxapi;
 
-import C8.k_2;
+import kotlin.text.StringsKt;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import f9.d_2;
+import org.greenrobot.eventbus.EventBus;
 
-import wechat.WeChatResultEvent;
+import com.example.web.data.SendMessage;
 
 public final class WXEntryActivity extends WXCallbackActivity {
 
@@ -30,14 +30,14 @@ public final class WXEntryActivity extends WXCallbackActivity {
             } else {
                 String errStr = resp.errStr;
                 boolean z = true;
-                if (errStr != null && !k_2.B0(errStr)) {
+                if (errStr != null && !StringsKt.isBlank(errStr)) {
                     z = false;
                 }
                 message = z ? "微信授权失败" : resp.errStr;
                 success = false;
             }
 
-            d_2.b().f(new WeChatResultEvent(
+            EventBus.getDefault().post(new SendMessage(
                     "wechat_authorization_result",
                     errCode,
                     message,

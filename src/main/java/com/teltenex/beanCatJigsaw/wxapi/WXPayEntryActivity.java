@@ -1,6 +1,6 @@
 package com.teltenex.beanCatJigsaw.wxapi;
 
-import C8.k_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,13 +12,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f9.d_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.ads.PaymentHelper;
+import com.cyveren.compose_model.utils.PaymentHelper;
 
-import u8.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wechat.WeChatResultEvent;
+import com.example.web.data.SendMessage;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -29,8 +29,8 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String weChatAppId = PaymentHelper.currentWeChatAppId;
-        if (weChatAppId == null || k_2.B0(weChatAppId)) {
+        String weChatAppId = PaymentHelper.INSTANCE.getLastWxPayAppId();
+        if (weChatAppId == null || StringsKt.isBlank(weChatAppId)) {
             weChatAppId = "YOUR_WECHAT_APP_ID";
         }
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, weChatAppId);
@@ -71,7 +71,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                 message = "微信支付失败";
                 success = false;
             }
-            d_2.b().f(new WeChatResultEvent(
+            EventBus.getDefault().post(new SendMessage(
                     "wechat_pay_result",
                     errCode,
                     message,
@@ -85,7 +85,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -22,6 +22,6 @@ data class IdentityAuthUiState(
     val openApiSign: String = "",
     val verifyMode: String = "2",
     val openApiAppVersion: String = "1.0.0",
-    val scanStatusText: String = "",
-    val authFailReason: String? = null,
+    val faceScanHint: String = "",
+    val failureMessage: String? = null,
 )

@@ -45,7 +45,7 @@ class IdentityAuthViewModel @Inject constructor(
     }
 
     fun onPickPhotoClicked() {
-        _events.value = IdentityAuthEvent.PickPhoto(maxSelection = 1)
+        _events.value = IdentityAuthEvent.PickPhoto(maxCount = 1)
     }
 
     fun onPhotoPicked(localPath: String?) {
@@ -232,13 +232,13 @@ class IdentityAuthViewModel @Inject constructor(
                 when (val result = TencentFaceIdHelper.startFaceVerification(
                     activity = activity,
                     faceId = state.faceId,
-                    orderNo = state.agreementNo,
-                    nonce = state.openApiNonce,
-                    userId = state.openApiUserId,
-                    sign = state.openApiSign,
+                    agreementNo = state.agreementNo,
+                    openApiNonce = state.openApiNonce,
+                    openApiUserId = state.openApiUserId,
+                    openApiSign = state.openApiSign,
                     verifyMode = state.verifyMode,
-                    uiBodyColor = "",
-                    uiTipColor = "",
+                    name = "",
+                    idCard = "",
                     openApiAppVersion = state.openApiAppVersion
                 )) {
                     is TencentFaceIdHelper.VerifyResult.Success -> {

@@ -101,7 +101,7 @@ private val InviteRules =
 @Composable
 fun BindInviteScreen(
     onBack: () -> Unit,
-    onRecordClick: () -> Unit = {},
+    onNavigateInviteRecord: () -> Unit = {},
     viewModel: BindInviteViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -143,7 +143,7 @@ fun BindInviteScreen(
             trailing = {
                 Text(
                     text = "邀请记录",
-                    modifier = Modifier.clickable(onClick = onRecordClick),
+                    modifier = Modifier.clickable(onClick = onNavigateInviteRecord),
                     color = Color(0xFF64748B),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,

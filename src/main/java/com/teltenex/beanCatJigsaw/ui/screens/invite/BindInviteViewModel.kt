@@ -32,7 +32,7 @@ class BindInviteViewModel @Inject constructor() : ViewModel() {
     }
 
     fun refresh() {
-        _uiState.value = _uiState.value.copy(isLoading = true)
+        _uiState.value = _uiState.value.copy(loading = true)
         viewModelScope.launch {
             runCatching {
                 applyUserInfo(fetchAndMergeUserInfo())
@@ -89,7 +89,7 @@ class BindInviteViewModel @Inject constructor() : ViewModel() {
                     StorageService.saveUserInfo(u.copy(bindInviteCode = code))
                 }
                 _uiState.value = _uiState.value.copy(
-                    boundInviteCode = code,
+                    boundFriendCode = code,
                     bindLoading = false,
                 )
                 _events.value = BindInviteEvent.Toast(
@@ -133,9 +133,9 @@ class BindInviteViewModel @Inject constructor() : ViewModel() {
     private fun applyUserInfo(user: UserInfoEntity?) {
         val bindCode = user?.bindInviteCode.orEmpty()
         _uiState.value = _uiState.value.copy(
-            isLoading = false,
+            loading = false,
             myInviteCode = user?.inviteCode.orEmpty(),
-            boundInviteCode = bindCode,
+            boundFriendCode = bindCode,
         )
     }
 }

@@ -8,17 +8,17 @@ import com.cyveren.compose_model.network.model.TaskListItem
  * All fields are val, so changes go through copy.
  */
 data class CreationRewardUiState(
-    val loading: Boolean = true,
+    val isLoading: Boolean = true,
     val goldCoin: Int = 0,
     val exchange: Double = 0.0,
-    val selectedTab: RewardTaskTab = RewardTaskTab.DAILY,
+    val activeTab: RewardTaskTab = RewardTaskTab.DAILY,
     val dailyTasks: List<TaskListItem> = emptyList(),
     val growthTasks: List<TaskListItem> = emptyList(),
-    val showInviteFriendsDialog: Boolean = false,
-    val showBindInviteDialog: Boolean = false,
-    val bindInviteLoading: Boolean = false,
-    val taskActionLoading: Boolean = false,
-    val showCheckInDialog: Boolean = false,
+    val isInviteFriendsDialogVisible: Boolean = false,
+    val isBindInviteDialogVisible: Boolean = false,
+    val isBindInviteLoading: Boolean = false,
+    val isTaskActionLoading: Boolean = false,
+    val isCheckInDialogVisible: Boolean = false,
     val checkInRewards: List<CheckInRewardEntity> = emptyList(),
-    val checkInLoading: Boolean = false,
+    val isCheckInLoading: Boolean = false,
 )

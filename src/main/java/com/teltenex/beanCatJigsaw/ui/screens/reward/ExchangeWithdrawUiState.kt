@@ -7,10 +7,10 @@ import com.cyveren.compose_model.network.model.ExchangeCashEntity
  * exchangingPlanId or pendingExchangePlan means no plan is set.
  */
 data class ExchangeWithdrawUiState(
-    val loading: Boolean = true,
+    val isLoading: Boolean = true,
     val goldCoin: Int = 0,
     val exchangeRmb: Double = 0.0,
-    val ruleUrl: String = "",
+    val rule: String = "",
     val plans: List<ExchangeCashEntity.PlanBean> = emptyList(),
     val exchangingPlanId: Int? = null,
     val bindingWechat: Boolean = false,

@@ -256,7 +256,7 @@ class ExchangeWithdrawViewModel @Inject constructor() : ViewModel() {
             1 -> _uiState.value = _uiState.value.copy(
                 exchangeDialog = ExchangeDialogState.Submitted(
                     amount = amount,
-                    orderSn = plan.remark
+                    remark = plan.remark
                 )
             )
             2 -> _uiState.value = _uiState.value.copy(
