@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class BootstrapViewModel_HiltModules {
@@ -22,6 +23,7 @@ public final class BootstrapViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BootstrapViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BootstrapViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class BootstrapViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BootstrapViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class UserProfileViewModel_HiltModules {
@@ -22,6 +23,7 @@ public final class UserProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class UserProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

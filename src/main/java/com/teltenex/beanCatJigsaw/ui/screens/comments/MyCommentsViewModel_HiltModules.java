@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class MyCommentsViewModel_HiltModules {
@@ -22,6 +23,7 @@ public final class MyCommentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyCommentsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyCommentsViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class MyCommentsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyCommentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

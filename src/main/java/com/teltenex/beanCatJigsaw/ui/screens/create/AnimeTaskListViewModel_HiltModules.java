@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class AnimeTaskListViewModel_HiltModules {
@@ -21,6 +22,7 @@ public final class AnimeTaskListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AnimeTaskListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AnimeTaskListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class AnimeTaskListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AnimeTaskListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

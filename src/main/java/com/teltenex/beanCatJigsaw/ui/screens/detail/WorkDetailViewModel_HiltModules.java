@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 public final class WorkDetailViewModel_HiltModules {
@@ -21,6 +22,7 @@ public final class WorkDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WorkDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WorkDetailViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class WorkDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WorkDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

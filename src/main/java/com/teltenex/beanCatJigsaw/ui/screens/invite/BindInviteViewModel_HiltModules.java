@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
@@ -23,6 +24,7 @@ public final class BindInviteViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BindInviteViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BindInviteViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class BindInviteViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BindInviteViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
