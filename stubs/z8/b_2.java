@@ -1,0 +1,15 @@
+package z8;
+
+import kotlin.ranges.IntProgression;
+
+/** Stands for Kotlin's IntProgression; its iterator is the stand-in c_2. */
+public class b_2 extends IntProgression {
+  public b_2(int first, int last, int step) {
+    super(first, last, step);
+  }
+
+  @Override
+  public c_2 iterator() {
+    return new c_2(getFirst(), getLast(), getStep());
+  }
+}
