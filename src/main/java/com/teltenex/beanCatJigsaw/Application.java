@@ -13,7 +13,7 @@ import N8.G_2;
 
 import app.kefu.KefuManager;
 
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 
 import app.account.ConfigHolder;
 
@@ -48,8 +48,6 @@ import H8.Q_2;
 
 import app.provider.KefuFactory;
 
-import app.di.DiComponent;
-
 public final class Application extends android.app.Application implements b_2
 {
   public static Application instance;
@@ -76,7 +74,7 @@ public final class Application extends android.app.Application implements b_2
     super.onCreate();
     instance = this;
     // Static read; loads the registry class before the watcher is registered.
-    Set registeredActivities = PictureActivityRegistry.activities;
+    Set registeredActivities = PictureActivityRegistry.pictureActivityNames;
     registerActivityLifecycleCallbacks(new PictureActivityWatcher());
     MMKV.initialize(this);
     // Falls back to "1.0.0" when the package lookup throws or reports no version name.
@@ -100,7 +98,7 @@ public final class Application extends android.app.Application implements b_2
     clientBuilder.b(30L, unit);
     clientBuilder.c(30L, unit);
     RxHttpPlugins plugins = RxHttpPlugins.init(new G_2(clientBuilder)).setDebug(false).setResultDecoder(new ResultDecoder(7));
-    ActionDispatcher dispatcher = new ActionDispatcher(this, appKey, version, 5);
+    AppComponent dispatcher = new AppComponent(this, appKey, version, 5);
     plugins.setOnParamAssembly(new ParamAssembler(11, dispatcher));
     
     KefuFactory factory = KefuManager.pool;
@@ -124,7 +122,7 @@ public final class Application extends android.app.Application implements b_2
     if (!initialized)
     {
       initialized = true;
-      ((DiComponent)componentHolder.a()).getClass();
+      ((Application_GeneratedInjector)componentHolder.a()).getClass();
     }
     initSdks();
   }
@@ -171,7 +169,7 @@ public final class Application extends android.app.Application implements b_2
     ConfigHolder.channel = CHANNEL;
     // Resets every task state to an empty string and the active task to 0 in one step under the
     // cache lock.
-    synchronized (TaskStateCache.instance)
+    synchronized (TaskStateCache.INSTANCE)
     {
       c_2 iterator = new d_2(1, 8, 1).iterator();
       while (iterator.d) {
@@ -180,7 +178,7 @@ public final class Application extends android.app.Application implements b_2
       }
       TaskStateCache.activeTask = 0;
       // Static read; loads the flows class before its state is reset.
-      TaskCompletionFlows flows = TaskCompletionFlows.instance;
+      TaskCompletionFlows flows = TaskCompletionFlows.INSTANCE;
       Q_2 completionState = TaskCompletionFlows.completionState;
       completionState.h(null, Boolean.FALSE);
     }

@@ -1,0 +1,43 @@
+package app.kefu;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.provider.KefuFactory;
+
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The customer-service manager (FLCustomerServiceManager): one per process, from pool. It holds the
+ * chat app id and the signed-in user the chat page is opened for; the user map is kept as JSON in
+ * its own preferences file.
+ */
+public final class KefuManager {
+    public static final KefuFactory pool = new KefuFactory();
+    private static final String PREFS = "fl_kefu";
+    private static final String KEY_USER = "user_info";
+
+    public final Gson gson = new Gson();
+    public Context context;
+    public String appId = "";
+    // Empty until a user is loaded; the chat page opens only for a known user.
+    public String userId = "";
+    public Object appHolder;
+
+    /** The saved user, or an empty map when none was saved. */
+    public Map getCurrentUser(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String json = prefs.getString(KEY_USER, null);
+        Map user = json == null ? null : gson.fromJson(json, LinkedHashMap.class);
+        return user == null ? new LinkedHashMap() : user;
+    }
+
+    /** Takes the user id from a saved user map ("uid", else "id"). */
+    public void onUserLoaded(Context context, Map user) {
+        Object uid = user.get("uid") != null ? user.get("uid") : user.get("id");
+        userId = uid == null ? "" : String.valueOf(uid);
+    }
+}
