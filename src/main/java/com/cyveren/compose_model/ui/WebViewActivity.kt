@@ -75,6 +75,11 @@ class WebViewActivity : FragmentActivity() {
         const val EXTRA_INCLUDE_AUTH_HEADERS = "extra_include_auth_headers"
         const val EXTRA_SHOW_TOP_BAR = "extra_show_top_bar"
 
+        /** Opens [url] in this page with [title] in the top bar. */
+        fun open(context: android.content.Context, url: String, title: String) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url).putExtra(EXTRA_TITLE, title))
+        }
+
         @Throws(IOException::class)
         fun downloadImage(activity: WebViewActivity, imageUrl: String): File {
             val file = File.createTempFile("clock365_source_image_", ".img", activity.cacheDir)
@@ -158,7 +163,7 @@ class WebViewActivity : FragmentActivity() {
                             val headers = mutableMapOf("Android" to "true")
 
                             // 加载 URL
-                            loadUrl(url, headers)
+                            loadUrl(this@WebViewActivity.url, headers)
 
                             this.addJavascriptInterface(
                                 AppFunJS(

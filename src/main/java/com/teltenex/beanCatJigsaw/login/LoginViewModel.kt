@@ -98,11 +98,11 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             _events.value = LoginEvent.Message("验证码入口未配置，请稍后重试")
             return
         }
-        _uiState.value = _uiState.value.copy(captchaVisible = true)
+        _uiState.value = _uiState.value.copy(showCaptchaDialog = true)
     }
 
     fun dismissCaptchaDialog() {
-        _uiState.value = _uiState.value.copy(captchaVisible = false)
+        _uiState.value = _uiState.value.copy(showCaptchaDialog = false)
     }
 
     /**
@@ -158,16 +158,16 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             _events.value = LoginEvent.Message("请输入验证码")
             return
         }
-        _uiState.value = _uiState.value.copy(loading = true)
+        _uiState.value = _uiState.value.copy(mobileLoading = true)
         HttpUtils.loginMobile(
             phone = phone,
             yzm = code,
             onSuccess = { user ->
-                _uiState.value = _uiState.value.copy(loading = false, userInfo = user)
+                _uiState.value = _uiState.value.copy(mobileLoading = false, userInfo = user)
                 _events.value = LoginEvent.Success
             },
             onError = { error ->
-                _uiState.value = _uiState.value.copy(loading = false)
+                _uiState.value = _uiState.value.copy(mobileLoading = false)
                 _events.value = LoginEvent.Message(error.message ?: "登录失败")
             }
         )
@@ -219,7 +219,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
                     }
                 )
             },
-            onFailure = { msg ->
+            onError = { msg ->
                 _uiState.value = _uiState.value.copy(quickLoading = false)
                 _events.value = LoginEvent.Message(msg)
             }

@@ -122,15 +122,15 @@ fun AppNavGraph(
     ) {
         composable("splash") {
             SplashScreen(
-                viewModel = viewModel,
-                onSplashFinished = viewModel::onSplashFinished
+                bootstrapViewModel = viewModel,
+                onFinished = viewModel::onSplashFinished
             )
         }
 
         composable("privacy") {
             PrivacyScreen(
-                isLoading = isBootstrapping,
-                onAgree = viewModel::onPrivacyAccepted
+                loading = isBootstrapping,
+                onAccept = viewModel::onPrivacyAccepted
             )
         }
 
@@ -140,9 +140,9 @@ fun AppNavGraph(
 
         composable("main") {
             MainOverlayHost(
-                navController = navController,
-                viewModel = viewModel,
-                onLoginClick = {
+                rootNavController = navController,
+                bootstrapViewModel = viewModel,
+                onNavigateToLogin = {
                     if (navController.currentDestination?.route != "login") {
                         // The route check and launchSingleTop together keep repeated taps from
                         // stacking several login screens.
@@ -153,7 +153,7 @@ fun AppNavGraph(
         }
 
         composable("login") {
-            LoginScreen(onLoginSuccess = { finishLoginAndGoMain(navController) })
+            LoginScreen(onLoginSuccess = { navController.finishLoginAndGoMain() })
         }
     }
 }

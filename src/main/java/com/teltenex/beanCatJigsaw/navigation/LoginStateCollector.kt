@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.cyveren.compose_model.network.service.StorageService
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoginStateCollector(
+internal class LoginStateCollector(
     private val overlayNav: NavHostController,
     private val onNavigateToLogin: () -> Unit,
 ) : FlowCollector<Unit> {

@@ -89,20 +89,17 @@ fun MainOverlayHost(
     // keyed on Unit, so it does not run again on recomposition.
     LaunchedEffect(Unit) {
         when (bootstrapViewModel.consumeSplashPayTarget()) {
-            SplashPayTarget.NewOpenPay -> navigateToOpenPay(overlayNav, VipReturnMode.Home, sourcePage = "open_screen")
+            SplashPayTarget.NewOpenPay -> overlayNav.navigateToOpenPay(VipReturnMode.Home, orderFrom = "open_screen")
             SplashPayTarget.LegacyVip -> overlayNav.navigateToVip(VipReturnMode.Home, "open_screen")
             SplashPayTarget.None -> Unit
         }
     }
 
-    // On any user info change, the overlay collapses to its empty start (inclusive = false keeps
+    // On a user info change that leaves no session, the overlay collapses to its empty start (inclusive = false keeps
     // that entry) before handing off to login. That way no overlay screen is left above the login
     // flow.
     LaunchedEffect(Unit) {
-        UserInfoChangeNotifier.changes.collect {
-            overlayNav.popBackStack("main_overlay_empty", false)
-            onNavigateToLogin()
-        }
+        UserInfoChangeNotifier.changes.collect(LoginStateCollector(overlayNav, onNavigateToLogin))
     }
 
     // Order matters: the scaffold is drawn first and the NavHost second, so overlay screens sit on
@@ -140,12 +137,12 @@ fun MainOverlayHost(
             composable("main_overlay_empty") { Unit }
             composable("vip") {
                 VipScreen(
-                    onBack = { navigateBackFromVip(overlayNav) },
+                    onBack = { overlayNav.navigateBackFromVip() },
                 )
             }
             composable("open_pay") {
                 NewOpenPayScreen(
-                    onBack = { navigateBackFromVip(overlayNav) },
+                    onBack = { overlayNav.navigateBackFromVip() },
                 )
             }
             composable("creation_reward") {
@@ -281,7 +278,7 @@ fun MainOverlayHost(
             composable("profile") {
                 ProfileScreen(
                     onBack = { overlayNav.popBackStack() },
-                    onNavigateLogin = {
+                    onLogout = {
                         overlayNav.popBackStack("main_overlay_empty", false)
                         onNavigateToLogin()
                     },

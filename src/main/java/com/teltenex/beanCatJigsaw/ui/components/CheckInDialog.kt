@@ -125,10 +125,10 @@ fun CheckInDialog(
                     // measurement the width is 0, so the clamps give 14dp and 108dp. For example,
                     // 1080px at density 3 is 360dp: 7.5% is 27dp, clamped to 22dp, and 38% is
                     // 136.8dp, which is kept.
-                    val dialogPadding = density.toDp(dialogWidthPx.intValue * 0.075f)
+                    val dialogPadding = with(density) { (dialogWidthPx.intValue * 0.075f).toDp() }
                     // This top inset reserves the header area of the background image for the
                     // reward grid and buttons.
-                    val headerSpacer = density.toDp(dialogWidthPx.intValue * 0.38f)
+                    val headerSpacer = with(density) { (dialogWidthPx.intValue * 0.38f).toDp() }
 
                     Column(
                         modifier = Modifier

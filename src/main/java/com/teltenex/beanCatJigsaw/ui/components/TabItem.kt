@@ -3,7 +3,7 @@ package com.teltenex.beanCatJigsaw.ui.components
 /**
  * route may be null; offsetX defaults to 0, meaning no shift.
  */
-private data class TabItem(
+internal data class TabItem(
     val route: String?,
     val label: String,
     val iconN: Int,

@@ -244,7 +244,7 @@ fun MainScaffoldScreen(
         bottomBar = {
             MainBottomBar(
                 currentRoute = currentRoute,
-                onNavigate = { route ->
+                onTabSelected = { route ->
                     navController.navigate(route) {
                         popUpTo(navController.graph.findStartDestination().id) {
                             saveState = true
@@ -363,12 +363,12 @@ fun MainScaffoldScreen(
                     },
                     onNavigateToColorSets = { rootNavController.navigate("color_sets") },
                     onNavigateToProfile = { rootNavController.navigate("profile") },
-                    onNavigateToFollowingHistory = { rootNavController.navigate(Routes.socialHistory("following")) },
-                    onNavigateToFollowersHistory = { rootNavController.navigate(Routes.socialHistory("followers")) },
-                    onNavigateToLikeHistory = { rootNavController.navigate(Routes.socialHistory("likes")) },
-                    onNavigateToCollectHistory = { rootNavController.navigate(Routes.socialHistory("collected")) },
+                    onNavigateToFollowing = { rootNavController.navigate(Routes.socialHistory("following")) },
+                    onNavigateToFollowers = { rootNavController.navigate(Routes.socialHistory("followers")) },
+                    onNavigateToLikes = { rootNavController.navigate(Routes.socialHistory("likes")) },
+                    onNavigateToCollected = { rootNavController.navigate(Routes.socialHistory("collected")) },
                     onNavigateToMyComments = { rootNavController.navigate("my_comments") },
-                    onNavigateToBlockList = { rootNavController.navigate("block_list") },
+                    onNavigateToBlocked = { rootNavController.navigate("block_list") },
                     onNavigateToCreationReward = {
                         rootNavController.navigate("creation_reward") { launchSingleTop = true }
                     },
@@ -378,8 +378,8 @@ fun MainScaffoldScreen(
                     onNavigateToGoldDetails = {
                         rootNavController.navigate("gold_details") { launchSingleTop = true }
                     },
-                    isTabVisible = currentRoute == "settings",
-                    hideFullscreenContent = overlayOpen
+                    isTabSelected = currentRoute == "settings",
+                    overlayCoversTab = overlayOpen
                 )
             }
         }
@@ -413,11 +413,11 @@ private fun HomeCheckInOverlay(
     // the view model. It reappears once home is visible again.
     if (enabled && uiState.showCheckInDialog) {
         CheckInDialog(
-            reward = uiState.checkInRewards,
-            checkInLoading = uiState.checkInLoading,
+            rewards = uiState.checkInRewards,
+            checkingIn = uiState.checkInLoading,
             onDismiss = viewModel::dismissCheckInDialog,
             onCheckIn = viewModel::checkInToday,
-            onOpenRewards = {
+            onGetMore = {
                 viewModel.dismissCheckInDialog()
                 onOpenRewards()
             }

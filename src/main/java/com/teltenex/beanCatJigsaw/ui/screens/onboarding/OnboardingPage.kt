@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Title is a composable slot so it can carry styled spans; subtitle stays plain.
  */
-private data class OnboardingPage(
+internal data class OnboardingPage(
     val gifRes: Int,
     val title: @Composable () -> Unit,
     val subtitle: String,

@@ -164,7 +164,7 @@ fun ProfileScreen(
                         // the 2dp border.
                         !avatar.isNullOrBlank() ->
                             RemoteImage(
-                                urlOrPath = avatar,
+                                url = avatar,
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .clip(RoundedCornerShape(20.dp)),
@@ -309,7 +309,7 @@ fun ProfileScreen(
     // model, which decides when to invoke it.
     AppAlertDialog(
         visible = uiState.showLogoutConfirm,
-        onDismiss = viewModel::dismissLogoutConfirm,
+        onDismissRequest = viewModel::dismissLogoutConfirm,
         title = "确定退出登录吗？",
         icon = Icons.AutoMirrored.Filled.ExitToApp,
         iconStyle = AppAlertIconStyle.Warning,
@@ -324,7 +324,7 @@ fun ProfileScreen(
         val tourist = isTouristLogin(userInfo)
         AppAlertDialog(
             visible = true,
-            onDismiss = viewModel::dismissDeleteAccountConfirm,
+            onDismissRequest = viewModel::dismissDeleteAccountConfirm,
             title = "注销账户",
             message = if (tourist) {
                 "当前为游客账号，数据仅保存在本设备。确认后将清除本地登录信息并返回登录页，此操作不可撤销。"
@@ -335,6 +335,7 @@ fun ProfileScreen(
             iconStyle = AppAlertIconStyle.Warning,
             confirmText = if (tourist) "确认清除" else "前往注销说明",
             onConfirm = {
+                if (viewModel.confirmDeleteAccount(onLogout)) return@AppAlertDialog
                 val act = activity ?: return@AppAlertDialog
                 WebViewActivity.open(
                     act,

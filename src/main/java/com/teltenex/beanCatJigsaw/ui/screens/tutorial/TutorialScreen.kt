@@ -104,9 +104,9 @@ fun TutorialScreen(onBack: () -> Unit) {
                         )
                     } else {
                         AssetVideoPlayer(
-                            assetName = "video_1.mp4",
+                            assetFileName = "video_1.mp4",
                             Modifier.fillMaxSize(),
-                            autoStart = true,
+                            showVideo = true,
                         )
                     }
                     // Sits above the video so taps are consumed here and never reach the player.
