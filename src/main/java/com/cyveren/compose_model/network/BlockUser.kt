@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 网络 API：BlockUser
  * @param userId
  */
-suspend fun blockUser(
+suspend fun blockUserBlock(
     userId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)?,

@@ -7,7 +7,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 收藏作品
  * @param workId
  */
-suspend fun collectWork(
+suspend fun collectWorkBlock(
     workId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)?,

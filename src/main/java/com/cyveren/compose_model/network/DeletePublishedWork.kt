@@ -7,7 +7,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 删除已发布作品
  * @param workId 作品唯一标识符
  */
-suspend fun deletePublishedWork(
+suspend fun deletePublishedWorkBlock(
     workId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)?,

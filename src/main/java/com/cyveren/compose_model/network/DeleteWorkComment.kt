@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 网络 API：DeleteWorkComment
  * @param commentId
  */
-suspend fun deleteWorkComment(
+suspend fun deleteWorkCommentBlock(
     commentId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)?,

@@ -8,7 +8,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 获取作者主页信息
  * @param userId
  */
-suspend fun fetchAuthorHomepage(
+suspend fun fetchAuthorHomepageBlock(
     onSuccess: (AuthorHomepageItem) -> Unit,
     userId: String,
     onError: ((Exception) -> Unit)?,

@@ -11,7 +11,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * @param userId
  * @param page
  */
-suspend fun fetchAuthorWorks(
+suspend fun fetchAuthorWorksBlock(
     onSuccess: (WorksPageResult<AuthorWorkItem>) -> Unit,
     userId: String,
     page: Int,

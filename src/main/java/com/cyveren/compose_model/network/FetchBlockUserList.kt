@@ -10,7 +10,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * 获取已拉黑（屏蔽）用户列表
  * @param page
  */
-suspend fun fetchBlockUserList(
+suspend fun fetchBlockUserListBlock(
     onSuccess: (WorksPageResult<BlockUserItem>) -> Unit,
     page: Int,
     onError: ((Exception) -> Unit)?,

@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.service.ApiService
 /**
  * Failures in the request or in onSuccess go to onError, if given.
  */
-internal suspend fun fetchHomeData(
+internal suspend fun fetchHomeDataBlock(
     onSuccess: (HomePageData) -> Unit,
     onError: ((Exception) -> Unit)?
 ) {

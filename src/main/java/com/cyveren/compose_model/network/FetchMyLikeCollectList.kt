@@ -5,7 +5,7 @@ import com.cyveren.compose_model.network.model.WorksPageResult
 import com.cyveren.compose_model.network.model.toWorksPageResult
 import com.cyveren.compose_model.network.service.ApiService
 
-internal suspend fun fetchMyLikeCollectList(
+internal suspend fun fetchMyLikeCollectListBlock(
     onSuccess: (WorksPageResult<MyLikeCollectItem>) -> Unit,
     page: Int,
     type: String,

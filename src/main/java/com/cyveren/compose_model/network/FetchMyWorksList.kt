@@ -5,7 +5,7 @@ import com.cyveren.compose_model.network.model.WorksPageResult
 import com.cyveren.compose_model.network.model.toWorksPageResult
 import com.cyveren.compose_model.network.service.ApiService
 
-internal suspend fun fetchMyWorksList(
+internal suspend fun fetchMyWorksListBlock(
     onSuccess: (WorksPageResult<MyPublishedWorkItem>) -> Unit,
     page: Int,
     onError: ((Exception) -> Unit)?

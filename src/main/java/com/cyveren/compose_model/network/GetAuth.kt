@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.service.StorageService
 /**
  * 获取登录授权
  */
-suspend fun getAuth(back: () -> Unit) {
+suspend fun getAuthBlock(back: () -> Unit) {
     // 获取accessToken
     val auth = ApiService.getAuth()
     // If getAuth or getConfig throws, the exception propagates and back() is never called.

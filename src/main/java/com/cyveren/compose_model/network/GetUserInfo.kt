@@ -7,7 +7,7 @@ import com.cyveren.compose_model.network.service.StorageService
 /**
  * 获取用户信息
  */
-suspend fun getUserInfo(
+suspend fun getUserInfoBlock(
     onSuccess: (UserInfoEntity) -> Unit
 ) {
     // All failures are swallowed; onSuccess runs only after the info is saved.

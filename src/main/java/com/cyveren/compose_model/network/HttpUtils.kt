@@ -78,7 +78,7 @@ object HttpUtils {
         onSuccess: (String) -> Unit,
         onError: ((Exception) -> Unit)? = null,
     ) {
-        CoroutineScope(Dispatchers.Main).launch { sendSmsBlock(mobile, captchatoken, onSuccess, onError) }
+        CoroutineScope(Dispatchers.Main).launch { SendSmsAction(mobile, captchatoken, { onSuccess(it.orEmpty()) }, onError).execute() }
     }
 
     /**
@@ -115,7 +115,7 @@ object HttpUtils {
         // The block takes onSuccess first and then page and type, which is not the public order.
         // page is an Int, so moving it would fail to compile, but type must stay last before
         // onError.
-        CoroutineScope(Dispatchers.Main).launch { fetchWorksListBlock(onSuccess, page, type, onError) }
+        CoroutineScope(Dispatchers.Main).launch { fetchWorksListBlock(page, type, onSuccess, onError) }
     }
 
     /**
@@ -187,7 +187,7 @@ object HttpUtils {
         onError: ((Exception) -> Unit)? = null,
     ) {
         // commentId is passed on unchanged, null included.
-        CoroutineScope(Dispatchers.Main).launch { fetchWorkDetailBlock(onSuccess, workId, commentId, onError) }
+        CoroutineScope(Dispatchers.Main).launch { fetchWorkDetailBlock(workId, commentId.orEmpty(), onSuccess, onError) }
     }
 
     /**
@@ -355,7 +355,7 @@ object HttpUtils {
         onSuccess: (WorkCommentPageResult) -> Unit,
         onError: ((Exception) -> Unit)? = null,
     ) {
-        CoroutineScope(Dispatchers.Main).launch { fetchWorkCommentListBlock(onSuccess, workId, page, onError) }
+        CoroutineScope(Dispatchers.Main).launch { fetchWorkCommentListBlock(workId, page, onSuccess, onError) }
     }
 
     /**
@@ -370,7 +370,7 @@ object HttpUtils {
     ) {
         // workId and commentId are both Strings and sit next to each other, so swapping them still
         // compiles.
-        CoroutineScope(Dispatchers.Main).launch { fetchWorkCommentSecondListBlock(onSuccess, workId, commentId, page, onError) }
+        CoroutineScope(Dispatchers.Main).launch { fetchWorkCommentSecondListBlock(workId, commentId, page, onSuccess, onError) }
     }
 
     /**
@@ -428,7 +428,7 @@ object HttpUtils {
         onSuccess: () -> Unit,
         onError: ((Exception) -> Unit)? = null,
     ) {
-        CoroutineScope(Dispatchers.Main).launch { verifyOrderBlock(orderSn, onSuccess, onError) }
+        CoroutineScope(Dispatchers.Main).launch { VerifyOrderAction(orderSn, onSuccess, onError).execute() }
     }
 
     /**
@@ -449,6 +449,6 @@ object HttpUtils {
         onError: ((Exception) -> Unit)? = null,
     ) {
         // nick and heading may each be null, and are passed on as they are.
-        CoroutineScope(Dispatchers.Main).launch { updateUserInfoBlock(nick, heading, onSuccess, onError) }
+        CoroutineScope(Dispatchers.Main).launch { UpdateUserInfoAction(nick, heading, onSuccess, onError).execute() }
     }
 }

@@ -3,7 +3,7 @@ package com.cyveren.compose_model.network
 import com.cyveren.compose_model.network.model.VipPackageEntity
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun fetchVipList(
+suspend fun fetchVipListBlock(
     onSuccess: (List<VipPackageEntity>) -> Unit,
     onError: ((Exception) -> Unit)? = null
 ) {

@@ -4,7 +4,7 @@ import com.cyveren.compose_model.network.model.toPageResult
 import com.cyveren.compose_model.network.model.WorkCommentPageResult
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun fetchWorkCommentList(
+suspend fun fetchWorkCommentListBlock(
     workId: String,
     page: Int,
     onSuccess: (WorkCommentPageResult) -> Unit,

@@ -4,7 +4,7 @@ import com.cyveren.compose_model.network.model.toSecondResult
 import com.cyveren.compose_model.network.model.WorkCommentSecondResult
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun fetchWorkCommentSecondList(
+suspend fun fetchWorkCommentSecondListBlock(
     workId: String,
     commentId: String,
     page: Int,

@@ -3,7 +3,7 @@ package com.cyveren.compose_model.network
 import com.cyveren.compose_model.network.model.WorkDetailItem
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun fetchWorkDetail(
+suspend fun fetchWorkDetailBlock(
     workId: String,
     commentId: String,
     onSuccess: (WorkDetailItem) -> Unit,

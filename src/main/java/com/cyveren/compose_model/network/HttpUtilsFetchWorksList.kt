@@ -5,7 +5,7 @@ import com.cyveren.compose_model.network.model.WorksFeedItem
 import com.cyveren.compose_model.network.model.WorksPageResult
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun fetchWorksList(
+suspend fun fetchWorksListBlock(
     page: Int,
     type: String,
     onSuccess: (WorksPageResult<WorksFeedItem>) -> Unit,

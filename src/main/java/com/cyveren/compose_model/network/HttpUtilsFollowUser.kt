@@ -2,7 +2,7 @@ package com.cyveren.compose_model.network
 
 import com.cyveren.compose_model.network.service.ApiService
 
-suspend fun followUser(
+suspend fun followUserBlock(
     userId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)? = null

@@ -5,7 +5,7 @@ import com.cyveren.compose_model.network.service.ApiService
 /**
  * 点赞作品
  */
-suspend fun likeWork(
+suspend fun likeWorkBlock(
     workId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)? = null

@@ -5,7 +5,7 @@ import com.cyveren.compose_model.network.service.ApiService
 /**
  * 点赞评论
  */
-suspend fun likeWorkComment(
+suspend fun likeWorkCommentBlock(
     commentId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)? = null

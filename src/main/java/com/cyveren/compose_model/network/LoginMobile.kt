@@ -7,7 +7,7 @@ import com.cyveren.compose_model.network.service.StorageService
 /**
  * 手机号登录
  */
-suspend fun loginMobile(
+suspend fun loginMobileBlock(
     mobile: String,
     code: String,
     onSuccess: (UserInfoEntity) -> Unit,

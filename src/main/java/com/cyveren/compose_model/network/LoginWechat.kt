@@ -7,7 +7,7 @@ import com.cyveren.compose_model.network.service.StorageService
 /**
  * 微信登录
  */
-suspend fun loginWechat(
+suspend fun loginWechatBlock(
     openid: String,
     nick: String,
     head: String,

@@ -4,7 +4,7 @@ import com.cyveren.compose_model.network.model.UserInfoEntity
 import com.cyveren.compose_model.network.service.ApiService
 import com.cyveren.compose_model.network.service.StorageService
 
-internal suspend fun loginYidunRequest(
+internal suspend fun loginYidunBlock(
     token: String,
     accessToken: String,
     onSuccess: (UserInfoEntity) -> Unit,

@@ -4,7 +4,7 @@ import com.cyveren.compose_model.network.model.UserInfoEntity
 import com.cyveren.compose_model.network.service.ApiService
 import com.cyveren.compose_model.network.service.StorageService
 
-internal suspend fun loginYoukeRequest(
+internal suspend fun loginYoukeBlock(
     onSuccess: (UserInfoEntity) -> Unit,
     onError: ((Exception) -> Unit)?
 ) {

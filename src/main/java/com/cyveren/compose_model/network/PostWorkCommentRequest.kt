@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.service.ApiService
  * Fields pass through unchanged; a failure, even one thrown by onSuccess, reaches onError or is
  * dropped when it is null.
  */
-internal suspend fun postWorkCommentRequest(
+internal suspend fun postWorkCommentBlock(
     type: String,
     workId: String,
     parentId: String,

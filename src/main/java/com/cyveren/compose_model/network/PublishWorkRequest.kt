@@ -2,7 +2,7 @@ package com.cyveren.compose_model.network
 
 import com.cyveren.compose_model.network.service.ApiService
 
-internal suspend fun publishWorkRequest(
+internal suspend fun publishWorkBlock(
     image: String,
     title: String,
     describe: String,

@@ -2,7 +2,7 @@ package com.cyveren.compose_model.network
 
 import com.cyveren.compose_model.network.service.ApiService
 
-internal suspend fun removeBlockUserRequest(
+internal suspend fun removeBlockUserBlock(
     userId: String,
     onSuccess: () -> Unit,
     onError: ((Exception) -> Unit)?

@@ -2,7 +2,7 @@ package com.cyveren.compose_model.network
 
 import com.cyveren.compose_model.network.service.ApiService
 
-internal suspend fun reportWorkRequest(
+internal suspend fun reportWorkBlock(
     workId: String,
     type: String,
     content: String,

@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start as empty strings, and the setters reject null.

@@ -7,11 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import errors.NoWhenBranchMatchedException;
-import jvm.Intrinsics;
-import app.editor.queries.StringUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class AttachedImageListAdapter implements JsonDeserializer<List<Str
             if (jsonElement instanceof JsonArray) {
                 JsonArray jsonArray = jsonElement.getAsJsonArray();
                 ArrayList items = new ArrayList();
-                for (JsonElement jsonElement2 : (ArrayList<JsonElement>) jsonArray.elements) {
+                for (JsonElement jsonElement2 : jsonArray) {
                     // Null entries inside the array are skipped, as are entries that are blank
                     // after trimming.
                     JsonElement element = jsonElement2 instanceof JsonNull ? null : jsonElement2;
@@ -43,8 +43,8 @@ public final class AttachedImageListAdapter implements JsonDeserializer<List<Str
                     if (element != null) {
                         String raw = element.getAsString();
                         if (raw != null) {
-                            String string = StringUtils.trim(raw).toString();
-                            if (!StringUtils.isBlank(string)) {
+                            String string = StringsKt.trim((CharSequence) raw).toString();
+                            if (!StringsKt.isBlank(string)) {
                                 value = string;
                             }
                         }
@@ -60,25 +60,25 @@ public final class AttachedImageListAdapter implements JsonDeserializer<List<Str
             if (jsonElement instanceof JsonPrimitive) {
                 String asString = jsonElement.getAsString();
                 Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
-                String string2 = StringUtils.trim(asString).toString();
-                if (StringUtils.isBlank(string2)) {
+                String string2 = StringsKt.trim((CharSequence) asString).toString();
+                if (StringsKt.isBlank(string2)) {
                     string2 = null;
                 }
                 if (string2 == null) {
                     return EmptyList.INSTANCE;
                 }
                 // Comma-separated list: trim each part and drop blank ones
-                Iterable<String> parts = StringUtils.split(string2, new char[]{','});
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                Iterable<String> parts = StringsKt.split((CharSequence) string2, new char[]{','}, false, 0);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator<String> it = parts.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringUtils.trim(it.next()).toString());
+                    arrayList.add(StringsKt.trim((CharSequence) it.next()).toString());
                 }
                 ArrayList items2 = new ArrayList();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (!StringUtils.isBlank((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         items2.add(next);
                     }
                 }

@@ -5,7 +5,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.bind.GsonContextImpl;
 
 import java.lang.reflect.Type;
 
@@ -25,7 +24,7 @@ public final class ExchangeConditionAdapter implements JsonDeserializer<Exchange
             // Parsing is handed back to the context, which must be a GsonContextImpl for the cast
             // to hold. With no context the result is null.
             if (jsonDeserializationContext != null) {
-                return (ExchangeSubmitEntity.ConditionBean) ((GsonContextImpl) jsonDeserializationContext).deserialize(jsonElement);
+                return (ExchangeSubmitEntity.ConditionBean) jsonDeserializationContext.deserialize(jsonElement, ExchangeSubmitEntity.ConditionBean.class);
             }
             return null;
         }

@@ -3,7 +3,7 @@ package com.cyveren.compose_model.network.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * plan starts as an empty list, and its setter rejects null. user has no default and may be null.

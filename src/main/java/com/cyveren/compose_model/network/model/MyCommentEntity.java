@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCommentEntity {
     public static final int $stable = 8;

@@ -1,14 +1,14 @@
 package com.cyveren.compose_model.network.model;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps JSON null to "" in both directions, so these strings are never null after reading.
@@ -17,7 +17,7 @@ public final class NullToEmptyStringAdapter extends TypeAdapter<String> {
     public static final int $stable = 8;
 
     @Override // com.google.gson.TypeAdapter
-    public String read(JsonReader reader) {
+    public String read(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The null token must be consumed, or the reader would stay on it and the next read would
         // fail.

@@ -3,7 +3,7 @@ package com.cyveren.compose_model.network.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists start empty and their setters reject null. Items are stored as given, with no

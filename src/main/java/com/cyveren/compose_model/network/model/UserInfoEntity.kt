@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.model
 
-import O6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so a no-argument instance is possible, and strings default to

@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.model
 
-import O6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 网络层：作品评论列表项（接口原始字段）。

@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.model
 
-import O6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Raw reply page; absent fields default to page 1, ten per page, empty.

@@ -213,7 +213,7 @@ object ApiService {
             .toAwaitResponse<List<AuthorWorkItem>>()
             .await()
 
-    suspend fun getWorkCommentList(workId: String, page: Int): WorkCommentListPageData =
+    internal suspend fun getWorkCommentList(workId: String, page: Int): WorkCommentListPageData =
         RxHttp.get("api/v1/jalralor/work/comment/list")
             .add("work_id", workId)
             .add("page", page)

@@ -82,7 +82,7 @@ object JalralorExportHelper {
                 ?: throw IllegalStateException("效果图上传失败")
             ApiService.reportExportImage(
                 exportId.toString(),
-                renderingImage = url
+                rendering = url
             )
             // True only means the call did not throw. The response is not inspected.
             true
@@ -127,7 +127,7 @@ object JalralorExportHelper {
                 ?: throw IllegalStateException("像素图上传失败")
             ApiService.reportExportImage(
                 exportId.toString(),
-                pixelUrl = url
+                pixelImage = url
             )
             true
         } catch (e: Throwable) {

@@ -18,7 +18,7 @@ object JalralorTaskHelper {
         return runCatching {
             var uploadedUrl = ""
             OssPresignedUploader.uploadImage(
-                localPath = localImagePath,
+                imagePath = localImagePath,
                 onSuccess = { uploadedUrl = it },
                 onError = { throw IllegalStateException(it) }
             )
@@ -37,22 +37,22 @@ object JalralorTaskHelper {
         // applies, about 999 requests and 998 waits of 3 s, roughly 50 minutes.
         repeat(MAX_ATTEMPTS) { attempt ->
             if (System.currentTimeMillis() - startMs >= maxWaitMs) {
-                return JalralorTaskPollResult(success = false, errorMessage = "Q版像素画绘制失败,请重试", isTimedOut = true)
+                return JalralorTaskPollResult(ok = false, message = "Q版像素画绘制失败,请重试", timedOut = true)
             }
             val data = ApiService.fetchJalralorTaskDetail(uuid)
             when (data.status.trim()) {
                 "done" -> {
                     val resultUrl = data.resultImageUrl.trim()
                     return if (resultUrl.isNotEmpty()) {
-                        JalralorTaskPollResult(success = true, resultImageUrl = resultUrl)
+                        JalralorTaskPollResult(ok = true, resultImageUrl = resultUrl)
                     } else {
-                        JalralorTaskPollResult(success = false, errorMessage = "生成完成但未返回图片地址")
+                        JalralorTaskPollResult(ok = false, message = "生成完成但未返回图片地址")
                     }
                 }
                 "failed" -> {
                     return JalralorTaskPollResult(
-                        success = false,
-                        errorMessage = data.errMsg.trim().ifBlank { "生成失败" }
+                        ok = false,
+                        message = data.errMsg.trim().ifBlank { "生成失败" }
                     )
                 }
                 else -> {
@@ -64,6 +64,6 @@ object JalralorTaskHelper {
                 }
             }
         }
-        return JalralorTaskPollResult(success = false, errorMessage = "Q版像素画绘制失败,请重试", isTimedOut = true)
+        return JalralorTaskPollResult(ok = false, message = "Q版像素画绘制失败,请重试", timedOut = true)
     }
 }

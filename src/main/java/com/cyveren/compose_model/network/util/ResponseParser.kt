@@ -1,6 +1,6 @@
 package com.cyveren.compose_model.network.util
 
-import app.auth.AuthSessionManager
+import com.cyveren.compose_model.network.service.AuthSessionManager
 import com.cyveren.compose_model.network.model.ApiResponse
 import java.io.IOException
 import java.lang.reflect.Type
@@ -32,7 +32,7 @@ class ResponseParser<T : Any> : TypeParser<T> {
         }
 
         if (data.code != 1 || dataObj == null) {
-            AuthSessionManager.handleExpiredSession(data.code)
+            AuthSessionManager.handleSessionExpiredIfNeeded(data.code)
 
             // 抛出包含错误码、消息和响应的异常
             throw ParseException(
