@@ -1,14 +1,19 @@
 package com.cyveren.compose_model.network
 
 /**
- * Where the app talks to: [API_BASE] is put before every relative API path; it comes from the
- * system property `api.base` (the backend the start points the app at, on this machine).
- * [BASE_URL] is the web pages' base, which the backend config (baseacturl) sets after start.
+ * Where the app's server is.
  */
 object ApiConfig {
-    @JvmField
-    var API_BASE: String = System.getProperty("api.base").orEmpty()
+    /**
+     * The API base that request paths such as `api/v1/config` are put after (RxHttp's default
+     * domain). Set it here, or start the app with the system property `api.base` (else the
+     * environment variable `API_BASE`), e.g. `-Dapi.base=http://127.0.0.1:8080/`.
+     */
+    @JvmStatic
+    var API_BASE: String = ""
+        get() = field.ifBlank { System.getProperty("api.base") ?: System.getenv("API_BASE") ?: "" }
 
-    @JvmField
-    var BASE_URL: String = API_BASE
+    /** Base of the activity web pages, from the server's config (`baseacturl`). */
+    @JvmStatic
+    var BASE_URL: String = ""
 }

@@ -25,5 +25,5 @@ object AppConfig {
     val JC: String get() = StorageService.getConfig()?.tutorial.orEmpty()
 
     /** 注销账号 page, on the web pages' base */
-    val USER_CANCEL: String get() = "${ApiConfig.BASE_URL.trimEnd('/')}/user/cancel"
+    val USER_CANCEL: String get() = "${ApiConfig.BASE_URL.trimEnd('/')}/cancel"
 }

@@ -143,7 +143,7 @@ fun WebViewScreen(
                 }
 
                 if (ctx is Activity) {
-                    this.addJavascriptInterface(WebAppInterface(ctx), "app")
+                    this.addJavascriptInterface(WebAppInterface(ctx, true), "app")
                 }
                 // 设置 WebViewClient
                 webViewClient = object : WebViewClient() {
