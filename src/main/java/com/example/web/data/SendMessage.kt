@@ -1,13 +1,13 @@
 package com.example.web.data
 
 /**
- * A message posted on EventBus: [msgType] says which (a [KeyConfig] value such as
- * wechat_pay_result); the three targets carry its values (for a WeChat result: the error code, the
- * text to show, and whether it succeeded).
+ * A message posted on EventBus, e.g. a WeChat pay or authorisation result: msgType names it
+ * ("wechat_pay_result", "wechat_authorization_result"), targetObj carries the error code,
+ * targetObj2 the text to show and targetObj3 whether it succeeded.
  */
-class SendMessage(
-    var msgType: String? = null,
-    var targetObj: Any? = null,
-    var targetObj2: Any? = null,
-    var targetObj3: Any? = null,
+data class SendMessage(
+    val msgType: String,
+    val targetObj: Any? = null,
+    val targetObj2: Any? = null,
+    val targetObj3: Any? = null,
 )
