@@ -63,6 +63,6 @@ object VipPaymentVerifyHelper {
          * True if the order check passed or the fetched user is already VIP.
          */
         val isPaidOrVip: Boolean
-            get() = orderVerified || user?.isVipUser() == true
+            get() = orderVerified || user?.isVipUser == true
     }
 }

@@ -64,7 +64,7 @@ class VipViewModel @Inject constructor() : ViewModel() {
                     selectedVid = firstVid
                 )
             },
-            onFail = {
+            onError = {
                 _uiState.value = _uiState.value.copy(loading = false)
                 _events.value = VipEvent.Toast("加载套餐失败")
             }
@@ -137,7 +137,7 @@ class VipViewModel @Inject constructor() : ViewModel() {
                     }
                     PayMethod.ALIPAY -> PaymentHelper.startAliPay(
                         activity = activity,
-                        json = jsonStr,
+                        payParams = jsonStr,
                         onError = { err ->
                             awaitingPaymentResult = false
                             pendingOrderSn = null

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class PhoneCertFunction2(
   p0: Any?,
-) : FunctionReferenceImpl(0, p0, CreatorCenterViewModel::class.java, "onPhoneCertClicked", "onPhoneCertClicked()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, p0, CreatorCenterViewModel::class.java, "onPhoneCertClicked", "onPhoneCertClicked()V", 0), Function0<Any?> {
   override fun invoke() {
     (this.receiver as CreatorCenterViewModel).onPhoneCertClicked()
   }

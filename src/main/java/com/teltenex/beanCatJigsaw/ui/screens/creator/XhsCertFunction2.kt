@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class XhsCertFunction2(
   p0: Any?,
-) : FunctionReferenceImpl(0, p0, CreatorCenterViewModel::class.java, "onXhsCertClicked", "onXhsCertClicked()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, p0, CreatorCenterViewModel::class.java, "onXhsCertClicked", "onXhsCertClicked()V", 0), Function0<Any?> {
   override fun invoke() {
     (this.receiver as CreatorCenterViewModel).onXhsCertClicked()
   }

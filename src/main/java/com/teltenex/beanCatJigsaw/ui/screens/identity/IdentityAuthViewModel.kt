@@ -162,7 +162,7 @@ class IdentityAuthViewModel @Inject constructor(
             // require, and its message is then shown as the toast.
             val result = runCatching {
                 val photoBase64 = imageFileToBase64(photoLocalPath)
-                ApiService.creatorRealName(photoUrl = photoUrl, idCardUrl = frontUrl, idCardBackUrl = backUrl, photo = photoBase64)
+                ApiService.creatorRealName(personal_photo = photoUrl, id_card_front = frontUrl, id_card_back = backUrl, source_photo_b64 = photoBase64)
             }
             if (result.isSuccess) {
                 val entity = result.getOrThrow()
@@ -275,7 +275,7 @@ class IdentityAuthViewModel @Inject constructor(
             runCatching {
                 ApiService.identityVerifySubmit(
                     is_success = is_success,
-                    order_no = agreementNo,
+                    agreement_no = agreementNo,
                     sign = sign
                 )
             }

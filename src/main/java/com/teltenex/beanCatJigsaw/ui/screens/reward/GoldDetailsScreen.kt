@@ -141,7 +141,7 @@ private fun GoldDetailItemCard(item: GoldDetailsEntity) {
         modifier = Modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Max)
-            .shadowRound(cornerRadius = 16.dp)
+            .shadowRound(range = 16.dp)
             .background(Color.White, cardShape)
             .padding(horizontal = 14.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
