@@ -54,13 +54,13 @@ object AliOssUploader {
     ): Unit = withContext(Dispatchers.IO) {
         // The whole upload, including file reads and network calls started from here, runs on the
         // IO dispatcher. Callbacks are switched back to the main thread elsewhere.
-        uploadFileInternal(filePath, context, onSuccess, onError, onProgress)
+        runUpload(filePath, context, onSuccess, onError, onProgress)
     }
 
     /**
      * 使用STS凭证上传文件（包含endpoint, region, securityToken等）
      */
-    private suspend fun uploadWithStsCredentials(
+    internal suspend fun uploadWithStsCredentials(
         context: Context,
         config: AliOssConfigEntity,
         filePath: String,
@@ -198,7 +198,7 @@ object AliOssUploader {
      * @param onSuccess 上传成功回调，返回CDN URL（如果有）
      * @param onError 上传失败回调
      */
-    private suspend fun uploadWithSignedUrl(
+    internal suspend fun uploadWithSignedUrl(
         context: Context,
         config: AliOssConfigEntity,
         filePath: String,
@@ -356,7 +356,7 @@ object AliOssUploader {
     /**
      * 构建OSS URL
      */
-    private fun buildOssUrl(endpoint: String, bucket: String, key: String): String {
+    internal fun buildOssUrl(endpoint: String, bucket: String, key: String): String {
         val baseUrl = endpoint.removeSuffix("/")
         return "$baseUrl/$bucket/$key"
     }
