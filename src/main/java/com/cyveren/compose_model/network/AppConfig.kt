@@ -17,6 +17,9 @@ object AppConfig {
     var CSJ_APP_ID: String = ""
     var CSJ_REWARD_VIDEO_CODE_ID: String = ""
 
+    /** 友盟 channel, as the manifest's UMENG_CHANNEL */
+    var UM_CHANNEL: String = "yingyongbao"
+
     /** 腾讯云人脸核身 app id and SDK licence */
     var FACE_ID_APP_ID: String = ""
     var FACE_ID_LICENSE: String = ""
