@@ -48,7 +48,7 @@ import H8.Q_2;
 
 import app.provider.KefuFactory;
 
-public final class Application extends android.app.Application implements b_2
+public final class Application extends com.cyveren.compose_model.BaseApplication implements b_2
 {
   public static Application instance;
   public static String CHANNEL;

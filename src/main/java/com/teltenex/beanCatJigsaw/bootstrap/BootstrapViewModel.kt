@@ -158,7 +158,7 @@ class BootstrapViewModel @Inject constructor(
         }
     }
 
-    private fun isVip(): Boolean = StorageService.userInfo?.isVipUser() == true
+    private fun isVip(): Boolean = StorageService.userInfo?.isVipUser == true
 
     companion object {
         private const val TAG = "BootstrapViewModel"

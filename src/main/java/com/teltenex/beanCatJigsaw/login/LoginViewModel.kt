@@ -119,7 +119,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         // The cooldown starts only after the server confirms the send, so a failed send can be
         // retried at once.
         HttpUtils.sendSms(
-            phone = _uiState.value.phone,
+            mobile = _uiState.value.phone,
             captchatoken = token,
             onSuccess = {
                 _events.value = LoginEvent.Message("验证码已发送")
@@ -160,8 +160,8 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         }
         _uiState.value = _uiState.value.copy(mobileLoading = true)
         HttpUtils.loginMobile(
-            phone = phone,
-            yzm = code,
+            mobile = phone,
+            code = code,
             onSuccess = { user ->
                 _uiState.value = _uiState.value.copy(mobileLoading = false, userInfo = user)
                 _events.value = LoginEvent.Success
@@ -207,7 +207,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             activity = activity,
             onSuccess = { ydToken, accessToken ->
                 HttpUtils.loginYidun(
-                    ydToken = ydToken,
+                    token = ydToken,
                     accessToken = accessToken,
                     onSuccess = { user ->
                         _uiState.value = _uiState.value.copy(quickLoading = false, userInfo = user)

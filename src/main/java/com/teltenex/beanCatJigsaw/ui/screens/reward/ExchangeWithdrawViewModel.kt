@@ -402,7 +402,7 @@ class ExchangeWithdrawViewModel @Inject constructor() : ViewModel() {
         when {
             // Creator status is checked before the invite count. When both conditions are met, the
             // dialog only closes.
-            condition.is_creator() != 1 -> {
+            condition.is_creator != 1 -> {
                 dismissSuccessDialog()
                 _events.value = ExchangeWithdrawEvent.NavigateToCreatorCenter
             }

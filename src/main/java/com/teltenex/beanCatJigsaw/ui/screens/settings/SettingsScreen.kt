@@ -250,7 +250,7 @@ fun SettingsScreenContent(
         ?: entity?.loginName?.takeIf { it.isNotBlank() }
         ?: "拼豆用户"
     val avatarUrl = entity?.heading?.takeIf { it.isNotBlank() }
-    val isVip = entity?.isVipUser() == true
+    val isVip = entity?.isVipUser == true
     val vipLabel = if (isVip) "VIP" else "普通用户"
     // With no user info, the ID line reads 「未登录」, the VIP card text is empty, and every red dot is
     // off.
