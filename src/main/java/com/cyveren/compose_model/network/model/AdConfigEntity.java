@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdConfigEntity {
     public static final int $stable = 8;
-    private String APPID = "";
-    private String CASH_OUT = "";
+    public String APPID = "";
+    public String CASH_OUT = "";
 
     public final String getAPPID() {
         return this.APPID;
