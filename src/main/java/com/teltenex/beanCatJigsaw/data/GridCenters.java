@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class GridCenters {
 
-    public final Object colCenters;
-    public final Object rowCenters;
+    public final List<Float> colCenters;
+    public final List<Float> rowCenters;
 
     public final int hashCode() {
         // Neither list may be null, because hashCode and equals dereference both.
@@ -25,7 +25,7 @@ public final class GridCenters {
         return sb.toString();
     }
 
-    public GridCenters(List colCenters, List rowCenters) {
+    public GridCenters(List<Float> colCenters, List<Float> rowCenters) {
         this.colCenters = colCenters;
         this.rowCenters = rowCenters;
     }

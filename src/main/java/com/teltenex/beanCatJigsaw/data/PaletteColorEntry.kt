@@ -3,7 +3,7 @@ package com.teltenex.beanCatJigsaw.data
 /**
  * Data class, so equality compares both code and hex.
  */
-internal data class PaletteColorEntry(
+data class PaletteColorEntry(
     val code: String,
     val hex: String,
 )

@@ -34,7 +34,7 @@ object PixelGridConverter {
             val result = convertFromCropBitmap(context, source, CropRectPixels(0, 0, source.width, source.height), gridSize, brandId, maxColors = maxColors, applyPostProcess = applyPostProcess)
             // convertFromCropBitmap never sets previewPath, so the cropped file itself becomes the
             // preview.
-            return result?.copy(previewPath = croppedPath)
+            return result?.copy(croppedPreviewPath = croppedPath)
         } finally {
             source.recycle()
         }
@@ -155,8 +155,8 @@ object PixelGridConverter {
         val previewPath = saveCalibrationPreview(source, context.cacheDir)
         return ConvertResult(
             parsed = parsed,
-            previewPath = previewPath,
-            originalGrid = originalGrid,
+            croppedPreviewPath = previewPath,
+            rawGrid = originalGrid,
         )
     }
 
@@ -267,11 +267,11 @@ object PixelGridConverter {
                 
                 val rgb = ColorMatchUtils.extractRegionConversionRgb(
                     preview,
-                    startX = startX,
-                    startY = top,
-                    endX = endX.coerceAtLeast(startX + 1),
-                    endY = bottom.coerceAtLeast(top + 1),
-                    preserveTransparent = preserveTransparent,
+                    left = startX,
+                    top = top,
+                    right = endX.coerceAtLeast(startX + 1),
+                    bottom = bottom.coerceAtLeast(top + 1),
+                    preserveTransparentAreas = preserveTransparent,
                 )
                 grid[row][col] = if (rgb == null) {
                     "transparent"
@@ -298,7 +298,7 @@ object PixelGridConverter {
             colors = colorStats,
         )
 
-        return ConvertResult(parsed = parsed, previewPath = null, originalGrid = conversionGrid)
+        return ConvertResult(parsed = parsed, croppedPreviewPath = null, rawGrid = conversionGrid)
     }
 
     private fun buildColorStatsFromGrid(

@@ -256,7 +256,7 @@ object PixelGridEditor {
         return counts.map { (hx, cnt) ->
             val code = resolveColorCode(hx, palette)
             // Eraser cells are excluded; ties in count keep first-seen order.
-            ParsedWorkColorStat(colorHex = hx, code = code.ifBlank { null }, count = cnt, colorIndex = null)
+            ParsedWorkColorStat(hex = hx, code = code.ifBlank { null }, count = cnt, name = null)
         }.sortedByDescending { it.count }
     }
 
@@ -272,8 +272,8 @@ object PixelGridEditor {
             brandId = brandId,
             width = width,
             height = height,
-            cellsHex = deepCopyGrid(grid),
-            colorStats = computeColorStats(grid, palette)
+            grid = deepCopyGrid(grid),
+            colors = computeColorStats(grid, palette)
         )
     }
 
