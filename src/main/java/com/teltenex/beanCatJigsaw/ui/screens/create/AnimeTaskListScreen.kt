@@ -73,16 +73,16 @@ fun AnimeTaskListScreen(
     // sees them on entry.
     MemberUnlockDialog(
         show = showVipDialog,
-        entrySource = "anime_task_list",
+        routeKey = "anime_task_list",
         onDismiss = { showVipDialog = false },
-        onJoinVip = {
+        onNavigateToVip = {
             VipNavStore.configure(VipReturnMode.Back, "q_pixel", "q_draw_vip")
             onOpenVip()
         },
-        onActivationCode = {
+        onCloseExit = {
             showVipDialog = false
         },
-        PixelArtFeatureKey = "q_pixel"
+        orderFrom = "q_pixel"
     )
 
     Column(

@@ -15,7 +15,7 @@ internal suspend fun applyMaskAndSave(
     // A null cutout returns false before any directory or file is created.
     val cutout = CutoutProcessor.applyMask(
         sourcePath = sourcePath,
-        mask = mask
+        maskBitmap = mask
     ) ?: return false
 
     // Any write error becomes false rather than propagating to the caller.

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.filled.Backspace
 import androidx.compose.material.icons.filled.Brush
 import androidx.compose.material3.CircularProgressIndicator
@@ -118,7 +120,7 @@ fun CutoutScreen(
         }
         processing = true
         val result = withContext(Dispatchers.Default) {
-            CutoutProcessor.maskResult(sourcePath)
+            CutoutProcessor.generateInitialMaskBitmap(sourcePath)
         }
         // Cleared before the null check, so the progress overlay is gone whether or not the mask
         // succeeded.
@@ -237,13 +239,13 @@ fun CutoutScreen(
                 onStroke = { from, to, width ->
                     val mask = maskBitmap ?: return@CutoutRefineContent
                     CutoutProcessor.drawMaskStroke(
-                        mask = mask,
+                        maskBitmap = mask,
                         fromX = from.x,
                         fromY = from.y,
                         toX = to.x,
                         toY = to.y,
-                        radius = width,
-                        erase = tool == CutoutTool.Eraser,
+                        brushSizePx = width,
+                        isEraser = tool == CutoutTool.Eraser,
                     )
                     strokeCount.intValue = strokeCount.intValue + 1
                 },
@@ -286,8 +288,6 @@ fun CutoutScreen(
     }
 }
 
-private enum class CutoutStep { Refine, Result }
-private enum class CutoutTool { Brush, Eraser }
 
 private fun pushHistory(
     history: MutableState<List<Bitmap>>,
@@ -313,15 +313,6 @@ private fun pushHistory(
 /* ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
  * Refine 阶段：图 + 指示 + 工具栏 + 撤销重做 + 画笔尺寸
  * ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━ */
-
-/** 原图在容器中的适配布局：缩放比、偏移与显示尺寸（像素）。 */
-private data class FitLayout(
-    val scale: Float,
-    val dx: Float,
-    val dy: Float,
-    val displayWidth: Float,
-    val displayHeight: Float,
-)
 
 private fun computeFitLayout(container: IntSize, image: IntSize): FitLayout {
     /**
@@ -518,7 +509,7 @@ private fun CutoutRefineContent(
                         enabled = canUndo,
                     ) {
                         Icon(
-                            CutoutUndoIcon(),
+                            Icons.AutoMirrored.Filled.Undo,
                             contentDescription = "撤销",
                         )
                     }
@@ -528,7 +519,7 @@ private fun CutoutRefineContent(
                         enabled = canRedo,
                     ) {
                         Icon(
-                            CutoutRedoIcon(),
+                            Icons.AutoMirrored.Filled.Redo,
                             contentDescription = "重做",
                         )
                     }
@@ -652,7 +643,7 @@ private fun CutoutResultContent(
                 modifier = Modifier.weight(1f),
                 containerColor = Color.White,
                 enabled = !saving,
-                icon = { SaveActionIcon() },
+                icon = { `ComposableSingletons$CutoutScreenKt`.`lambda$-1849758051`() },
                 onClick = onSave,
             )
             CutoutActionButton(
@@ -660,7 +651,7 @@ private fun CutoutResultContent(
                 modifier = Modifier.weight(1f),
                 containerColor = pinkPrimary,
                 enabled = true,
-                icon = { ConvertActionIcon() },
+                icon = { `ComposableSingletons$CutoutScreenKt`.`lambda$401845126`() },
                 onClick = onConvert,
             )
         }

@@ -10,7 +10,7 @@ internal class ExportBitmapRenderer(
     private val parsed: ParsedWorkColorCode,
     private val state: PixelEditorUiState
 ) {
-    fun run(): Bitmap {
+    fun run(): Bitmap? {
         // Uses state.palette, not viewModel.activePalette.
         return PixelExportRenderer.render(
             viewModel.appContext,

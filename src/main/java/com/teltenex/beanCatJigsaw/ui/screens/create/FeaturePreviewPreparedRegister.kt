@@ -6,6 +6,6 @@ import com.cyveren.compose_model.network.util.JalralorExportHelper
 internal class FeaturePreviewPreparedRegister(private val prepared: String) {
     suspend operator fun invoke() {
         // Registers the prepared copy; a null result keeps the previous record id.
-        JalralorExportHelper.registerOriginalImage(prepared)?.let { CreateImageStore.setExportRecordId(it) }
+        JalralorExportHelper.registerOriginalImage(prepared)?.let { CreateImageStore.exportRecordId = it }
     }
 }

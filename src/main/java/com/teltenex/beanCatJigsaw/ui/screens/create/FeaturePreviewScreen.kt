@@ -337,7 +337,7 @@ private suspend fun proceedCartoonWithPath(
     withContext(Dispatchers.IO) {
         // If registration returns null, setExportRecordId is not called.
         JalralorExportHelper.registerOriginalImage(path)?.let { recordId ->
-            CreateImageStore.setExportRecordId(recordId)
+            CreateImageStore.exportRecordId = recordId
         }
     }
     pendingCartoonPath(null)

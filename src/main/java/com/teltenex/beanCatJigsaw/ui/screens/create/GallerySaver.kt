@@ -12,7 +12,7 @@ internal class GallerySaver(
     /**
      * Unlike ExportCacheSaver, the caller supplies the file name.
      */
-    fun run(): String {
+    fun run(): String? {
         return GallerySaveHelper.saveBitmapToGallery(viewModel.appContext, bitmap, fileName)
     }
 }

@@ -6,6 +6,6 @@ import com.cyveren.compose_model.network.util.JalralorExportHelper
 internal class HandleImportPatternRegister(private val path: String) {
     suspend operator fun invoke() {
         // A null result leaves the previously stored export record id unchanged.
-        JalralorExportHelper.registerOriginalImage(path)?.let { CreateImageStore.setExportRecordId(it) }
+        JalralorExportHelper.registerOriginalImage(path)?.let { CreateImageStore.exportRecordId = it }
     }
 }

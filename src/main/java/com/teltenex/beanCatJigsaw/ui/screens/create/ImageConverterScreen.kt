@@ -25,9 +25,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -106,7 +108,7 @@ fun ImageConverterScreen(
         decodedBitmap ?: return
         ConverterResultStore.savePending(
             imagePath = imagePath,
-            cropRect = CropRectPixels(rect.x, rect.y, rect.width, rect.height),
+            crop = CropRectPixels(rect.x, rect.y, rect.width, rect.height),
             gridSize = gridSize,
         )
         onOpenEditor()
@@ -174,11 +176,11 @@ fun ImageConverterScreen(
             decodedBitmap?.let { bitmap ->
                 ImageCropEditor(
                     bitmap = bitmap,
-                    preset = cropPreset,
+                    aspectPreset = cropPreset,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 40.dp),
-                    onCropRectChange = { cropRect = it },
+                    onNaturalCropChanged = { cropRect = it },
                 )
             } ?: CircularProgressIndicator(color = pinkPrimary)
         }
@@ -198,7 +200,7 @@ fun ImageConverterScreen(
     // replaces gridSize directly.
     CustomCanvasSizeDialog(
         visible = showCustomSizeDialog,
-        currentSize = gridSize,
+        initialSize = gridSize,
         onDismiss = { showCustomSizeDialog = false },
         onConfirm = { gridSize = it },
     )

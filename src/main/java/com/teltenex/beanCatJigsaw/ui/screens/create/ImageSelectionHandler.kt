@@ -78,7 +78,7 @@ internal suspend fun handleImageSelection(
                 scope.launch {
                     withContext(Dispatchers.IO) {
                         val recordId = JalralorExportHelper.registerOriginalImage(path)
-                        if (recordId != null) CreateImageStore.setExportRecordId(recordId)
+                        if (recordId != null) CreateImageStore.exportRecordId = recordId
                     }
                     // Navigation waits for registration to finish and happens even when no record
                     // ID came back, so the convert screen may see no export ID in the store.

@@ -3,4 +3,4 @@ package com.teltenex.beanCatJigsaw.ui.screens.create
 /**
  * Editing tools the pixel editor can switch between.
  */
-internal enum class PixelTool { Move, Brush, Eraser, Bucket, Picker }
+enum class PixelTool { Move, Brush, Eraser, Bucket, Picker }

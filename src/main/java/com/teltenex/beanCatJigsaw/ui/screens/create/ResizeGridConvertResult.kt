@@ -11,5 +11,5 @@ internal suspend fun PixelEditorViewModel.resizeGridConvertResult(
     newSize: Int,
     state: PixelEditorUiState,
 ): ConvertResult? = effectiveSourceImagePath?.takeIf { it.isNotBlank() && File(it).exists() }?.let { path ->
-    PixelGridConverter.convertFromCroppedFile(appContext, path, newSize, state.brandId, postProcess = false)
+    PixelGridConverter.convertFromCroppedFile(appContext, path, newSize, state.brandId, applyPostProcess = false)
 }

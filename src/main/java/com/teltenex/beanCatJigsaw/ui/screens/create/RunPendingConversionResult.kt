@@ -16,7 +16,7 @@ internal suspend fun runPendingConversionResult(
             PixelGridConverter.convertFromCropBitmap(
                 context = model.appContext,
                 source = source,
-                rect = pending.crop,
+                crop = pending.crop,
                 gridSize = pending.gridSize,
             )
         val preview =
@@ -26,7 +26,7 @@ internal suspend fun runPendingConversionResult(
             } else {
                 null
             }
-        converted?.copy(previewPath = preview)
+        converted?.copy(croppedPreviewPath = preview)
     } finally {
         source.recycle()
     }

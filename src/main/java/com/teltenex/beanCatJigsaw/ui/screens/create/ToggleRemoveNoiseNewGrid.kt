@@ -7,8 +7,8 @@ internal suspend fun PixelEditorViewModel.toggleRemoveNoiseNewGrid(
 ): List<List<String>>? =
     if (enabling) {
         buildProcessedGrid(
-            rawBaseline = rawBaseline,
-            colorLimit = resolveMaxColorsForPostProcess(state.colorLimit),
+            raw = rawBaseline,
+            maxColors = resolveMaxColorsForPostProcess(state.colorLimit),
         )
     } else {
         // Disabling restores the unprocessed conversion grid, which may be null.
