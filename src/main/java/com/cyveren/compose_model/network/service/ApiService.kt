@@ -56,6 +56,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 object ApiService {
     /** 以响应包装解析器把结果解析为 [T] */
+    @OptIn(ExperimentalStdlibApi::class)
     private inline fun <reified T> CallFactory.toAwaitResponse() =
         toAwait<T>(BaseRxHttp.wrapResponseParser(typeOf<T>().javaType))
 
@@ -213,7 +214,7 @@ object ApiService {
             .toAwaitResponse<List<AuthorWorkItem>>()
             .await()
 
-    suspend fun getWorkCommentList(workId: String, page: Int): WorkCommentListPageData =
+    internal suspend fun getWorkCommentList(workId: String, page: Int): WorkCommentListPageData =
         RxHttp.get("api/v1/jalralor/work/comment/list")
             .add("work_id", workId)
             .add("page", page)

@@ -45,7 +45,7 @@ class IdentityAuthViewModel @Inject constructor(
     }
 
     fun onPickPhotoClicked() {
-        _events.value = IdentityAuthEvent.PickPhoto(maxSelection = 1)
+        _events.value = IdentityAuthEvent.PickPhoto(maxCount = 1)
     }
 
     fun onPhotoPicked(localPath: String?) {
@@ -162,7 +162,7 @@ class IdentityAuthViewModel @Inject constructor(
             // require, and its message is then shown as the toast.
             val result = runCatching {
                 val photoBase64 = imageFileToBase64(photoLocalPath)
-                ApiService.creatorRealName(photoUrl = photoUrl, idCardUrl = frontUrl, idCardBackUrl = backUrl, photo = photoBase64)
+                ApiService.creatorRealName(personal_photo = photoUrl, id_card_front = frontUrl, id_card_back = backUrl, source_photo_b64 = photoBase64)
             }
             if (result.isSuccess) {
                 val entity = result.getOrThrow()
@@ -232,13 +232,13 @@ class IdentityAuthViewModel @Inject constructor(
                 when (val result = TencentFaceIdHelper.startFaceVerification(
                     activity = activity,
                     faceId = state.faceId,
-                    orderNo = state.agreementNo,
-                    nonce = state.openApiNonce,
-                    userId = state.openApiUserId,
-                    sign = state.openApiSign,
+                    agreementNo = state.agreementNo,
+                    openApiNonce = state.openApiNonce,
+                    openApiUserId = state.openApiUserId,
+                    openApiSign = state.openApiSign,
                     verifyMode = state.verifyMode,
-                    uiBodyColor = "",
-                    uiTipColor = "",
+                    name = "",
+                    idCard = "",
                     openApiAppVersion = state.openApiAppVersion
                 )) {
                     is TencentFaceIdHelper.VerifyResult.Success -> {
@@ -275,7 +275,7 @@ class IdentityAuthViewModel @Inject constructor(
             runCatching {
                 ApiService.identityVerifySubmit(
                     is_success = is_success,
-                    order_no = agreementNo,
+                    agreement_no = agreementNo,
                     sign = sign
                 )
             }
