@@ -9,9 +9,9 @@ import com.cyveren.compose_model.network.model.MyPublishedWorkItem
  * numbering starts at 1.
  */
 data class WorksUiState(
-    val localLoading: Boolean = false,
-    val patternSummaries: List<LocalPatternWorkStore.LocalPatternWorkSummary> = emptyList(),
-    val draftSummaries: List<EditorDraftStore.LocalDraftSummary> = emptyList(),
+    val loadingLocal: Boolean = false,
+    val localPatterns: List<LocalPatternWorkStore.LocalPatternWorkSummary> = emptyList(),
+    val localDrafts: List<EditorDraftStore.LocalDraftSummary> = emptyList(),
     val loading: Boolean = false,
     val loadingMore: Boolean = false,
     val publishedItems: List<MyPublishedWorkItem> = emptyList(),

@@ -97,7 +97,7 @@ class WorksViewModel @Inject constructor(
                     hasMore = result.hasMore,
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(
                     loading = false,
                     loadingMore = false,
@@ -108,7 +108,7 @@ class WorksViewModel @Inject constructor(
 
     fun deletePublishedWork(workId: Long, onSuccess: () -> Unit) {
         HttpUtils.deletePublishedWork(
-            petId = workId.toString(),
+            workId = workId.toString(),
             onSuccess = {
                 _uiState.value = _uiState.value.copy(
                     publishedItems = _uiState.value.publishedItems.filter { it.id != workId },
@@ -116,7 +116,7 @@ class WorksViewModel @Inject constructor(
                 _events.value = WorksEvent.Toast("删除成功")
                 onSuccess()
             },
-            onFailure = {
+            onError = {
                 _events.value = WorksEvent.Toast("删除失败")
             },
         )

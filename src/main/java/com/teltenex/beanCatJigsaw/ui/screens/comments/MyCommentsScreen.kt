@@ -77,7 +77,7 @@ fun MyCommentsScreen(
         JalralorSubHeader(
             title = "我的评论",
             onBack = onBack,
-            rightContent = {
+            trailing = {
                 Text(
                     text = "全部已读",
                     modifier = Modifier
@@ -148,7 +148,7 @@ fun MyCommentsScreen(
                         entity = item,
                         tab = state.tab,
                         onAvatarClick = {
-                            val userId = item.user_id_str ?: return@CommentRow
+                            val userId = item.commenterIdStr ?: return@CommentRow
                             onOpenUser(userId, item.username ?: "用户")
                         },
                         onRowClick = {
@@ -156,11 +156,11 @@ fun MyCommentsScreen(
                                 // markAsRead runs before the work id check, so a received comment
                                 // is marked read even when it has no work id and no navigation
                                 // happens.
-                                viewModel.markAsRead(item)
+                                viewModel.markItemRead(item.commentIdStr)
                                 // A null work id skips navigation. A null title falls back to the
                                 // default detail title.
-                                val workId = item.work_id_str ?: return@CommentRow
-                                onOpenWork(workId, item.work_title ?: "作品详情")
+                                val workId = item.workIdStr ?: return@CommentRow
+                                onOpenWork(workId, item.commentIdStr)
                             }
                         },
                     )
@@ -281,7 +281,7 @@ private fun EmptyCommentsState() {
 }
 
 @Composable
-private fun CommentRow(
+internal fun CommentRow(
     entity: MyCommentEntity,
     tab: MyCommentTab,
     onAvatarClick: () -> Unit,

@@ -17,4 +17,8 @@ data class MyCommentsUiState(
     val markAllReadBusy: Boolean = false,
     /** 每次列表（项）内容有更新时 +1，确保进入已读后 [remember] 等能刷新 */
     val itemsEpoch: Int = 0,
-)
+) {
+    /** Near the end of a non-empty list (last 3 rows), with more pages and no load running. */
+    fun shouldLoadMore(lastVisibleIndex: Int, totalItems: Int): Boolean =
+        totalItems > 0 && lastVisibleIndex >= totalItems - 3 && hasMore && !loadingMore && !loading
+}

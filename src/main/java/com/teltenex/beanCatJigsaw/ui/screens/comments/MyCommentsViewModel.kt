@@ -129,8 +129,8 @@ class MyCommentsViewModel @Inject constructor() : ViewModel() {
                 MyCommentTab.SENT -> "2"
             }
             HttpUtils.fetchMyCommentList(
-                pageNum = pageNum,
-                commentType = type,
+                page = pageNum,
+                type = type,
                 onSuccess = { result ->
                     _uiState.value = _uiState.value.copy(
                         loading = false,

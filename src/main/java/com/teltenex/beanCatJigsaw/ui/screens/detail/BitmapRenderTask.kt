@@ -6,7 +6,7 @@ import com.teltenex.beanCatJigsaw.data.EditorBoardBitmapRenderer
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode
 
 /** 把网格渲染为 [Bitmap]，供 ZoomableDrawingBoard 在协程中调用。 */
-private class BitmapRenderTask(
+internal class BitmapRenderTask(
     private val parsed: ParsedWorkColorCode,
     private val cols: Int,
     private val rows: Int,
@@ -19,7 +19,7 @@ private class BitmapRenderTask(
      * Blocks until the Bitmap is rendered. RenderOptions gets the density scale factor rather than
      * the Density object.
      */
-    operator fun invoke(): Bitmap =
+    operator fun invoke(): Bitmap? =
         EditorBoardBitmapRenderer.render(
             parsed.grid,
             cols,
@@ -29,7 +29,7 @@ private class BitmapRenderTask(
                 showGrid,
                 showNumbers,
                 null,
-                density = density.density,
+                deviceDensity = density.density,
             ),
         )
 }

@@ -19,7 +19,7 @@ data class WorkCommentsUiState(
     val commentsHasMore: Boolean = true,
     val replyMeta: Map<String, CommentReplyPaginationMeta> = emptyMap(),
     val sending: Boolean = false,
-    val showCommentInput: Boolean = false,
+    val showInput: Boolean = false,
     val commentText: String = "",
     val selectedImagePath: String? = null,
     val isPickingImage: Boolean = false,

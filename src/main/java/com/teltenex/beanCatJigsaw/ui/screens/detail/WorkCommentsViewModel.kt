@@ -108,7 +108,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                 )
                 _events.value = WorkCommentsEvent.CommentsReloaded
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(commentsLoading = false)
                 _events.value = WorkCommentsEvent.Toast("加载评论失败")
             }
@@ -153,7 +153,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                     replyMeta = nextReplyMeta
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(commentsLoadingMore = false)
                 _events.value = WorkCommentsEvent.Toast("加载更多失败")
             }
@@ -179,7 +179,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
         )
         HttpUtils.fetchWorkCommentSecondList(
             workId = state.workId,
-            parentId = commentId,
+            commentId = commentId,
             page = nextPage,
             onSuccess = { result ->
                 val updatedComments = state.comments.map { comment ->
@@ -199,7 +199,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                     ))
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(
                     replyMeta = state.replyMeta + (commentId to CommentReplyPaginationMeta(
                         page = meta?.page ?: 0,
@@ -270,7 +270,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                 )
                 loadComments()
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(deleteConfirm = null)
                 _events.value = WorkCommentsEvent.Toast("删除失败，请稍后重试")
             }
@@ -300,9 +300,9 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                 var uploadedUrl: String? = null
                 var uploadErr: String? = null
                 OssPresignedUploader.uploadImage(
-                    localPath = state.selectedImagePath,
+                    imagePath = state.selectedImagePath,
                     onSuccess = { uploadedUrl = it },
-                    onFailure = { uploadErr = it }
+                    onError = { uploadErr = it }
                 )
                 // The url is read right after uploadImage returns. A blank url counts as a failed
                 // upload: sending is cleared and the uploader's message is shown, or a default
@@ -331,7 +331,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                     parentId = ""
                     replyUserId = ""
                 }
-                replyTo.isTopLevel() -> {
+                replyTo.isTopLevel -> {
                     commentType = "1"
                     parentId = replyTo.id
                     replyUserId = "0"
@@ -346,11 +346,11 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
             val workId = state.workId
             HttpUtils.postWorkComment(
                 workId = workId,
-                commentType = commentType,
+                type = commentType,
                 parentId = parentId,
                 replyUserId = replyUserId,
                 content = content,
-                imageUrl = imageUrl,
+                image = imageUrl,
                 onSuccess = {
                     _uiState.value = _uiState.value.copy(
                         sending = false,
@@ -362,7 +362,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                     )
                     loadComments()
                 },
-                onFailure = { error ->
+                onError = { error ->
                     _uiState.value = _uiState.value.copy(sending = false)
                     val msg = error.message?.trim().orEmpty()
                     _events.value = WorkCommentsEvent.Toast(msg.ifEmpty { "发送失败，请稍后重试" })
@@ -418,7 +418,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
         HttpUtils.likeWorkComment(
             commentId = targetId,
             onSuccess = { },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(comments = rollbackComments)
                 _events.value = WorkCommentsEvent.Toast("点赞失败，请稍后重试")
             }

@@ -77,7 +77,7 @@ class WorkDetailViewModel @Inject constructor(
                     pendingDrawingColorCodes = WorkColorCodeParser.parse(detail.colorCode),
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(isLoading = false)
                 _events.value = WorkDetailEvent.Toast("加载失败")
             }
@@ -102,7 +102,7 @@ class WorkDetailViewModel @Inject constructor(
         HttpUtils.likeWork(
             workId = workId,
             onSuccess = {},
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(isLiked = old, likeCount = oldCount)
                 _events.value = WorkDetailEvent.Toast("操作失败")
             }
@@ -119,7 +119,7 @@ class WorkDetailViewModel @Inject constructor(
         HttpUtils.collectWork(
             workId = workId,
             onSuccess = {},
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(isCollected = old, collectCount = oldCount)
                 _events.value = WorkDetailEvent.Toast("操作失败")
             }
@@ -138,7 +138,7 @@ class WorkDetailViewModel @Inject constructor(
             onSuccess = {
                 _uiState.value = _uiState.value.copy(followBusy = false)
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(
                     authorFollowed = wasFollowed,
                     followBusy = false
@@ -181,7 +181,7 @@ class WorkDetailViewModel @Inject constructor(
         HttpUtils.reportWork(
             workId = workId,
             type = WorkReportConstants.resolveType(label),
-            detail = s.reportDetail.trim(),
+            content = s.reportDetail.trim(),
             onSuccess = {
                 _uiState.value = _uiState.value.copy(
                     reportSubmitting = false,
@@ -191,7 +191,7 @@ class WorkDetailViewModel @Inject constructor(
                     reportSuccessDialogOpen = true
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(reportSubmitting = false)
                 _events.value = WorkDetailEvent.Toast("举报提交失败")
             }
@@ -214,7 +214,7 @@ class WorkDetailViewModel @Inject constructor(
                     blockSuccessDialogOpen = true
                 )
             },
-            onFailure = {
+            onError = {
                 _uiState.value = _uiState.value.copy(blockBusy = false)
                 _events.value = WorkDetailEvent.Toast("屏蔽失败")
             }
@@ -254,7 +254,7 @@ class WorkDetailViewModel @Inject constructor(
                         _uiState.value = uiCur.copy(
                             unlockBusy = false,
                             unlockDialogState = WorkUnlockDialogState.None,
-                            detail = s.detail?.copy(isUnlocked = 1),
+                            detail = s.detail?.copy(isUnlock = 1),
                         )
                         _events.value = WorkDetailEvent.OpenDrawing
                     } else {

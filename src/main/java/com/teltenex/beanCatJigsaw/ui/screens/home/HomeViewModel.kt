@@ -45,8 +45,8 @@ class HomeViewModel @Inject constructor() : ViewModel() {
                 onSuccess = { response ->
                     _uiState.value = _uiState.value.copy(
                         loading = false,
-                        weeklyCards = response.toWeeklyCards(),
-                        communityCards = response.toCommunityCards()
+                        weeklyList = response.toWeeklyCards(),
+                        communityList = response.toCommunityCards()
                     )
                 },
                 onError = {

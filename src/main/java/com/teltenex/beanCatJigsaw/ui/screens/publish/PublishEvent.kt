@@ -3,7 +3,7 @@ package com.teltenex.beanCatJigsaw.ui.screens.publish
 /**
  * 发布/更新作品相关的事件。
  */
-internal sealed interface PublishEvent {
+sealed interface PublishEvent {
     /**
      * The message is shown to the user as-is.
      */

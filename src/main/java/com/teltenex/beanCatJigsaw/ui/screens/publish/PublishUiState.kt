@@ -11,11 +11,11 @@ data class PublishUiState(
     val workId: String = "",
     val publishedWorkId: Long = 0L,
     val isEditMode: Boolean = false,
-    val isLoadingDetail: Boolean = false,
-    val loadDetailFailed: Boolean = false,
+    val isLoading: Boolean = false,
+    val loadFailed: Boolean = false,
     val work: LocalPatternWorkStore.LocalPatternWork? = null,
     val coverImageRef: String? = null,
-    val canvasSizeLabel: String? = null,
+    val sizeLabel: String? = null,
     val title: String = "",
     val description: String = "",
     val sourceType: PublishColorCodeBuilder.PublishSourceType? = null,
@@ -28,7 +28,7 @@ data class PublishUiState(
     val customGoldCoin: Int? = null,
     val showCustomPriceDialog: Boolean = false,
     val goldExchangeRate: Int = resolveGoldCoinsPerYuan(),
-    val isPublishing: Boolean = false,
+    val isSubmitting: Boolean = false,
 ) {
     /**
      * The cover counts as one image on top of the attached ones, so 3 attached gives 4.

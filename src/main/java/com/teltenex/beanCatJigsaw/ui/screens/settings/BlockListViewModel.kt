@@ -45,14 +45,14 @@ class BlockListViewModel @Inject constructor() : ViewModel() {
             // On success the row is dropped locally without refetching, so page and hasMore stay
             // unchanged.
             HttpUtils.removeBlockUser(
-                blockedId = item.userId,
+                userId = item.userId,
                 onSuccess = {
                     _uiState.value = _uiState.value.copy(
                         removeBusyId = null,
                         items = _uiState.value.items.filter { it.userId != item.userId },
                     )
                 },
-                onFailure = {
+                onError = {
                     _uiState.value = _uiState.value.copy(removeBusyId = null)
                     _events.value = BlockListEvent.Toast("取消屏蔽失败")
                 },
@@ -78,7 +78,7 @@ class BlockListViewModel @Inject constructor() : ViewModel() {
                         items = next,
                     )
                 },
-                onFailure = {
+                onError = {
                     _uiState.value = _uiState.value.copy(loading = false, loadingMore = false)
                     _events.value = BlockListEvent.Toast("加载失败")
                 },

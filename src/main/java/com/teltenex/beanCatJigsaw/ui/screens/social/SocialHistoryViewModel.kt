@@ -118,7 +118,7 @@ class SocialHistoryViewModel @Inject constructor(
                         followBusyId = null,
                     )
                 },
-                onFailure = {
+                onError = {
                     _uiState.value = _uiState.value.copy(
                         followItems = _uiState.value.followItems.map { followItem ->
                             if (followItem.userId == item.userId) {
@@ -153,7 +153,7 @@ class SocialHistoryViewModel @Inject constructor(
                 }
                 HttpUtils.fetchMyFollowList(
                     page = page,
-                    listType = listType,
+                    type = listType,
                     onSuccess = { result ->
                         val fetchedItems = if (mode == SocialHistoryMode.FOLLOWING) {
                             // Every row fetched for the following list is marked as followed,
@@ -170,7 +170,7 @@ class SocialHistoryViewModel @Inject constructor(
                             followItems = if (append) _uiState.value.followItems + fetchedItems else fetchedItems,
                         )
                     },
-                    onFailure = {
+                    onError = {
                         _uiState.value = _uiState.value.copy(loading = false, loadingMore = false)
                         _events.value = SocialHistoryEvent.Toast("加载失败")
                     },
@@ -182,7 +182,7 @@ class SocialHistoryViewModel @Inject constructor(
                 }
                 HttpUtils.fetchMyLikeCollectList(
                     page = page,
-                    listType = listType,
+                    type = listType,
                     onSuccess = { result ->
                         _uiState.value = _uiState.value.copy(
                             loading = false,
@@ -192,7 +192,7 @@ class SocialHistoryViewModel @Inject constructor(
                             activityItems = if (append) _uiState.value.activityItems + result.items else result.items,
                         )
                     },
-                    onFailure = {
+                    onError = {
                         _uiState.value = _uiState.value.copy(loading = false, loadingMore = false)
                         _events.value = SocialHistoryEvent.Toast("加载失败")
                     },

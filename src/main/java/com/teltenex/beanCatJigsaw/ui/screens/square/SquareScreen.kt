@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -60,21 +61,22 @@ import com.teltenex.beanCatJigsaw.ui.theme.TabActivePink as tabActivePink
 import com.cyveren.compose_model.network.model.WorksFeedItem
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private val Slate50 = Color(0xFFF8FAFC)
-private val Slate400 = Color(0xFF94A3B8)
+internal val Slate50 = Color(0xFFF8FAFC)
+internal val Slate400 = Color(0xFF94A3B8)
 private val Slate800 = Color(0xFF1E293B)
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SquareScreen(
-    hotTabRequest: Int = 0,
+    refreshKey: Int = 0,
     onOpenWork: (String) -> Unit,
-    onPublish: () -> Unit,
+    onPublishClick: () -> Unit,
     viewModel: SquareViewModel = hiltViewModel(),
 ) {
     // hotTabRequest acts as a counter: each new positive value re-runs this effect and forces the
     // first tab, while the default 0 leaves the current tab alone on first composition.
-    LaunchedEffect(hotTabRequest) {
-        if (hotTabRequest > 0) {
+    LaunchedEffect(refreshKey) {
+        if (refreshKey > 0) {
             viewModel.selectTab(0)
         }
     }
@@ -151,7 +153,7 @@ fun SquareScreen(
                                 // Post ids must be unique and must not equal the footer keys,
                                 // because lazy grids reject duplicate keys.
                                 items(posts, key = { it.id }) { item ->
-                                    SquarePostCard(item, { onOpenWork(item.id) })
+                                    SquarePostCard(item, { onOpenWork(item.id.toString()) })
                                 }
                                 // At most one footer; the end marker needs at least one post above
                                 // it.
@@ -179,7 +181,7 @@ fun SquareScreen(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = onPublish,
+                    onClick = onPublishClick,
                 ),
             contentScale = ContentScale.FillWidth,
         )
@@ -187,7 +189,7 @@ fun SquareScreen(
 }
 
 @Composable
-private fun SquarePostCard(item: WorksFeedItem, onClick: () -> Unit) {
+internal fun SquarePostCard(item: WorksFeedItem, onClick: () -> Unit) {
     val shape = RoundedCornerShape(20.dp)
     
     // Clipping before background and clickable keeps both the fill and the touch feedback inside

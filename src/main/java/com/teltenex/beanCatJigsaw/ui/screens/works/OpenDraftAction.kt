@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 点击本地草稿时，加载并进入编辑器。 */
-private class OpenDraftAction(
+internal class OpenDraftAction(
   private val scope: CoroutineScope,
   private val onOpenEditor: () -> Unit,
   private val context: Context,
@@ -23,7 +23,7 @@ private class OpenDraftAction(
       // untouched and the editor closed.
       val loaded = withContext(Dispatchers.IO) { EditorDraftStore.loadById(context, draft.id) } ?: return@launch
       EditorLaunchStore.setFromDraft(loaded)
-      CreateImageStore.setFlowSource(CreateFlowSource.NONE)
+      CreateImageStore.flowSource = CreateFlowSource.NONE
       // Navigates only after the draft and a NONE flow source are set.
       onOpenEditor()
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 点击本地图纸时，加载并进入编辑器。 */
-private class OpenPatternWorkAction(
+internal class OpenPatternWorkAction(
   private val scope: CoroutineScope,
   private val onOpenEditor: () -> Unit,
   private val context: Context,
@@ -23,7 +23,7 @@ private class OpenPatternWorkAction(
       // the editor never opens.
       val loaded = withContext(Dispatchers.IO) { LocalPatternWorkStore.loadById(context, work.id) } ?: return@launch
       EditorLaunchStore.setFromPattern(loaded)
-      CreateImageStore.setFlowSource(CreateFlowSource.NONE)
+      CreateImageStore.flowSource = CreateFlowSource.NONE
       // Navigates only after both stores are set.
       onOpenEditor()
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.teltenex.beanCatJigsaw.data.EditorDraftStore
 
 /** 为本地草稿弹出作品操作面板。 */
-private class ShowDraftActionsAction(
+internal class ShowDraftActionsAction(
   private val draft: EditorDraftStore.LocalDraftSummary,
   private val actionsTarget: MutableState<WorksActionsTarget?>,
   private val showActionsSheet: MutableState<Boolean>,

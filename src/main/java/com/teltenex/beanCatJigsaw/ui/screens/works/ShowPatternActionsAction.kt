@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
 
 /** 为本地图纸弹出作品操作面板。 */
-private class ShowPatternActionsAction(
+internal class ShowPatternActionsAction(
   private val work: LocalPatternWorkStore.LocalPatternWorkSummary,
   private val actionsTarget: MutableState<WorksActionsTarget?>,
   private val showActionsSheet: MutableState<Boolean>,
