@@ -1,8 +1,8 @@
 package app.ads;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function1;
 import t8.Function2;

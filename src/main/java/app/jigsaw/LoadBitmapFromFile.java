@@ -11,19 +11,19 @@ public final class LoadBitmapFromFile extends l8.j implements t8.e_2 {
 
     public final String path;
 
-    public LoadBitmapFromFile(String path, j8.c_2 continuation) {
+    public LoadBitmapFromFile(String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadBitmapFromFile(this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadBitmapFromFile) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((LoadBitmapFromFile) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes value into the text field only when enabled is true. With enabled
  * false it leaves both states untouched.
  */
-public final class CanvasSizeUpdater extends SuspendLambda implements Function2 {
+public final class CanvasSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int value;
     public final MutableState $text$delegate;
@@ -35,7 +35,7 @@ public final class CanvasSizeUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body at once. It never suspends, so Unit is returned directly.
-        CanvasSizeUpdater updater = (CanvasSizeUpdater) create((E8.A_2) obj, (Continuation) obj2);
+        CanvasSizeUpdater updater = (CanvasSizeUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes value into the text field only when enabled is true. With enabled
  * false it changes nothing.
  */
-public final class ColorCountUpdater extends SuspendLambda implements Function2 {
+public final class ColorCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int value;
     public final MutableState $text$delegate;
@@ -35,7 +35,7 @@ public final class ColorCountUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy and always returns Unit. The body never suspends.
-        ColorCountUpdater updater = (ColorCountUpdater) create((E8.A_2) obj, (Continuation) obj2);
+        ColorCountUpdater updater = (ColorCountUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

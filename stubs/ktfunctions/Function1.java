@@ -1,0 +1,5 @@
+package ktfunctions;
+
+/** Stands for kotlin.jvm.functions.Function1 (name ktfunctions.Function1); extends it. */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
