@@ -2,5 +2,5 @@ package H8
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (minified name H8.A_2): a read-only view of a StateFlow. */
-class A_2(@JvmField val a: StateFlow<Any?>) : StateFlow<Any?> by a
+/** Stands for kotlinx.coroutines' ReadonlyStateFlow: a read-only view of a state flow. */
+class A_2(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

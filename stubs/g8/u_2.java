@@ -27,8 +27,8 @@ public final class u_2 {
         return MapsKt.toMap(map);
     }
 
-    /** toMutableMap */
-    public static Map i0(Map map) {
+    /** toMutableMap: a LinkedHashMap copy, the type the callers keep */
+    public static LinkedHashMap i0(Map map) {
         return new LinkedHashMap(map);
     }
 }

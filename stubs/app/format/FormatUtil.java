@@ -1,0 +1,58 @@
+package app.format;
+
+/**
+ * Stands for the minifier's own outlined helpers (name app.format.FormatUtil): the steps of generated hashCode() and
+ * toString() bodies and of string concatenations, folded into static calls.
+ */
+public final class FormatUtil {
+    private FormatUtil() {}
+
+    /** combine: (hash + value.hashCode()) * factor, with the value first or last */
+    public static int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int combine(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    /** appendFields: appends the parts to the builder and gives its text */
+    public static String appendFields(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** appendParts: appends the parts to the builder and gives its text */
+    public static String appendParts(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
