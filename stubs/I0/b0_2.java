@@ -1,0 +1,37 @@
+package I0;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands for Compose's MutableState (minified name I0.b0_2): a snapshot state of Compose's own, which reads
+ * and writes hand on to, so composition observes them.
+ */
+public class b0_2 implements MutableState<Object>, R0_2 {
+    public final MutableState<Object> state;
+
+    public b0_2(MutableState<Object> state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
+    }
+}

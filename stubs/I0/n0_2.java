@@ -1,0 +1,43 @@
+package I0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for Compose's restart scope (androidx.compose.runtime.RecomposeScopeImpl; minified name I0.n0_2)
+ * as p_2.u() (endRestartGroup) gives it: the Java sets the restart block in its field d, or through f.
+ * The real scope is given a block that runs d with the composer wrapped for the Java.
+ */
+public final class n0_2 {
+    /** the restart block: (composer, changed) */
+    public Function2 d;
+
+    private n0_2() {
+    }
+
+    static n0_2 of(ScopeUpdateScope scope) {
+        if (scope == null) {
+            return null;
+        }
+        n0_2 holder = new n0_2();
+        scope.updateScope(new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer changed) {
+                Function2 block = holder.d;
+                if (block != null) {
+                    block.invoke(p_2.w(composer), changed);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        return holder;
+    }
+
+    /** updateScope */
+    public final void f(Function2 block) {
+        d = block;
+    }
+}

@@ -1,0 +1,296 @@
+package I0;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for Compose's composer (androidx.compose.runtime.ComposerImpl; minified name I0.p_2) as the
+ * decompiled Java sees it: the composer Compose hands in, wrapped. It implements Composer by handing every
+ * call on to the real composer, so Kotlin code and Compose itself can be given it, and it also answers the
+ * minified member names and the fields the Java reads (O and inserting: whether nodes are being inserted;
+ * P and compoundKeyHash: the current composite key hash), brought up to date after every call.
+ * rememberedValue() under its minified name M() answers l_2.a for Compose's Empty marker.
+ */
+public class p_2 implements Composer {
+    /** the real composer */
+    public final Composer composer;
+    /** inserting */
+    public boolean O;
+    /** compoundKeyHash */
+    public int P;
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    protected p_2(Composer composer) {
+        this.composer = composer;
+        sync();
+    }
+
+    /** The decompiled Java's view of a composer Compose passes in (a no-op for one already wrapped). */
+    public static p_2 w(Object composer) {
+        if (composer == null || composer instanceof p_2) {
+            return (p_2) composer;
+        }
+        return new Wrapped((Composer) composer);
+    }
+
+    /** The one class every composer alias of the decompiled Java is a supertype of. */
+    static final class Wrapped extends p_2 {
+        Wrapped(Composer composer) {
+            super(composer);
+        }
+    }
+
+    /**
+     * A composable block of the decompiled Java made callable by Compose: Compose calls it with its own
+     * composer, which the Java block is given wrapped (the composer is the argument before the changed flags).
+     * Arity 2 to 5: (composer, changed), (p1, composer, changed), ... (p1, p2, p3, composer, changed).
+     */
+    public static Object block(Object javaBlock) {
+        return javaBlock == null || javaBlock instanceof Block ? javaBlock : new Block(javaBlock);
+    }
+
+    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(w(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object c, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, w(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object c, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, w(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, w(c), changed);
+        }
+    }
+
+    /** The real composer behind c. */
+    public static Composer real(Composer c) {
+        return c instanceof p_2 ? ((p_2) c).composer : c;
+    }
+
+    private void sync() {
+        boolean ins = composer.getInserting();
+        int hash = composer.getCompoundKeyHash();
+        O = ins;
+        inserting = ins;
+        P = hash;
+        compoundKeyHash = hash;
+    }
+
+    // ---- minified names -------------------------------------------------------------------------------
+
+    /** getDefaultsInvalid */
+    public final boolean B() { return getDefaultsInvalid(); }
+
+    /** getInserting */
+    public final boolean C() { return getInserting(); }
+
+    /** getSkipping */
+    public final boolean D() { return getSkipping(); }
+
+    /** rememberedValue, with Compose's Empty marker answered as l_2.a */
+    public final Object M() {
+        Object value = rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+    }
+
+    /** skipToGroupEnd */
+    public final void Q() { skipToGroupEnd(); }
+
+    /** startDefaults */
+    public final void S() { startDefaults(); }
+
+    /** startReplaceGroup */
+    public final void W(int key) { startReplaceGroup(key); }
+
+    /** startReplaceableGroup */
+    public final void X(int key) { startReplaceableGroup(key); }
+
+    /** startRestartGroup */
+    public final p_2 Y(int key) { return startRestartGroup(key); }
+
+    /** startReusableNode */
+    public final void a0() { startReusableNode(); }
+
+    /** changed(float) */
+    public final boolean c(float value) { return changed(value); }
+
+    /** changed(int) */
+    public final boolean d(int value) { return changed(value); }
+
+    /** changed(long) */
+    public final boolean e(long value) { return changed(value); }
+
+    /** changed(Object) */
+    public final boolean f(Object value) { return changed(value); }
+
+    /** changed(boolean) */
+    public final boolean g(boolean value) { return changed(value); }
+
+    /** updateRememberedValue */
+    public final void g0(Object value) { updateRememberedValue(value); }
+
+    /** changedInstance */
+    public final boolean h(Object value) { return changedInstance(value); }
+
+    /** useNode */
+    public final void j0() { useNode(); }
+
+    /** consume */
+    public final Object k(CompositionLocal local) { return consume(local); }
+
+    /** createNode */
+    public final void l(Function0 factory) { createNode(factory); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 m() { return new i0_2(getCurrentCompositionLocalMap()); }
+
+    /** end(isNode): endNode for true, endReplaceableGroup for false */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
+
+    /** endDefaults */
+    public final void q() { endDefaults(); }
+
+    /** endNode */
+    public final void r() { endNode(); }
+
+    /** endReplaceGroup */
+    public final void s() { endReplaceGroup(); }
+
+    /** endReplaceableGroup */
+    public final void t() { endReplaceableGroup(); }
+
+    /** endRestartGroup, as the scope whose block the Java sets */
+    public final n0_2 u() { return n0_2.of(endRestartGroup()); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 z() { return m(); }
+
+    // ---- Composer, handed on ------------------------------------------------------------------------
+
+    @Override public Applier<?> getApplier() { return composer.getApplier(); }
+    @Override public boolean getInserting() { return composer.getInserting(); }
+    @Override public boolean getSkipping() { return composer.getSkipping(); }
+    @Override public boolean getDefaultsInvalid() { return composer.getDefaultsInvalid(); }
+    @Override public RecomposeScope getRecomposeScope() { return composer.getRecomposeScope(); }
+    @Override public Object getRecomposeScopeIdentity() { return composer.getRecomposeScopeIdentity(); }
+    @Override public int getCompoundKeyHash() { return composer.getCompoundKeyHash(); }
+    @Override public void startReplaceableGroup(int key) { composer.startReplaceableGroup(key); sync(); }
+    @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int key) { composer.startReplaceGroup(key); sync(); }
+    @Override public void endReplaceGroup() { composer.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); sync(); }
+    @Override public void endMovableGroup() { composer.endMovableGroup(); sync(); }
+    @Override public void startDefaults() { composer.startDefaults(); sync(); }
+    @Override public void endDefaults() { composer.endDefaults(); sync(); }
+
+    @Override
+    public p_2 startRestartGroup(int key) {
+        composer.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope;
+    }
+
+    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { composer.insertMovableContent(value, parameter); sync(); }
+
+    @Override
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        composer.insertMovableContentReferences(references);
+        sync();
+    }
+
+    @Override public void sourceInformation(String sourceInformation) { composer.sourceInformation(sourceInformation); }
+    @Override public void sourceInformationMarkerStart(int key, String sourceInformation) { composer.sourceInformationMarkerStart(key, sourceInformation); }
+    @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); sync(); }
+    @Override public void deactivateToEndGroup(boolean changed) { composer.deactivateToEndGroup(changed); sync(); }
+    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); sync(); }
+    @Override public void startNode() { composer.startNode(); sync(); }
+    @Override public void startReusableNode() { composer.startReusableNode(); sync(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { composer.createNode(factory); sync(); }
+    @Override public void useNode() { composer.useNode(); sync(); }
+    @Override public void endNode() { composer.endNode(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { composer.startReusableGroup(key, dataKey); sync(); }
+    @Override public void endReusableGroup() { composer.endReusableGroup(); sync(); }
+    @Override public void disableReusing() { composer.disableReusing(); }
+    @Override public void enableReusing() { composer.enableReusing(); }
+    @Override public int getCurrentMarker() { return composer.getCurrentMarker(); }
+    @Override public void endToMarker(int marker) { composer.endToMarker(marker); sync(); }
+    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { composer.apply(value, block); }
+    @Override public Object joinKey(Object left, Object right) { return composer.joinKey(left, right); }
+    @Override public Object rememberedValue() { Object v = composer.rememberedValue(); sync(); return v; }
+    @Override public void updateRememberedValue(Object value) { composer.updateRememberedValue(value); sync(); }
+    @Override public boolean changed(Object value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(boolean value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(char value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(byte value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(short value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(int value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(float value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(long value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changed(double value) { boolean b = composer.changed(value); sync(); return b; }
+    @Override public boolean changedInstance(Object value) { boolean b = composer.changedInstance(value); sync(); return b; }
+    @Override public void recordUsed(RecomposeScope scope) { composer.recordUsed(scope); }
+    @Override public void recordSideEffect(Function0<Unit> effect) { composer.recordSideEffect(effect); }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
+    @Override public <T> T consume(CompositionLocal<T> key) { T v = composer.consume(key); sync(); return v; }
+    @Override public void startProviders(ProvidedValue<?>[] values) { composer.startProviders(values); sync(); }
+    @Override public void endProviders() { composer.endProviders(); sync(); }
+    @Override public void startProvider(ProvidedValue<?> value) { composer.startProvider(value); sync(); }
+    @Override public void endProvider() { composer.endProvider(); sync(); }
+    @Override public CompositionData getCompositionData() { return composer.getCompositionData(); }
+    @Override public void collectParameterInformation() { composer.collectParameterInformation(); }
+    @Override public CompositionContext buildContext() { CompositionContext c = composer.buildContext(); sync(); return c; }
+    @Override public CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
+    @Override public ControlledComposition getComposition() { return composer.getComposition(); }
+    @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+}
