@@ -4,12 +4,34 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** Stands for Kotlin's kotlin.collections.SetsKt: K is setOf(vararg). */
+/**
+ * Stands for the minifier's merge of Kotlin's kotlin.collections.SetsKt (K is setOf(vararg)) and Compose
+ * functions: c Image(painter, ...), z the sp of an int, r the filled Check icon.
+ */
 public final class c_2 {
   private c_2() {
   }
 
   public static Set K(Object[] elements) {
     return SetsKt.setOf(elements);
+  }
+
+  /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha), no colorFilter */
+  public static void c(f1.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+      androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    androidx.compose.foundation.ImageKt.Image(f1.b_2.real(painter), contentDescription,
+        modifier == null ? androidx.compose.ui.Modifier.Companion : U0.q_2.real(modifier), alignment, contentScale, alpha, null,
+        composer, changed, defaults | 0x40);
+  }
+
+  /** value.sp, packed */
+  public static long z(int value) {
+    return composebridge.Kt.sp(value);
+  }
+
+  /** Icons.Filled.Check */
+  public static g1.f_2 r() {
+    return new g1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
   }
 }

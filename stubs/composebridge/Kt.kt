@@ -1,0 +1,99 @@
+// Part of the replacements for Compose's minified names (not a name of the decompiled code): Compose calls
+// whose JVM names are mangled (value-class parameters such as Dp, Color, TextUnit), made here in Kotlin for
+// the Java replacements. Colors and text units travel as Compose packs them (Long); dp values as Float.
+package composebridge
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import U0.q_2
+
+object Kt {
+    @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
+
+    @JvmStatic fun packed(color: Color): Long = color.value.toLong()
+
+    /** Color(argb) */
+    @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** color.copy(alpha = alpha) */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+    /** a text unit as Compose packs it: the type in bits 32-39, the float value in bits 0-31 */
+    @JvmStatic fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private const val SP = 0x100000000L
+    private const val EM = 0x200000000L
+
+    /** value.sp, packed */
+    @JvmStatic fun sp(value: Float): Long = SP or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** value.em, packed */
+    @JvmStatic fun em(value: Float): Long = EM or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed */
+    @JvmStatic fun textAlign(value: Int): Any? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> null
+    }
+
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): q_2 =
+        q_2.wrap(q_2.real(m).background(color(color), shape))
+
+    @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape): q_2 =
+        q_2.wrap(q_2.real(m).background(brush, shape))
+
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): q_2 =
+        q_2.wrap(q_2.real(m).border(width.dp, color(color), shape))
+
+    @JvmStatic fun clip(m: Modifier, shape: Shape): q_2 = q_2.wrap(q_2.real(m).clip(shape))
+
+    /** clickable(enabled, onClickLabel, role = null, onClick) */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?): q_2 =
+        q_2.wrap(q_2.real(m).clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = unit(onClick)))
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) */
+    @JvmStatic fun clickable(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+                             enabled: Boolean, onClickLabel: String?, onClick: () -> Any?): q_2 =
+        q_2.wrap(q_2.real(m).clickable(interactionSource, indication, enabled, onClickLabel, onClick = unit(onClick)))
+
+    /** a Java block as a Compose callback (the value it returns is not read) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun unit(block: () -> Any?): () -> Unit = block as () -> Unit
+
+    /** verticalScroll(state, enabled), mask bit 1 leaving enabled at its default */
+    @JvmStatic fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean, mask: Int): q_2 =
+        q_2.wrap(q_2.real(m).verticalScroll(state, enabled = mask and 1 != 0 || enabled))
+
+    @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun roundedCorner(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}

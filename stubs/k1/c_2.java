@@ -1,0 +1,15 @@
+package k1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Stands for the minifier's merge of Compose functions (minified name k1.c_2): l is clip(shape). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** clip(shape) */
+    public static U0.q_2 l(Modifier modifier, Shape shape) {
+        return composebridge.Kt.clip(modifier, shape);
+    }
+}
