@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class a_2 {
     private a_2() {}
 
+    /** whether the text is an absolute file path */
+    public static boolean x(String text) {
+        return kotlin.text.StringsKt.startsWith(text, "/", false);
+    }
+
     /** a layout node's composite key hash step: remembers hash and applies value to the node through setter */
     public static void t(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);

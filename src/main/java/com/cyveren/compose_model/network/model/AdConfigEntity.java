@@ -1,14 +1,14 @@
 package com.cyveren.compose_model.network.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start as empty strings, and the setters reject null.
  */
 public final class AdConfigEntity {
     public static final int $stable = 8;
-    private String APPID = "";
-    private String CASH_OUT = "";
+    public String APPID = "";
+    public String CASH_OUT = "";
 
     public final String getAPPID() {
         return this.APPID;
