@@ -84,8 +84,9 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope */
-    public static kotlinx.coroutines.CoroutineScope B(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, p_2.real(composer));
+    public static J8.d_2 B(Composer composer) {
+        return new J8.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, p_2.real(composer))
+                .getCoroutineContext());
     }
 
     /** LaunchedEffect(key1, block) */

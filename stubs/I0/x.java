@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * rememberCoroutineScope remembers: b is the scope, cancelled when the composition forgets it.
  */
 public final class x implements RememberObserver {
-    public final kotlinx.coroutines.CoroutineScope b;
+    public final J8.d_2 b;
 
-    public x(kotlinx.coroutines.CoroutineScope scope) {
+    public x(J8.d_2 scope) {
         this.b = scope;
     }
 

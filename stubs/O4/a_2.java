@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     /** rememberCoroutineScope's step: remembers a canceller of scope */
-    public static I0.x f(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+    public static I0.x f(J8.d_2 scope, Composer composer) {
         I0.x canceller = new I0.x(scope);
         composer.updateRememberedValue(canceller);
         return canceller;
