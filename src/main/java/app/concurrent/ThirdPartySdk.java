@@ -14,4 +14,18 @@ public final class ThirdPartySdk {
     public static String getAppKey() {
         return BuildConfig.FLAVOR;
     }
+
+    /** Throws IllegalStateException with the message when the condition fails. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException when the condition fails. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -18,7 +18,7 @@ import app.flow.MutableStateFlow;
 
 import app.compose.ComposablesKt;
 import app.compose.EmptyComposeKey;
-import app.compose.State;
+import androidx.compose.runtime.State;
 
 import app.state.ConstantState;
 import app.state.StateListener;

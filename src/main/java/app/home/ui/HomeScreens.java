@@ -1225,6 +1225,10 @@ public abstract class HomeScreens {
         isLoggable(3, truncateTag(tag));
     }
 
+    public static void logInfo(String tag) {
+        isLoggable(4, truncateTag(tag));
+    }
+
     public static void logError(String tag, String message) {
         String safeTag = truncateTag(tag);
         if (isLoggable(6, safeTag)) {

@@ -1,0 +1,6 @@
+package app.exchange;
+
+/** Stands for a minified library class under an invented name: keeps the current settings, the defaults at first. */
+public final class SettingsHolder {
+    public ExchangeSettings settings = ExchangeStateHolder.defaultSettings;
+}
