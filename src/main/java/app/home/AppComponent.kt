@@ -1,6 +1,7 @@
 package app.home
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.content.Context
 import android.provider.Settings
 import android.text.TextUtils
@@ -11,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +21,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.auth.StorageService
+import com.cyveren.compose_model.network.service.StorageService
 import app.bootstrap.BootstrapViewModel
 import app.comment.reply.CommentReplyPaginationMeta
 import app.comment.reply.WorkCommentViewModel
@@ -30,13 +30,14 @@ import app.effects.DisposableSource
 import app.effects.LifecycleObserverImpl
 import app.effects.OnDisposeResult
 import app.exchange.ExchangeComposableCache
-import app.exchange.ExchangeRecordState
-import app.exchange.ExchangeViewModel
+import app.exchange.ExchangeRecordUiState as ExchangeRecordState
+import app.exchange.ExchangeRecordViewModel as ExchangeViewModel
 import app.exchange.ListItemLambda
 import app.exchange.RetryContent
 import app.grid.GridItemKeyLambda
 import app.invite.InviteCallbacks
 import app.invite.InviteListContent
+import app.jigsaw.EditMode
 import app.jigsaw.LoadBitmapTask
 import app.jigsaw.PixelEditorUiFunctions
 import app.jigsaw.ProfileState
@@ -45,7 +46,7 @@ import app.jigsaw.ReadSavedLevelTask
 import app.lists.ItemKeyLambda
 import app.navigation.NavComposableCache
 import app.navigation.OnboardingComposable
-import app.navigation.PublishRouteBuilder
+import app.navigation.ScreenRouteBuilder as PublishRouteBuilder
 import app.navigation.ScreenComposable
 import app.navigation.ScreenRouteBuilder
 import app.observer.DraftObserver
@@ -402,14 +403,15 @@ class AppComponent : (Any?) -> Any? {
             val imagePath = p1 as String?
             if (imagePath != null && !imagePath.isBlank()) {
                 PatternImageUtils.setImagePath(imagePath)
-                val readTask = ReadSavedLevelTask(imagePath, null)
+                val readTask = ReadSavedLevelTask(imagePath)
                 val scope = first as CoroutineScope
                 // The two launches run concurrently. The level read runs on IO and the bitmap load
                 // runs on the scope's own dispatcher, with no order between them.
-                scope.launch(Dispatchers.IO, block = readTask)
-                val state = third as MutableState<Any?>
-                val value = second as MutableState<Any?>
-                scope.launch(block = LoadBitmapTask(imagePath, value, state, null))
+                scope.launch(Dispatchers.IO) { readTask() }
+                val state = third as MutableState<EditMode>
+                val value = second as MutableState<Bitmap?>
+                val loadTask = LoadBitmapTask(imagePath, value, state)
+                scope.launch { loadTask() }
             }
             Unit
         }
@@ -458,15 +460,23 @@ class AppComponent : (Any?) -> Any? {
             val viewModel = third as WorkCommentViewModel
             val stateFlow = viewModel.uiStateFlow
             val settings = stateFlow.value
-            val replyPagination = stateFlow.value.replyPagination
+            val replyPagination = stateFlow.value.replyMeta
             val result1 = CommentReplyPaginationMeta(value.page, value.hasMore, value.totalCount, false)
             // Map plus pair replaces any earlier entry for this comment, so only the latest page's
             // meta is kept.
             val map = replyPagination + (commentId to result1)
             // One assignment updates comments and pagination together, so collectors never see one
             // without the other.
-            stateFlow.value = settings.copy(comments = updatedComments, replyPagination = map)
+            stateFlow.value = settings.copy(comments = updatedComments, replyMeta = map)
             Unit
         }
     }
 }
+
+/**
+ * Compose's composableLambdaInstance typed as the content parameter it is passed to. The block is
+ * wrapped as the decompiled composables expect (their composer comes in as I0.p_2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableLambdaInstance(key: Int, tracked: Boolean, block: Any): T =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, I0.p_2.block(block)) as T
