@@ -46,7 +46,7 @@ object ImagePickerHelper {
         // both give an empty list, so callers cannot tell them apart.
         PermissionExplainHelper.showImagePickerPermission(
             context = context,
-            onGranted = {
+            onConfirm = {
                 PictureSelector.create(context)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine)
@@ -93,7 +93,7 @@ object ImagePickerHelper {
                         }
                     })
             },
-            onDenied = {
+            onCancel = {
                 callback(emptyList())
             }
         )
@@ -114,7 +114,7 @@ object ImagePickerHelper {
         }
         PermissionExplainHelper.showImagePickerPermission(
             context = context,
-            onGranted = {
+            onConfirm = {
                 PictureSelector.create(context)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine)
@@ -159,7 +159,7 @@ object ImagePickerHelper {
                         }
                     })
             },
-            onDenied = {
+            onCancel = {
                 callback(null)
             }
         )

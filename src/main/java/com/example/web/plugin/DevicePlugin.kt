@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.cqaz.adstatistics.FengliAdSDK
 import com.cqaz.adstatistics.OnHttpRequestListener
 import com.example.web.data.Data
-import com.example.web.util.AppConfig
+import com.cyveren.compose_model.network.AppConfig
 import com.example.web.util.AppUtils
 import com.example.web.util.DeviceUtil
 import com.example.web.util.UMUtils
