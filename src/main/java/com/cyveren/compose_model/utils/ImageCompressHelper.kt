@@ -104,7 +104,7 @@ object ImageCompressHelper {
     suspend fun compressImageSuspend(
         context: Context,
         picPath: String,
-        ignoreByKb: Int = DEFAULT_IGNORE_BY_KB
+        maxSizeKb: Int = DEFAULT_IGNORE_BY_KB
     ): String = suspendCancellableCoroutine { continuation ->
         if (picPath.isBlank()) {
             // A blank path resumes at once with the input as is.
@@ -114,7 +114,7 @@ object ImageCompressHelper {
         
         // Cancelling does not stop Luban. The isActive check drops a result that arrives after
         // cancellation.
-        compressImage(context, picPath, ignoreByKb) { compressedPath ->
+        compressImage(context, picPath, maxSizeKb) { compressedPath ->
             if (continuation.isActive) {
                 continuation.resume(compressedPath.takeIf { it.isNotBlank() } ?: picPath)
             }
