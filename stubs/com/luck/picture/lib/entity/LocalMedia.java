@@ -42,14 +42,14 @@ public class LocalMedia {
 
     /** The newest file made from this one: compressed, else cropped, else the sandbox copy, else the original. */
     public String getAvailablePath() {
-        if (compressed && compressPath != null && !compressPath.isEmpty()) return f;
+        if (s && f != null && !f.isEmpty()) return f;
         if (cut && cutPath != null && !cutPath.isEmpty()) return cutPath;
         if (sandboxPath != null && !sandboxPath.isEmpty()) return sandboxPath;
-        return realPath != null ? realPath : path;
+        return realPath != null ? realPath : d;
     }
 
     @Override
     public String toString() {
-        return "LocalMedia{path=" + path + ", cutPath=" + cutPath + ", compressPath=" + compressPath + "}";
+        return "LocalMedia{path=" + d + ", cutPath=" + cutPath + ", compressPath=" + f + "}";
     }
 }
