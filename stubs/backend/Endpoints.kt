@@ -906,8 +906,11 @@ object Endpoints {
 
     private fun checkinReward(state: BackendState, call: ApiCall, user: User): Reply {
         val (day, done) = streak(state, user)
+        // Each streak day is labelled with its weekday (周一…周日), today's being the app's "today".
+        val weekdays = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
         return Reply.ok((1..7).map { d ->
-            mapOf("week" to "第${d}天", "gold" to Catalog.checkinGold(d), "status" to if (d < day || (d == day && done)) 1 else 0)
+            val date = java.util.Calendar.getInstance().apply { timeInMillis = state.now() + (d - day) * BackendState.DAY }
+            mapOf("week" to weekdays[date.get(java.util.Calendar.DAY_OF_WEEK) - 1], "gold" to Catalog.checkinGold(d), "status" to if (d < day || (d == day && done)) 1 else 0)
         })
     }
 

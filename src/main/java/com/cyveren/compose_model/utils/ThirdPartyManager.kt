@@ -31,8 +31,10 @@ object ThirdPartyManager {
     )
 
     interface WeChatAuthListener {
+        fun onStart() {}
         fun onSuccess(result: WeChatAuthResult)
         fun onError(errorMsg: String)
+        fun onCancel() = onError("微信授权已取消")
     }
 
     fun isUmengInitialized(): Boolean = umengInitialized
@@ -50,7 +52,7 @@ object ThirdPartyManager {
      */
     fun weChatAuth(activity: Activity, listener: WeChatAuthListener) {
         UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
-            override fun onStart(platform: SHARE_MEDIA) = Unit
+            override fun onStart(platform: SHARE_MEDIA) = listener.onStart()
 
             override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>?) {
                 val openid = data?.get("openid")?.takeIf { it.isNotBlank() } ?: data?.get("uid").orEmpty()
@@ -72,7 +74,7 @@ object ThirdPartyManager {
             }
 
             override fun onCancel(platform: SHARE_MEDIA, action: Int) {
-                listener.onError("微信授权已取消")
+                listener.onCancel()
             }
         })
     }

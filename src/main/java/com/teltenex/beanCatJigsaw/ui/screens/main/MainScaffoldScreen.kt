@@ -188,7 +188,7 @@ fun MainScaffoldScreen(
                     // inside the picker callback.
                     ImagePickerHelper.selectImage(ctx) { path ->
                         if (!path.isNullOrBlank()) {
-                            CreateImageStore.picked = path
+                            CreateImageStore.setPicked(path)
                             CreateImageStore.flowSource = CreateFlowSource.NONE
                             scope.launch {
                                 rootNavController.navigate("editor") { launchSingleTop = true }

@@ -251,7 +251,7 @@ fun ExchangeWithdrawScreen(
                 title = "未满足提现条件",
                 message = conditionText(condition),
                 confirmText = when {
-                    condition.is_creator() != 1 -> "去认证"
+                    condition.is_creator != 1 -> "去认证"
                     condition.num < condition.count -> "去邀请"
                     else -> "我知道了"
                 },
@@ -286,7 +286,7 @@ private fun planAmountText(plan: ExchangeCashEntity.PlanBean): String =
     "${plan.integral?.trim()?.takeIf { it.isNotBlank() } ?: "0"}元"
 
 private fun conditionText(condition: ExchangeSubmitEntity.ConditionBean): String = buildString {
-    if (condition.is_creator() != 1) append("需完成创作者认证")
+    if (condition.is_creator != 1) append("需完成创作者认证")
     if (condition.num < condition.count) {
         if (isNotEmpty()) append("\n")
         append("需邀请 ${condition.count} 位好友（已邀请 ${condition.num} 位）")

@@ -99,7 +99,7 @@ fun UnlockRecordScreen(
             ) {
                 itemsIndexed(state.items, key = { index, item -> item.id ?: "unlock-$index" }) { _, item ->
                     UnlockRecordCard(item = item, onClick = {
-                        val id = item.id?.trim().orEmpty()
+                        val id = if (item.id != 0L) item.id.toString() else ""
                         if (id.isNotEmpty()) onNavigateWorkDetail(id)
                     })
                 }
