@@ -3,7 +3,7 @@ package com.cyveren.compose_model.utils
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import com.teltenex.beanCatJigsaw.Application
+import com.cyveren.compose_model.BaseApplication
 
 /**
  * Toasts that need no Context at the call site; shown on the main thread with the application
@@ -17,7 +17,7 @@ object ToastUtils {
     fun showLong(message: String) = show(message, Toast.LENGTH_LONG)
 
     private fun show(message: String, duration: Int) {
-        val context = Application.instance ?: return
+        val context = runCatching { BaseApplication.instance }.getOrNull() ?: return
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(context, message, duration).show()
         } else {
