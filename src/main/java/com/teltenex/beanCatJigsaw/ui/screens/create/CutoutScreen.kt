@@ -22,8 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Redo
-import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.filled.Backspace
 import androidx.compose.material.icons.filled.Brush
 import androidx.compose.material3.CircularProgressIndicator
@@ -509,7 +507,7 @@ private fun CutoutRefineContent(
                         enabled = canUndo,
                     ) {
                         Icon(
-                            Icons.AutoMirrored.Filled.Undo,
+                            CutoutUndoIcon(),
                             contentDescription = "撤销",
                         )
                     }
@@ -519,7 +517,7 @@ private fun CutoutRefineContent(
                         enabled = canRedo,
                     ) {
                         Icon(
-                            Icons.AutoMirrored.Filled.Redo,
+                            CutoutRedoIcon(),
                             contentDescription = "重做",
                         )
                     }
@@ -643,7 +641,7 @@ private fun CutoutResultContent(
                 modifier = Modifier.weight(1f),
                 containerColor = Color.White,
                 enabled = !saving,
-                icon = { `ComposableSingletons$CutoutScreenKt`.`lambda$-1849758051`() },
+                icon = { SaveActionIcon() },
                 onClick = onSave,
             )
             CutoutActionButton(
@@ -651,7 +649,7 @@ private fun CutoutResultContent(
                 modifier = Modifier.weight(1f),
                 containerColor = pinkPrimary,
                 enabled = true,
-                icon = { `ComposableSingletons$CutoutScreenKt`.`lambda$401845126`() },
+                icon = { ConvertActionIcon() },
                 onClick = onConvert,
             )
         }
