@@ -48,6 +48,7 @@ import com.teltenex.beanCatJigsaw.vip.VipNavStore
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
 import com.cyveren.compose_model.network.model.JalralorTaskListItem
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun AnimeTaskListScreen(
     onBack: () -> Unit,

@@ -3,7 +3,7 @@ package com.teltenex.beanCatJigsaw.ui.screens.create
 /**
  * Data class: two configs are equal only when all four fields match.
  */
-private data class FeatureConfig(
+internal data class FeatureConfig(
     val title: String,
     val hintImageRes: Int,
     val buttonLabel: String,
