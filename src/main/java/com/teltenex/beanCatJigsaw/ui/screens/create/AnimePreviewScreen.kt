@@ -1,6 +1,7 @@
 package com.teltenex.beanCatJigsaw.ui.screens.create
 
 import android.graphics.BitmapFactory
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -31,6 +32,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,9 +61,11 @@ import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary as textSecondary
 import com.teltenex.beanCatJigsaw.vip.VipNavStore
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
 import com.teltenex.beanCatJigsaw.vip.VipReturnSession
+import com.cyveren.compose_model.network.model.JalralorTaskPollResult
 import com.cyveren.compose_model.network.util.JalralorTaskHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -109,8 +114,8 @@ fun AnimePreviewScreen(
     var generateRetryTick by remember { mutableIntStateOf(0) }
 
     VipReturnTrialEffect(
-        sceneKey = "anime_preview",
-        onPendingTrialState = { showMemberUnlock = it }
+        routeKey = "anime_preview",
+        onVisibleChange = { showMemberUnlock = it }
     )
 
     // This restarts when the source, the retry counter or the view URL changes. A restart cancels
@@ -206,8 +211,8 @@ fun AnimePreviewScreen(
         }
 
         val pollResult = JalralorTaskHelper.pollUntilComplete(
-            taskId = submitResult.getOrThrow(),
-            timeoutMs = remainingTaskTimeoutMs()
+            uuid = submitResult.getOrThrow(),
+            maxWaitMs = remainingTaskTimeoutMs()
         )
         progressJob.cancel()
         generating = false
@@ -229,8 +234,8 @@ fun AnimePreviewScreen(
         previewUrl = pollResult.resultImageUrl
         // The source path and the result URL are stored together so a later first run for the same
         // source finds them through peekCartoonResultForSource.
-        CreateImageStore.setCartoonOriginalPath(sourcePath)
-        CreateImageStore.setCartoonResultUrl(pollResult.resultImageUrl)
+        CreateImageStore.cartoonOriginalPath = sourcePath
+        CreateImageStore.cartoonResultUrl = pollResult.resultImageUrl
         val recordId = CreateImageStore.exportRecordId
         if (recordId != null && recordId > 0) {
             withContext(Dispatchers.IO) {
@@ -241,28 +246,28 @@ fun AnimePreviewScreen(
 
     MemberUnlockDialog(
         show = showMemberUnlock,
-        sceneKey = "anime_preview",
+        routeKey = "anime_preview",
         onDismiss = { showMemberUnlock = false },
-        onUnlockClick = {
+        onNavigateToVip = {
             VipNavStore.configure(
-                quitMode = VipReturnMode.Back,
-                quitServiceId = "q_pixel",
-                commonPhotoServiceId = "q_draw_vip"
+                vipReturn = VipReturnMode.Back,
+                orderFrom = "q_pixel",
+                umengEventId = "q_draw_vip"
             )
             onOpenVip()
         },
-        onServiceQuit = {
+        onCloseExit = {
             showMemberUnlock = false
             onBack()
         },
-        onTrialFree = {
+        onBeforeUnlock = {
             previewUrl?.let {
                 // The current result is parked here so the restore step in the effect can show it
                 // again after the VIP flow returns.
                 VipReturnSession.markVipReturnAnimePreviewResult("anime_preview", it)
             }
         },
-        toollistId = "q_pixel"
+        orderFrom = "q_pixel"
     )
 
     Box(
@@ -305,7 +310,7 @@ fun AnimePreviewScreen(
                                     context = context,
                                     sourcePath = sourcePath,
                                     onOpenConverter = onOpenConverter,
-                                    onPreparing = { previewUrl = it }
+                                    resultUrl = previewUrl
                                 )
                             }
                         },
@@ -617,4 +622,47 @@ private fun AnimeActionButton(
             icon?.invoke()
         }
     }
+}
+
+/** Writes a cached cartoon result onto the export record. */
+private suspend fun saveCartoonExport(recordId: Int, resultUrl: String) {
+    UpdateQvImageTask(recordId, resultUrl)()
+}
+
+/** Writes a finished poll's result image onto the export record. */
+private suspend fun saveResultExport(recordId: Int, pollResult: JalralorTaskPollResult) {
+    UpdatePollResultImageTask(recordId, pollResult)()
+}
+
+/**
+ * Moves the bar linearly towards [ANIME_PROGRESS_CAP] over [ANIME_PROGRESS_ANIMATION_MS], every
+ * 200 ms, while the task is generating.
+ */
+private suspend fun trackProgress(startMs: Long, isGenerating: () -> Boolean, onProgress: (Int) -> Unit) {
+    var current = 0
+    while (isGenerating() && current < ANIME_PROGRESS_CAP) {
+        delay(200)
+        val elapsed = System.currentTimeMillis() - startMs
+        current = (elapsed.toFloat() / ANIME_PROGRESS_ANIMATION_MS * ANIME_PROGRESS_CAP).toInt()
+            .coerceAtMost(ANIME_PROGRESS_CAP)
+        onProgress(current)
+    }
+}
+
+/** Downloads the result and opens the converter on it. */
+private suspend fun convertAndOpenConverter(
+    context: Context,
+    sourcePath: String,
+    onOpenConverter: () -> Unit,
+    resultUrl: String?,
+) {
+    OpenConverterAfterDownload(context, sourcePath, onOpenConverter, mutableStateOf(resultUrl))()
+}
+
+/** Saves the result image to the gallery, with the saving flag up meanwhile, and toasts the outcome. */
+private suspend fun saveToAlbum(context: Context, saving: (Boolean) -> Unit, previewUrl: String) {
+    saving(true)
+    val ok = withContext(Dispatchers.IO) { DownloadAndSaveToGallery(context, previewUrl)() }
+    saving(false)
+    Toast.makeText(context, if (ok) "保存成功" else "保存失败，请稍后重试", Toast.LENGTH_SHORT).show()
 }

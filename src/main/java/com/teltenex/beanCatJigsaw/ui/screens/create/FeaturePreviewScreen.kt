@@ -146,23 +146,23 @@ fun FeaturePreviewScreen(
     // Both dismissing and claiming the trial clear the pending pick, so the effect at the top does
     // not navigate with the old path.
     MemberUnlockDialog(
-        visible = showMemberUnlock,
+        show = showMemberUnlock,
         routeKey = routeKey,
         onDismiss = {
             showMemberUnlock = false
             pendingCartoonNavigate = false
             pendingCartoonPath = null
         },
-        onOpenVip = {
+        onNavigateToVip = {
             VipNavStore.configure(VipReturnMode.Back, "q_pixel", "q_draw_vip")
             onOpenVip()
         },
-        onClaimFreeTrial = {
+        onBeforeUnlock = {
             showMemberUnlock = false
             pendingCartoonNavigate = false
             pendingCartoonPath = null
         },
-        featureId = "q_pixel"
+        orderFrom = "q_pixel"
     )
 
     Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
@@ -229,9 +229,9 @@ fun FeaturePreviewScreen(
             ) {
                 // Playback stops as soon as leaving starts, not when the screen is removed.
                 AssetVideoPlayer(
-                    assetPath = config.videoAsset,
+                    assetFileName = config.videoAsset,
                     modifier = Modifier.fillMaxSize(),
-                    playing = !isLeaving
+                    showVideo = !isLeaving
                 )
             }
         }
@@ -431,10 +431,10 @@ fun EditorScreen(
                     ?.let { snapshot ->
                         ParsedWorkColorCode(
                             brandId = snapshot.brandId,
-                            canvasWidth = snapshot.width,
-                            canvasHeight = snapshot.height,
-                            beads = snapshot.grid,
-                            colorCategories = emptyList()
+                            width = snapshot.width,
+                            height = snapshot.height,
+                            grid = snapshot.grid,
+                            colors = emptyList()
                         )
                     }
             } else {
@@ -453,12 +453,12 @@ fun EditorScreen(
             conversion != null -> PixelGridEditor.rebuildParsed(
                 brandId = brandId,
                 grid = PixelGridEditor.createBlankGrid(conversion.estimatedWidth, conversion.estimatedHeight),
-                beadPalette = beadPalette
+                palette = beadPalette
             )
             else -> PixelGridEditor.rebuildParsed(
                 brandId = brandId,
                 grid = PixelGridEditor.createBlankGrid(72, 72),
-                beadPalette = beadPalette
+                palette = beadPalette
             )
         }
     }
@@ -480,7 +480,7 @@ fun EditorScreen(
         UmengAnalytics.vipEventForEditor(
             fromConverter = fromConverter,
             fromDraft = paramsFromDraft,
-            flowSource = CreateImageStore.getFlowSource()
+            flowSource = CreateImageStore.flowSource
         )
     }
 

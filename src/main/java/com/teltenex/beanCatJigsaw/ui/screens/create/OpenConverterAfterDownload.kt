@@ -21,7 +21,7 @@ class OpenConverterAfterDownload(
             return
         }
         // Store fields are set before onOpenConverter so the converter screen can read them.
-        CreateImageStore.picked = localPath
+        CreateImageStore.setPicked(localPath)
         CreateImageStore.cartoonOriginalPath = sourcePath
         onOpenConverter()
     }
