@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  * Handles one pointer interaction on the calibration preview: a pinch detected within a short
  * timeout zooms the preview, otherwise the touch drags a grid handle or pans the preview.
  */
-suspend fun AwaitPointerEventScope.calibrationAlignGestures(
+internal suspend fun AwaitPointerEventScope.calibrationAlignGestures(
     scaledDisplayWidth: Float,
     scaledDisplayHeight: Float,
     previewZoomState: State<Float>,

@@ -17,7 +17,7 @@ internal fun convertCalibration(
     gridPosX: MutableFloatState,
     gridPosY: MutableFloatState,
     cellSize: MutableFloatState
-): ConvertResult {
+): ConvertResult? {
     // Each state value is read once here, so later changes to grid position or cell size do not
     // affect this result.
     return PixelGridConverter.convertFromCalibration(
@@ -26,6 +26,6 @@ internal fun convertCalibration(
         gridPosX = gridPosX.value,
         gridPosY = gridPosY.value,
         cellSize = cellSize.value,
-        targetSideCells = 600f
+        displayWidth = 600f
     )
 }
