@@ -291,17 +291,16 @@ fun MainOverlayHost(
                 // Image convert replaces the editor (popUpTo editor inclusive), so going back from
                 // the converter skips the editor.
                 EditorScreen(
-                    commitProjectTick = _editorPixelCommitTick,
+                    routeKey = _editorPixelCommitTick,
                     onBack = { overlayNav.popBackStack() },
-                    onExit = { overlayNav.popBackStack("main_overlay_empty", false) },
-                    onNavigateVip = { overlayNav.navigateToVip() },
-                    onNavigateImageConvert = {
+                    onOpenVip = { overlayNav.navigateToVip() },
+                    onOpenImport = {
                         overlayNav.navigate("image_convert") { popUpTo("editor") { inclusive = true }; launchSingleTop = true }
                     },
-                    onNavigatePixelCalibration = {
+                    onOpenPatternImport = {
                         overlayNav.navigate("pixel_calibration") { launchSingleTop = true }
                     },
-                    onPublishDraft = { workId ->
+                    onOpenPublish = { workId ->
                         markPublishReturn(workId)
                         overlayNav.navigate(Routes.publish(workId)) { launchSingleTop = true }
                     },
@@ -323,7 +322,7 @@ fun MainOverlayHost(
             composable("image_convert") {
                 ImageConverterScreen(
                     onBack = { overlayNav.popBackStack() },
-                    onNavigateEditor = {
+                    onOpenEditor = {
                         overlayNav.navigate("editor") {
                             // The converter is replaced by the editor, so going back from the
                             // editor does not return to the converter.
@@ -341,9 +340,9 @@ fun MainOverlayHost(
                         CreateImageStore.clearAnimeResultView()
                         overlayNav.popBackStack()
                     },
-                    onNavigateImageConvert = {
+                    onOpenConverter = {
                         CreateImageStore.clearAnimeResultView()
-                        CreateImageStore.setFlowSource(CreateFlowSource.CARTOON)
+                        CreateImageStore.flowSource = CreateFlowSource.CARTOON
                         overlayNav.navigate("image_convert") {
                             // The preview is removed from the stack, so going back from the
                             // converter skips it.
@@ -351,8 +350,8 @@ fun MainOverlayHost(
                             launchSingleTop = true
                         }
                     },
-                    onNavigateVip = { overlayNav.navigateToVip() },
-                    onNavigateAnimeTaskList = {
+                    onOpenVip = { overlayNav.navigateToVip() },
+                    onOpenTaskList = {
                         CreateImageStore.clearAnimeResultView()
                         overlayNav.navigate("anime_task_list") {
                             // The task list replaces the preview rather than stacking on it.
@@ -365,7 +364,7 @@ fun MainOverlayHost(
             composable("anime_task_list") {
                 AnimeTaskListScreen(
                     onBack = { overlayNav.popBackStack() },
-                    onNavigateVip = { overlayNav.navigateToVip() },
+                    onOpenVip = { overlayNav.navigateToVip() },
                     onOpenAnimeResult = { resultUrl ->
                         CreateImageStore.setAnimeResultView(resultUrl)
                         overlayNav.navigate("anime_preview") { launchSingleTop = true }
@@ -375,8 +374,8 @@ fun MainOverlayHost(
             composable("cutout") {
                 CutoutScreen(
                     onBack = { overlayNav.popBackStack() },
-                    onNavigateCartoon = {
-                        CreateImageStore.setFlowSource(CreateFlowSource.CUTOUT)
+                    onOpenConverter = {
+                        CreateImageStore.flowSource = CreateFlowSource.CUTOUT
                         overlayNav.navigate("image_convert") { launchSingleTop = true }
                     },
                 )
@@ -424,19 +423,19 @@ fun MainOverlayHost(
                 FeaturePreviewScreen(
                     mode = mode,
                     onBack = { overlayNav.popBackStack() },
-                    onStartConvert = {
+                    onOpenConvert = {
                         overlayNav.navigate("image_convert") { launchSingleTop = true }
                     },
                     onOpenAnimePreview = {
                         overlayNav.navigate("anime_preview") { launchSingleTop = true }
                     },
-                    onOpenAnimeTasks = {
+                    onOpenAnimeTaskList = {
                         overlayNav.navigate("anime_task_list") { launchSingleTop = true }
                     },
                     onOpenCutout = {
                         overlayNav.navigate("cutout") { launchSingleTop = true }
                     },
-                    onNavigateVip = {
+                    onOpenVip = {
                         overlayNav.navigateToVip()
                     },
                 )
