@@ -7,7 +7,7 @@ import com.teltenex.beanCatJigsaw.utils.ImageCropHelper
 /**
  * 通过 [ImageCropHelper.decodeSoftwareBitmap] 将所选图片解码为软件位图。
  */
-internal fun decodePickedBitmap(path: String): Bitmap {
+internal fun decodePickedBitmap(path: String): Bitmap? {
     // Any failure raised by decodeSoftwareBitmap propagates unhandled to the caller.
     return ImageCropHelper.decodeSoftwareBitmap(path)
 }

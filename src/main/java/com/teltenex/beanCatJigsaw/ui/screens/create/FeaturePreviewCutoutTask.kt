@@ -35,3 +35,11 @@ internal class FeaturePreviewCutoutTask(
         onOpenCutout()
     }
 }
+
+/** Prepares the picked image for cutout, registers it and opens the cutout screen. */
+internal suspend fun processCutoutImage(
+    onOpenCutout: () -> Unit,
+    context: Context,
+    path: String,
+    isPreparingImage: MutableState<Boolean>
+) = FeaturePreviewCutoutTask(onOpenCutout, context, path, isPreparingImage).invoke()

@@ -349,7 +349,7 @@ private suspend fun proceedCartoonWithPath(
  * Returns true after navigating. Returns false after saving the path and showing the unlock
  * dialog, so the effect above can resume with the same path once the dialog hides.
  */
-private suspend fun tryProceedCartoonAfterTrial(
+internal suspend fun tryProceedCartoonAfterTrial(
     routeKey: String,
     pendingCartoonPath: (String?) -> Unit,
     pendingCartoonNavigate: (Boolean) -> Unit,

@@ -64,9 +64,9 @@ internal suspend fun handleImageSelection(
                 scope.launch {
                     tryProceedCartoonAfterTrial(
                         routeKey = routeKey,
-                        pendingCartoonPath = pendingCartoonPath,
-                        pendingCartoonNavigate = pendingCartoonNavigate,
-                        showMemberUnlock = showMemberUnlock,
+                        pendingCartoonPath = { pendingCartoonPath.value = it },
+                        pendingCartoonNavigate = { pendingCartoonNavigate.value = it },
+                        showMemberUnlock = { showMemberUnlock.value = it },
                         onOpenAnimePreview = onOpenAnimePreview,
                         path = path
                     )

@@ -19,6 +19,6 @@ private fun PalettePickerItemsContent(
     PaletteColorGridCell(
         entry = entry,
         selected = selected,
-        onClick = { viewModel.onColorPicked(entry) },
+        onClick = { viewModel.setSelectedColor(entry.hex) },
     )
 }

@@ -439,7 +439,7 @@ private fun cellAt(pos: Offset, width: Float, height: Float, rows: Int, cols: In
 }
 
 /** A cell's colour; null for empty or transparent cells. */
-private fun cellColor(hex: String?): Color? {
+internal fun cellColor(hex: String?): Color? {
     if (hex.isNullOrBlank() || hex.equals("transparent", true)) return null
     return try {
         Color(android.graphics.Color.parseColor(PixelGridEditor.normCellHex(hex)))

@@ -18,7 +18,7 @@ private fun RenderEditablePixelBoardBitmap(
     showNumbers: Boolean,
     highlightColor: String,
     density: Density,
-): suspend CoroutineScope.() -> Bitmap =
+): suspend CoroutineScope.() -> Bitmap? =
     {
         EditorBoardBitmapRenderer.render(
             snapshot,
@@ -29,7 +29,7 @@ private fun RenderEditablePixelBoardBitmap(
                 showGrid = showGrid,
                 showNumbers = showNumbers,
                 highlightColor = highlightColor,
-                density = density.density,
+                deviceDensity = density.density,
             ),
         )
     }
