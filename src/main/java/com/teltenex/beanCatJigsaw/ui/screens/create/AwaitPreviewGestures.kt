@@ -25,7 +25,7 @@ internal suspend fun PointerInputScope.awaitPreviewGestures(
     currentCellSize: State<Float>,
     currentAlignCols: State<Int>,
     currentAlignRows: State<Int>,
-    lastCoincidentHandlePick: MutableState<CalibrationHandleDrag>,
+    lastCoincidentHandlePick: MutableState<CalibrationHandleDrag?>,
     isHandleDragging: MutableState<Boolean>,
     onGridPosChangeState: State<(Float, Float) -> Unit>,
     onCellSizeChangeState: State<(Float) -> Unit>,
@@ -35,8 +35,8 @@ internal suspend fun PointerInputScope.awaitPreviewGestures(
     // pointer is up before starting again. Zoom, pan, grid values and callbacks are read through
     // State objects, so each gesture sees their latest values. The scaled display width and height
     // are plain floats fixed for this call.
-    awaitEachGesture(
-        previewGestureHandler(
+    awaitEachGesture {
+        calibrationAlignGestures(
             scaledDisplayWidth = scaledDisplayWidth,
             scaledDisplayHeight = scaledDisplayHeight,
             previewZoomState = previewZoomState,
@@ -56,5 +56,5 @@ internal suspend fun PointerInputScope.awaitPreviewGestures(
             onCellSizeChangeState = onCellSizeChangeState,
             isPreviewPanning = isPreviewPanning
         )
-    )
+    }
 }

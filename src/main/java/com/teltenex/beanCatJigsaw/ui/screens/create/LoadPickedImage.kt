@@ -12,7 +12,7 @@ private suspend fun loadPickedImage(
 ) {
     // Runs to completion before decoding starts.
     withContext(Dispatchers.IO) { copyPickedImage(path) }
-    val bitmap = withContext(Dispatchers.IO) { decodePickedImage(path) }
+    val bitmap = withContext(Dispatchers.IO) { decodePickedBitmap(path) }
     // Set back on the caller's context, and before the stage switches, so Crop sees this bitmap.
     sourceBitmap.value = bitmap
     stage.value = CalibrationStage.Crop
