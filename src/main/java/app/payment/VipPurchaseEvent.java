@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Common type of the one-off events of the VIP purchase screen (ToastMessage, ...).
+ */
+public interface VipPurchaseEvent {
+}
