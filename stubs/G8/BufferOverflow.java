@@ -1,0 +1,13 @@
+package G8;
+
+/**
+ * Stands for kotlinx.coroutines.channels.BufferOverflow (name G8.BufferOverflow): its constants are the
+ * real enum's.
+ */
+public final class BufferOverflow {
+    public static final kotlinx.coroutines.channels.BufferOverflow SUSPEND = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+    public static final kotlinx.coroutines.channels.BufferOverflow DROP_OLDEST = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
+    public static final kotlinx.coroutines.channels.BufferOverflow DROP_LATEST = kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST;
+
+    private BufferOverflow() {}
+}
