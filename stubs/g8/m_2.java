@@ -1,13 +1,11 @@
 package g8;
 
-import kotlin.collections.CollectionsKt;
-
-/** Stands for Kotlin's kotlin.collections.CollectionsKt: b0 is collectionSizeOrDefault. */
+/** Stands for kotlin.collections.CollectionsKt__IterablesKt (minified name g8.m_2). */
 public final class m_2 {
-  private m_2() {
-  }
+    private m_2() {}
 
-  public static int b0(Iterable iterable, int defaultSize) {
-    return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-  }
+    /** collectionSizeOrDefault(default) */
+    public static int b0(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }
