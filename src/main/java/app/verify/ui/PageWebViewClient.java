@@ -3,7 +3,7 @@ package app.verify.ui;
 import app.editor.queries.StringSearch;
 import app.editor.queries.StringUtils;
 import app.webview.CallbackRunnable;
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import callbacks.Callback;
 
 import android.app.AlertDialog;
@@ -46,7 +46,7 @@ public final class PageWebViewClient extends WebViewClient {
                     if (title != null && title.length() > 0) {
                         FLKefuWebActivity activity = (FLKefuWebActivity) this.host;
                         if (activity.showNavBar) {
-                            TitleBar supportActionBar = activity.getSupportActionBar();
+                            ActionBar supportActionBar = activity.getSupportActionBar();
                             if (supportActionBar != null) {
                                 supportActionBar.setTitle(title);
                             }

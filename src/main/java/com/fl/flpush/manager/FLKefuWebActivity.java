@@ -12,11 +12,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
-import h.a_2;
-import h.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -29,7 +28,7 @@ import ui.OpenSafariTask;
 
 import app.verify.ui.PageWebViewClient;
 
-public final class FLKefuWebActivity extends i {
+public final class FLKefuWebActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,29 +48,25 @@ public final class FLKefuWebActivity extends i {
         getIntent().getBooleanExtra("extra_is_progress_bar", true);
 
         if (FLKefuWebActivity.this.showNavBar){
-            a_2 actionBar = getSupportActionBar();
-            if (actionBar!= null) actionBar.s();
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar!= null) actionBar.show();
 
             actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.q(FLKefuWebActivity.this.navTitle);
+            if (actionBar != null) actionBar.setTitle(FLKefuWebActivity.this.navTitle);
 
             actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.n(true);
+            if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         } else {
-            a_2 actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null)
-                actionBar.f();
+                actionBar.hide();
         }
 
         final ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.l.f = true;
+        immersionBar.supportActionBar(true);
         int color = Color.parseColor("#FF6B9D");
-        BarParams params = immersionBar.l;
-        params.b = color;
-        int h = params.h;
-        params.g = true;
-        params.h = h;
-        immersionBar.t = true;
+        immersionBar.statusBarColorInt(color);
+        immersionBar.keyboardEnable(true);
         immersionBar.init();
 
         WebView webView = new WebView(this);
