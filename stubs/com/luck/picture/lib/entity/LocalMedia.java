@@ -3,20 +3,21 @@
 // callers.
 package com.luck.picture.lib.entity;
 
+/** The decompiled code reads the minified fields: d (the path), f (the compressed copy), s (compressed). */
 public class LocalMedia {
     /** As handed to the picker: a file path or a content:// Uri. */
-    private String path;
+    public String d;
     /** The file's absolute path, when it is a file. */
     private String realPath;
     private String mimeType;
     private String sandboxPath;
     private String cutPath;
     private boolean cut;
-    private String compressPath;
-    private boolean compressed;
+    public String f;
+    public boolean s;
 
-    public String getPath() { return path; }
-    public void setPath(String path) { this.path = path; }
+    public String getPath() { return d; }
+    public void setPath(String path) { this.d = path; }
 
     public String getRealPath() { return realPath; }
     public void setRealPath(String realPath) { this.realPath = realPath; }
@@ -33,22 +34,22 @@ public class LocalMedia {
     public boolean isCut() { return cut; }
     public void setCut(boolean cut) { this.cut = cut; }
 
-    public String getCompressPath() { return compressPath; }
-    public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
+    public String getCompressPath() { return f; }
+    public void setCompressPath(String compressPath) { this.f = compressPath; }
 
-    public boolean isCompressed() { return compressed; }
-    public void setCompressed(boolean compressed) { this.compressed = compressed; }
+    public boolean isCompressed() { return s; }
+    public void setCompressed(boolean compressed) { this.s = compressed; }
 
     /** The newest file made from this one: compressed, else cropped, else the sandbox copy, else the original. */
     public String getAvailablePath() {
-        if (compressed && compressPath != null && !compressPath.isEmpty()) return compressPath;
+        if (s && f != null && !f.isEmpty()) return f;
         if (cut && cutPath != null && !cutPath.isEmpty()) return cutPath;
         if (sandboxPath != null && !sandboxPath.isEmpty()) return sandboxPath;
-        return realPath != null ? realPath : path;
+        return realPath != null ? realPath : d;
     }
 
     @Override
     public String toString() {
-        return "LocalMedia{path=" + path + ", cutPath=" + cutPath + ", compressPath=" + compressPath + "}";
+        return "LocalMedia{path=" + d + ", cutPath=" + cutPath + ", compressPath=" + f + "}";
     }
 }
