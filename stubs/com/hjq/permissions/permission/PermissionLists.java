@@ -16,26 +16,23 @@ public final class PermissionLists {
     }
 
     public static IPermission getCameraPermission() {
-        return new StandardDangerousPermission(Manifest.permission.CAMERA, Build.VERSION_CODES.M, null);
+        return new StandardDangerousPermission(Manifest.permission.CAMERA, null, Build.VERSION_CODES.M);
     }
 
     public static IPermission getReadExternalStoragePermission() {
-        return new StandardDangerousPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Build.VERSION_CODES.M, null);
+        return new StandardDangerousPermission(Manifest.permission.READ_EXTERNAL_STORAGE, null, Build.VERSION_CODES.M);
     }
 
     public static IPermission getReadMediaImagesPermission() {
-        return new StandardDangerousPermission("android.permission.READ_MEDIA_IMAGES",
-                Build.VERSION_CODES.TIRAMISU, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return new StandardDangerousPermission("android.permission.READ_MEDIA_IMAGES", Manifest.permission.READ_EXTERNAL_STORAGE, Build.VERSION_CODES.TIRAMISU);
     }
 
     public static IPermission getReadMediaVideoPermission() {
-        return new StandardDangerousPermission("android.permission.READ_MEDIA_VIDEO",
-                Build.VERSION_CODES.TIRAMISU, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return new StandardDangerousPermission("android.permission.READ_MEDIA_VIDEO", Manifest.permission.READ_EXTERNAL_STORAGE, Build.VERSION_CODES.TIRAMISU);
     }
 
     public static IPermission getReadMediaAudioPermission() {
-        return new StandardDangerousPermission("android.permission.READ_MEDIA_AUDIO",
-                Build.VERSION_CODES.TIRAMISU, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return new StandardDangerousPermission("android.permission.READ_MEDIA_AUDIO", Manifest.permission.READ_EXTERNAL_STORAGE, Build.VERSION_CODES.TIRAMISU);
     }
 
     /** All-files access: an app-op from Android 11 (Environment.isExternalStorageManager), storage read/write before. */
@@ -43,7 +40,7 @@ public final class PermissionLists {
         return new IPermission() {
             private final IPermission read = getReadExternalStoragePermission();
             private final IPermission write = new StandardDangerousPermission(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Build.VERSION_CODES.M, null);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, null, Build.VERSION_CODES.M);
 
             @Override
             public String getPermissionName() {

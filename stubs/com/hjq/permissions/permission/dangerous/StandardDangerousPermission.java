@@ -19,7 +19,8 @@ public class StandardDangerousPermission implements IPermission {
     /** What stands for it below that level (e.g. READ_EXTERNAL_STORAGE for READ_MEDIA_IMAGES), or null. */
     private final String olderPermissionName;
 
-    public StandardDangerousPermission(String permissionName, int fromAndroidVersion, String olderPermissionName) {
+    /** As the decompiled code makes one too: (name, older name or null, first API level). */
+    public StandardDangerousPermission(String permissionName, String olderPermissionName, int fromAndroidVersion) {
         this.permissionName = permissionName;
         this.fromAndroidVersion = fromAndroidVersion;
         this.olderPermissionName = olderPermissionName;
