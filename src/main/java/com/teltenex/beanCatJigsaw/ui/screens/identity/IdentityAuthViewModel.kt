@@ -355,7 +355,7 @@ class IdentityAuthViewModel @Inject constructor(
             // Compressed to a 400 KB target before upload.
             val compressedPath = ImageCompressHelper.compressImageSuspend(appContext, imagePath, maxSizeKb = 400)
             OssPresignedUploader.uploadImage(
-                localPath = compressedPath,
+                imagePath = compressedPath,
                 onSuccess = { doUpload(it, null) },
                 onError = { doUpload(null, it) }
             )
@@ -383,7 +383,7 @@ class IdentityAuthViewModel @Inject constructor(
         val compressedPath = ImageCompressHelper.compressImageSuspend(appContext, imagePath, maxSizeKb = 400)
         var result: String? = null
         OssPresignedUploader.uploadImage(
-            localPath = compressedPath,
+            imagePath = compressedPath,
             onSuccess = { result = it },
             onError = { }
         )
