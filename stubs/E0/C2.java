@@ -79,7 +79,7 @@ public final class C2 {
                     (androidx.compose.ui.text.font.FontFamily) null, letterSpacing,
                     (androidx.compose.ui.text.style.TextDecoration) null,
                     (androidx.compose.ui.text.style.TextAlign) M1.g_2.real(textAlign), lineHeight, overflow, softWrap, maxLines,
-                    Math.max(minLines, 1), inlineContent == null ? java.util.Collections.emptyMap() : inlineContent, onTextLayout,
+                    Math.max(minLines, 1), (java.util.Map) (inlineContent == null ? java.util.Collections.emptyMap() : inlineContent), onTextLayout,
                     (androidx.compose.ui.text.TextStyle) style, composer, changed, changed1, mask);
         } catch (Throwable t) {
             throw composebridge.Calls.rethrow(t);

@@ -6,13 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for Compose's MutableState (minified name I0.b0_2): a snapshot state of Compose's own, which reads
- * and writes hand on to, so composition observes them.
+ * and writes hand on to, so composition observes them. A read-only State (collectAsState's) takes no writes.
  */
 public class b0_2 implements MutableState<Object>, R0_2 {
-    public final MutableState<Object> state;
+    public final androidx.compose.runtime.State<Object> state;
 
-    public b0_2(MutableState<Object> state) {
+    public b0_2(androidx.compose.runtime.State<Object> state) {
         this.state = state;
+    }
+
+    private MutableState<Object> mutable() {
+        return (MutableState<Object>) state;
     }
 
     @Override
@@ -22,16 +26,16 @@ public class b0_2 implements MutableState<Object>, R0_2 {
 
     @Override
     public void setValue(Object value) {
-        state.setValue(value);
+        mutable().setValue(value);
     }
 
     @Override
     public Object component1() {
-        return state.component1();
+        return mutable().component1();
     }
 
     @Override
     public Function1<Object, kotlin.Unit> component2() {
-        return state.component2();
+        return mutable().component2();
     }
 }

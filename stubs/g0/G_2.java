@@ -77,4 +77,18 @@ public final class G_2 {
         builder.append(c);
         builder.append(d);
     }
+
+    /** Compose's node and group ends in a row: end(isNode) for each flag (I0.p_2.p) */
+    public static void t(I0.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
+    /** remember { MutableInteractionSource() }'s step on an empty slot: makes one and remembers it */
+    public static m0.j o(androidx.compose.runtime.Composer composer) {
+        m0.j source = new m0.j();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -11,11 +11,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
 
 import java.io.File;
 
@@ -263,7 +265,7 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.W(composer, materialized, s1.j.d);
             SectionTitle("\u6b63\u786e\u793a\u8303", composer, 6);
-            f1.b_2 exampleImage = q0.l_2.l(R$mipmap.img_rz_right, 0, composer);
+            f1.b_2 exampleImage = q0.l_2.l(R.mipmap.img_rz_right, 0, composer);
             U0.n_2 companion = U0.n_2.b;
             z.c_2.c(exampleImage, null,
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 14,
@@ -284,7 +286,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceIntroStep(IdentityUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void FaceIntroStep(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-2011111224);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAgreementChange) ? 32 : 16) | (composer.h(onStart) ? 256 : 128) | (composer.h(onPrevious) ? 2048 : 1024);
         // Four slots with low codes 2, 16, 128 and 1024 sum to 1170. Skipping needs all four at
@@ -293,7 +295,7 @@ public abstract class IdentityScreenKt {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.c_2 top = n0.i.c;
             U0.g_2 start = U0.b_2.n;
             n0.v_2 columnPolicy = n0.t_2.a(top, start, composer, 0);
@@ -385,7 +387,7 @@ public abstract class IdentityScreenKt {
             PreviousButton(onPrevious, l0_2.a(companion, 1.0F), composer, dirty >> 6 & 0x70 | 6);
             // Start is possible only when the agreement is checked and nothing is processing.
             // FaceDetectingStep repeats the same rule.
-            boolean canStart = state.agreementChecked && !state.isProcessing;
+            boolean canStart = state.getAgreementChecked() && !state.getLoading();
             // onStart's slot 2 (0x380) lines up with PrimaryButton's onClick slot. The enabled
             // slot is left 0, so PrimaryButton computes it from canStart itself. The 6 settles the
             // label slot.
@@ -394,7 +396,7 @@ public abstract class IdentityScreenKt {
             U0.q_2 agreementModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             // onAgreementChange stays in slot 1. 0x180 settles AgreementRow's modifier slot, while
             // checked's slot 0 is left for AgreementRow to compute.
-            AgreementRow(state.agreementChecked, onAgreementChange, agreementModifier, composer, dirty & 0x70 | 0x180);
+            AgreementRow(state.getAgreementChecked(), onAgreementChange, agreementModifier, composer, dirty & 0x70 | 0x180);
             composer.p(true);
             composer.p(true);
         }
@@ -430,7 +432,7 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.W(composer, materialized, s1.j.d);
             SectionTitle("\u4eba\u8138\u8bc6\u522b", composer, 6);
-            f1.b_2 scanImage = q0.l_2.l(R$mipmap.img_rz_sys, 0, composer);
+            f1.b_2 scanImage = q0.l_2.l(R.mipmap.img_rz_sys, 0, composer);
             U0.n_2 companion = U0.n_2.b;
             z.c_2.c(scanImage, null,
                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.p(companion,
@@ -447,7 +449,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceStep(IdentityUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void FaceStep(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-1967946424);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onAgreementChange) ? 32 : 16) | (composer.h(onStart) ? 256 : 128) | (composer.h(onPrevious) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {
@@ -455,7 +457,7 @@ public abstract class IdentityScreenKt {
         } else {
             // facePhase ordinal 0 shows the intro and 1 the detecting view. Any other ordinal
             // throws. onPrevious reaches only the intro.
-            int phase = state.facePhase.ordinal();
+            int phase = state.getFaceScanState().ordinal();
             if (phase != 0) {
                 if (phase != 1) {
                     composer.W(-1410897575);
@@ -530,7 +532,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceDetectingStep(IdentityUiState state, t8.a_2 onStart, t8.c_2 onAgreementChange, I0.p_2 composer, int changed) {
+    public static final void FaceDetectingStep(IdentityAuthUiState state, t8.a_2 onStart, t8.c_2 onAgreementChange, I0.p_2 composer, int changed) {
         composer.Y(1157913423);
         // state's slot is always computed. onStart and onAgreementChange are computed only when
         // changed leaves their slot at 0.
@@ -545,7 +547,7 @@ public abstract class IdentityScreenKt {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPadding = 16;
             U0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, horizontalPadding, 0.0F, 2);
             n0.c_2 top = n0.i.c;
@@ -589,7 +591,7 @@ public abstract class IdentityScreenKt {
                 O4.a_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             I0.d_2.W(composer, materialized2, setModifier);
-            String error = state.errorMessage;
+            String error = state.getFailureMessage();
             int noError;
             // noError is 1 when errorMessage is null or C8.k_2.B0 returns true for it. A 0 selects
             // the failure text, errorColor and weight G1.k_2.g for the status.
@@ -604,7 +606,7 @@ public abstract class IdentityScreenKt {
             } else {
                 // Without an error the status is faceHint. A fixed text replaces it when C8.k_2.B0
                 // returns true for faceHint.
-                status = state.faceHint;
+                status = state.getFaceScanHint();
                 if (C8.k_2.B0(status)) {
                     status = "\u672a\u8bc6\u522b\u5230\u4eba\u8138";
                 }
@@ -613,14 +615,14 @@ public abstract class IdentityScreenKt {
             long secondary = secondaryTextColor;
             C2.b(status, null, noError == 0 ? errorColor : secondary, statusFontSize, noError == 0 ? G1.k_2.g : G1.k_2.d, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131026);
-            boolean processing = state.isProcessing;
+            boolean processing = state.getLoading();
             // The progress label depends only on isProcessing, never on the error.
             String progress = processing ? "\u9a8c\u8bc1\u4e2d \u8bf7\u52ff\u9000\u51fa" : "\u7b49\u5f85\u5f00\u59cb";
             long progressFontSize = z.c_2.z(12);
             C2.b(progress, null, processing ? IdentityScreenKt.accentColor : secondary, progressFontSize, G1.k_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131026);
             composer.p(true);
-            String errorText = state.errorMessage;
+            String errorText = state.getFailureMessage();
             // This uses the same error test as above. When it passes, the full errorMessage is
             // shown under the status row in addition to the failure status.
             if (errorText != null && !C8.k_2.B0(errorText)) {
@@ -628,7 +630,7 @@ public abstract class IdentityScreenKt {
                 long errorFontSize = z.c_2.z(12);
                 U0.q_2 errorModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
                         0.0F, 0.0F, 0.0F, smallPadding, 7);
-                C2.b(state.errorMessage, errorModifier, errorColor, errorFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                C2.b(state.getFailureMessage(), errorModifier, errorColor, errorFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
             } else {
                 composer.W(-410926519);
             }
@@ -704,7 +706,7 @@ public abstract class IdentityScreenKt {
             composer.p(true);
             composer.p(true);
             U0.q_2 agreementModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, smallPadding, 1);
-            boolean agreed = state.agreementChecked;
+            boolean agreed = state.getAgreementChecked();
             // onAgreementChange moves from slot 2 to AgreementRow's slot 1 by >> 3, so 256 >> 3 =
             // 32. 0x180 settles the modifier slot.
             AgreementRow(agreed, onAgreementChange, agreementModifier, composer, dirty >> 3 & 0x70 | 0x180);
@@ -809,7 +811,7 @@ public abstract class IdentityScreenKt {
             if (hasImage) {
                 composer.W(1112994898);
                 float deletePadding = 4;
-                z.c_2.c(q0.l_2.l(R$mipmap.img_rz_face_delete, 0, composer), "\u5220\u9664",
+                z.c_2.c(q0.l_2.l(R.mipmap.img_rz_face_delete, 0, composer), "\u5220\u9664",
                         androidx.compose.foundation.a_2.f(7,
                         androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(boxScope.a(companion,
                         U0.b_2.d), 0.0F, deletePadding, deletePadding, 0.0F, 9), 32), null, onDelete, false), null, null, 0.0F, composer, 48, 120);
@@ -826,19 +828,19 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void IdentityScreen(t8.a_2 onBack, t8.a_2 onComplete, IdentityViewModel viewModel, I0.p_2 composer, int changed) {
+    public static final void IdentityScreen(t8.a_2 onBack, t8.a_2 onComplete, IdentityAuthViewModel viewModel, I0.p_2 composer, int changed) {
         composer.Y(-1216779898);
         // Slot 2 (viewModel, bits 7-9) is forced to 128 and never computed. The skip test below
         // then depends only on the onBack and onComplete slots and on bit 0. For example, onBack
         // at 2 and onComplete at 16 give 2 | 16 | 128 = 146.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onComplete) ? 32 : 16) | 0x80;
-        IdentityViewModel currentViewModel;
+        IdentityAuthViewModel currentViewModel;
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.Q();
             currentViewModel = viewModel;
         } else {
             composer.S();
-            IdentityViewModel resolvedViewModel;
+            IdentityAuthViewModel resolvedViewModel;
             int dirtyResolved;
             // The viewModel argument is kept only on this branch. On the other path it is ignored
             // and replaced by a lookup through the ViewModelStoreOwner. Both paths clear the
@@ -860,16 +862,16 @@ public abstract class IdentityScreenKt {
                 // extras. Every other owner gets G2.a_2.b.
                 G2.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                e0_2 created = a.a_2.T(IdentityViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.T(IdentityAuthViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (IdentityViewModel) created;
+                resolvedViewModel = (IdentityAuthViewModel) created;
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();
-            R0_2 uiState = E.i.q(resolvedViewModel.uiState, composer);
-            I0.b0_2 event = E.i.q(resolvedViewModel.events, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            R0_2 uiState = E.i.q(resolvedViewModel.getUiState(), composer);
+            I0.b0_2 event = E.i.q(resolvedViewModel.getEvents(), composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // activity stays null when the local context is not an Activity. That null is captured
             // by StartDetectionAction as is.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -886,7 +888,7 @@ public abstract class IdentityScreenKt {
                 composer.g0(backAction);
             }
             com.bumptech.glide.d_2.d(false, (t8.a_2) backAction, composer, 0, 1);
-            IdentityEvent value = (IdentityEvent) event.getValue();
+            IdentityAuthEvent value = (IdentityAuthEvent) event.getValue();
             // Using | rather than || makes all three calls run on every pass, so the same calls
             // happen in the same order whatever the earlier ones return.
             boolean invalidEffectInputs = composer.f(event) | composer.h(context) | composer.h(resolvedViewModel);
@@ -897,7 +899,7 @@ public abstract class IdentityScreenKt {
             boolean invalidEffect = ((dirtyResolved & 0x70 ^ 0x30) > 32 && composer.f(onComplete) || (dirtyResolved & 0x30) == 32) | invalidEffectInputs;
             Object effect = composer.M();
             Context effectContext;
-            IdentityViewModel stateViewModel;
+            IdentityAuthViewModel stateViewModel;
             // The stored effect is reused only when nothing set invalidEffect and a value other
             // than the I0.l_2.a marker was read back.
             if (!invalidEffect && effect != empty) {
@@ -914,7 +916,7 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.f(composer, value, (t8.e_2) effect);
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangle = android.graphics.canvas.Q_2.a;
             U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, bgColor, rectangle);
             U0.i topStart = U0.b_2.b;
@@ -939,7 +941,7 @@ public abstract class IdentityScreenKt {
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, materialized, setModifier);
-            z.c_2.c(q0.l_2.l(R$mipmap.img_rz_top_bg, 0, composer), null, androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
+            z.c_2.c(q0.l_2.l(R.mipmap.img_rz_top_bg, 0, composer), null, androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
                     null, q1.i.d, 0.0F, composer, 25008, 104);
             n0.v_2 columnPolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int keyHash2 = composer.P;
@@ -984,7 +986,7 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.W(composer, materialized3, setModifier);
             // Steps by ordinal: photo, ID card, face, success.
-            int step = ((IdentityUiState) uiState.getValue()).step.ordinal();
+            int step = ((IdentityAuthUiState) uiState.getValue()).getStep().ordinal();
             if (step != 0) {
                 if (step != 1) {
                     if (step != 2) {
@@ -1003,11 +1005,11 @@ public abstract class IdentityScreenKt {
                         currentViewModel = stateViewModel;
                     } else {
                         composer.W(2052602184);
-                        IdentityUiState state = (IdentityUiState) uiState.getValue();
+                        IdentityAuthUiState state = (IdentityAuthUiState) uiState.getValue();
                         boolean invalidAgreement = composer.h(stateViewModel);
                         Object agreementCallback = composer.M();
                         if (invalidAgreement || agreementCallback == empty) {
-                            ViewModelCallback1 callback = new ViewModelCallback1(1, stateViewModel, IdentityViewModel.class, "onAgreementChecked", "onAgreementChecked(Z)V", 0, 2);
+                            ViewModelCallback1 callback = new ViewModelCallback1(1, stateViewModel, IdentityAuthViewModel.class, "onAgreementChecked", "onAgreementChecked(Z)V", 0, 2);
                             composer.g0(callback);
                             agreementCallback = callback;
                         }
@@ -1035,14 +1037,14 @@ public abstract class IdentityScreenKt {
                     }
                 } else {
                     composer.W(2052588343);
-                    IdentityUiState state = (IdentityUiState) uiState.getValue();
+                    IdentityAuthUiState state = (IdentityAuthUiState) uiState.getValue();
                     boolean invalidPick = composer.h(stateViewModel);
                     Object pickCached = composer.M();
                     Object pickCallback;
                     if (!invalidPick && pickCached != empty) {
                         pickCallback = pickCached;
                     } else {
-                        pickCallback = new ViewModelCallback1(1, stateViewModel, IdentityViewModel.class, "onPickIdCardClicked",
+                        pickCallback = new ViewModelCallback1(1, stateViewModel, IdentityAuthViewModel.class, "onPickIdCardClicked",
                                 "onPickIdCardClicked(Lcom/teltenex/beanCatJigsaw/ui/screens/identity/IdCardSide;)V", 0, 0);
                         composer.g0(pickCallback);
                     }
@@ -1050,7 +1052,7 @@ public abstract class IdentityScreenKt {
                     boolean invalidClear = composer.h(stateViewModel);
                     Object clearCallback = composer.M();
                     if (invalidClear || clearCallback == empty) {
-                        ViewModelCallback1 callback = new ViewModelCallback1(1, stateViewModel, IdentityViewModel.class, "onIdCardCleared",
+                        ViewModelCallback1 callback = new ViewModelCallback1(1, stateViewModel, IdentityAuthViewModel.class, "onIdCardCleared",
                                 "onIdCardCleared(Lcom/teltenex/beanCatJigsaw/ui/screens/identity/IdCardSide;)V", 0, 1);
                         composer.g0(callback);
                         clearCallback = callback;
@@ -1059,7 +1061,7 @@ public abstract class IdentityScreenKt {
                     boolean invalidNext = composer.h(stateViewModel);
                     Object nextCallback = composer.M();
                     if (invalidNext || nextCallback == empty) {
-                        ViewModelCallback0 callback = new ViewModelCallback0(0, stateViewModel, IdentityViewModel.class, "onIdCardNextClicked", "onIdCardNextClicked()V", 0, 3);
+                        ViewModelCallback0 callback = new ViewModelCallback0(0, stateViewModel, IdentityAuthViewModel.class, "onIdCardNextClicked", "onIdCardNextClicked()V", 0, 3);
                         composer.g0(callback);
                         nextCallback = callback;
                     }
@@ -1076,21 +1078,21 @@ public abstract class IdentityScreenKt {
                 }
             } else {
                 composer.W(2052577721);
-                IdentityUiState state = (IdentityUiState) uiState.getValue();
+                IdentityAuthUiState state = (IdentityAuthUiState) uiState.getValue();
                 boolean invalidPick = composer.h(stateViewModel);
                 Object pickCached = composer.M();
                 Object pickCallback;
                 if (!invalidPick && pickCached != empty) {
                     pickCallback = pickCached;
                 } else {
-                    pickCallback = new ViewModelCallback0(0, stateViewModel, IdentityViewModel.class, "onPickPhotoClicked", "onPickPhotoClicked()V", 0, 0);
+                    pickCallback = new ViewModelCallback0(0, stateViewModel, IdentityAuthViewModel.class, "onPickPhotoClicked", "onPickPhotoClicked()V", 0, 0);
                     composer.g0(pickCallback);
                 }
                 t8.a_2 onPick = (t8.a_2) pickCallback;
                 boolean invalidClear = composer.h(stateViewModel);
                 Object clearCallback = composer.M();
                 if (invalidClear || clearCallback == empty) {
-                    ViewModelCallback0 callback = new ViewModelCallback0(0, stateViewModel, IdentityViewModel.class, "onPhotoCleared", "onPhotoCleared()V", 0, 1);
+                    ViewModelCallback0 callback = new ViewModelCallback0(0, stateViewModel, IdentityAuthViewModel.class, "onPhotoCleared", "onPhotoCleared()V", 0, 1);
                     composer.g0(callback);
                     clearCallback = callback;
                 }
@@ -1101,7 +1103,7 @@ public abstract class IdentityScreenKt {
                     currentViewModel = stateViewModel;
                 } else {
                     currentViewModel = stateViewModel;
-                    ViewModelCallback0 callback = new ViewModelCallback0(0, currentViewModel, IdentityViewModel.class, "onPhotoNextClicked", "onPhotoNextClicked()V", 0, 2);
+                    ViewModelCallback0 callback = new ViewModelCallback0(0, currentViewModel, IdentityAuthViewModel.class, "onPhotoNextClicked", "onPhotoNextClicked()V", 0, 2);
                     composer.g0(callback);
                     nextCallback = callback;
                 }
@@ -1110,7 +1112,7 @@ public abstract class IdentityScreenKt {
             }
             // uiState is read again here, so the overlay follows isProcessing in every step. It is
             // added after the step content inside the same container.
-            if (((IdentityUiState) uiState.getValue()).isProcessing) {
+            if (((IdentityAuthUiState) uiState.getValue()).getLoading()) {
                 composer.W(-793113854);
                 LoadingOverlay(0, composer);
             } else {
@@ -1233,7 +1235,7 @@ public abstract class IdentityScreenKt {
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, materialized, setModifier);
-            f1.b_2 tipImage = q0.l_2.l(R$mipmap.img_rz_tip, 0, composer);
+            f1.b_2 tipImage = q0.l_2.l(R.mipmap.img_rz_tip, 0, composer);
             U0.n_2 companion = U0.n_2.b;
             z.c_2.c(tipImage, null,
                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.l(companion, 36), 0.0F, 2,
@@ -1441,7 +1443,7 @@ public abstract class IdentityScreenKt {
                     O4.a_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 I0.d_2.W(composer, materialized, s1.j.d);
-                z.c_2.c(q0.l_2.l(R$mipmap.img_rz_camera, 0, composer), null,
+                z.c_2.c(q0.l_2.l(R.mipmap.img_rz_camera, 0, composer), null,
                         androidx.compose.foundation.layout.d_2.p(companion, 130), null, q1.i.d, 0.0F, composer, 25008, 104);
                 long fontSize = z.c_2.z(12);
                 C2.b("\u70b9\u51fb\u4e0a\u4f20\u7167\u7247",
@@ -1529,11 +1531,11 @@ public abstract class IdentityScreenKt {
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, materialized, setModifier);
             SectionTitle("\u6ce8\u610f\u4e8b\u9879", composer, 6);
-            int img_rz_num_1 = R$mipmap.img_rz_num_1;
+            int img_rz_num_1 = R.mipmap.img_rz_num_1;
             U0.n_2 companion = U0.n_2.b;
             TipRow(img_rz_num_1, "\u8bf7\u786e\u8ba4\u7531\u672c\u4eba\u64cd\u4f5c",
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 12, 0.0F, 0.0F, 13), composer, 432);
-            TipRow(R$mipmap.img_rz_num_2,
+            TipRow(R.mipmap.img_rz_num_2,
                     "\u8bf7\u5c06\u8138\u90e8\u7f6e\u4e8e\u63d0\u793a\u6846\u4e2d\uff0c\u5e76\u6309\u7167\u63d0\u793a\u5b8c\u6210\u52a8\u4f5c",
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 8, 0.0F, 0.0F, 13), composer, 432);
             U0.q_2 iconRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
@@ -1554,15 +1556,15 @@ public abstract class IdentityScreenKt {
                 O4.a_2.t(keyHash2, composer, keyHash2, setKeyHash);
             }
             I0.d_2.W(composer, materialized2, setModifier);
-            f1.b_2 firstTip = q0.l_2.l(R$mipmap.img_rz_sys_tip_1, 0, composer);
+            f1.b_2 firstTip = q0.l_2.l(R.mipmap.img_rz_sys_tip_1, 0, composer);
             // All three tip images share iconSize 44 and the same content scale.
             float iconSize = 44;
             U0.q_2 firstTipModifier = androidx.compose.foundation.layout.d_2.l(companion, iconSize);
             q1.L_2 contentScale = q1.i.b;
             z.c_2.c(firstTip, null, firstTipModifier, null, contentScale, 0.0F, composer, 25008, 104);
-            z.c_2.c(q0.l_2.l(R$mipmap.img_rz_sys_tip_2, 0, composer), null, androidx.compose.foundation.layout.d_2.l(companion, iconSize),
+            z.c_2.c(q0.l_2.l(R.mipmap.img_rz_sys_tip_2, 0, composer), null, androidx.compose.foundation.layout.d_2.l(companion, iconSize),
                     null, contentScale, 0.0F, composer, 25008, 104);
-            z.c_2.c(q0.l_2.l(R$mipmap.img_rz_sys_tip_3, 0, composer), null, androidx.compose.foundation.layout.d_2.l(companion, iconSize),
+            z.c_2.c(q0.l_2.l(R.mipmap.img_rz_sys_tip_3, 0, composer), null, androidx.compose.foundation.layout.d_2.l(companion, iconSize),
                     null, contentScale, 0.0F, composer, 25008, 104);
             composer.p(true);
             composer.p(true);
@@ -1724,7 +1726,7 @@ public abstract class IdentityScreenKt {
                 O4.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             I0.d_2.W(composer, materialized, s1.j.d);
-            f1.b_2 leftLine = q0.l_2.l(R$mipmap.img_rz_line_left, 0, composer);
+            f1.b_2 leftLine = q0.l_2.l(R.mipmap.img_rz_line_left, 0, composer);
             float lineWidth = 40;
             U0.q_2 leftLineModifier = androidx.compose.foundation.layout.d_2.p(companion, lineWidth);
             q1.L_2 contentScale = q1.i.d;
@@ -1733,7 +1735,7 @@ public abstract class IdentityScreenKt {
             G1.k_2 fontWeight = G1.k_2.i;
             C2.b(title, androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0F, 2), textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 0xe & dirty | 0x30db0, 0, 131024);
-            z.c_2.c(q0.l_2.l(R$mipmap.img_rz_line_right, 0, composer), null, androidx.compose.foundation.layout.d_2.p(companion, lineWidth),
+            z.c_2.c(q0.l_2.l(R.mipmap.img_rz_line_right, 0, composer), null, androidx.compose.foundation.layout.d_2.p(companion, lineWidth),
                     null, contentScale, 0.0F, composer, 25008, 104);
             composer.p(true);
         }
@@ -1821,7 +1823,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void IdCardStep(IdentityUiState state, t8.c_2 onPick, t8.c_2 onClear, t8.a_2 onNext, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void IdCardStep(IdentityAuthUiState state, t8.c_2 onPick, t8.c_2 onClear, t8.a_2 onNext, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-1590005139);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPick) ? 32 : 16) | (composer.h(onClear) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024)
                 | (composer.h(onPrevious) ? 16384 : 8192);
@@ -1830,7 +1832,7 @@ public abstract class IdentityScreenKt {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.c_2 top = n0.i.c;
             U0.g_2 start = U0.b_2.n;
             n0.v_2 columnPolicy = n0.t_2.a(top, start, composer, 0);
@@ -1874,8 +1876,8 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.W(composer, materialized2, setModifier);
             IdCardNotice(androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 4, 0.0F, 0.0F, 13), composer, 6);
-            int faceRes = R$mipmap.img_rz_face;
-            String front = state.idCardFront;
+            int faceRes = R.mipmap.img_rz_face;
+            String front = state.getIdCardFrontPath();
             // The front and back pick actions share one test: both are rebuilt only when onPick's
             // slot holds 32. Indexes 0 and 2 go with the first and second slot's pick, 1 and 3
             // with their clear.
@@ -1901,7 +1903,7 @@ public abstract class IdentityScreenKt {
             float spacing = 12;
             IdCardSlot("\u8eab\u4efd\u8bc1\u4eba\u50cf\u9762", faceRes, front, onPickFront, onClearFront,
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 196614);
-            int emblemRes = R$mipmap.img_rz_no_face;
+            int emblemRes = R.mipmap.img_rz_no_face;
             int invalidBackPick = pickBits == 32 ? 1 : 0;
             Object backPickCached = composer.M();
             if (invalidBackPick != 0 || backPickCached == empty) {
@@ -1917,8 +1919,8 @@ public abstract class IdentityScreenKt {
             }
             t8.a_2 onClearBack = (t8.a_2) backClearCached;
             U0.q_2 backModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            IdCardSlot("\u8eab\u4efd\u8bc1\u56fd\u5fbd\u9762", emblemRes, state.idCardBack, onPickBack, onClearBack, backModifier, composer, 196614);
-            z.c_2.c(q0.l_2.l(R$mipmap.img_rz_face_tip, 0, composer), null,
+            IdCardSlot("\u8eab\u4efd\u8bc1\u56fd\u5fbd\u9762", emblemRes, state.getIdCardBackPath(), onPickBack, onClearBack, backModifier, composer, 196614);
+            z.c_2.c(q0.l_2.l(R.mipmap.img_rz_face_tip, 0, composer), null,
                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F,
                     spacing, 0.0F, horizontalPadding, 5), null, q1.i.d, 0.0F, composer, 25008, 104);
             composer.p(true);
@@ -1943,12 +1945,12 @@ public abstract class IdentityScreenKt {
             // onPrevious is slot 4 (bits 13-15). >> 9 puts it in PreviousButton's slot 1, so 16384
             // >> 9 = 32.
             PreviousButton(onPrevious, l0_2.a(companion, 1.0F), composer, dirty >> 9 & 0x70 | 6);
-            String frontPath = state.idCardFront;
+            String frontPath = state.getIdCardFrontPath();
             String backPath;
             boolean canContinue;
             // Next is enabled only when both sides are non-null and C8.k_2.B0 returns false for
             // each. idCardBack is read inside the condition, after the front has passed.
-            if (frontPath != null && !C8.k_2.B0(frontPath) && (backPath = state.idCardBack) != null && !C8.k_2.B0(backPath)) {
+            if (frontPath != null && !C8.k_2.B0(frontPath) && (backPath = state.getIdCardBackPath()) != null && !C8.k_2.B0(backPath)) {
                 canContinue = true;
             } else {
                 canContinue = false;
@@ -1997,14 +1999,14 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void PhotoStep(IdentityUiState state, t8.a_2 onPick, t8.a_2 onClear, t8.a_2 onNext, I0.p_2 composer, int changed) {
+    public static final void PhotoStep(IdentityAuthUiState state, t8.a_2 onPick, t8.a_2 onClear, t8.a_2 onNext, I0.p_2 composer, int changed) {
         composer.Y(-1580205006);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPick) ? 32 : 16) | (composer.h(onClear) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.c_2 top = n0.i.c;
             U0.g_2 start = U0.b_2.n;
             n0.v_2 columnPolicy = n0.t_2.a(top, start, composer, 0);
@@ -2048,7 +2050,7 @@ public abstract class IdentityScreenKt {
             }
             I0.d_2.W(composer, materialized2, setModifier);
             PhotoNotice(androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 4, 0.0F, 0.0F, 13), composer, 6);
-            String photo = state.photo;
+            String photo = state.getPhotoLocalPath();
             float spacing = 12;
             // photo's slot 0 is left 0 for PhotoUploadSection. onPick and onClear keep slots 1 and
             // 2. 0xc00 settles the modifier slot.
@@ -2145,10 +2147,10 @@ public abstract class IdentityScreenKt {
             I0.d_2.W(composer, materialized2, setModifier);
             // 48 settles each caption slot because the captions are constants. The three items
             // share the row equally through weight 1.
-            WrongExampleItem(R$mipmap.img_rz_error_1, "\u65e0\u6cd5\u68c0\u6d4b\u5230\u4eba\u8138\u548c\u6b63\u8138", l0_2.a(companion, 1.0F),
+            WrongExampleItem(R.mipmap.img_rz_error_1, "\u65e0\u6cd5\u68c0\u6d4b\u5230\u4eba\u8138\u548c\u6b63\u8138", l0_2.a(companion, 1.0F),
                     composer, 48);
-            WrongExampleItem(R$mipmap.img_rz_error_2, "\u4e0d\u80fd\u4f7f\u7528\u7f51\u56fe", l0_2.a(companion, 1.0F), composer, 48);
-            WrongExampleItem(R$mipmap.img_rz_error_3, "\u907f\u514d\u6324\u7709\u5f04\u773c", l0_2.a(companion, 1.0F), composer, 48);
+            WrongExampleItem(R.mipmap.img_rz_error_2, "\u4e0d\u80fd\u4f7f\u7528\u7f51\u56fe", l0_2.a(companion, 1.0F), composer, 48);
+            WrongExampleItem(R.mipmap.img_rz_error_3, "\u907f\u514d\u6324\u7709\u5f04\u773c", l0_2.a(companion, 1.0F), composer, 48);
             composer.p(true);
             composer.p(true);
         }

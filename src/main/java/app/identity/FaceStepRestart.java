@@ -1,0 +1,33 @@
+package app.identity;
+
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
+
+/** Restart lambda of the face steps, chosen by kind: 0 FaceIntroStep, 1 FaceStep. */
+public final class FaceStepRestart implements t8.e_2 {
+    public final IdentityAuthUiState state;
+    public final t8.c_2 onAgreementChange;
+    public final t8.a_2 onStart;
+    public final t8.a_2 onPrevious;
+    public final int changed;
+    public final int kind;
+
+    public FaceStepRestart(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, int changed, int kind) {
+        this.state = state;
+        this.onAgreementChange = onAgreementChange;
+        this.onStart = onStart;
+        this.onPrevious = onPrevious;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBox) {
+        int flags = I0.d_2.a0(changed | 1);
+        if (kind == 0) {
+            IdentityScreenKt.FaceIntroStep(state, onAgreementChange, onStart, onPrevious, (I0.p_2) composer, flags);
+        } else {
+            IdentityScreenKt.FaceStep(state, onAgreementChange, onStart, onPrevious, (I0.p_2) composer, flags);
+        }
+        return f8.o_2.a;
+    }
+}

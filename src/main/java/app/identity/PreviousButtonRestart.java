@@ -1,0 +1,22 @@
+package app.identity;
+
+/** Restart lambda that calls PreviousButton again with the captured arguments. */
+public final class PreviousButtonRestart implements t8.e_2 {
+    public final t8.a_2 onClick;
+    public final U0.q_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public PreviousButtonRestart(t8.a_2 onClick, U0.q_2 modifier, int changed, int kind) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBox) {
+        IdentityScreenKt.PreviousButton(onClick, modifier, (I0.p_2) composer, I0.d_2.a0(changed | 1));
+        return f8.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.identity;
+
+/** Click action of the agreement row: hands the opposite of the current checked state to onCheckedChange. */
+public final class ToggleCheckedAction implements t8.a_2 {
+    public final t8.c_2 onCheckedChange;
+    public final boolean checked;
+    public final int kind;
+
+    public ToggleCheckedAction(t8.c_2 onCheckedChange, boolean checked, int kind) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        onCheckedChange.invoke(!checked);
+        return f8.o_2.a;
+    }
+}
