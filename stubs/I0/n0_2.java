@@ -8,13 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for Compose's restart scope (androidx.compose.runtime.RecomposeScopeImpl; minified name I0.n0_2)
- * as p_2.u() (endRestartGroup) gives it: the Java sets the restart block in its field d, or through f.
- * The real scope is given a block that runs d with the composer wrapped for the Java.
+ * as p_2.u() (endRestartGroup) gives it: the Java sets the restart block in its field d, or through f or
+ * updateScope (runtime.RecomposeScope, its other name, holds them). The real scope is given a block that runs d with the composer wrapped for the Java.
  */
-public final class n0_2 {
-    /** the restart block: (composer, changed) */
-    public Function2 d;
-
+public final class n0_2 extends runtime.RecomposeScope {
     private n0_2() {
     }
 
@@ -34,10 +31,5 @@ public final class n0_2 {
             }
         });
         return holder;
-    }
-
-    /** updateScope */
-    public final void f(Function2 block) {
-        d = block;
     }
 }

@@ -38,6 +38,9 @@ public class p_2 implements Composer {
     public int P;
     public boolean inserting;
     public int compoundKeyHash;
+    /** compoundKeyHash, under the other names the Java reads */
+    public int compositeKeyHash;
+    public int currentKeyHash;
 
     protected p_2(Composer composer) {
         this.composer = composer;
@@ -53,7 +56,7 @@ public class p_2 implements Composer {
     }
 
     /** The one class every composer alias of the decompiled Java is a supertype of. */
-    static final class Wrapped extends p_2 {
+    static final class Wrapped extends app.compose.runtime.Composer {
         Wrapped(Composer composer) {
             super(composer);
         }
@@ -111,6 +114,8 @@ public class p_2 implements Composer {
         inserting = ins;
         P = hash;
         compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        currentKeyHash = hash;
     }
 
     // ---- minified names -------------------------------------------------------------------------------
@@ -203,10 +208,56 @@ public class p_2 implements Composer {
     public final void t() { endReplaceableGroup(); }
 
     /** endRestartGroup, as the scope whose block the Java sets */
-    public final n0_2 u() { return n0_2.of(endRestartGroup()); }
+    public final n0_2 u() { return endRestartGroup(); }
 
     /** currentCompositionLocalMap */
     public final i0_2 z() { return m(); }
+
+    // ---- other names the decompiled Java gives the composer's members ----------------------------------
+
+    /** end(isNode) */
+    public final void end(boolean isNode) { p(isNode); }
+
+    /** end(isNode) */
+    public final void endGroup(boolean isNode) { p(isNode); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 currentCompositionLocalMap() { return m(); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 currentLocalMap() { return m(); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 currentLocals() { return m(); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 getCompositionLocalMap() { return m(); }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 slotTable() { return m(); }
+
+    /** getSkipping */
+    public final boolean isSkipping() { return getSkipping(); }
+
+    /** getSkipping */
+    public final boolean skipping() { return getSkipping(); }
+
+    /** getInserting */
+    public final boolean isInserting() { return getInserting(); }
+
+    /** getDefaultsInvalid */
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    public final boolean changedBoolean(boolean value) { return changed(value); }
+
+    public final boolean changedInt(int value) { return changed(value); }
+
+    public final boolean changedLong(long value) { return changed(value); }
+
+    public final boolean changedObject(Object value) { return changed(value); }
+
+    /** updateRememberedValue */
+    public final void updateRemembered(Object value) { updateRememberedValue(value); }
 
     // ---- Composer, handed on ------------------------------------------------------------------------
 
@@ -233,11 +284,12 @@ public class p_2 implements Composer {
         return this;
     }
 
+    /** the scope, as the restart scope the Java sets its block in */
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public n0_2 endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         sync();
-        return scope;
+        return n0_2.of(scope);
     }
 
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { composer.insertMovableContent(value, parameter); sync(); }

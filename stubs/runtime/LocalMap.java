@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for Compose's composition-local map as some of the decompiled Java names it (runtime.LocalMap); I0.i0_2 is it. */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
