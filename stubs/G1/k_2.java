@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Stands for Compose's FontWeight (minified name G1.k_2): a font weight of Compose's own. The fields a to i
  * are W100 to W900 (d Normal, e Medium, f SemiBold, g Bold, i Black).
  */
-public final class k_2 {
+public class k_2 {
     public static final k_2 a = new k_2(FontWeight.Companion.getW100());
     public static final k_2 b = new k_2(FontWeight.Companion.getW200());
     public static final k_2 c = new k_2(FontWeight.Companion.getW300());
