@@ -4,8 +4,8 @@ package strings;
  * Stands for the minifier's own outlined helpers (name strings.StringBuilders): the steps of generated hashCode() and
  * toString() bodies and of string concatenations, folded into static calls.
  */
-public final class StringBuilders {
-    private StringBuilders() {}
+public class StringBuilders {
+    protected StringBuilders() {}
 
     /** hashString: (hash + value.hashCode()) * factor, with the value first or last */
     public static int hashString(int hash, int factor, boolean value) {
