@@ -97,6 +97,8 @@ class StoredFile(val bytes: ByteArray, val contentType: String)
 /** Everything the stand-in remembers. All access holds this object's lock. */
 class BackendState {
     var baseUrl = ""
+    /** The config's `status`: 1 puts the app in its review (audit) mode, where it logs in no guest. */
+    var auditMode = false
     private val random = SecureRandom()
     private var nextId = 1000L
     fun newId() = ++nextId

@@ -188,7 +188,7 @@ object Endpoints {
             linkedMapOf(
                 "name" to "拼豆喵",
                 "baseacturl" to base + "h5/",
-                "status" to 1,
+                "status" to if (state.auditMode) 1 else 0,
                 "version" to "1.0.0",
                 "kf" to base + "h5/kefu",
                 "yzm" to base + "h5/captcha",
