@@ -1105,10 +1105,17 @@ object Endpoints {
 
     private fun faceSession(state: BackendState, user: User): Map<String, Any?> {
         val order = "FO" + state.now() + user.id
+        val nonce = UUID.randomUUID().toString().replace("-", "")
+        // Signed as the face service signs a session: SHA-1 over the sorted app id, user id, nonce,
+        // version and a server-side ticket.
+        val ticket = UUID.randomUUID().toString()
+        val sign = java.security.MessageDigest.getInstance("SHA-1")
+            .digest(listOf("stand-in", user.id.toString(), nonce, "1.0.0", ticket).sorted().joinToString("").toByteArray())
+            .joinToString("") { "%02X".format(it) }
         return linkedMapOf(
             "agreementNo" to order, "faceId" to "face_" + UUID.randomUUID().toString().replace("-", ""),
             "license" to "stand-in", "openApiAppId" to "stand-in", "openApiAppVersion" to "1.0.0",
-            "openApiNonce" to UUID.randomUUID().toString().replace("-", ""), "openApiSign" to "",
+            "openApiNonce" to nonce, "openApiSign" to sign,
             "openApiUserId" to user.id.toString(), "optimalDomain" to "", "orderNo" to order,
         )
     }
