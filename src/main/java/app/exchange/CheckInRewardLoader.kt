@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.CheckInRewardEntity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,6 +24,12 @@ private suspend fun TaskRewardViewModel.loadCheckInReward() {
         // On failure, state is left unchanged, and the error text or a fixed fallback is shown as
         // a toast.
         val message = error.message ?: "加载签到信息失败"
-        _events.emit(ToastUi(message))
+        _events.emit(ToastAction(message))
     }
+}
+
+/** The job TaskRewardViewModel.checkInDaily launches: runs loadCheckInReward. */
+internal class CheckInRewardLoader(private val viewModel: TaskRewardViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCheckInReward()
 }

@@ -22,7 +22,7 @@ public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
      * model already launches a fetch.
      */
     public CreationRewardViewModel() {
-        H8.Q_2 createMutableStateFlow = H8.G_2.c(new ExchangeWithdrawUiState(true, 0, 0.0, "", g8.q_2.b, null, false, CellContent.instance, false, false, null, null, null));
+        H8.Q_2 createMutableStateFlow = H8.G_2.c(new ExchangeWithdrawUiState(true, 0, 0.0, "", g8.q_2.b, null, false, NoDialog.INSTANCE, false, false, null, null, null));
         this.mutableState = createMutableStateFlow;
         this.state = new H8.A_2(createMutableStateFlow);
         H8.Q_2 createMutableStateFlow2 = H8.G_2.c(null);
@@ -155,7 +155,7 @@ public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
         H8.Q_2 mutableState = this.mutableState;
         // 8063 applies only the eighth argument, putting CellContent back. The follow-up fetch
         // runs without setting the first argument to true.
-        ExchangeWithdrawUiState newState = ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) mutableState.getValue(), false, 0, 0.0, null, null, null, false, CellContent.instance, false, false, null, null, null, 8063);
+        ExchangeWithdrawUiState newState = ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) mutableState.getValue(), false, 0, 0.0, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063);
         mutableState.getClass();
         mutableState.h(null, newState);
         E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new FetchExchangeCashQuietly(this, null), 3);

@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 private suspend fun RechargeViewModel.delayedRefresh() {
@@ -8,4 +10,10 @@ private suspend fun RechargeViewModel.delayedRefresh() {
     if (!isPaying && pendingOrderId != null) {
         checkOrderStatus()
     }
+}
+
+/** The job LifecycleObserverWrapper.onStateChanged launches: runs delayedRefresh. */
+internal class DelayedRefresh(private val viewModel: RechargeViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.delayedRefresh()
 }

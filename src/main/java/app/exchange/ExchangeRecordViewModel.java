@@ -27,6 +27,20 @@ public final class ExchangeRecordViewModel extends ViewModel {
       E8.D_2.q(ViewModelKt.getViewModelScope(this), null, new LoadExchangeRecordsCoroutine(page, loadMore, this, null), 3);
    }
    
+   /** Loads the next page once the first visible row comes within five rows of the end. */
+   public final void onScrollPositionChanged(int firstVisibleIndex) {
+      ExchangeRecordUiState current = (ExchangeRecordUiState) this.mutableUiState.getValue();
+      if (current.loading || current.loadingMore || !current.hasMore) return;
+      if (firstVisibleIndex + 5 >= current.items.size()) {
+         this.loadItems(current.page + 1, true);
+      }
+   }
+
+   /** Retry after an error: starts over from page 1. */
+   public final void refresh() {
+      this.reset();
+   }
+
    public final void reset() {
       // Replaces the whole state, dropping old items and the page number, before page 1 is
       // requested.

@@ -22,7 +22,7 @@ public final class ExchangeWithdrawUiState {
      */
     public final Integer exchangingPlanId;
     public final boolean bindingWechat;
-    public final ExchangeDialogState exchangeDialog;
+    public final ExchangeEvent exchangeDialog;
     public final boolean showBindWechatDialog;
     public final boolean showWechatAccountDialog;
     public final ExchangeCashEntity.PlanBean pendingExchangePlan;
@@ -30,7 +30,7 @@ public final class ExchangeWithdrawUiState {
     public final String wx_name;
 
     public ExchangeWithdrawUiState(boolean loading, int goldCoin, double exchangeRmb, String ruleUrl, List plans,
-            Integer exchangingPlanId, boolean bindingWechat, ExchangeDialogState exchangeDialog,
+            Integer exchangingPlanId, boolean bindingWechat, ExchangeEvent exchangeDialog,
             boolean showBindWechatDialog, boolean showWechatAccountDialog,
             ExchangeCashEntity.PlanBean pendingExchangePlan, String wx_openid, String wx_name) {
         u8.k_2.e(plans, "plans");
@@ -53,7 +53,7 @@ public final class ExchangeWithdrawUiState {
     /** Copies {@code state}; each bit set in {@code mask} keeps the old value of that field. */
     public static ExchangeWithdrawUiState copy(ExchangeWithdrawUiState state, boolean loading, int goldCoin,
             double exchangeRmb, String ruleUrl, List plans, Integer exchangingPlanId, boolean bindingWechat,
-            ExchangeDialogState exchangeDialog, boolean showBindWechatDialog, boolean showWechatAccountDialog,
+            ExchangeEvent exchangeDialog, boolean showBindWechatDialog, boolean showWechatAccountDialog,
             ExchangeCashEntity.PlanBean pendingExchangePlan, String wxOpenid, String wxName, int mask) {
         // There is one bit per field in declaration order: 0x1 loading, 0x2 goldCoin, 0x4
         // exchangeRmb, 0x8 ruleUrl, 0x10 plans, 0x20 exchangingPlanId, 0x40 bindingWechat, 0x80
@@ -73,7 +73,7 @@ public final class ExchangeWithdrawUiState {
         }
         Integer newExchangingPlanId = (mask & 0x20) != 0 ? state.exchangingPlanId : exchangingPlanId;
         boolean newBindingWechat = (mask & 0x40) != 0 ? state.bindingWechat : bindingWechat;
-        ExchangeDialogState newExchangeDialog;
+        ExchangeEvent newExchangeDialog;
         if ((mask & 0x80) != 0) {
             newExchangeDialog = state.exchangeDialog;
         } else {

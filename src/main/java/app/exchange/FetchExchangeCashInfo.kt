@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.ExchangeCashEntity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -8,12 +10,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun ExchangeViewModel.fetchExchangeCashInfo() {
+internal suspend fun CreationRewardViewModel.fetchExchangeCashInfo() {
     try {
         val entity = RxHttp.get("api/v1/activity/exchange/cash")
             .toAwait(BaseRxHttp.wrapResponseParser<ExchangeCashEntity>(typeOf<ExchangeCashEntity>().javaType))
             .await()
-        val current = mutableState.value
+        val current = withdrawState.value
         val openId = entity.user?.wx_openid
         val wechatName = entity.user?.wx_name
         // A missing user resets balances to zero, unlike the quiet refresh, which keeps the shown
@@ -33,7 +35,13 @@ internal suspend fun ExchangeViewModel.fetchExchangeCashInfo() {
         )
     } catch (error: Throwable) {
         // On failure only loading is cleared; other fields keep their previous values.
-        mutableState.value = mutableState.value.copy(loading = false)
+        mutableState.value = withdrawState.value.copy(loading = false)
         mutableToast.value = ToastEvent(error.message ?: "加载失败，请稍后重试")
     }
+}
+
+/** The job CreationRewardViewModel.refresh launches: runs fetchExchangeCashInfo. */
+internal class FetchExchangeCashInfo(private val viewModel: CreationRewardViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchExchangeCashInfo()
 }

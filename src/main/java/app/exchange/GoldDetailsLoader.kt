@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.GoldDetailsEntity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,14 +20,20 @@ private suspend fun GoldDetailsViewModel.loadGoldDetails(page: Int, append: Bool
         // Appending adds the new page after the items already shown (20 + 10 = 30); otherwise the
         // list is replaced. An empty page sets hasMore to false.
         _uiState.value = GoldDetailsUiState(
-            isLoading = false,
-            isLoadingMore = false,
-            items = (if (append) _uiState.value.items else emptyList()) + data,
-            page = page,
-            hasMore = data.isNotEmpty()
+            false,
+            false,
+            (if (append) _uiState.value.items else emptyList<Any?>()) + data,
+            page,
+            data.isNotEmpty()
         )
     } catch (e: Throwable) {
         // On failure, only the loading flags are cleared; items and page stay as they were.
         _uiState.value = _uiState.value.copy(isLoading = false, isLoadingMore = false)
     }
+}
+
+/** The job GoldDetailsViewModel.loadItems launches: runs loadGoldDetails. */
+internal class GoldDetailsLoader(private val page: Int, private val append: Boolean, private val viewModel: GoldDetailsViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadGoldDetails(page, append)
 }

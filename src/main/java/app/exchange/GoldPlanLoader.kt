@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.auth.StorageService
 import com.cyveren.compose_model.network.model.GoldPlanEntity
 import kotlin.reflect.javaType
@@ -45,6 +47,12 @@ private suspend fun RechargeViewModel.loadGoldPlan() {
         // is shown.
         _uiState.value = _uiState.value.copy(isLoading = false)
         val message = error.message ?: "加载套餐失败"
-        _wechatMsg.value = RechargeToast(message)
+        _wechatMsg.value = ToastMessage(message)
     }
+}
+
+/** The job RechargeViewModel.<init> launches: runs loadGoldPlan. */
+internal class GoldPlanLoader(private val viewModel: RechargeViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadGoldPlan()
 }

@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import com.cyveren.compose_model.network.model.ExchangeCashEntity
 import com.cyveren.compose_model.network.model.ExchangeSubmitEntity
@@ -11,13 +13,13 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun ExchangeViewModel.submitExchangePlan(plan: ExchangeCashEntity.PlanBean) {
+internal suspend fun CreationRewardViewModel.submitExchangePlan(plan: ExchangeCashEntity.PlanBean) {
     try {
         val response = RxHttp.postJson("api/v1/activity/exchange/submit")
             .add("cid", plan.id.toString())
             .toAwait(BaseRxHttp.wrapResponseParser<ExchangeSubmitEntity>(typeOf<ExchangeSubmitEntity>().javaType))
             .await()
-        handleSubmitResult(response, plan)
+        CreationRewardViewModel.handleSubmitResult(this, response, plan)
         // Refreshes in a separate coroutine, so submit returns without waiting for updated
         // balances.
         viewModelScope.launch {
@@ -27,6 +29,12 @@ internal suspend fun ExchangeViewModel.submitExchangePlan(plan: ExchangeCashEnti
         mutableToast.value = ToastEvent(error.message ?: "兑换失败")
     } finally {
         // Runs after success or failure, so the in-progress plan marker is always cleared.
-        mutableState.value = mutableState.value.copy(exchangingPlanId = null)
+        mutableState.value = withdrawState.value.copy(exchangingPlanId = null)
     }
+}
+
+/** The job CreationRewardViewModel.startPlanExchange launches: runs submitExchangePlan. */
+internal class SubmitExchangePlan(private val plan: ExchangeCashEntity.PlanBean, private val viewModel: CreationRewardViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitExchangePlan(plan)
 }

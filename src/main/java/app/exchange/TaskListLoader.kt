@@ -1,5 +1,7 @@
 package app.exchange
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.ExchangeCashEntity
 import com.cyveren.compose_model.network.model.TaskListEntity
 import kotlin.reflect.javaType
@@ -37,6 +39,12 @@ private suspend fun TaskRewardViewModel.loadTaskList() {
         _state.value = _state.value.copy(isLoading = false)
         val msg = error.message ?: "加载失败，请稍后重试"
         // tryEmit does not suspend, and it drops the toast if the flow cannot take it right away.
-        _events.tryEmit(ToastUi(msg))
+        _events.tryEmit(ToastAction(msg))
     }
+}
+
+/** The job TaskRewardViewModel.loadUser launches: runs loadTaskList. */
+internal class TaskListLoader(private val viewModel: TaskRewardViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTaskList()
 }

@@ -28,10 +28,10 @@ private suspend fun authorizeWechat(
         // A false launch and a thrown error both clear transient state and show a toast.
         if (!started) {
             presenter.clearTransientState()
-            presenter.toast.value = ToastEvent("调起微信授权失败，请稍后重试")
+            presenter.mutableToast.value = ToastEvent("调起微信授权失败，请稍后重试")
         }
     } catch (error: Throwable) {
         presenter.clearTransientState()
-        presenter.toast.value = ToastEvent(error.message ?: "绑定失败")
+        presenter.mutableToast.value = ToastEvent(error.message ?: "绑定失败")
     }
 }
