@@ -55,7 +55,7 @@ public final class PaymentCallback implements Function1 {
             case 2: {
                 UserInfoEntity user = (UserInfoEntity) arg;
                 Intrinsics.checkNotNullParameter(user, "user");
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 // User info is stored before the state changes, so storage already holds the new
                 // user when the success event is emitted.
                 StorageService.saveUserInfo(user, true);

@@ -7,7 +7,7 @@ import app.payment.PayMethod;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class RechargeViewModel extends androidx.lifecycle.e0_2 {
-    public final com.google.gson.l_2 gson;
+    public final com.google.gson.Gson gson;
 
     public final H8.Q_2 mutableUiState;
 
@@ -21,7 +21,7 @@ public final class RechargeViewModel extends androidx.lifecycle.e0_2 {
     public boolean isPaying;
 
     public RechargeViewModel() {
-        this.gson = new com.google.gson.l_2();
+        this.gson = new com.google.gson.Gson();
         this.mutableUiState = H8.G_2.c(new GoldRechargeUiState(true, 0, "", "", 0L, g8.q_2.b, null, PayMethod.WECHAT, false));
         this.uiState = new H8.A_2(mutableUiState);
         this.mutableWechatResult = H8.G_2.c(null);

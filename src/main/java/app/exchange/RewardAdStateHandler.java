@@ -111,7 +111,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
             if (activity == null) {
                 Toast.makeText(context, "无法播放广告", 0).show();
             } else {
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 UserInfoEntity entity = StorageService.getUserInfo();
                 String userId;
                 // A missing user gives an empty id rather than null.

@@ -471,7 +471,7 @@ public abstract class RewardScreenKt {
             // dialog shows.
             if (((CreationRewardUiState) uiState.getValue()).showInviteFriendsDialog) {
                 composer.startReplaceGroup(-2063903221);
-                com.google.gson.l_2 gson = UserStore.gson;
+                com.google.gson.Gson gson = UserStore.gson;
                 // The invite code comes from the stored user info. It is the empty string when
                 // there is no user or no code, so the dialog never receives null.
                 UserInfoEntity userInfo = UserStore.getUserInfo();

@@ -25,7 +25,7 @@ internal suspend fun bindInviteCode(code: String, viewModel: UserInfoViewModel) 
       // The stored copy is updated only if one exists, so the bound code persists even if the
       // refresh below fails.
       if (cached != null) {
-         StorageService.saveUserInfo(cached.copy(boundFriendCode = code), true)
+         StorageService.saveUserInfo(cached.copy(bindInviteCode = code), true)
       }
       viewModel.uiState.value = viewModel.uiState.value.copy(boundFriendCode = code, bindLoading = false)
       val message = entity.message?.takeUnless { it.isBlank() } ?: "绑定成功！"

@@ -1,5 +1,7 @@
 package app.invite
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.InviteRecordEntity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -7,7 +9,10 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
-class LoadInviteRecordsJob(private val startPage: Int, private val append: Boolean, private val store: InviteViewModel) {
+class LoadInviteRecordsJob(private val startPage: Int, private val append: Boolean, private val store: InviteViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run() {
@@ -20,8 +25,8 @@ class LoadInviteRecordsJob(private val startPage: Int, private val append: Boole
             )
                 .await()
             // Appending keeps earlier pages, and a fresh load replaces them.
-            val base = if (append) store.uiState.value.items else emptyList()
-            val current = store.uiState.value
+            val base = if (append) store.state.value.items as List<InviteRecordEntity> else emptyList()
+            val current = store.state.value
             val deduped =
                 (base + items)
                     .distinctBy { "${it.idUser}-${it.time}" }
@@ -32,15 +37,15 @@ class LoadInviteRecordsJob(private val startPage: Int, private val append: Boole
                     hasMore = items.isNotEmpty(),
                     errorMessage = null
                 )
-            store.uiState.value = nextUiState.copy(
+            store._uiState.value = nextUiState.copy(
                 loading = false,
                 loadingMore = false
             )
         } catch (t: Throwable) {
             // On failure, items and page are left as they were.
             val error = t.message ?: "加载失败，请稍后重试"
-            val current = store.uiState.value
-            store.uiState.value =
+            val current = store.state.value
+            store._uiState.value =
                 current.copy(
                     loading = false,
                     errorMessage = error

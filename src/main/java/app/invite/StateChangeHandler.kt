@@ -56,9 +56,9 @@ class StateChangeHandler(
                     // page already loading, or past the last one, is not requested again.
                     if (holder.value.hasMore && !holder.value.loadingMore && !holder.value.loading) {
                         val vm = primary as InviteViewModel
-                        val state = vm.uiState.value
+                        val state = vm.state.value
                         if (!state.loading && !state.loadingMore && state.hasMore) {
-                            vm.loadPage(state.page + 1, append = true)
+                            vm.loadPage(state.page + 1, true)
                         }
                     }
                 }

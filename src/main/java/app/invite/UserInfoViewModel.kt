@@ -14,11 +14,11 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 class UserInfoViewModel : ViewModel() {
-    private val _uiState = MutableStateFlow(BindInviteUiState(loading = true))
-    val uiState = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(BindInviteUiState(true, null, "", false))
+    val uiState = _uiState
 
-    private val _userInfo = MutableStateFlow<UserInfoEntity?>(null)
-    val userInfo = _userInfo.asStateFlow()
+    private val _userInfo = MutableStateFlow<ToastMessage?>(null)
+    val userInfo = _userInfo
 
     init {
         // Initialize with loading state
@@ -27,12 +27,11 @@ class UserInfoViewModel : ViewModel() {
             // Any failure in the request or the merge becomes null, so the screen still leaves
             // loading and shows empty codes.
             val info = runCatching { fetchUserInfo() }.getOrNull()
-            _userInfo.value = info
             applyUserInfo(info)
         }
     }
 
-    private fun applyUserInfo(info: UserInfoEntity?) {
+    internal fun applyUserInfo(info: UserInfoEntity?) {
         _uiState.value = _uiState.value.copy(
             loading = false,
             myInviteCode = info?.inviteCode.orEmpty(),
@@ -41,7 +40,7 @@ class UserInfoViewModel : ViewModel() {
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun fetchUserInfo(): UserInfoEntity {
+    internal suspend fun fetchUserInfo(): UserInfoEntity {
         val resp =
             RxHttp.get("api/v1/userinfo")
                 .toAwait(BaseRxHttp.wrapResponseParser<UserInfoEntity>(typeOf<UserInfoEntity>().javaType))

@@ -12,7 +12,7 @@ import analytics.VipAnalytics;
 
 import app.payment.EmptyResult;
 import app.payment.OrderTracker;
-import app.payment.PaymentResult;
+import app.payment.VipPurchaseEvent;
 import app.payment.ToastMessage;
 import app.payment.VipPurchaseViewModel;
 
@@ -59,10 +59,10 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object value) {
         String eventId;
-        PaymentResult result;
+        VipPurchaseEvent result;
         CoroutineResults.throwOnFailure(value);
         // The result is read once. A null result matches no branch, so nothing happens.
-        result = (PaymentResult) purchaseResult.getValue();
+        result = (VipPurchaseEvent) purchaseResult.getValue();
         // A ToastMessage only shows its text and clears toastState. It never calls onSuccess.
         if (result instanceof ToastMessage) {
             Toast.makeText(context, ((ToastMessage) result).message, Toast.LENGTH_SHORT).show();

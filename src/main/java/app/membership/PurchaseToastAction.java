@@ -9,7 +9,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.payment.OrderTracker;
-import app.payment.PaymentState;
+import app.payment.OpenPayEvent;
 import app.payment.PaymentSuccess;
 import app.payment.PaymentViewModel;
 import app.payment.ToastEvent;
@@ -100,7 +100,7 @@ public final class PurchaseToastAction extends SuspendLambda implements Function
         CoroutineResults.throwOnFailure(value);
 
         // The state is read once. A null state matches no branch, so nothing happens.
-        PaymentState state = (PaymentState) purchaseState.getValue();
+        OpenPayEvent state = (OpenPayEvent) purchaseState.getValue();
         if (state instanceof ToastEvent) {
             Toast.makeText(context, ((ToastEvent) state).message, Toast.LENGTH_SHORT).show();
             viewModel.toastState.setValue(null);

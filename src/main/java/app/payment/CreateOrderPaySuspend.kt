@@ -1,5 +1,7 @@
 package app.payment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import app.ads.PaymentHelper
 import com.cyveren.compose_model.network.model.OrderEntity
@@ -45,19 +47,19 @@ suspend fun createOrderPaySuspend(
         // is shown for a stale failure.
         if (requestId != viewModel.requestCount) {
             viewModel.payInProgress = false
-            viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+            viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
             return
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+        viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
         viewModel.pendingOrderId = null
         viewModel.loadingPay = false
         viewModel.toastState.value = ToastMessage(e.message ?: "发起支付失败")
         viewModel.payInProgress = false
-        viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+        viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
         return
     } catch (e: Throwable) {
         viewModel.payInProgress = false
-        viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+        viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
         throw e
     }
 
@@ -65,7 +67,7 @@ suspend fun createOrderPaySuspend(
     // repeats before using the order.
     if (requestId != viewModel.requestCount) {
         viewModel.payInProgress = false
-        viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+        viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
         return
     }
 
@@ -73,7 +75,7 @@ suspend fun createOrderPaySuspend(
         // Without an order number or payment payload no SDK can be launched. The finally block
         // still clears payInProgress.
         if (order.orderSn.isBlank() || order.data == null) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+            viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
             viewModel.toastState.value = ToastMessage("创建订单失败")
             return
         }
@@ -91,45 +93,45 @@ suspend fun createOrderPaySuspend(
             PayMethod.WECHAT -> {
 
                 val started = PaymentHelper.startWeChatPay(
-                    activity = activity,
-                    paramJson = paramJson,
-                    onOrderSubmissionResult = PayCallback(requestId, viewModel, 0)
+                    activity,
+                    paramJson,
+                    PayCallback(requestId, viewModel, 0)
                 )
                 if (!started && payMethod == PayMethod.WECHAT) {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                    viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
                     viewModel.pendingOrderId = null
                     return
                 }
                 if (started) {
                     // loadingPay stays true until the result query clears it.
                     viewModel.loadingPay = true
-                    viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                    viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
                 }
             }
 
             PayMethod.ALIPAY -> {
 
                 val started = PaymentHelper.startAliPay(
-                    activity = activity,
-                    signParam = paramJson,
-                    onResult = PayCallback(requestId, viewModel, 1),
-                    onOrderSubmissionResult = PayCallback(requestId, viewModel, 2)
+                    activity,
+                    paramJson,
+                    PayCallback(requestId, viewModel, 1),
+                    PayCallback(requestId, viewModel, 2)
                 )
                 if (!started && payMethod == PayMethod.WECHAT) {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                    viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
                     viewModel.pendingOrderId = null
                     return
                 }
                 if (started) {
                     viewModel.loadingPay = true
-                    viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                    viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
                 }
             }
         }
     } catch (e: Exception) {
         // Only the current request reports the error.
         if (requestId == viewModel.requestCount) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+            viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
             viewModel.pendingOrderId = null
             viewModel.loadingPay = false
             viewModel.toastState.value = ToastMessage(e.message ?: "发起支付失败")
@@ -137,6 +139,12 @@ suspend fun createOrderPaySuspend(
     } finally {
         // This runs on every exit, including the early returns above.
         viewModel.payInProgress = false
-        viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+        viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
     }
+}
+
+/** The job VipPurchaseViewModel.pay launches: runs createOrderPaySuspend. */
+internal class CreateOrderPaySuspend(private val viewState: PaymentUiState, private val vid: String, private val requestId: Int, private val viewModel: VipPurchaseViewModel, private val activity: Activity?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createOrderPaySuspend(viewModel, viewState, vid, requestId, activity)
 }

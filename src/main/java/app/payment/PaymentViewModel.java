@@ -2,7 +2,7 @@ package app.payment;
 
 import E8.D_2;
 import E8.N_2;
-import E8.w0_2;
+import kotlinx.coroutines.Job;
 
 import H8.A_2;
 import H8.G_2;
@@ -25,10 +25,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * as in the VIP purchase model.
  */
 public final class PaymentViewModel extends e0_2 {
-    public final com.google.gson.l_2 gson;
+    public final com.google.gson.Gson gson;
     public final Q_2 uiState;
     public final A_2 uiStateFlow;
-    public w0_2 payJob;
+    public Job payJob;
     public int requestCount;
     public boolean loadingPay;
     public PayMethod payMethod;
@@ -42,9 +42,9 @@ public final class PaymentViewModel extends e0_2 {
     
     public PaymentViewModel() {
         super();
-        this.gson = new com.google.gson.l_2();
+        this.gson = new com.google.gson.Gson();
         this.payMethod = PayMethod.WECHAT;
-        com.google.gson.l_2 storageGson = StorageService.gson;
+        com.google.gson.Gson storageGson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         OpenPayUiState initialState = new OpenPayUiState(true, null, false, userInfo);
         this.uiState = G_2.c(initialState);

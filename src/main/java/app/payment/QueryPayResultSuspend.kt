@@ -1,5 +1,7 @@
 package app.payment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.auth.StorageService
 import com.cyveren.compose_model.network.model.UserInfoEntity
 
@@ -28,11 +30,11 @@ suspend fun queryPayResultSuspend(
             viewModel.orderSubmitted = false
             if (latestUser != null) {
                 StorageService.saveUserInfo(latestUser, true)
-                viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null, userInfo = latestUser)
+                viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null, userInfo = latestUser)
             } else {
-                viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
             }
-            viewModel.toastState.value = PendingToastMessage
+            viewModel.toastState.value = EmptyResult
         } else {
             viewModel.loadingPay = false
             viewModel.pendingOrderId = null
@@ -41,9 +43,9 @@ suspend fun queryPayResultSuspend(
             if (latestUser != null) {
                 // The refreshed profile is stored even when payment is unconfirmed.
                 StorageService.saveUserInfo(latestUser, true)
-                viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null, userInfo = latestUser)
+                viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null, userInfo = latestUser)
             } else {
-                viewModel.uiState.value = viewModel.uiState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
+                viewModel.uiState.value = viewModel.purchaseState.value.copy(isCreatingOrder = false, pendingPayMethod = null)
             }
             viewModel.toastState.value = ToastMessage("暂未检查到支付成功，请刷新用户信息查看")
         }
@@ -55,4 +57,10 @@ suspend fun queryPayResultSuspend(
             viewModel.payJob = null
         }
     }
+}
+
+/** The job VipPurchaseViewModel.checkPendingOrder launches: runs queryPayResultSuspend. */
+internal class QueryPayResultSuspend(private val orderSn: String, private val requestId: Int, private val viewModel: VipPurchaseViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queryPayResultSuspend(orderSn, requestId, viewModel)
 }

@@ -1,5 +1,7 @@
 package app.payment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.auth.StorageService
 
 /**
@@ -23,13 +25,13 @@ suspend fun verifyPayment(orderSn: String, requestId: Int, viewModel: PaymentVie
             val hasVip = result.success || (result.userInfo?.isVipUser == true)
             if (result.userInfo != null) {
                 StorageService.saveUserInfo(result.userInfo, true)
-                uiState.value = uiState.value.copy(loading = false, userInfo = result.userInfo)
+                uiState.value = openPayState.value.copy(loading = false, userInfo = result.userInfo)
             } else {
-                uiState.value = uiState.value.copy(loading = false)
+                uiState.value = openPayState.value.copy(loading = false)
             }
 
             if (hasVip) {
-                toastState.value = PaySuccessEvent
+                toastState.value = PaymentSuccess
             } else {
                 toastState.value = ToastEvent("暂未检查到支付成功，请刷新用户信息查看")
             }
@@ -42,4 +44,10 @@ suspend fun verifyPayment(orderSn: String, requestId: Int, viewModel: PaymentVie
             }
         }
     }
+}
+
+/** The job PaymentViewModel.checkPendingOrder launches: runs verifyPayment. */
+internal class VerifyPaymentCoroutine(private val orderSn: String, private val requestId: Int, private val viewModel: PaymentViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verifyPayment(orderSn, requestId, viewModel)
 }

@@ -2,8 +2,7 @@ package app.payment;
 
 import E8.D_2;
 import E8.N_2;
-import E8.o0_2;
-import E8.w0_2;
+import kotlinx.coroutines.Job;
 
 import H8.A_2;
 import H8.G_2;
@@ -27,10 +26,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * tell their attempt from a later one.
  */
 public final class VipPurchaseViewModel extends e0_2 {
-    public final com.google.gson.l_2 gson;
+    public final com.google.gson.Gson gson;
     public final Q_2 uiState;
     public final A_2 uiStateFlow;
-    public w0_2 payJob;
+    public Job payJob;
     public int requestCount;
     public boolean loadingPay;
     public String pendingOrderId;
@@ -43,10 +42,10 @@ public final class VipPurchaseViewModel extends e0_2 {
     
     public VipPurchaseViewModel() {
         super();
-        this.gson = new com.google.gson.l_2();
+        this.gson = new com.google.gson.Gson();
         g8.q_2 packages = g8.q_2.b;
         PayMethod method = PayMethod.WECHAT;
-        com.google.gson.l_2 storageGson = StorageService.gson;
+        com.google.gson.Gson storageGson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         PaymentUiState initialState = new PaymentUiState(true, packages, null, method, false, userInfo);
         this.uiState = G_2.c(initialState);
@@ -101,9 +100,9 @@ public final class VipPurchaseViewModel extends e0_2 {
         // The old job is cancelled and every per-attempt flag and the pending order are cleared,
         // so nothing from the previous order carries over.
         this.requestCount = this.requestCount + 1;
-        o0_2 job = this.payJob;
+        Job job = this.payJob;
         if(job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.payJob = null;
         this.queryInProgress = false;
