@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.events.WechatAuthEvent;
+import com.example.web.data.SendMessage;
 
 public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
     public boolean wechatAuthorized;
@@ -223,20 +223,20 @@ public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
         }
     }
 
-    @f9.i(threadMode = ThreadMode.MAIN)
-    public final void onWechatAuthorizationResult(WechatAuthEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onWechatAuthorizationResult(SendMessage event) {
         String type;
         boolean isSuccess;
         String message;
         if (event != null) {
-            type = event.type;
+            type = event.getMsgType();
         } else {
             type = null;
         }
         if (u8.k_2.a(type, "wechat_authorization_result")) {
             this.wechatAuthorized = true;
-            isSuccess = u8.k_2.a(event.success, Boolean.TRUE);
-            message = event.message;
+            isSuccess = u8.k_2.a(event.getTargetObj3(), Boolean.TRUE);
+            message = (String) event.getTargetObj2();
             if (isSuccess) {
                 ExchangeCashEntity.PlanBean plan;
                 refresh();

@@ -54,7 +54,7 @@ public final class CustomerServiceLauncher implements t8.a_2 {
                         } catch (Exception ignored) {
                         }
                         data.put("version", versionName);
-                        String json = manager.gson.i(data);
+                        String json = manager.gson.toJson(data);
                         u8.k_2.b(json);
                         byte[] bytes = json.getBytes(C8.a_2.a);
                         u8.k_2.d(bytes, "getBytes(...)");
@@ -98,7 +98,7 @@ public final class CustomerServiceLauncher implements t8.a_2 {
                         } catch (Exception ignored) {
                         }
                         data2.put("version", versionName2);
-                        String json2 = manager2.gson.i(data2);
+                        String json2 = manager2.gson.toJson(data2);
                         u8.k_2.b(json2);
                         byte[] bytes2 = json2.getBytes(C8.a_2.a);
                         u8.k_2.d(bytes2, "getBytes(...)");

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch against the current value of $stateFlow. Every handled event also calls
  * eventState.g(null) before or after its side effect; a null state does nothing.
  */
-public final class InviteStateHandler extends SuspendLambda implements Function2 {
+public final class InviteStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Context $context;
     public final Function0 $onCashSuccess;
@@ -62,13 +62,13 @@ public final class InviteStateHandler extends SuspendLambda implements Function2
             if (Intrinsics.areEqual(exchangeUiState, CashSuccessState.INSTANCE)) {
                 // g(null) runs before the callback, so eventState has already changed when
                 // onCashSuccess executes.
-                this.$viewModel.eventState.g(null);
+                this.$viewModel.mutableToast.g(null);
                 this.$onCashSuccess.invoke();
             } else if (Intrinsics.areEqual(exchangeUiState, ExchangeSuccessState.INSTANCE)) {
-                this.$viewModel.eventState.g(null);
+                this.$viewModel.mutableToast.g(null);
                 this.$onExchangeSuccess.invoke();
             } else if (Intrinsics.areEqual(exchangeUiState, ExchangeFailedState.INSTANCE)) {
-                this.$viewModel.eventState.g(null);
+                this.$viewModel.mutableToast.g(null);
                 this.$onExchangeFailed.invoke();
             } else {
                 // A null state returns without any call; any other non-null value not matched
@@ -82,13 +82,13 @@ public final class InviteStateHandler extends SuspendLambda implements Function2
                 // Duration 0 is Toast.LENGTH_SHORT. The share prompt appears before onShareBound
                 // runs.
                 Toast.makeText(this.$context, "分享好友并绑定你的邀请码", 0).show();
-                this.$viewModel.eventState.g(null);
+                this.$viewModel.mutableToast.g(null);
                 this.$onShareBound.invoke();
             }
             return Unit.INSTANCE;
         }
         Toast.makeText(this.$context, ((ToastEvent) exchangeUiState).message, 0).show();
-        this.$viewModel.eventState.g(null);
+        this.$viewModel.mutableToast.g(null);
         return Unit.INSTANCE;
     }
 }

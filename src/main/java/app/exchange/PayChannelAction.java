@@ -25,7 +25,7 @@ public final class PayChannelAction implements Function0 {
                 viewModel.selectPayMethod(PayMethod.ALIPAY);
                 return unit;
             default:
-                viewModel.bindSubStatus = null;
+                viewModel.pendingOrderId = null;
                 viewModel.isPaying = false;
                 // Kind 2 of PaymentCallback handles the reloaded user.
                 PaymentCallback callback = new PaymentCallback(viewModel, 2);

@@ -1,6 +1,7 @@
 package app.exchange
 
 import android.app.Activity
+import app.ads.AliPayResult
 import app.ads.PaymentHelper
 import app.payment.PayMethod
 import com.cyveren.compose_model.network.model.OrderEntity
@@ -12,14 +13,14 @@ import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun payOrder(
-    state: OrderUiState,
+    state: GoldRechargeUiState,
     vid: String,
-    payFlow: PayFlowState,
+    payFlow: RechargeViewModel,
     activity: Activity,
 ) {
     val payMethod = state.payMethod
-    val uiState = payFlow.uiState
-    val errorFlow = payFlow.errorFlow
+    val uiState = payFlow._uiState
+    val errorFlow = payFlow._wechatMsg
     try {
         // WeChat sends type "1" and every other method sends "2"; the other form fields are the
         // same.
@@ -43,12 +44,12 @@ internal suspend fun payOrder(
         // A blank order serial or null data means no payment can start, so loading is cleared and
         // a toast is shown instead.
         if (orderResult.orderSn.isBlank() || orderResult.data == null) {
-            uiState.value = uiState.value.copy(loading = false)
+            uiState.value = uiState.value.copy(processing = false)
             errorFlow.value = ToastMessage("创建订单失败")
             return
         }
-        payFlow.orderSn = orderResult.orderSn
-        payFlow.paying = false
+        payFlow.pendingOrderId = orderResult.orderSn
+        payFlow.isPaying = false
         // A string payload is passed on trimmed; any other shape is first turned into JSON with
         // the flow's Gson.
         val dataJson = orderResult.data!!.let {
@@ -58,24 +59,24 @@ internal suspend fun payOrder(
             PaymentHelper.startWeChatPay(
                 activity,
                 dataJson,
-                onResult = { result -> payFlow.onResult(result) },
+                PaymentCallback(payFlow, 3) as (String) -> Unit,
             )
         } else {
             PaymentHelper.startAliPay(
                 activity,
                 dataJson,
-                onPaying = { payFlow.onResult(it) },
-                onResult = { result -> payFlow.onResult(result) },
+                PaymentCallback(payFlow, 4) as (String) -> Unit,
+                PaymentCallback(payFlow, 5) as (AliPayResult) -> Unit,
             )
         }
         // Loading is reset here only for WeChat when the launch returns false.
         if (!started && payMethod == PayMethod.WECHAT) {
-            uiState.value = uiState.value.copy(loading = false)
+            uiState.value = uiState.value.copy(processing = false)
         }
     } catch (error: Exception) {
         // This covers request, parse and launch exceptions, with a fixed text when the error has
         // no message.
-        uiState.value = uiState.value.copy(loading = false)
+        uiState.value = uiState.value.copy(processing = false)
         errorFlow.value = ToastMessage(error.message ?: "发起支付失败")
     }
 }

@@ -42,7 +42,7 @@ public final class PaymentCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((Exception) arg, "it");
                 // Clearing the bind status and the paying flag lets a new payment start after the
                 // failure.
-                viewModel.bindSubStatus = null;
+                viewModel.pendingOrderId = null;
                 viewModel.isPaying = false;
                 H8.Q_2 uiState = viewModel.mutableUiState;
                 uiState.h(null, GoldRechargeUiState.copy((GoldRechargeUiState) uiState.getValue(), false, 0, null, null, 0L, null, null, null, false, 255));
@@ -143,7 +143,7 @@ public final class PaymentCallback implements Function1 {
                     if (!C8.k_2.B0(status)) {
                         H8.Q_2 uiState = viewModel.mutableUiState;
                         uiState.h(null, GoldRechargeUiState.copy((GoldRechargeUiState) uiState.getValue(), false, 0, null, null, 0L, null, null, null, false, 255));
-                        viewModel.bindSubStatus = null;
+                        viewModel.pendingOrderId = null;
                         H8.Q_2 resultFlow = viewModel.mutableWechatResult;
                         // "6001" means the user cancelled the payment
                         if (Intrinsics.areEqual(status, "6001")) {

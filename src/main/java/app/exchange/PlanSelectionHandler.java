@@ -28,6 +28,6 @@ public final class PlanSelectionHandler extends u8.i implements Function1 {
         H8.Q_2 mutableStateFlow = creationRewardViewModel.mutableState;
         // 8063 is 8191 minus 128, so only bit 7 is clear: only the eighth argument, the
         // ConfirmPlan, is applied. All other fields keep their current values.
-        mutableStateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) mutableStateFlow.getValue(), false, 0, 0.0, null, null, null, false, new ConfirmPlan(planBean), false, false, null, null, null, 8063));
+        mutableStateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) mutableStateFlow.getValue(), false, 0, 0.0, null, null, null, false, new ConfirmPlan(planBean), false, false, null, null, null, 8063));
     }
 }

@@ -1,6 +1,6 @@
 package app.exchange;
 
-import app.event.WechatPayEvent;
+import com.example.web.data.SendMessage;
 import app.account.VerifyOrder;
 import app.payment.PayMethod;
 
@@ -66,21 +66,21 @@ public final class RechargeViewModel extends androidx.lifecycle.e0_2 {
         E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new VerifyOrder(orderId, payChannelAction, paymentCallback, null), 3);
     }
 
-    @f9.i(threadMode = ThreadMode.MAIN)
-    public final void onWechatPayResult(WechatPayEvent wechatPayEvent) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onWechatPayResult(SendMessage wechatPayEvent) {
         // Runs on the main thread. A null event, or any type other than wechat_pay_result, is
         // ignored.
-        if (!u8.k_2.a(wechatPayEvent != null ? wechatPayEvent.type : null, "wechat_pay_result")) {
+        if (!u8.k_2.a(wechatPayEvent != null ? wechatPayEvent.getMsgType() : null, "wechat_pay_result")) {
             return;
         }
-        if (wechatPayEvent.success) {
+        if (Boolean.TRUE.equals(wechatPayEvent.getTargetObj3())) {
             checkOrderStatus();
             return;
         }
         // On failure, processing is cleared before the toast message is published.
         H8.Q_2 mutableStateFlow = this.mutableUiState;
         mutableStateFlow.h(null, GoldRechargeUiState.copy((GoldRechargeUiState) mutableStateFlow.getValue(), false, 0, null, null, 0L, null, null, null, false, 255));
-        String msg = wechatPayEvent.message;
+        String msg = (String) wechatPayEvent.getTargetObj2();
         this.mutableWechatResult.h(null, new ToastMessage(msg));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Effect that shows the current recharge result once and then clears it.
  */
-public final class ResultToastEffect extends SuspendLambda implements Function2 {
+public final class ResultToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final RechargeViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ResultToastEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResultToastEffect effect = (ResultToastEffect) create((E8.A_2) scope, (Continuation) completion);
+        ResultToastEffect effect = (ResultToastEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class ResultToastEffect extends SuspendLambda implements Function2 
             Toast.makeText(context, "充值成功", 0).show();
             wechatResult.g(null);
             // The cache flag is reset before onSuccess runs.
-            ExchangeComposableCache.isLoaded = false;
+            ExchangeComposableCache.loadedFlag = false;
             onSuccess.invoke();
         } else if (event != null) {
             throw new E8.u_2(0);

@@ -81,7 +81,7 @@ public final class TaskRewardViewModel extends ViewModel {
 
     public final void checkInDaily() {
         // Returns early while a check-in is running, so repeated taps start only one request.
-        if (((CreationRewardUiState) state.getValue()).isCheckingIn) return;
+        if (((CreationRewardUiState) state.getValue()).checkInLoading) return;
         E8.D_2.q(ViewModelKt.getViewModelScope(this), null, new CheckInRewardLoader(this, null), 3);
     }
 
@@ -173,7 +173,7 @@ public final class TaskRewardViewModel extends ViewModel {
                         8127));
                 return;
             case 2:
-                events.h(null, ColorEntry.INSTANCE);
+                events.h(null, ColorEntry.instance);
                 return;
             case 3:
                 events.h(null, new WatchRewardVideoAction(task));
@@ -186,7 +186,7 @@ public final class TaskRewardViewModel extends ViewModel {
                 return;
         }
 
-        events.h(null, RewardCompleted.INSTANCE);
+        events.h(null, TaskDone.instance);
     }
 
     public final void submitTask(TaskListItem task) {
@@ -203,7 +203,7 @@ public final class TaskRewardViewModel extends ViewModel {
 
         // The tag check comes first, so a bad tag is reported even while another submission runs;
         // a valid tag arriving during one is dropped silently.
-        if (((CreationRewardUiState) state.getValue()).isSubmitting) return;
+        if (((CreationRewardUiState) state.getValue()).taskActionLoading) return;
         state.h(null, CreationRewardUiState.copy((CreationRewardUiState) state.getValue(), false,
                 0,
                 0.0,

@@ -1,20 +1,25 @@
 package app.invite
 
-import G5.CoinPreset
+import app.publish.CoinPreset
 import app.analytics.AnalyticsConfig
 import app.profile.WorksViewModel
 import app.exchange.ConditionNotMet
 import app.exchange.RechargeViewModel
+import app.exchange._uiState
+import app.exchange.copy
+import app.exchange.payOrder
 import app.exchange.TaskRewardViewModel
 import app.http2.ActionTask
 import app.publish.PublishViewModel
 import app.auth.StorageService
 import app.payment.PayMethod
 import app.payment.PaymentViewModel
-import app.vip.ToastEvent
+import app.payment.createOrder
+import app.payment.openPayState
+import app.payment.ToastEvent
 import app.payment.VipPurchaseViewModel
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -114,7 +119,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
             return Unit
         }
         3 -> {
-         (target as ParcelableSnapshotMutableIntState).intValue++
+         (target as MutableIntState).intValue++
          val navigateRouteAction = payload as NavController
          navigateRouteAction.navigate("square", NavigateRouteAction(navigateRouteAction, 1))
          return Unit
@@ -230,7 +235,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
             val activity = payload as Activity?
             if (activity != null) {
                val viewModel = target as RechargeViewModel
-               val uiState = viewModel.mutableUiState
+               val uiState = viewModel._uiState
                val state = uiState.value
                // processing guards against a double submit. A null or blank product id shows a
                // toast without setting processing, so the user can pick and retry.
@@ -238,7 +243,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
                   val productId = state.selectedProductId
                   if (productId != null && !productId.isBlank()) {
                      uiState.value = state.copy(processing = true)
-                     viewModel.viewModelScope.launch { viewModel.payOrder(state, productId, activity) }
+                     viewModel.viewModelScope.launch { payOrder(state, productId, viewModel, activity) }
                   } else {
                      viewModel.mutableWechatResult.value = app.exchange.ToastMessage("请选择套餐")
                   }
@@ -279,13 +284,13 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
             val activity = payload as Activity?
             if (activity != null) {
                val viewModel = target as PaymentViewModel
-               val state = viewModel.uiState.value
+               val state = viewModel.openPayState.value
                // The click is ignored while a payment is in progress. A perpetual member only gets
                // a toast and no order is created.
                if (!viewModel.payInProgress) {
                   val userInfo = state.userInfo
                   val toastState = viewModel.toastState
-                  if (userInfo != null && userInfo.isPerpetualVip()) {
+                  if (userInfo != null && userInfo.isPerpetualVip) {
                      toastState.value = ToastEvent("您已是永久会员")
                   } else {
                      val vipPackage = state.firstPackage
@@ -308,9 +313,9 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
                         val requestId: Int = viewModel.requestCount
                         // The !! cannot fail here, because a non-null packageId was only ever
                         // taken from a non-null vipPackage.
-                        viewModel.payMethod = if (vipPackage!!.isWeChatPay()) PayMethod.WECHAT else PayMethod.ALIPAY
+                        viewModel.payMethod = if (vipPackage!!.isWeChatPay) PayMethod.WECHAT else PayMethod.ALIPAY
                         viewModel.payInProgress = true
-                        viewModel.viewModelScope.launch { viewModel.createOrder(packageId, requestId, activity) }
+                        viewModel.viewModelScope.launch { createOrder(viewModel, packageId, requestId, activity) }
                      } else {
                         toastState.value = ToastEvent("暂无可用套餐")
                      }

@@ -26,7 +26,7 @@ public final class InviteViewModel extends e0_2 {
             MutableStateFlow mutableStateFlow = this._uiState;
             // The state is updated before the job is launched, so collectors see the loading state
             // before any result.
-            InviteUiState loadingState = InviteUiState.copy$default((InviteUiState) mutableStateFlow.getValue(), true, null, 61);
+            InviteUiState loadingState = InviteUiState.copy((InviteUiState) mutableStateFlow.getValue(), true, null, 61);
             mutableStateFlow.getClass();
             mutableStateFlow.set(null, loadingState);
         }

@@ -2,6 +2,7 @@ package app.payment
 
 import android.app.Activity
 import com.cyveren.compose_model.network.model.OrderEntity
+import app.ads.AliPayResult
 import app.ads.PaymentHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,7 +36,7 @@ suspend fun createOrder(viewModel: PaymentViewModel, vid: String, requestId: Int
 
             // A blank orderSn or null data means there is nothing to hand to the pay SDK.
             if (response.orderSn.isBlank() || response.data == null) {
-                uiState.value = uiState.value.copy(loading = false)
+                uiState.value = openPayState.value.copy(loading = false)
                 toastState.value = ToastEvent("创建订单失败")
                 return
             }
@@ -56,40 +57,40 @@ suspend fun createOrder(viewModel: PaymentViewModel, vid: String, requestId: Int
                 PayMethod.WECHAT -> PaymentHelper.startWeChatPay(
                     activity,
                     payDataJson,
-                    PayResultCallback(requestId = requestId, owner = this, branch = 0)
+                    PayResultCallback(requestId, this, 0) as (String) -> Unit
                 )
                 // Alipay takes two callbacks, distinguished by branch 1 and 2; WeChat uses branch
                 // 0.
                 PayMethod.ALIPAY -> PaymentHelper.startAliPay(
                     activity,
                     payDataJson,
-                    PayResultCallback(requestId = requestId, owner = this, branch = 1),
-                    PayResultCallback(requestId = requestId, owner = this, branch = 2)
+                    PayResultCallback(requestId, this, 1) as (String) -> Unit,
+                    PayResultCallback(requestId, this, 2) as (AliPayResult) -> Unit
                 )
             }
 
             if (!launched) {
                 // Only WeChat clears the pending order on a failed launch; Alipay keeps it.
                 if (payMethod == PayMethod.WECHAT) {
-                    uiState.value = uiState.value.copy(loading = false)
+                    uiState.value = openPayState.value.copy(loading = false)
                     pendingOrderId = null
                 }
             } else {
                 loadingPay = true
-                uiState.value = uiState.value.copy(loading = false)
+                uiState.value = openPayState.value.copy(loading = false)
             }
 
         } catch (e: Exception) {
             // Errors from a superseded request leave state untouched.
             if (requestId != requestCount) return
-            uiState.value = uiState.value.copy(loading = false)
+            uiState.value = openPayState.value.copy(loading = false)
             pendingOrderId = null
             loadingPay = false
             toastState.value = ToastEvent(e.message ?: "发起支付失败")
         } finally {
             // Runs on every path, including early returns and stale requests.
             payInProgress = false
-            uiState.value = uiState.value.copy(loading = false)
+            uiState.value = openPayState.value.copy(loading = false)
         }
     }
 }

@@ -10,7 +10,7 @@ import H8.Q_2;
 
 import app.account.UserInfoLoader;
 import app.auth.StorageService;
-import app.event.PayResultEvent;
+import com.example.web.data.SendMessage;
 import app.identity.LambdaAdapter;
 
 import androidx.lifecycle.Z_2;
@@ -39,6 +39,8 @@ public final class PaymentViewModel extends e0_2 {
     public boolean queryInProgress;
     public boolean orderSubmitted;
     public boolean payResultReceived;
+    public boolean payCallbackHandled;
+    public boolean orderQueried;
     
     public PaymentViewModel() {
         super();
@@ -105,14 +107,14 @@ public final class PaymentViewModel extends e0_2 {
         state.h(null, OpenPayUiState.copy((OpenPayUiState) state.getValue(), false, null, null, 11));
     }
     
-    @f9.i(threadMode = ThreadMode.MAIN)
-    public final void onWechatPayResult(PayResultEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onWechatPayResult(SendMessage event) {
         // Null events and other actions are dropped before event.success is read.
-        if(!u8.k_2.a(event != null ? event.action : null, "wechat_pay_result")) {
+        if(!u8.k_2.a(event != null ? event.getMsgType() : null, "wechat_pay_result")) {
             return;
         }
         this.payResultReceived = true;
-        if(event.success) {
+        if(Boolean.TRUE.equals(event.getTargetObj3())) {
             this.checkPendingOrder();
             return;
         }
@@ -121,7 +123,7 @@ public final class PaymentViewModel extends e0_2 {
         state.h(null, OpenPayUiState.copy((OpenPayUiState) state.getValue(), false, null, null, 11));
         // A failed payment forgets the order, so a later check will not query it.
         this.pendingOrderId = null;
-        ToastEvent toast = new ToastEvent(event.message);
+        ToastEvent toast = new ToastEvent((String) event.getTargetObj2());
         Q_2 toastState = this.toastState;
         toastState.h(null, toast);
     }

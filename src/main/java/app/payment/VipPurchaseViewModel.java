@@ -10,7 +10,7 @@ import H8.Q_2;
 
 import app.account.FetchRegionCode;
 import app.auth.StorageService;
-import app.event.PayResultEvent;
+import com.example.web.data.SendMessage;
 
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.e0_2;
@@ -43,7 +43,7 @@ public final class VipPurchaseViewModel extends e0_2 {
     public VipPurchaseViewModel() {
         super();
         this.gson = new com.google.gson.Gson();
-        g8.q_2 packages = g8.q_2.b;
+        java.util.List packages = g8.q_2.b;
         PayMethod method = PayMethod.WECHAT;
         com.google.gson.Gson storageGson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
@@ -147,14 +147,14 @@ public final class VipPurchaseViewModel extends e0_2 {
         state.h(null, PaymentUiState.copy((PaymentUiState) state.getValue(), false, null, null, null, null, 47));
     }
     
-    @f9.i(threadMode = ThreadMode.MAIN)
-    public final void onWechatPayResult(PayResultEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onWechatPayResult(SendMessage event) {
         // Null events and other actions are dropped before event.success is read.
-        if(!u8.k_2.a(event != null ? event.action : null, "wechat_pay_result")) {
+        if(!u8.k_2.a(event != null ? event.getMsgType() : null, "wechat_pay_result")) {
             return;
         }
         this.payResultReceived = true;
-        if(event.success) {
+        if(Boolean.TRUE.equals(event.getTargetObj3())) {
             this.checkPendingOrder();
             return;
         }
@@ -163,7 +163,7 @@ public final class VipPurchaseViewModel extends e0_2 {
         state.h(null, PaymentUiState.copy((PaymentUiState) state.getValue(), false, null, null, null, null, 47));
         // A failed payment forgets the order, so a later checkPendingOrder will not query it.
         this.pendingOrderId = null;
-        ToastMessage message = new ToastMessage(event.message);
+        ToastMessage message = new ToastMessage((String) event.getTargetObj2());
         Q_2 toast = this.toastState;
         toast.h(null, message);
     }
