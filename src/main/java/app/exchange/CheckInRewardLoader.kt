@@ -24,7 +24,7 @@ private suspend fun TaskRewardViewModel.loadCheckInReward() {
         // On failure, state is left unchanged, and the error text or a fixed fallback is shown as
         // a toast.
         val message = error.message ?: "加载签到信息失败"
-        _events.emit(ToastAction(message))
+        _events.emit(ToastWithdrawAction(message))
     }
 }
 

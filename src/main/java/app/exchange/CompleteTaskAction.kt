@@ -20,14 +20,14 @@ internal class CompleteTaskAction(
             val response = ApiService.taskComplete(tag)
             vm._state.value = vm._state.value.copy(taskActionLoading = false)
             if (response.status == 1) {
-                vm._events.value = ToastAction(response.message ?: "领取成功")
+                vm._events.value = ToastWithdrawAction(response.message ?: "领取成功")
                 vm.loadUser()
             } else {
-                vm._events.value = ToastAction(response.message ?: "领取失败")
+                vm._events.value = ToastWithdrawAction(response.message ?: "领取失败")
             }
         } catch (error: Throwable) {
             vm._state.value = vm._state.value.copy(taskActionLoading = false)
-            vm._events.value = ToastAction(error.message ?: "领取失败")
+            vm._events.value = ToastWithdrawAction(error.message ?: "领取失败")
         }
     }
 }

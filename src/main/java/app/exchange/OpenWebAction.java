@@ -1,6 +1,6 @@
 package app.exchange;
 
-public final class OpenWebAction implements ExchangeWithdrawAction {
+public final class OpenWebAction implements ExchangeWithdrawAction, ExchangeEvent {
    
    public final String url;
    

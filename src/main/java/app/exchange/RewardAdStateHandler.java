@@ -35,7 +35,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
     public final Activity activity;
     public final I0.b0_2 stateFlow;
 
-    public RewardAdStateHandler(Context context, TaskRewardViewModel controller, t8.a_2 onLoginClick, t8.a_2 onRegisterClick, t8.a_2 onBindClick, t8.a_2 onTaskDone, t8.a_2 onRetry, Activity activity, I0.b0_2 stateFlow, j8.c_2 completion) {
+    public RewardAdStateHandler(Context context, TaskRewardViewModel controller, t8.a_2 onLoginClick, t8.a_2 onRegisterClick, t8.a_2 onBindClick, t8.a_2 onTaskDone, t8.a_2 onRetry, Activity activity, I0.b0_2 stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.controller = controller;
@@ -49,7 +49,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object value, j8.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         I0.b0_2 flow = stateFlow;
         TaskRewardViewModel viewModel = controller;
         t8.a_2 onTaskDone = this.onTaskDone;
@@ -61,7 +61,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by create and always returns unit, whatever invokeSuspend
         // produced.
-        RewardAdStateHandler handler = (RewardAdStateHandler) create((E8.A_2) scope, (j8.c_2) completion);
+        RewardAdStateHandler handler = (RewardAdStateHandler) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         f8.o_2 unit = f8.o_2.a;
         handler.invokeSuspend(unit);
         return unit;
@@ -75,9 +75,9 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
         // The event is read once per run. A null value does nothing, and a non-null type with no
         // branch throws below.
         ExchangeEvent value = (ExchangeEvent) state.getValue();
-        if (value instanceof ToastAction) {
+        if (value instanceof ToastWithdrawAction) {
             // The toast is shown before the event is cleared. Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, ((ToastAction) value).message, 0).show();
+            Toast.makeText(context, ((ToastWithdrawAction) value).message, 0).show();
             controller.clearEvent();
         } else if (u8.k_2.a(value, LoginRequest.instance)) {
             controller.clearEvent();
@@ -126,7 +126,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
                 Activity hostActivity = activity;
                 TaskRewardViewModel viewModel = controller;
                 DispatchLambda onRewardEarned = new DispatchLambda(16, viewModel, task);
-                ErrorMessage onMessage = new ErrorMessage(viewModel, 1);
+                ExchangeEffectLambda onMessage = new ExchangeEffectLambda(viewModel, 1);
                 String rewardVideoCodeId = ConfigHolder.rewardVideoCodeId;
                 DefaultProvider onDismissed = new DefaultProvider(22);
                 u8.k_2.e(hostActivity, "activity");

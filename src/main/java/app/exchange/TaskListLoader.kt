@@ -39,7 +39,7 @@ private suspend fun TaskRewardViewModel.loadTaskList() {
         _state.value = _state.value.copy(isLoading = false)
         val msg = error.message ?: "加载失败，请稍后重试"
         // tryEmit does not suspend, and it drops the toast if the flow cannot take it right away.
-        _events.tryEmit(ToastAction(msg))
+        _events.tryEmit(ToastWithdrawAction(msg))
     }
 }
 

@@ -197,7 +197,7 @@ public final class TaskRewardViewModel extends ViewModel {
         // A null tag has already become an empty string here. When this check holds, the screen
         // gets the missing-task-identifier toast and nothing is submitted.
         if (C8.k_2.B0(tag)) {
-            events.h(null, new ToastAction("任务标识缺失"));
+            events.h(null, new ToastWithdrawAction("任务标识缺失"));
             return;
         }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals and hashCode depend only on message. Its text matches WithdrawToast's, but the classes
  * differ, so the two never compare equal.
  */
-public final class ToastWithdrawAction implements ExchangeWithdrawAction {
+public final class ToastWithdrawAction implements ExchangeWithdrawAction, ExchangeEvent {
    
    public final String message;
    

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and the hash depend entirely on TaskListItem, so two actions match exactly when their
  * tasks are equal.
  */
-public final class WatchRewardVideoAction implements ExchangeWithdrawAction {
+public final class WatchRewardVideoAction implements ExchangeWithdrawAction, ExchangeEvent {
    
    public final TaskListItem task;
    
