@@ -1,6 +1,7 @@
 package app.exchange
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.cyveren.compose_model.network.model.ExchangeRecordEntity
 import com.cyveren.compose_model.network.model.GoldDetailsEntity
 
@@ -15,12 +16,12 @@ private class ListItemLambda(
         when (kind) {
             0 -> {
                 val record = items[index] as ExchangeRecordEntity.ListBean
-                RecordItem(record)
+                WithdrawScreen.RecordItem(record, I0.p_2.w(currentComposer), 0)
             }
 
             else -> {
                 val detail = items[index] as GoldDetailsEntity
-                EditorTopic(detail)
+                GoldDetailItem.RenderGoldDetail(detail, I0.p_2.w(currentComposer), 0)
             }
         }
     }

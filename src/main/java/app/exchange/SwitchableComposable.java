@@ -45,16 +45,16 @@ public final class SwitchableComposable implements t8.f_2 {
                 if ((intValue & 17) == 16 && changed.D()) {
                     changed.Q();
                 } else {
-                    String errorMessage = ((ExchangeRecordState) ((I0.b0_2) this.secondary).getValue()).errorMessage;
+                    String errorMessage = ((ExchangeRecordUiState) ((I0.b0_2) this.secondary).getValue()).errorMessage;
                     u8.k_2.b(errorMessage);
-                    ExchangeViewModel viewModel = (ExchangeViewModel) primary;
+                    ExchangeRecordViewModel viewModel = (ExchangeRecordViewModel) primary;
                     boolean viewModelChanged = changed.h(viewModel);
                     Object refresh = changed.M();
                     // A new ActionDelegate is built and stored with g0 only when h(viewModel) is
                     // true or M() returns the I0.l_2.a sentinel. Otherwise the stored one is
                     // reused.
                     if (viewModelChanged || refresh == I0.l_2.a) {
-                        refresh = new ActionDelegate(0, viewModel, ExchangeViewModel.class, "refresh", "refresh()V", 0, 17);
+                        refresh = new ActionDelegate(0, viewModel, ExchangeRecordViewModel.class, "refresh", "refresh()V", 0, 17);
                         changed.g0(refresh);
                     }
                     WithdrawScreen.ErrorView(errorMessage, (t8.a_2) refresh, changed, 0);

@@ -42,9 +42,9 @@ public abstract class WithdrawScreen {
 
     /**
      * Renders the record page. The loading, empty and list states are picked from the current
-     * ExchangeRecordState on every pass.
+     * ExchangeRecordUiState on every pass.
      */
-    public static final void WithdrawContent(t8.a_2 onBack, ExchangeViewModel viewModel, I0.p_2 composer, int changed) {
+    public static final void WithdrawContent(t8.a_2 onBack, ExchangeRecordViewModel viewModel, I0.p_2 composer, int changed) {
         u8.k_2.e(onBack, "onBack");
         composer.Y(948837491);
 
@@ -52,7 +52,7 @@ public abstract class WithdrawScreen {
         // always OR'd into the view model's slot, so the view model never stops the skip test
         // below from passing.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | 16;
-        ExchangeViewModel currentViewModel;
+        ExchangeRecordViewModel currentViewModel;
         // 19 is 16|2|1, so the body is skipped only when bits 16 and 2 are set and bit 1 is clear.
         // Because 16 is always present, this comes down to the onBack bits.
         if ((dirty & 19) == 18 && composer.D()) {
@@ -75,10 +75,10 @@ public abstract class WithdrawScreen {
                 // Owners that don't implement HasDefaultViewModelProviderFactory fall back to
                 // G2.a_2.b as the creation extras.
                 G2.c_2 defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                androidx.lifecycle.ViewModel created = a.a_2.T(ExchangeViewModel.class, current, factory, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.T(ExchangeRecordViewModel.class, current, factory, defaultViewModelCreationExtras, composer);
                 composer.p(false);
                 composer.p(false);
-                currentViewModel = (ExchangeViewModel) created;
+                currentViewModel = (ExchangeRecordViewModel) created;
                 // -113 is ~112, which clears bits 16, 32 and 64, the view model's slot. Only
                 // onBack's flags remain for the shift below.
                 dirtyFlags = dirty & -113;
@@ -157,11 +157,11 @@ public abstract class WithdrawScreen {
             // onBack is again the second argument, so the shifted flags carry over unchanged.
             ScreenComponentsKt.TitleBar("提现记录", onBack, null, null, composer, onBackFlags | 6, 12);
 
-            boolean loading = ((ExchangeRecordState) collectAsStateWithLifecycle.getValue()).loading;
+            boolean loading = ((ExchangeRecordUiState) collectAsStateWithLifecycle.getValue()).loading;
             U0.i center = U0.b_2.f;
             // The spinner replaces the list only while the list is empty. A reload with records
             // already loaded keeps them on screen.
-            if (loading && ((ExchangeRecordState) collectAsStateWithLifecycle.getValue()).items.isEmpty()) {
+            if (loading && ((ExchangeRecordUiState) collectAsStateWithLifecycle.getValue()).items.isEmpty()) {
                 composer.W(-851197903);
                 q1.H_2 loadingPolicy = n0.o_2.e(center, false);
                 int loadingKey = composer.P;
@@ -183,7 +183,7 @@ public abstract class WithdrawScreen {
                 B1_2.a(null, JigsawColors.primary, 0.0f, 0L, 0, composer, 48, 29);
                 composer.p(true);
                 composer.p(false);
-            } else if (((ExchangeRecordState) collectAsStateWithLifecycle.getValue()).items.isEmpty() && ((ExchangeRecordState) collectAsStateWithLifecycle.getValue()).errorMessage == null) {
+            } else if (((ExchangeRecordUiState) collectAsStateWithLifecycle.getValue()).items.isEmpty() && ((ExchangeRecordUiState) collectAsStateWithLifecycle.getValue()).errorMessage == null) {
                 composer.W(-850933752);
                 q1.H_2 emptyPolicy = n0.o_2.e(center, false);
                 int emptyKey = composer.P;

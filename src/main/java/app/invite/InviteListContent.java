@@ -6,7 +6,7 @@ import material.ComposeText;
 import material.ComposeTextField;
 
 import app.exchange.ExchangeComposableCache;
-import app.exchange.ExchangeRecordState;
+import app.exchange.ExchangeRecordUiState;
 import app.exchange.WithdrawScreen;
 
 import app.compose.ComposeNodeHelper;
@@ -62,7 +62,7 @@ import lang.Unit;
 
 /**
  * Three-argument slot callbacks over one MutableState whose value type depends on $id$. Id 0
- * expects InviteUiState, ids 1 and 3 a String, id 2 ExchangeRecordState and any other id a
+ * expects InviteUiState, ids 1 and 3 a String, id 2 ExchangeRecordUiState and any other id a
  * Boolean, and a mismatch throws ClassCastException.
  */
 public final class InviteListContent implements ComposeSlotFunction {
@@ -182,7 +182,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                 if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    WithdrawScreen.showSummary(((ExchangeRecordState) state.getValue()).summary, composer3, 0);
+                    WithdrawScreen.showSummary(((ExchangeRecordUiState) state.getValue()).summary, composer3, 0);
                 }
                 return Unit.INSTANCE;
             }

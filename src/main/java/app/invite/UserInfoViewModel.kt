@@ -15,10 +15,10 @@ import rxhttp.wrapper.param.RxHttp
 
 class UserInfoViewModel : ViewModel() {
     private val _uiState = MutableStateFlow(BindInviteUiState(true, null, "", false))
-    val uiState = _uiState
+    @JvmField val uiState = _uiState
 
     private val _userInfo = MutableStateFlow<ToastMessage?>(null)
-    val userInfo = _userInfo
+    @JvmField val userInfo = _userInfo
 
     init {
         // Initialize with loading state
