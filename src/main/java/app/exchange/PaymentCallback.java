@@ -42,7 +42,7 @@ public final class PaymentCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((Exception) arg, "it");
                 // Clearing the bind status and the paying flag lets a new payment start after the
                 // failure.
-                viewModel.bindSubStatus = null;
+                viewModel.pendingOrderId = null;
                 viewModel.isPaying = false;
                 H8.Q_2 uiState = viewModel.mutableUiState;
                 uiState.h(null, GoldRechargeUiState.copy((GoldRechargeUiState) uiState.getValue(), false, 0, null, null, 0L, null, null, null, false, 255));
@@ -55,7 +55,7 @@ public final class PaymentCallback implements Function1 {
             case 2: {
                 UserInfoEntity user = (UserInfoEntity) arg;
                 Intrinsics.checkNotNullParameter(user, "user");
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 // User info is stored before the state changes, so storage already holds the new
                 // user when the success event is emitted.
                 StorageService.saveUserInfo(user, true);
@@ -143,7 +143,7 @@ public final class PaymentCallback implements Function1 {
                     if (!C8.k_2.B0(status)) {
                         H8.Q_2 uiState = viewModel.mutableUiState;
                         uiState.h(null, GoldRechargeUiState.copy((GoldRechargeUiState) uiState.getValue(), false, 0, null, null, 0L, null, null, null, false, 255));
-                        viewModel.bindSubStatus = null;
+                        viewModel.pendingOrderId = null;
                         H8.Q_2 resultFlow = viewModel.mutableWechatResult;
                         // "6001" means the user cancelled the payment
                         if (Intrinsics.areEqual(status, "6001")) {

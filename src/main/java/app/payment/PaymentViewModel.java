@@ -2,7 +2,7 @@ package app.payment;
 
 import E8.D_2;
 import E8.N_2;
-import E8.w0_2;
+import kotlinx.coroutines.Job;
 
 import H8.A_2;
 import H8.G_2;
@@ -10,7 +10,7 @@ import H8.Q_2;
 
 import app.account.UserInfoLoader;
 import app.auth.StorageService;
-import app.event.PayResultEvent;
+import com.example.web.data.SendMessage;
 import app.identity.LambdaAdapter;
 
 import androidx.lifecycle.Z_2;
@@ -25,10 +25,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * as in the VIP purchase model.
  */
 public final class PaymentViewModel extends e0_2 {
-    public final com.google.gson.l_2 gson;
+    public final com.google.gson.Gson gson;
     public final Q_2 uiState;
     public final A_2 uiStateFlow;
-    public w0_2 payJob;
+    public Job payJob;
     public int requestCount;
     public boolean loadingPay;
     public PayMethod payMethod;
@@ -39,12 +39,14 @@ public final class PaymentViewModel extends e0_2 {
     public boolean queryInProgress;
     public boolean orderSubmitted;
     public boolean payResultReceived;
+    public boolean payCallbackHandled;
+    public boolean orderQueried;
     
     public PaymentViewModel() {
         super();
-        this.gson = new com.google.gson.l_2();
+        this.gson = new com.google.gson.Gson();
         this.payMethod = PayMethod.WECHAT;
-        com.google.gson.l_2 storageGson = StorageService.gson;
+        com.google.gson.Gson storageGson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         OpenPayUiState initialState = new OpenPayUiState(true, null, false, userInfo);
         this.uiState = G_2.c(initialState);
@@ -105,14 +107,14 @@ public final class PaymentViewModel extends e0_2 {
         state.h(null, OpenPayUiState.copy((OpenPayUiState) state.getValue(), false, null, null, 11));
     }
     
-    @f9.i(threadMode = ThreadMode.MAIN)
-    public final void onWechatPayResult(PayResultEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onWechatPayResult(SendMessage event) {
         // Null events and other actions are dropped before event.success is read.
-        if(!u8.k_2.a(event != null ? event.action : null, "wechat_pay_result")) {
+        if(!u8.k_2.a(event != null ? event.getMsgType() : null, "wechat_pay_result")) {
             return;
         }
         this.payResultReceived = true;
-        if(event.success) {
+        if(Boolean.TRUE.equals(event.getTargetObj3())) {
             this.checkPendingOrder();
             return;
         }
@@ -121,7 +123,7 @@ public final class PaymentViewModel extends e0_2 {
         state.h(null, OpenPayUiState.copy((OpenPayUiState) state.getValue(), false, null, null, 11));
         // A failed payment forgets the order, so a later check will not query it.
         this.pendingOrderId = null;
-        ToastEvent toast = new ToastEvent(event.message);
+        ToastEvent toast = new ToastEvent((String) event.getTargetObj2());
         Q_2 toastState = this.toastState;
         toastState.h(null, toast);
     }
