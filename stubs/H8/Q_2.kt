@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stands for kotlinx.coroutines' MutableStateFlow (StateFlowImpl). h(expect, update) is its updateState:
- * with expect null it sets the value, otherwise it is compareAndSet.
+ * with expect null it sets the value, otherwise it is compareAndSet; f is compareAndSet.
  */
 interface Q_2 : MutableStateFlow<Any?> {
     fun h(expect: Any?, update: Any?): Boolean {
@@ -14,4 +14,7 @@ interface Q_2 : MutableStateFlow<Any?> {
         }
         return compareAndSet(expect, update)
     }
+
+    /** compareAndSet under its minified name. */
+    fun f(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

@@ -39,7 +39,7 @@ public final class UiEventCollector implements FlowCollector<PixelEditorEvent> {
             this.labelState.setValue("export_drawings");
             this.sourceState.setValue(Boolean.TRUE);
         } else if (event instanceof ExportSuccessEvent) {
-            String path = ((ExportSuccessEvent) event).path;
+            String path = ((ExportSuccessEvent) event).workId;
             this.exportState.setValue(path);
             this.busyState.setValue(Boolean.TRUE);
         } else if (!Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {

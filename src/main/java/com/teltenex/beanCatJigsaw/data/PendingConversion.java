@@ -8,10 +8,10 @@ import strings.StringBuilders;
  */
 public final class PendingConversion {
     public final String imagePath;
-    public final CropRegion crop;
+    public final CropRectPixels crop;
     public final int gridSize;
 
-    public PendingConversion(String imagePath, CropRegion crop, int gridSize) {
+    public PendingConversion(String imagePath, CropRectPixels crop, int gridSize) {
         // Only imagePath is null-checked. crop and gridSize are stored as given.
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
