@@ -15,7 +15,6 @@ import com.teltenex.beanCatJigsaw.data.PixelGridEditor
 import com.teltenex.beanCatJigsaw.works.WorksReturnStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -197,19 +196,19 @@ class PuzzleEditorViewModel(
         viewModelScope.launch { saveDraft() }
     }
 
-    /** Writes the draft if the board changed; true when a draft was written. */
-    suspend fun saveDraft(): Boolean {
+    /** Writes the draft if the board changed (an empty board removes it). */
+    suspend fun saveDraft(): SaveResult {
         val snapshot = readGrid()
         val sig = signature(snapshot)
         if (PixelGridEditor.isGridEmpty(snapshot)) {
             withContext(Dispatchers.IO) { EditorDraftStore.remove(context, draftId) }
-            return false
+            return SaveResult.REMOVED
         }
-        if (sig == gridSignature && !fromConverter) return false
+        if (sig == gridSignature && !fromConverter) return SaveResult.NONE
         val existingWork = withContext(Dispatchers.IO) { LocalPatternWorkStore.loadById(context, draftId) }
         if (fromDraft && existingWork != null) {
             withContext(Dispatchers.IO) { EditorDraftStore.remove(context, draftId) }
-            return false
+            return SaveResult.REMOVED
         }
         val saveId = if (!fromDraft && existingWork != null) "draft_${System.currentTimeMillis()}" else draftId
         val s = state()
@@ -228,7 +227,7 @@ class PuzzleEditorViewModel(
         }
         gridSignature = sig
         savedDraftId = saveId
-        return true
+        return SaveResult.SAVED
     }
 
     /**
@@ -236,7 +235,7 @@ class PuzzleEditorViewModel(
      * saved, or for a payment close ([isReview]) of a converter session; else [onSuccess].
      */
     suspend fun onSaveResult(isReview: Boolean, onSuccess: () -> Unit, onFailure: () -> Unit) {
-        val saved = saveDraft()
+        val saved = saveDraft() == SaveResult.SAVED
         val toast = if (saved) (if (fromDraft) "草稿已更新" else "已保存到草稿箱") else null
         if (saved || isReview && fromConverter) {
             WorksReturnStore.markDraftSavedOnExit(toast)
@@ -271,10 +270,7 @@ class PuzzleEditorViewModel(
     /** Debounced: a draft is written 45 seconds after the last change. */
     private fun scheduleAutoSave() {
         autoSaveJob?.cancel()
-        autoSaveJob = viewModelScope.launch {
-            delay(45000L)
-            if (saveDraft()) showMessage("已保存到草稿箱")
-        }
+        autoSaveJob = viewModelScope.launch { autoSaveDraft(this@PuzzleEditorViewModel) }
     }
 
     companion object {
@@ -290,6 +286,9 @@ class PuzzleEditorViewModel(
             source.mapTo(ArrayList()) { ArrayList(it) }
     }
 }
+
+/** What a draft save did. */
+enum class SaveResult { NONE, REMOVED, SAVED }
 
 /** A copy of this state with the named fields changed (brandId and palette always kept). */
 @Suppress("UNCHECKED_CAST")
