@@ -31,13 +31,13 @@ public final class ActionComposableLambda implements Function2 {
             case 0: {
                 int flags = I0.d_2.a0(55);
                 String text = (String)this.argument;
-                CropScreenKt.coloredText(flags, this.color, composer, text);
+                CropScreenKt.SectionTitle(flags, this.color, composer, text);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = I0.d_2.a0(55);
                 String text = (String)this.argument;
-                PuzzleScreens.coloredLabel(flags, this.color, composer, text);
+                PuzzleScreens.sectionTitle(flags, this.color, composer, text);
                 return Unit.INSTANCE;
             }
             default: {

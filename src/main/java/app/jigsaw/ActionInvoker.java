@@ -1,6 +1,6 @@
 package app.jigsaw;
 
-import app.ratio.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionInvoker implements Function0 {
    public final int mode;
    public final Function1 callback;
-   public final RatioOption option;
+   public final CropAspectPreset option;
 
-   public ActionInvoker(Function1 callback, RatioOption option, int mode) {
+   public ActionInvoker(Function1 callback, CropAspectPreset option, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.option = option;

@@ -13,7 +13,7 @@ public final class BitmapLayoutCoroutine extends l8.j implements t8.e_2 {
    public final CropRatio cropRatio;
    public final I0.b0_2 cropRectState;
 
-   public BitmapLayoutCoroutine(ContainFit containerSize, Bitmap bitmap, CropRatio cropRatio, I0.b0_2 cropRectState, j8.c_2 completion) {
+   public BitmapLayoutCoroutine(ContainFit containerSize, Bitmap bitmap, CropRatio cropRatio, I0.b0_2 cropRectState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.containerSize = containerSize;
       this.bitmap = bitmap;
@@ -22,7 +22,7 @@ public final class BitmapLayoutCoroutine extends l8.j implements t8.e_2 {
    }
 
    @Override
-   public final j8.c_2 create(Object value, j8.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       CropRatio ratio = this.cropRatio;
       I0.b0_2 state = this.cropRectState;
       BitmapLayoutCoroutine coroutine = new BitmapLayoutCoroutine(this.containerSize, this.bitmap, ratio, state, completion);
@@ -32,7 +32,7 @@ public final class BitmapLayoutCoroutine extends l8.j implements t8.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The body never suspends, so invokeSuspend runs straight through and Unit is returned.
-      BitmapLayoutCoroutine coroutine = (BitmapLayoutCoroutine) this.create(scope, (j8.c_2) completion);
+      BitmapLayoutCoroutine coroutine = (BitmapLayoutCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion);
       f8.o_2 unit = f8.o_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

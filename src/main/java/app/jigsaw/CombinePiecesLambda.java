@@ -12,20 +12,20 @@ public final class CombinePiecesLambda extends l8.j implements t8.e_2 {
     public final ArrayList pieces;
     public final List areaInfo;
 
-    public CombinePiecesLambda(ArrayList pieces, List areaInfo, j8.c_2 continuation) {
+    public CombinePiecesLambda(ArrayList pieces, List areaInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pieces = pieces;
         this.areaInfo = areaInfo;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CombinePiecesLambda(this.pieces, this.areaInfo, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CombinePiecesLambda) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((CombinePiecesLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
+import com.teltenex.beanCatJigsaw.data.ConvertResult
 import com.teltenex.beanCatJigsaw.data.ImportParams
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
 import java.util.UUID
@@ -19,11 +20,16 @@ class CropResultTask(
     fallbackPath: String,
     onComplete: () -> Unit,
     bitmap: Bitmap,
-    cropLeft: ParcelableSnapshotMutableFloatState,
-    cropTop: ParcelableSnapshotMutableFloatState,
-    cropScale: ParcelableSnapshotMutableFloatState,
+    cropLeft: MutableFloatState,
+    cropTop: MutableFloatState,
+    cropScale: MutableFloatState,
     isLoading: MutableState<Boolean>,
-) {
+) : SuspendTask() {
+    /** The form the calibration screen's Java click handler builds (the last slot is launch's, unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, scope: CoroutineScope, fallbackPath: String, onComplete: Function0<*>, bitmap: Bitmap, cropLeft: MutableFloatState, cropTop: MutableFloatState, cropScale: MutableFloatState, isLoading: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(context, scope, fallbackPath, { onComplete(); Unit }, bitmap, cropLeft, cropTop, cropScale, isLoading as MutableState<Boolean>)
+
     private val context = context
 
     private val bitmap = bitmap
@@ -42,10 +48,10 @@ class CropResultTask(
 
     private val isLoading = isLoading
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val pair = withContext(
             Dispatchers.Default,
-            GenerateCalibrationPreview(context, bitmap, cropLeft, cropTop, cropScale),
+            suspendBlock<ConvertResult?>(GenerateCalibrationPreview(context, bitmap, cropLeft, cropTop, cropScale, null)),
         )
         isLoading.value = false
         val parsed = pair ?: run {

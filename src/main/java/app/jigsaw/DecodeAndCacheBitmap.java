@@ -16,20 +16,20 @@ public final class DecodeAndCacheBitmap extends l8.j implements t8.e_2 {
     public final com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion;
     public final PuzzleEditorViewModel viewModel;
 
-    public DecodeAndCacheBitmap(com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion, j8.c_2 continuation, PuzzleEditorViewModel viewModel) {
+    public DecodeAndCacheBitmap(com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion, kotlin.coroutines.Continuation continuation, PuzzleEditorViewModel viewModel) {
         super(2, continuation);
         this.pendingConversion = pendingConversion;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DecodeAndCacheBitmap(this.pendingConversion, continuation, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DecodeAndCacheBitmap) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((DecodeAndCacheBitmap) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

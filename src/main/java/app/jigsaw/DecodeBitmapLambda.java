@@ -12,19 +12,19 @@ import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
 public final class DecodeBitmapLambda extends l8.j implements t8.e_2 {
     public final String sourcePath;
 
-    public DecodeBitmapLambda(String sourcePath, j8.c_2 continuation) {
+    public DecodeBitmapLambda(String sourcePath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourcePath = sourcePath;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DecodeBitmapLambda(this.sourcePath, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapLambda) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((DecodeBitmapLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

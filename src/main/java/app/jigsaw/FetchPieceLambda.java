@@ -13,7 +13,7 @@ public final class FetchPieceLambda extends l8.j implements t8.e_2 {
     public final int pageIndex;
     public final PixelEditorUiState holder;
 
-    public FetchPieceLambda(PuzzleEditorViewModel request, int pageIndex, PixelEditorUiState holder, j8.c_2 continuation) {
+    public FetchPieceLambda(PuzzleEditorViewModel request, int pageIndex, PixelEditorUiState holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.pageIndex = pageIndex;
@@ -21,13 +21,13 @@ public final class FetchPieceLambda extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchPieceLambda(this.request, this.pageIndex, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchPieceLambda) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((FetchPieceLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -21,12 +21,18 @@ suspend fun fetchTaskListTask(viewModel: PuzzleViewModel) {
             .toAwait(BaseRxHttp.wrapResponseParser<List<JalralorTaskListItem>>(typeOf<List<JalralorTaskListItem>>().javaType))
             .await()
     }.onSuccess { items ->
-        viewModel.uiState.value = AnimeTaskListUiState(loading = false, refreshing = false, items = items, error = null)
+        viewModel.mutableUiState.value = AnimeTaskListUiState(false, false, items, null)
     }.onFailure { error ->
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            loading = false,
-            refreshing = false,
-            error = error.message ?: "加载失败",
+        viewModel.mutableUiState.value = AnimeTaskListUiState.copy(
+            viewModel.mutableUiState.value as AnimeTaskListUiState,
+            false,
+            false,
+            error.message ?: "加载失败",
         )
     }
+}
+
+/** The launch block PuzzleViewModel.loadTasks builds (the last slot is launch's, unused). */
+class FetchTaskListTask(private val viewModel: PuzzleViewModel, continuation: kotlin.coroutines.Continuation<*>?) : SuspendTask() {
+    override suspend fun invoke() = fetchTaskListTask(viewModel)
 }

@@ -3,7 +3,7 @@ package app.jigsaw;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.teltenex.beanCatJigsaw.data.BeadGridUtils;
 import com.teltenex.beanCatJigsaw.data.BeadPaletteCatalog;
@@ -29,11 +29,11 @@ import app.auth.StorageService;
 public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
     public final Context $context;
     public final Bitmap $source;
-    public final ParcelableSnapshotMutableFloatState $virtualWidthCols;
-    public final ParcelableSnapshotMutableFloatState $virtualHeightRows;
-    public final ParcelableSnapshotMutableFloatState $cellSize;
+    public final MutableFloatState $virtualWidthCols;
+    public final MutableFloatState $virtualHeightRows;
+    public final MutableFloatState $cellSize;
 
-    public GenerateCalibrationPreview(Context context, Bitmap bitmap, ParcelableSnapshotMutableFloatState virtualWidthCols, ParcelableSnapshotMutableFloatState virtualHeightRows, ParcelableSnapshotMutableFloatState cellSize, j8.c_2 continuation) {
+    public GenerateCalibrationPreview(Context context, Bitmap bitmap, MutableFloatState virtualWidthCols, MutableFloatState virtualHeightRows, MutableFloatState cellSize, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$source = bitmap;
@@ -43,13 +43,13 @@ public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GenerateCalibrationPreview(this.$context, this.$source, this.$virtualWidthCols, this.$virtualHeightRows, this.$cellSize, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateCalibrationPreview) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((GenerateCalibrationPreview) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

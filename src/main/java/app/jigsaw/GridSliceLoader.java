@@ -12,7 +12,7 @@ public final class GridSliceLoader extends l8.j implements t8.e_2 {
     public final int targetSize;
     public final GridRequest config;
 
-    public GridSliceLoader(PatternData pattern, int targetSize, GridRequest config, j8.c_2 completion) {
+    public GridSliceLoader(PatternData pattern, int targetSize, GridRequest config, kotlin.coroutines.Continuation completion) {
         this.pattern = pattern;
         this.targetSize = targetSize;
         this.config = config;
@@ -20,7 +20,7 @@ public final class GridSliceLoader extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object value, j8.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         int targetSize = this.targetSize;
         GridRequest config = this.config;
         return new GridSliceLoader(pattern, targetSize, config, completion);
@@ -28,7 +28,7 @@ public final class GridSliceLoader extends l8.j implements t8.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GridSliceLoader) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((GridSliceLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -19,7 +19,7 @@ class LoadBitmapTask(
     suspend operator fun invoke() {
         bitmapHolder.value = withContext(
             Dispatchers.IO,
-            LoadBitmapSuspend(path),
+            suspendBlock(LoadBitmapSuspend(path, null)),
         )
         cropModeState.value = EditMode.Crop
     }

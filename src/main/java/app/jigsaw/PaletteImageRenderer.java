@@ -33,7 +33,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
     public final ParsedWorkColorCode grid;
     public final EditorState work;
 
-    public PaletteImageRenderer(PuzzleEditorViewModel puzzleEditorViewModel, ParsedWorkColorCode parsedWorkColorCode, EditorState editorState, j8.c_2 continuation) {
+    public PaletteImageRenderer(PuzzleEditorViewModel puzzleEditorViewModel, ParsedWorkColorCode parsedWorkColorCode, EditorState editorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = puzzleEditorViewModel;
         this.grid = parsedWorkColorCode;
@@ -41,7 +41,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ParsedWorkColorCode grid = this.grid;
         EditorState work = this.work;
         return new PaletteImageRenderer(this.host, grid, work, continuation);
@@ -49,7 +49,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaletteImageRenderer) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((PaletteImageRenderer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class PreparePhotoData extends l8.j implements t8.e_2 {
     public final String label;
     public final N1.b_2 density;
 
-    public PreparePhotoData(List points, int gridWidth, int gridHeight, Map colorMap, boolean showGrid, boolean showNumbers, String label, N1.b_2 density, j8.c_2 continuation) {
+    public PreparePhotoData(List points, int gridWidth, int gridHeight, Map colorMap, boolean showGrid, boolean showNumbers, String label, N1.b_2 density, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.points = points;
         this.gridWidth = gridWidth;
@@ -31,13 +31,13 @@ public final class PreparePhotoData extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PreparePhotoData(this.points, this.gridWidth, this.gridHeight, this.colorMap, this.showGrid, this.showNumbers, this.label, this.density, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PreparePhotoData) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((PreparePhotoData) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PuzzleBitmapLoader extends l8.j implements t8.e_2 {
     public final PuzzleEditorViewModel state;
     public final String id;
 
-    public PuzzleBitmapLoader(ArrayList tiles, PuzzleEditorViewModel puzzleEditorViewModel, String id, j8.c_2 continuation) {
+    public PuzzleBitmapLoader(ArrayList tiles, PuzzleEditorViewModel puzzleEditorViewModel, String id, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tiles = tiles;
         this.state = puzzleEditorViewModel;
@@ -23,14 +23,14 @@ public final class PuzzleBitmapLoader extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PuzzleBitmapLoader(this.tiles, this.state, this.id, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation and starts it with Unit.
-        return ((PuzzleBitmapLoader) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((PuzzleBitmapLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

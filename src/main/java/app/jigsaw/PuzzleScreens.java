@@ -23,7 +23,7 @@ import app.identity.ScreenLambda;
 import app.invite.StateUpdater;
 import app.options.OptionRestart;
 import app.profile.list.IntStateSetter;
-import app.ratio.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 import app.theme.AppColors;
 import app.viewutils.ViewUtils;
 import com.teltenex.beanCatJigsaw.data.GridCenters;
@@ -49,8 +49,8 @@ public abstract class PuzzleScreens {
     /**
      * The order of this list is the order of the ratio buttons in ratioPickerPage.
      */
-    public static final List ratioOptions = k1.c_2.O(new RatioOption[]{RatioOption.Custom, RatioOption.Ratio1_1,
-            RatioOption.Ratio4_3, RatioOption.Ratio3_4, RatioOption.Ratio16_9});
+    public static final List ratioOptions = k1.c_2.O(new CropAspectPreset[]{CropAspectPreset.Custom, CropAspectPreset.Ratio1_1,
+            CropAspectPreset.Ratio4_3, CropAspectPreset.Ratio3_4, CropAspectPreset.Ratio16_9});
 
     /**
      * Row with a label on the left and, on the right, the current value between two icon buttons.
@@ -1030,7 +1030,7 @@ public abstract class PuzzleScreens {
      * This is the crop page. It has a top bar with back and next, the crop preview, and one button
      * per ratio option.
      */
-    public static final void ratioPickerPage(Bitmap bitmap, RatioOption ratio, boolean processing, t8.a_2 onBack,
+    public static final void ratioPickerPage(Bitmap bitmap, CropAspectPreset ratio, boolean processing, t8.a_2 onBack,
             t8.c_2 onRatioChange, t8.c_2 onCropChange, t8.a_2 onNext, I0.p_2 composer, int changed) {
         composer.Y(1077985980);
         // Slots are bitmap 0–2, ratio 3–5 (compared by ordinal), processing 6–8, onBack 9–11,
@@ -1229,14 +1229,14 @@ public abstract class PuzzleScreens {
             composer.W(1212921902);
             // There is one button per entry of ratioOptions, in list order. An option counts as
             // selected only when it is the same constant as ratio.
-            for (RatioOption option : (List<RatioOption>) ratioOptions) {
+            for (CropAspectPreset option : (List<CropAspectPreset>) ratioOptions) {
                 int isSelected;
                 if (ratio == option) {
                     isSelected = 1;
                 } else {
                     isSelected = 0;
                 }
-                String optionLabel = option.label;
+                String optionLabel = option.getLabel();
                 U0.q_2 optionModifier = com.bumptech.glide.d_2.p(androidx.compose.foundation.a_2.b(k1.c_2.l(n0.l0_2.a(empty, 1.0F),
                         u0.e_2.b(corner12)), isSelected != 0 ? AppColors.primary : b1.v_2.e, rectangle), borderWidth,
                         isSelected != 0 ? b1.v_2.b : b1.v_2.b(b1.v_2.b, 0.05F), u0.e_2.b(corner12));
@@ -1655,7 +1655,7 @@ public abstract class PuzzleScreens {
             I0.b0_2 calibrationBitmapState = (I0.b0_2) calibrationValue;
             Object ratioValue = composer.M();
             if (ratioValue == emptyMarker) {
-                ratioValue = I0.d_2.O(RatioOption.Custom, structuralPolicy);
+                ratioValue = I0.d_2.O(CropAspectPreset.Custom, structuralPolicy);
                 composer.g0(ratioValue);
             }
             I0.b0_2 ratioState = (I0.b0_2) ratioValue;
@@ -1849,7 +1849,7 @@ public abstract class PuzzleScreens {
                 } else {
                     composer.W(1012549631);
                     Bitmap sourceBitmap = (Bitmap) sourceBitmapState.getValue();
-                    RatioOption ratio = (RatioOption) ratioState.getValue();
+                    CropAspectPreset ratio = (CropAspectPreset) ratioState.getValue();
                     boolean processing = (Boolean) processingState.getValue();
                     // 4 is the "different" flag of onBack's slot. The back action also captures
                     // imagePath and modeState, and neither changes after the first pass.

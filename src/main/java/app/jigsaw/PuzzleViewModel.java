@@ -18,9 +18,9 @@ public final class PuzzleViewModel extends androidx.lifecycle.e0_2 {
       H8.Q_2 stateFlow = this.mutableUiState;
       AnimeTaskListUiState current = (AnimeTaskListUiState) stateFlow.getValue();
       // Ignored while a load is in flight, so repeated calls start at most one fetch at a time.
-      if (!current.isLoading) {
+      if (!current.loading) {
          // The first flag is true only when no tasks are listed yet.
-         AnimeTaskListUiState loading = AnimeTaskListUiState.copyWith(current, current.tasks.isEmpty(), true, null);
+         AnimeTaskListUiState loading = AnimeTaskListUiState.copy(current, current.items.isEmpty(), true, null);
          stateFlow.h(null, loading);
          E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new FetchTaskListTask(this, null), 3);
       }

@@ -3,20 +3,21 @@ package app.jigsaw
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import com.teltenex.beanCatJigsaw.data.CropRectPixels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun resetBitmapState(
-    repository: CropRect,
+    repository: CropRectPixels,
     bitmap: Bitmap,
     bitmapState: MutableState<Bitmap?>,
     scaleState: MutableFloatState,
     offsetState: MutableFloatState,
     busyState: MutableState<Boolean>,
-    modeState: MutableState<CalibrationMode>,
+    modeState: MutableState<EditMode>,
 ) {
     val cropped = withContext(Dispatchers.Default) {
-        CropBitmapCoroutine(bitmap, repository)
+        suspendBlock<Bitmap?>(CropBitmapCoroutine(bitmap, repository, null)).invoke(this)
     }
 
     // The previous bitmap is released only after cropping finishes. The isRecycled check skips one
@@ -28,5 +29,5 @@ internal suspend fun resetBitmapState(
     scaleState.floatValue = 0f
     offsetState.floatValue = 0f
     busyState.value = false
-    modeState.value = CalibrationMode.Calibrate
+    modeState.value = EditMode.Calibrate
 }

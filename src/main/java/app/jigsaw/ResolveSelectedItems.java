@@ -13,7 +13,7 @@ public final class ResolveSelectedItems extends l8.j implements t8.e_2 {
     public final List rawGrid;
     public final EditorState editorState;
 
-    public ResolveSelectedItems(boolean shouldSimplify, PuzzleEditorViewModel viewModel, List rawGrid, EditorState editorState, j8.c_2 continuation) {
+    public ResolveSelectedItems(boolean shouldSimplify, PuzzleEditorViewModel viewModel, List rawGrid, EditorState editorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldSimplify = shouldSimplify;
         this.viewModel = viewModel;
@@ -22,13 +22,13 @@ public final class ResolveSelectedItems extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResolveSelectedItems(this.shouldSimplify, this.viewModel, this.rawGrid, this.editorState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResolveSelectedItems) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((ResolveSelectedItems) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

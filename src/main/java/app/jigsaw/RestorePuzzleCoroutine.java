@@ -19,20 +19,20 @@ public final class RestorePuzzleCoroutine extends l8.j implements t8.e_2 {
     public final PuzzleEditorViewModel state;
     public final int size;
 
-    public RestorePuzzleCoroutine(PuzzleEditorViewModel puzzleEditorViewModel, int size, j8.c_2 continuation) {
+    public RestorePuzzleCoroutine(PuzzleEditorViewModel puzzleEditorViewModel, int size, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = puzzleEditorViewModel;
         this.size = size;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RestorePuzzleCoroutine(this.state, this.size, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestorePuzzleCoroutine) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((RestorePuzzleCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -12,21 +12,21 @@ public final class SaveBitmapTask extends l8.j implements t8.e_2 {
     public final String path;
     public final Context context;
 
-    public SaveBitmapTask(Context context, j8.c_2 completion, String path) {
+    public SaveBitmapTask(Context context, kotlin.coroutines.Continuation completion, String path) {
         this.path = path;
         this.context = context;
         super(2, completion);
     }
 
     @Override
-    public final j8.c_2 create(Object value, j8.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String path = this.path;
         return new SaveBitmapTask(context, completion, path);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveBitmapTask) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((SaveBitmapTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

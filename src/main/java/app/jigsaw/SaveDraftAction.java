@@ -7,7 +7,7 @@ import android.content.Context;
  * and dismiss are all reported through the callbacks.
  */
 public final class SaveDraftAction implements t8.a_2 {
-    public final E8.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final String $title;
     public final Context $context;
     public final t8.a_2 $onSuccess;
@@ -17,7 +17,7 @@ public final class SaveDraftAction implements t8.a_2 {
     public final t8.a_2 $onFinish;
     public final t8.a_2 $onDismiss;
 
-    public SaveDraftAction(E8.A_2 scope, String title, Context context, t8.a_2 onSuccess, I0.b0_2 sourceBitmap, t8.a_2 onError, t8.a_2 onProgress, t8.a_2 onFinish, t8.a_2 onDismiss) {
+    public SaveDraftAction(kotlinx.coroutines.CoroutineScope scope, String title, Context context, t8.a_2 onSuccess, I0.b0_2 sourceBitmap, t8.a_2 onError, t8.a_2 onProgress, t8.a_2 onFinish, t8.a_2 onDismiss) {
         this.$scope = scope;
         this.$title = title;
         this.$context = context;
@@ -38,7 +38,7 @@ public final class SaveDraftAction implements t8.a_2 {
         Context context = this.$context;
         t8.a_2 onSuccess = this.$onSuccess;
         t8.a_2 onError = this.$onError;
-        E8.A_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         t8.a_2 onProgress = this.$onProgress;
         // The bitmap state holder is passed instead of its current value, so the task reads the
         // bitmap when it runs.

@@ -16,6 +16,6 @@ class SaveImageTask(
     private val item = parsed
 
     suspend operator fun invoke() {
-        JigsawCropper.resolveCount(context, name, item.parsed.patternData, null)
+        JigsawCropper.resolveCount(context, name, item.parsed.grid, null)
     }
 }

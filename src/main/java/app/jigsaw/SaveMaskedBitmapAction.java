@@ -17,7 +17,7 @@ public final class SaveMaskedBitmapAction extends l8.j implements t8.e_2 {
     public final Bitmap mask;
     public final String outputPath;
 
-    public SaveMaskedBitmapAction(String sourcePath, Bitmap mask, String outputPath, j8.c_2 continuation) {
+    public SaveMaskedBitmapAction(String sourcePath, Bitmap mask, String outputPath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourcePath = sourcePath;
         this.mask = mask;
@@ -25,13 +25,13 @@ public final class SaveMaskedBitmapAction extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveMaskedBitmapAction(this.sourcePath, this.mask, this.outputPath, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveMaskedBitmapAction) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((SaveMaskedBitmapAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

@@ -23,21 +23,21 @@ public final class ApplyFillStateCoroutine extends l8.j implements t8.e_2 {
     public final u_2 owner;
     public final int position;
 
-    public ApplyFillStateCoroutine(u_2 owner, int position, j8.c_2 continuation) {
+    public ApplyFillStateCoroutine(u_2 owner, int position, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         this.position = position;
         super(2, continuation);
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyFillStateCoroutine(this.owner, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // runs the body once on a fresh instance and returns unit, whatever invokeSuspend gives
-        ApplyFillStateCoroutine coroutine = (ApplyFillStateCoroutine) create((g0_2) obj, (j8.c_2) obj2);
+        ApplyFillStateCoroutine coroutine = (ApplyFillStateCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
         f8.o_2 unit = f8.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

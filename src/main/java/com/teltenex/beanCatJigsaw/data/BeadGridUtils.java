@@ -112,7 +112,7 @@ public abstract class BeadGridUtils {
             code = null;
          }
 
-         stats.add(new ParsedWorkColorStat(num, hex, code, (String)null));
+         stats.add(new ParsedWorkColorStat(hex, code, num, (String)null));
       }
 
       // Mode 3 gives descending count order.

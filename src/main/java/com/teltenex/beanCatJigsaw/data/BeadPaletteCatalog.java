@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +102,7 @@ public abstract class BeadPaletteCatalog {
             } catch (Exception e) {
                 // Any read or parse failure caches an empty map. Later calls then return the empty
                 // list without retrying.
-                empty = EmptyMap.INSTANCE;
+                empty = MapsKt.emptyMap();
                 cachedPalettes = empty;
             }
             all = empty;
@@ -160,7 +159,7 @@ public abstract class BeadPaletteCatalog {
             Charset utf8 = Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, utf8), 8192);
             try {
-                Type mapType = new BeadPaletteLoader$loadMardReferenceRgb$2$type$1().getType();
+                Type mapType = new TypeToken<Map<String, List<Integer>>>() {}.getType();
                 TypeToken typeToken = TypeToken.get(mapType);
                 Gson gson2 = new Gson();
                 Object rawMap = gson2.fromJson(reader, typeToken);
@@ -196,7 +195,7 @@ public abstract class BeadPaletteCatalog {
             reader.close();
             return result;
         } catch (Exception e) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             // Failure is cached too, so a bad asset is not re-read.
             cachedMardReferenceRgb = emptyMap;
             return emptyMap;

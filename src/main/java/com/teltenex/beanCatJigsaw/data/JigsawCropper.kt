@@ -3,7 +3,8 @@ package com.teltenex.beanCatJigsaw.data
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import gateway.PinduoSessionGateway
+import com.cyveren.compose_model.network.util.JalralorExportHelper
+import app.jigsaw.suspendBlock
 import java.io.File
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -73,9 +74,9 @@ object JigsawCropper {
             .map { (rgb, count) ->
                 ParsedWorkColorStat(
                     count = count,
-                    rgb = rgb,
+                    hex = rgb,
                     code = BeadGridUtils.findPaletteCode(rgb, palette).ifBlank { null },
-                    colorInfo = null,
+                    name = null,
                 )
             }
             .sortedByDescending { it.count }
@@ -119,20 +120,20 @@ object JigsawCropper {
         val crop = Bitmap.createBitmap(bitmap, left, top, width, height)
         val selectedBrandId = paletteCodeOverride ?: StorageService.getSelectedBrandId()
         val referenceRgb =
-            PatternImageUtils.mapCodesToValues(
+            PatternImageUtils.excludeTransparentCodes(
                 palette,
                 BeadPaletteCatalog.loadMardReferenceRgb(context, selectedBrandId),
             )
-        val fullyOpaque = PatternImageUtils.isMostlyOpaque(crop)
+        val fullyOpaque = PatternImageUtils.hasTransparentPixels(crop)
         val grid =
             try {
-                PatternImageUtils.sampleGridColors(
-                    source = crop,
-                    rows = h,
-                    columns = w,
-                    allowedPalette = referenceRgb,
-                    mostlyOpaque = fullyOpaque,
-                )
+                PatternImageUtils.quantizeBitmap(
+                    crop,
+                    h,
+                    w,
+                    referenceRgb,
+                    fullyOpaque,
+                ) as ArrayList<List<String>>
             } finally {
                 // Recycles only a new crop, never the caller's bitmap, and runs even if sampling
                 // throws.
@@ -143,13 +144,13 @@ object JigsawCropper {
         val rawGrid = BeadGridUtils.copyGrid(grid)
         val parsed =
             ParsedWorkColorCode(
-                codePalette = selectedBrandId,
-                xStitches = w,
-                yStitches = h,
-                stitchRows = grid.map { row -> row.toList() },
-                sortedColorStats = countColors(grid, palette),
+                brandId = selectedBrandId,
+                width = w,
+                height = h,
+                grid = grid.map { row -> row.toList() },
+                colors = countColors(grid, palette),
             )
-        return ConvertResult(parsed = parsed, croppedImagePath = null, rawGrid = rawGrid)
+        return ConvertResult(parsed = parsed, croppedPreviewPath = null, rawGrid = rawGrid as List<List<String>>)
     }
 
     /**
@@ -166,7 +167,7 @@ object JigsawCropper {
         val bitmap = BitmapFactory.decodeFile(croppedPath) ?: return null
         return try {
             buildPuzzle(context, bitmap, CropRect(0, 0, bitmap.width, bitmap.height), pegCount, paletteCodeOverride)
-                ?.copy(croppedImagePath = croppedPath)
+                ?.copy(croppedPreviewPath = croppedPath)
         } finally {
             // This method decoded the bitmap, so it recycles it even when building fails.
             bitmap.recycle()
@@ -212,7 +213,7 @@ object JigsawCropper {
     suspend fun resolveCount(
         context: Context,
         seed: String?,
-        sizeOptions: List<String>,
+        sizeOptions: List<List<String>>,
         pegCount: Int?,
     ): Any? {
         // The image is already uploaded.
@@ -227,8 +228,8 @@ object JigsawCropper {
         // uploaded.
         val count = pegCount?.takeIf { it > 0 } ?: PatternImageUtils.pendingId?.toInt()?.takeIf { it > 0 } ?: return null
         // Rendering runs on the Default dispatcher to keep it off the caller's thread.
-        val uploaded = withContext(Dispatchers.Default) { RenderPreviousBitmap(seed, sizeOptions, context) } ?: return null
-        return if (PinduoSessionGateway.uploadSourceImage(count, uploaded)) {
+        val uploaded = withContext(Dispatchers.Default, suspendBlock<String?>(RenderBitmapCoroutine(sizeOptions, context, seed, null))) ?: return null
+        return if (JalralorExportHelper.updateRendering(count, uploaded)) {
             // The flags are set only after a successful upload, so a failed upload is tried again
             // on the next call.
             PatternImageUtils.imageLoaded = true

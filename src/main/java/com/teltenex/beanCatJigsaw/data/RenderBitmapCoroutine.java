@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import E8.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import f8.o_2;
-import j8.c_2;
+import kotlin.coroutines.Continuation;
 import l8.j;
 import t8.e_2;
 import v0.S_2;
@@ -24,14 +24,14 @@ public final class RenderBitmapCoroutine extends j implements e_2 {
     public final String baseName;
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenderBitmapCoroutine(this.images, this.context, this.baseName, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create builds a fresh instance per call, so each run has its own state.
-        return ((RenderBitmapCoroutine) create((A_2) p1, (c_2) p2)).invokeSuspend(o_2.a);
+        return ((RenderBitmapCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(o_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RenderBitmapCoroutine extends j implements e_2 {
         return null;
     }
 
-    public RenderBitmapCoroutine(List images, Context context, String baseName, c_2 continuation) {
+    public RenderBitmapCoroutine(List images, Context context, String baseName, Continuation continuation) {
         super(2, continuation);
         this.images = images;
         this.context = context;
