@@ -27,13 +27,13 @@ public final class ActionLambda extends u8.i implements Function0 {
      * Only index, stored here apart from the values handed to super, chooses the branch in invoke.
      */
     public ActionLambda(int arity, Object receiver, Class type, String field, String methodSignature, int i, int index) {
-        super(arity, i, type, receiver, field, methodSignature);
+        super(arity, receiver, type, field, methodSignature, i);
         this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object it = this.c;
+        Object it = this.receiver;
         Unit unit = Unit.INSTANCE;
         // Pairs 8/9, 10/11, 12/13, 14/15, 19/20 and 21/22 call the same method, so either index of
         // a pair behaves the same.
@@ -209,7 +209,7 @@ public final class ActionLambda extends u8.i implements Function0 {
                     mutableToast.h(null, message);
                     return unit;
                 }
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 ConfigEntity configEntity = StorageService.getConfig();
                 String yzm = null;
                 // A missing config and a missing yzm both end up as an empty string.
@@ -283,7 +283,7 @@ public final class ActionLambda extends u8.i implements Function0 {
      * Fixes index at 27, which has no case label and so lands in the default branch.
      */
     public ActionLambda(HomeViewModel viewModel) {
-        super(0, 0, HomeViewModel.class, viewModel, "shuffleWeeklyRecommendations", "shuffleWeeklyRecommendations()V");
+        super(0, viewModel, HomeViewModel.class, "shuffleWeeklyRecommendations", "shuffleWeeklyRecommendations()V", 0);
         this.index = 27;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads the current resultPath value into the app cache directory. Unlike the Unit-returning
  * bodies, invoke returns whatever downloadFile returns.
  */
-public final class AnimeResultFileCreator extends SuspendLambda implements Function2 {
+public final class AnimeResultFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final I0.b0_2 resultPath;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the captured bitmap as a file named after the owner's draft id. It
  * returns the absolute path, or null.
  */
-public final class BitmapExporter extends SuspendLambda implements Function2 {
+public final class BitmapExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final PuzzleEditorViewModel owner;
 

@@ -13,7 +13,7 @@ import ui.ColorBoxContent;
  * Coroutine body that passes the owner's context, the bitmap and the file name to
  * ColorBoxContent.shareBitmap.
  */
-public final class BitmapShareTask extends SuspendLambda implements Function2 {
+public final class BitmapShareTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final String $fileName;
     public final PuzzleEditorViewModel owner;

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import com.teltenex.beanCatJigsaw.data.ConvertResult
-import com.teltenex.beanCatJigsaw.data.ImportParams
+import com.teltenex.beanCatJigsaw.data.EditorLaunchStore
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,7 @@ class CropResultTask(
             SaveImageTask(context, name, parsed)()
         }
         val previewPath = parsed.croppedPreviewPath ?: fallbackPath
-        PatternImageUtils.pendingImport = ImportParams(
+        EditorLaunchStore.set(EditorLaunchStore.Params(
             parsed.parsed,
             "拼豆图纸",
             previewPath,
@@ -73,7 +73,7 @@ class CropResultTask(
             false,
             false,
             PatternImageUtils.pendingId,
-        )
+        ))
         onComplete()
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes the image file at path into a Bitmap. It returns whatever decodeFile
  * gives, which is null when the file is missing or can't be decoded, so callers must handle null.
  */
-public final class DecodeBitmapTask extends SuspendLambda implements Function2 {
+public final class DecodeBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String path;
 

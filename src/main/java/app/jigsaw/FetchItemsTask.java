@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads a puzzle from imagePath, or returns null when there is nothing to
  * load.
  */
-public final class FetchItemsTask extends SuspendLambda implements Function2 {
+public final class FetchItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String imagePath;
 

@@ -89,27 +89,27 @@ public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
                 // Grid centers are computed in the 600-wide frame, the same frame as the scaled
                 // bitmap.
                 GridCenters gridCenters = JigsawCropper.gridLines(widthValue, heightValue, cellSize, scaledHeight);
-                int columnCount = ((List) gridCenters.colCenters).size();
-                int rowCount = ((List) gridCenters.rowCenters).size();
+                int columnCount = ((List) gridCenters.getColCenters()).size();
+                int rowCount = ((List) gridCenters.getRowCenters()).size();
                 // A grid without columns or rows gives null, after the scaled bitmap is released
                 // below.
                 if (columnCount > 0 && rowCount > 0) {
                     String selectedBrandId = StorageService.getSelectedBrandId();
                     Map mapLoadMardReferenceRgb = BeadPaletteCatalog.loadMardReferenceRgb(context, selectedBrandId);
-                    boolean mostlyOpaque = PatternImageUtils.isMostlyOpaque(scaledBitmap);
+                    boolean mostlyOpaque = PatternImageUtils.hasTransparentPixels(scaledBitmap);
                     // Candidate codes are filtered against the reference RGB values for the
                     // selected brand.
                     ArrayList candidates = PatternImageUtils.excludeTransparentCodes(arrayList, mapLoadMardReferenceRgb);
                     ArrayList gridCodes;
                     try {
-                        gridCodes = PatternImageUtils.convertBitmapToGrid(scaledBitmap, rowCount, columnCount, cellSize, widthValue, heightValue, candidates, mostlyOpaque);
+                        gridCodes = PatternImageUtils.mapBitmapToGrid(scaledBitmap, rowCount, columnCount, cellSize, widthValue, heightValue, candidates, mostlyOpaque);
                     } finally {
                         if (!scaledBitmap.sameAs(bitmap)) {
                             scaledBitmap.recycle();
                         }
                     }
-                    ArrayList usedColors = BeadGridUtils.collectUsedColors(gridCodes);
-                    List colorCounts = JigsawCropper.countColors(gridCodes, arrayList);
+                    ArrayList usedColors = BeadGridUtils.copyGrid(gridCodes);
+                    List colorCounts = BeadGridUtils.collectColorCounts(gridCodes, arrayList);
                     ArrayList rows = new ArrayList(g8.m_2.b0(gridCodes, 10));
                     for (List line : (ArrayList<List>) gridCodes) {
                         rows.add(g8.l_2.F0((Iterable) line));

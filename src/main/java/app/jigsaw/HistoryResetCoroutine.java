@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the undo history so that the given grid is its sole entry.
  */
-public final class HistoryResetCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PuzzleEditorViewModel viewModel;
    public final ArrayList grid;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds one bitmap from the captured list and saves it under the view model's fileName. Returns
  * what saveBitmap returns, or null when buildBitmap gives null.
  */
-public final class LoadBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $preProcessedBitmaps;
     public final EditorViewModel this$0;
 

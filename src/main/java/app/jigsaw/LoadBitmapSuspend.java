@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes the file at full resolution with no sampling.
  */
-public final class LoadBitmapSuspend extends SuspendLambda implements Function2 {
+public final class LoadBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $path;
 
     public LoadBitmapSuspend(String path, Continuation continuation) {

@@ -58,7 +58,7 @@ public final class MergeColorsAction implements Function0 {
                 for (ParsedWorkColorStat parsedWorkColorStat : iterable) {
                     // White is left out, case-insensitively, so it is never merged away and never
                     // used as a merge target.
-                    if (!StringsKt.equals(parsedWorkColorStat.hex, "#FFFFFF", true)) {
+                    if (!StringsKt.equals(parsedWorkColorStat.getHex(), "#FFFFFF", true)) {
                         arrayList.add(parsedWorkColorStat);
                     }
                 }
@@ -67,13 +67,13 @@ public final class MergeColorsAction implements Function0 {
                     // Colours below the threshold are sources and the rest are targets. With a
                     // threshold of 5, a colour with 3 beads is merged into the nearest colour that
                     // has 5 or more.
-                    if (((ParsedWorkColorStat) obj).count < iIntValue) {
+                    if (((ParsedWorkColorStat) obj).getCount() < iIntValue) {
                         arrayList2.add(obj);
                     }
                 }
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : arrayList) {
-                    if (((ParsedWorkColorStat) obj2).count >= iIntValue) {
+                    if (((ParsedWorkColorStat) obj2).getCount() >= iIntValue) {
                         arrayList3.add(obj2);
                     }
                 }
@@ -88,10 +88,10 @@ public final class MergeColorsAction implements Function0 {
                 } else {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (ParsedWorkColorStat parsedWorkColorStat2 : (ArrayList<ParsedWorkColorStat>) arrayList2) {
-                        String sourceHex = parsedWorkColorStat2.hex;
+                        String sourceHex = parsedWorkColorStat2.getHex();
                         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         for (ParsedWorkColorStat targetStat : (ArrayList<ParsedWorkColorStat>) arrayList3) {
-                            arrayList4.add(targetStat.hex);
+                            arrayList4.add(targetStat.getHex());
                         }
                         Intrinsics.checkNotNullParameter(sourceHex, "sourceHex");
                         // Pick the target colour closest to the source colour
@@ -102,7 +102,7 @@ public final class MergeColorsAction implements Function0 {
                             Object nearest = CollectionsKt.first(arrayList4);
                             double minDistance = Double.MAX_VALUE;
                             for (String candidate : (ArrayList<String>) arrayList4) {
-                                double distance = PatternImageUtils.colorDistance(sourceHex, candidate);
+                                double distance = PatternImageUtils.hexColorDistance(sourceHex, candidate);
                                 // A strictly smaller distance is needed to replace the current
                                 // pick, so on a tie the earlier target in usedColors order wins.
                                 if (distance < minDistance) {
@@ -118,7 +118,7 @@ public final class MergeColorsAction implements Function0 {
                         List list = BeadGridUtils.cellSizes;
                         // Map keys are the normalized source hex in upper case. Values are the
                         // normalized nearest target hex.
-                        String strUpperCase = BeadGridUtils.normalizeHex(parsedWorkColorStat2.hex).toUpperCase(Locale.ROOT);
+                        String strUpperCase = BeadGridUtils.normalizeHex(parsedWorkColorStat2.getHex()).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                         linkedHashMap.put(strUpperCase, BeadGridUtils.normalizeHex(strNearestHex));
                     }
@@ -129,7 +129,7 @@ public final class MergeColorsAction implements Function0 {
                         puzzleEditorViewModel.clearErrors();
                         puzzleEditorViewModel.showMessage("没有需要合并的色号");
                     } else {
-                        puzzleEditorViewModel.transformGrid(new ClearSelectionAction(9));
+                        puzzleEditorViewModel.transformGrid(new PixelEditorUiFunctions(9));
                         // The message counts source colours, not changed cells. Three sources show
                         // "已合并 3 个色号".
                         puzzleEditorViewModel.showMessage("已合并 " + arrayList2.size() + " 个色号");

@@ -78,7 +78,7 @@ public final class PaletteEditAction implements t8.a_2 {
                 ArrayList candidates = new ArrayList();
                 for (Object item : usedColors) {
                     ParsedWorkColorStat parsedWorkColorStat = (ParsedWorkColorStat) item;
-                    if (!C8.s_2.i0(parsedWorkColorStat.hex, sourceHex, true) && !C8.s_2.i0(parsedWorkColorStat.hex, "#FFFFFF", true)) {
+                    if (!C8.s_2.i0(parsedWorkColorStat.getHex(), sourceHex, true) && !C8.s_2.i0(parsedWorkColorStat.getHex(), "#FFFFFF", true)) {
                         candidates.add(item);
                     }
                 }
@@ -86,7 +86,7 @@ public final class PaletteEditAction implements t8.a_2 {
                     ArrayList candidateHexes = new ArrayList(g8.m_2.b0(candidates, 10));
                     Iterator iter2 = candidates.iterator();
                     while (iter2.hasNext()) {
-                        candidateHexes.add(((ParsedWorkColorStat) iter2.next()).hex);
+                        candidateHexes.add(((ParsedWorkColorStat) iter2.next()).getHex());
                     }
                     u8.k_2.e(sourceHex, "sourceHex");
                     // Starts from the first candidate; the strict < below keeps the earlier entry

@@ -82,7 +82,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
         ArrayList usedStats = new ArrayList<>();
         for (Object stat : stats) {
             // Colours with a zero count are left out of both the legend and the colour total.
-            if (((ParsedWorkColorStat) stat).count > 0) {
+            if (((ParsedWorkColorStat) stat).getCount() > 0) {
                 usedStats.add(stat);
             }
         }
@@ -90,12 +90,12 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
         Iterable sortedIterable = (Iterable) sortedStats;
         int totalBeads = 0;
         for (ParsedWorkColorStat stat : (Iterable<ParsedWorkColorStat>) sortedIterable) {
-            totalBeads += stat.count;
+            totalBeads += stat.getCount();
         }
         List defaultColors = BeadGridUtils.defaultColors;
         List cells = grid.cells;
         boolean gridEmpty = BeadGridUtils.isEmptyGrid(cells);
-        int width = grid.width;
+        int width = grid.getWidth();
         // Every bead cell is 40 px square.
         int gridWidthPx = width * 40;
         // Scale is relative to a 1440 px grid, with a floor of 0.4. A width of 36 gives scale 1.0,
@@ -105,7 +105,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
         // Margin never drops below 40, so the 40 px ruler bands always fit inside it.
         int margin = Math.max(40, w8.a_2.P(100 * scale));
         int headerHeight = Math.max(100, w8.a_2.P(220 * scale));
-        int height = grid.height;
+        int height = grid.getHeight();
         int gridHeightPx = height * 40;
         int doubleMargin = margin * 2;
         int bitmapWidth = gridWidthPx + doubleMargin;
@@ -299,7 +299,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
                 float radius = Math.max(4.0F, swatchHeight * 0.22F);
                 int swatchColor = -1;
                 try {
-                    swatchColor = Color.parseColor(stat.hex);
+                    swatchColor = Color.parseColor(stat.getHex());
                 } catch (Exception e) {
                 }
                 fillPaint.setColor(swatchColor);
@@ -311,13 +311,13 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
                 canvas.drawRoundRect(new RectF(swatchLeft, swatchTop, swatchRight, swatchBottom), radius, radius, strokePaint);
                 float textSize = Math.max(10.0F, 0.45F * swatchHeight);
                 legendPaint.setTextSize(textSize);
-                legendPaint.setColor((int) ColorContrast.contrastingTextColor(stat.hex));
-                String code = stat.code;
+                legendPaint.setColor((int) ColorContrast.contrastingTextColor(stat.getHex()));
+                String code = stat.getCode();
                 // The stat's own code is preferred. The palette lookup by hex is the fallback, and
                 // an empty string is used when neither exists.
                 if (code == null) {
                     Locale locale = Locale.ROOT;
-                    String upperHex = stat.hex.toUpperCase(locale);
+                    String upperHex = stat.getHex().toUpperCase(locale);
                     u8.k_2.d(upperHex, "toUpperCase(...)");
                     code = (String) codeByHex.get(upperHex);
                     if (code == null) {
@@ -327,7 +327,7 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
                 String upperCode = code.toUpperCase(Locale.ROOT);
                 u8.k_2.d(upperCode, "toUpperCase(...)");
                 // The legend text reads CODE(count), centred on the swatch.
-                canvas.drawText(v0.S_2.h(new StringBuilder().append(upperCode).append("("), stat.count, ")"), swatchWidth / 2.0F + swatchLeft,
+                canvas.drawText(v0.S_2.h(new StringBuilder().append(upperCode).append("("), stat.getCount(), ")"), swatchWidth / 2.0F + swatchLeft,
                         textSize * 0.05F + (swatchHeight / 2.0F + swatchTop), legendPaint);
                 index = next;
             }

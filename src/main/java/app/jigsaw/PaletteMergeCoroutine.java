@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Counts the colours of grid against the view model's palette entries and returns the counts from
  * invokeSuspend.
  */
-public final class PaletteMergeCoroutine extends SuspendLambda implements Function2 {
+public final class PaletteMergeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List grid;
     public final PuzzleEditorViewModel viewModel;
 

@@ -147,8 +147,8 @@ class PuzzleEditorViewModel(
     }
 
     /** Publishes the edited grid, records it in history and applies [extra] to the new state. */
-    fun transformGrid(extra: (PixelEditorUiState) -> PixelEditorUiState) {
-        refresh(extra = extra)
+    fun transformGrid(extra: (PixelEditorUiState) -> Any?) {
+        refresh(extra = { extra(it) as PixelEditorUiState })
         history.push(readGrid())
         syncHistoryFlags()
     }

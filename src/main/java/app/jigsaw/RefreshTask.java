@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that restarts loading on the puzzle list.
  */
-public final class RefreshTask extends SuspendLambda implements Function2 {
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PuzzleViewModel viewModel;
 

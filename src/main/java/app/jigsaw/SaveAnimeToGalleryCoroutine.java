@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads imageSource to the cache, decodes it and saves it to the gallery. It returns true only
  * when every step succeeds.
  */
-public final class SaveAnimeToGalleryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAnimeToGalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String imageSource;
 

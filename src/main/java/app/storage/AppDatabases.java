@@ -449,10 +449,10 @@ public abstract class AppDatabases {
             JSONArray j = new JSONArray();
             for (ParsedWorkColorStat parsedWorkColorStat : (List<ParsedWorkColorStat>) list) {
                 JSONObject jSONObject = new JSONObject();
-                jSONObject.put("hex", parsedWorkColorStat.hex);
-                jSONObject.put("code", parsedWorkColorStat.code);
-                jSONObject.put("count", parsedWorkColorStat.count);
-                jSONObject.put("name", parsedWorkColorStat.name);
+                jSONObject.put("hex", parsedWorkColorStat.getHex());
+                jSONObject.put("code", parsedWorkColorStat.getCode());
+                jSONObject.put("count", parsedWorkColorStat.getCount());
+                jSONObject.put("name", parsedWorkColorStat.getName());
 
                 j.put(jSONObject);
             }

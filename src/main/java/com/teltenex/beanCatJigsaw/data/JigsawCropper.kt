@@ -24,7 +24,7 @@ object JigsawCropper {
      * [GridCenters] of cells of size [z] shifted by [ox]/[oy], over an area 600 wide and
      * [h] high.
      */
-    fun gridLines(
+    @JvmStatic fun gridLines(
         ox: Float,
         oy: Float,
         z: Float,
@@ -58,7 +58,7 @@ object JigsawCropper {
 
     private fun countColors(
         grid: ArrayList<List<String>>,
-        palette: List<String>
+        palette: List<*>
     ): List<ParsedWorkColorStat> {
         // Insertion order is kept, and the sort below is stable, so colours with equal counts stay
         // in first-seen order.
@@ -87,7 +87,7 @@ object JigsawCropper {
      * of palette colours whose longer side has [pegCount] cells, following the crop's
      * aspect ratio.
      */
-    fun buildPuzzle(
+    @JvmStatic fun buildPuzzle(
         context: Context,
         bitmap: Bitmap,
         rect: CropRect,
@@ -157,7 +157,7 @@ object JigsawCropper {
      * Rebuild a [ConvertResult] from the saved cropped image at [croppedPath], keeping that
      * path in the result.
      */
-    fun loadPuzzle(
+    @JvmStatic fun loadPuzzle(
         context: Context,
         pegCount: Int,
         croppedPath: String,
@@ -175,7 +175,7 @@ object JigsawCropper {
     }
 
     /** Crop [rect] out of [zoomed] and save it as a preview jpg in [cacheDir]. */
-    fun savePreview(
+    @JvmStatic fun savePreview(
         zoomed: Bitmap,
         rect: CropRect,
         cacheDir: File,
@@ -210,7 +210,7 @@ object JigsawCropper {
      * [pegCount] or the cached count is returned; otherwise the image is rendered and uploaded
      * with that count first. Returns null on failure.
      */
-    suspend fun resolveCount(
+    @JvmStatic suspend fun resolveCount(
         context: Context,
         seed: String?,
         sizeOptions: List<List<String>>,

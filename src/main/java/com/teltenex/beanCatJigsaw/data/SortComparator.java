@@ -23,11 +23,11 @@ public final class SortComparator implements Comparator {
             return k1.c_2.p(((VoteStat)((Map.Entry)first).getValue()).weightSum, ((VoteStat)((Map.Entry)second).getValue()).weightSum);
          case 1:
             // Arguments are passed second-first here, which reverses the order.
-            return k1.c_2.p(((ParsedWorkColorStat)second).count, ((ParsedWorkColorStat)first).count);
+            return k1.c_2.p(((ParsedWorkColorStat)second).getCount(), ((ParsedWorkColorStat)first).getCount());
          case 2:
-            return k1.c_2.p(((ParsedWorkColorStat)second).count, ((ParsedWorkColorStat)first).count);
+            return k1.c_2.p(((ParsedWorkColorStat)second).getCount(), ((ParsedWorkColorStat)first).getCount());
          case 3:
-            return k1.c_2.p(((ParsedWorkColorStat)second).count, ((ParsedWorkColorStat)first).count);
+            return k1.c_2.p(((ParsedWorkColorStat)second).getCount(), ((ParsedWorkColorStat)first).getCount());
          case 4:
             return k1.c_2.p((Integer)((Map.Entry)second).getValue(), (Integer)((Map.Entry)first).getValue());
          case 5:
