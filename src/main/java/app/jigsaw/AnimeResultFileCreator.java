@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AnimeResultFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
-   public final I0.b0_2 resultPath;
+   public final androidx.compose.runtime.MutableState resultPath;
 
-   public AnimeResultFileCreator(Context context, I0.b0_2 resultPath, Continuation completion) {
+   public AnimeResultFileCreator(Context context, androidx.compose.runtime.MutableState resultPath, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.resultPath = resultPath;

@@ -16,7 +16,7 @@ import app.exchange.DialogContentLambda;
 import app.exchange.ExchangeActionLambda;
 import app.profile.list.EditSaveAction;
 import app.profile.list.IntStateSetter;
-import model.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 import app.identity.PaletteDialogLambda;
 import app.checkin.ui.CounterAction;
 import app.checkin.ui.PuzzleDialogsKt;
@@ -31,10 +31,10 @@ public abstract class CropScreenKt {
      * Display order of the ratio chips. Custom comes first and is also the ratio CropScreen starts
      * with.
      */
-    public static final List ratioTypes = k1.c_2.O(new RatioOption[]{RatioOption.Custom, RatioOption.Ratio1_1,
-            RatioOption.Ratio4_3, RatioOption.Ratio3_4, RatioOption.Ratio16_9});
+    public static final List ratioTypes = k1.c_2.O(new CropAspectPreset[]{CropAspectPreset.Custom, CropAspectPreset.Ratio1_1,
+            CropAspectPreset.Ratio4_3, CropAspectPreset.Ratio3_4, CropAspectPreset.Ratio16_9});
 
-    public static final void SizeAndRatioPanel(int canvasSize, RatioOption ratio, t8.c_2 onCanvasSizeSelected,
+    public static final void SizeAndRatioPanel(int canvasSize, CropAspectPreset ratio, t8.c_2 onCanvasSizeSelected,
             t8.a_2 onCustomSize, t8.c_2 onRatioSelected, I0.p_2 composer, int changed) {
         composer.Y(1961038316);
         // Only canvasSize and ratio are compared here, and ratio is compared by its ordinal. The
@@ -195,8 +195,8 @@ public abstract class CropScreenKt {
             }
             I0.d_2.W(composer, modifierC5, setModifier2);
             composer.W(2071057203);
-            for (RatioOption option : (List<RatioOption>) ratioTypes) {
-                String optionLabel = option.label;
+            for (CropAspectPreset option : (List<CropAspectPreset>) ratioTypes) {
+                String optionLabel = option.getLabel();
                 boolean selected = ratio == option;
                 boolean optionChanged = composer.d(option.ordinal());
                 Object onClick = composer.M();
@@ -338,7 +338,7 @@ public abstract class CropScreenKt {
             Object ratioSlot = composer.M();
             I0.V_2 policy = I0.V_2.g;
             if (ratioSlot == empty) {
-                ratioSlot = I0.d_2.O(RatioOption.Custom, policy);
+                ratioSlot = I0.d_2.O(CropAspectPreset.Custom, policy);
                 composer.g0(ratioSlot);
             }
             I0.b0_2 ratioState = (I0.b0_2) ratioSlot;
@@ -506,7 +506,7 @@ public abstract class CropScreenKt {
             // branch is composed instead.
             if (bitmap != null) {
                 composer.W(-418547837);
-                RatioOption selectedRatio = (RatioOption) ratioState.getValue();
+                CropAspectPreset selectedRatio = (CropAspectPreset) ratioState.getValue();
                 U0.q_2 modifierCropper = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 40, 0.0F, 2);
                 Object onCrop = composer.M();
                 // Built once and never rebuilt, since the cropState it wraps is itself created
@@ -525,7 +525,7 @@ public abstract class CropScreenKt {
             }
             composer.p(true);
             int currentSize = canvasSizeState.q();
-            RatioOption currentRatio = (RatioOption) ratioState.getValue();
+            CropAspectPreset currentRatio = (CropAspectPreset) ratioState.getValue();
             Object sizeSetter = composer.M();
             if (sizeSetter == empty) {
                 sizeSetter = new IntStateSetter(4, canvasSizeState);

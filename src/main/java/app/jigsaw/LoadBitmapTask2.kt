@@ -1,9 +1,11 @@
 package app.jigsaw
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URL
 
 suspend fun loadBitmapTask2(urlStr: String, loadAndProcess: () -> Unit, resultBmp: MutableState<Bitmap?>) {
     // A blank URL skips the network load and goes straight to loadAndProcess.
@@ -21,4 +23,19 @@ suspend fun loadBitmapTask2(urlStr: String, loadAndProcess: () -> Unit, resultBm
     if (resultBmp.value == null) {
         loadAndProcess()
     }
+}
+
+/** Downloads the image at [url] and decodes it at full size (null when it can't be decoded). */
+private fun loadFullImageFromUrl(url: String): Bitmap? =
+    URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+
+/** The launch block the crop screen builds (the last slot is launch's, unused). */
+class LoadBitmapTask2(
+    private val urlStr: String,
+    private val loadAndProcess: Function0<*>,
+    private val resultBmp: MutableState<*>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : SuspendTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = loadBitmapTask2(urlStr, { loadAndProcess() }, resultBmp as MutableState<Bitmap?>)
 }

@@ -18,7 +18,7 @@ internal suspend fun saveResultImage(
 ) {
     // The file work runs on the IO dispatcher; the rest continues on the caller's context.
     val resultPath =
-        withContext(Dispatchers.IO) { createAnimeResultFile(context, previewRefreshToast) }
+        withContext(Dispatchers.IO, suspendBlock<String?>(AnimeResultFileCreator(context, previewRefreshToast, null)))
     // On a null or blank path, show a toast and return. PatternImageUtils stays unchanged and
     // onSavedForPreview is not called.
     if (resultPath.isNullOrBlank()) {

@@ -2,15 +2,15 @@ package app.jigsaw
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend task written as a class with `suspend operator fun invoke()`, which its decompiled
- * Java callers hand to launch as a (scope, continuation) function.
+ * Java callers hand to launch (or LaunchedEffect) as a (scope, continuation) function, t8.e_2.
  */
-abstract class SuspendTask : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+abstract class SuspendTask : t8.e_2 {
     abstract suspend operator fun invoke()
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
