@@ -11,8 +11,6 @@ internal suspend fun loadBitmap(
 ) {
     // A blank path leaves target unchanged, and no file read is attempted.
     if (path.isBlank()) return
-    val bitmap = withContext(Dispatchers.IO) {
-        LoadBitmapFromFile(path)
-    }
+    val bitmap = withContext(Dispatchers.IO, suspendBlock<Bitmap?>(LoadBitmapFromFile(path, null)))
     target.value = bitmap
 }

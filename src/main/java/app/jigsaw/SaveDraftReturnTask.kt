@@ -1,6 +1,6 @@
 package app.jigsaw
 
-import app.payment.DraftReturnStore
+import com.teltenex.beanCatJigsaw.vip.VipReturnSession
 
 class SaveDraftReturnTask(
     repository: PuzzleEditorViewModel,
@@ -17,6 +17,6 @@ class SaveDraftReturnTask(
         repository.saveDraft()
         val returnDraftId = repository.savedDraftId ?: draftId
         // Remember which draft belongs to this route
-        DraftReturnStore.returnDraftIds["pdm_vip_return_editor_draft_id_$routeKey"] = returnDraftId
+        VipReturnSession.markVipReturnEditorDraftId(routeKey, returnDraftId)
     }
 }

@@ -13,7 +13,7 @@ suspend fun SaveImageCoroutine(
 ) {
     // The saving flag spans only the IO work. The toast appears after it is cleared.
     savingState.value = true
-    val result = withContext(Dispatchers.IO, SaveBitmapTask(context, null, fileName))
+    val result = withContext(Dispatchers.IO, suspendBlock<Boolean>(SaveBitmapTask(context, null, fileName)))
     savingState.value = false
     // The message is chosen only by the boolean result.
     val message = if (result) "保存成功" else "保存失败，请稍后重试"

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun saveResultToast(context: Context, isExporting: MutableState<Boolean>, hex: String) {
     isExporting.value = true
     // The save runs on the IO dispatcher, and its Boolean result alone picks the toast text.
-    val success = withContext(Dispatchers.IO) { exportService.saveAnimeToGallery(context, hex) }
+    val success = withContext(Dispatchers.IO, suspendBlock<Boolean>(SaveAnimeToGalleryCoroutine(context, null, hex)))
     isExporting.value = false
     Toast.makeText(
         context,

@@ -1,7 +1,7 @@
 package app.jigsaw
 
 import androidx.compose.runtime.MutableState
-import app.payment.DraftReturnStore
+import com.teltenex.beanCatJigsaw.vip.VipReturnSession
 import app.jalralor.JalralorExportHelper
 
 suspend fun TrialRouteCheck(
@@ -11,10 +11,10 @@ suspend fun TrialRouteCheck(
     trialBlocked: MutableState<Boolean>
 ) {
     // Skip the trial check when returning from the VIP page for this route
-    val vipFromRouteKey = DraftReturnStore.trialFlags["pdm_trial_modal_vip_from_route_key"]
+    val vipFromRouteKey = VipReturnSession.peekVipReturnRouteKey()
     // The block flag is per route, so other routes still run the trial check.
     val blockAfterVipKey = "pdm_trial_block_after_vip_return_" + currentRouteKey
-    val blockAfterVipFlag = DraftReturnStore.trialFlags[blockAfterVipKey]
+    val blockAfterVipFlag = if (VipReturnSession.isTrialBlockedAfterVipReturn(currentRouteKey)) "1" else null
     if (vipFromRouteKey == currentRouteKey || blockAfterVipFlag == "1") return
 
     // A false result blocks the trial and picks the mode by editor kind.

@@ -19,6 +19,6 @@ suspend fun VipCheckFlow(
     vipLoadingState.value = false
     if (!isVip) {
         // Launched separately; this function returns without waiting for it.
-        viewModel.viewModelScope.launch { PatternUpdateTrue(viewModel, onPermissionGranted) }
+        viewModel.viewModelScope.launch { viewModel.patternUpdateTrue(onPermissionGranted) }
     }
 }

@@ -1,6 +1,6 @@
 package com.teltenex.beanCatJigsaw.data;
 
-import kotlin.Triple;
+import f8.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import app.home.DefaultProvider;
@@ -25,7 +25,7 @@ public abstract class CieLabColor {
     /**
      * Worked example: white (255,255,255) gives X≈0.9505, Y≈1.0000, Z≈1.0888, so L≈100, a≈0, b≈0.
      */
-    public static Triple rgbToLab(int rInt, int gInt, int bInt) {
+    public static m_2 rgbToLab(int rInt, int gInt, int bInt) {
         // Inputs outside 0..255 are clamped first, so 300 is treated as 255 and -5 as 0.
         double r = RangesKt.coerceIn(rInt, 0, 255) / 255.0;
         double g = RangesKt.coerceIn(gInt, 0, 255) / 255.0;
@@ -45,21 +45,21 @@ public abstract class CieLabColor {
         double fy = labF(y / 1.0);
         double fz = labF(z / 1.08883);
 
-        return new Triple(116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz));
+        return new m_2(116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz));
     }
 
     /** CIEDE2000 colour difference between two Lab colours. */
-    public static double deltaE2000(Triple firstColor, Triple secondColor) {
+    public static double deltaE2000(m_2 firstColor, m_2 secondColor) {
         // Expects (L, a, b) triples. Swapping the arguments gives the same result: every term is
         // squared except deltaC times deltaH, and both of those factors flip sign together.
         Intrinsics.checkNotNullParameter(secondColor, "lab2");
 
-        double l1 = ((Number) firstColor.getFirst()).doubleValue();
-        double a1 = ((Number) firstColor.getSecond()).doubleValue();
-        double b1 = ((Number) firstColor.getThird()).doubleValue();
-        double l2 = ((Number) secondColor.getFirst()).doubleValue();
-        double a2 = ((Number) secondColor.getSecond()).doubleValue();
-        double b2 = ((Number) secondColor.getThird()).doubleValue();
+        double l1 = ((Number) firstColor.b).doubleValue();
+        double a1 = ((Number) firstColor.c).doubleValue();
+        double b1 = ((Number) firstColor.d).doubleValue();
+        double l2 = ((Number) secondColor.b).doubleValue();
+        double a2 = ((Number) secondColor.c).doubleValue();
+        double b2 = ((Number) secondColor.d).doubleValue();
 
         double c1 = Math.hypot(a1, b1);
         double c2 = Math.hypot(a2, b2);
