@@ -7,10 +7,10 @@ class CollectStateFlowTask(
     repository: PuzzleEditorViewModel,
     context: Context,
     onChange: () -> Unit,
-    selectedState: MutableState<Any?>,
-    draftState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    imageState: MutableState<Any?>,
+    selectedState: MutableState<String>,
+    draftState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    imageState: MutableState<Boolean>,
 ) {
     private val repository = repository
 
@@ -27,7 +27,7 @@ class CollectStateFlowTask(
     private val onChange = onChange
 
     suspend operator fun invoke(): Nothing {
-        repository.eventBus.events.collect(
+        repository.events.collect(
             collector = UiEventCollector(context, onChange, selectedState, draftState, loadingState, imageState),
         )
     }

@@ -1,7 +1,7 @@
 package app.jigsaw
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 internal suspend fun tickProgress(
     startMs: Long,
     loading: MutableState<Boolean>,
-    progress: ParcelableSnapshotMutableIntState,
+    progress: MutableIntState,
 ) {
     while (loading.value && progress.intValue < 99) {
         delay(200)
@@ -22,4 +22,9 @@ internal suspend fun tickProgress(
             progress,
         )
     }
+}
+
+/** Shows [value] as the task's progress. */
+internal fun setCount(value: Int, progress: MutableIntState) {
+    progress.intValue = value
 }

@@ -27,7 +27,7 @@ class ReadSavedCountTask(
     suspend operator fun invoke() {
         val path = withContext(
             Dispatchers.IO,
-            CompressSourceImageSuspend(context, null, draftId),
+            suspendBlock<String?>(CompressSourceImageSuspend(context, null, draftId)),
         )
         isBusy.value = false
         if (!path.isNullOrBlank()) {
