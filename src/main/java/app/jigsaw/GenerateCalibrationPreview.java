@@ -3,7 +3,7 @@ package app.jigsaw;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.teltenex.beanCatJigsaw.data.BeadGridUtils;
 import com.teltenex.beanCatJigsaw.data.BeadPaletteCatalog;
@@ -29,11 +29,11 @@ import app.auth.StorageService;
 public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
     public final Context $context;
     public final Bitmap $source;
-    public final ParcelableSnapshotMutableFloatState $virtualWidthCols;
-    public final ParcelableSnapshotMutableFloatState $virtualHeightRows;
-    public final ParcelableSnapshotMutableFloatState $cellSize;
+    public final MutableFloatState $virtualWidthCols;
+    public final MutableFloatState $virtualHeightRows;
+    public final MutableFloatState $cellSize;
 
-    public GenerateCalibrationPreview(Context context, Bitmap bitmap, ParcelableSnapshotMutableFloatState virtualWidthCols, ParcelableSnapshotMutableFloatState virtualHeightRows, ParcelableSnapshotMutableFloatState cellSize, j8.c_2 continuation) {
+    public GenerateCalibrationPreview(Context context, Bitmap bitmap, MutableFloatState virtualWidthCols, MutableFloatState virtualHeightRows, MutableFloatState cellSize, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$source = bitmap;
@@ -43,13 +43,13 @@ public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GenerateCalibrationPreview(this.$context, this.$source, this.$virtualWidthCols, this.$virtualHeightRows, this.$cellSize, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateCalibrationPreview) create((E8.A_2) obj, (j8.c_2) obj2)).invokeSuspend(f8.o_2.a);
+        return ((GenerateCalibrationPreview) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override
@@ -89,27 +89,27 @@ public final class GenerateCalibrationPreview extends l8.j implements t8.e_2 {
                 // Grid centers are computed in the 600-wide frame, the same frame as the scaled
                 // bitmap.
                 GridCenters gridCenters = JigsawCropper.gridLines(widthValue, heightValue, cellSize, scaledHeight);
-                int columnCount = ((List) gridCenters.colCenters).size();
-                int rowCount = ((List) gridCenters.rowCenters).size();
+                int columnCount = ((List) gridCenters.getColCenters()).size();
+                int rowCount = ((List) gridCenters.getRowCenters()).size();
                 // A grid without columns or rows gives null, after the scaled bitmap is released
                 // below.
                 if (columnCount > 0 && rowCount > 0) {
                     String selectedBrandId = StorageService.getSelectedBrandId();
                     Map mapLoadMardReferenceRgb = BeadPaletteCatalog.loadMardReferenceRgb(context, selectedBrandId);
-                    boolean mostlyOpaque = PatternImageUtils.isMostlyOpaque(scaledBitmap);
+                    boolean mostlyOpaque = PatternImageUtils.hasTransparentPixels(scaledBitmap);
                     // Candidate codes are filtered against the reference RGB values for the
                     // selected brand.
                     ArrayList candidates = PatternImageUtils.excludeTransparentCodes(arrayList, mapLoadMardReferenceRgb);
                     ArrayList gridCodes;
                     try {
-                        gridCodes = PatternImageUtils.convertBitmapToGrid(scaledBitmap, rowCount, columnCount, cellSize, widthValue, heightValue, candidates, mostlyOpaque);
+                        gridCodes = PatternImageUtils.mapBitmapToGrid(scaledBitmap, rowCount, columnCount, cellSize, widthValue, heightValue, candidates, mostlyOpaque);
                     } finally {
                         if (!scaledBitmap.sameAs(bitmap)) {
                             scaledBitmap.recycle();
                         }
                     }
-                    ArrayList usedColors = BeadGridUtils.collectUsedColors(gridCodes);
-                    List colorCounts = JigsawCropper.countColors(gridCodes, arrayList);
+                    ArrayList usedColors = BeadGridUtils.copyGrid(gridCodes);
+                    List colorCounts = BeadGridUtils.collectColorCounts(gridCodes, arrayList);
                     ArrayList rows = new ArrayList(g8.m_2.b0(gridCodes, 10));
                     for (List line : (ArrayList<List>) gridCodes) {
                         rows.add(g8.l_2.F0((Iterable) line));
