@@ -147,7 +147,7 @@ public final class MultiComposableLambda implements t8.e_2 {
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- SelfieVerifyScreenKt.ResultSection((FaceAuthResult) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, changed);
+ SelfieVerifyScreenKt.SubmittedResult((FaceAuthResult) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, changed);
  return f8.o_2.a;
  }
  }

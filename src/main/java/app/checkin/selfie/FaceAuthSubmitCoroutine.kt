@@ -11,9 +11,12 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun submitFaceAuth(viewModel: FaceAuthViewModel, photoPath: String, progressId: String) {
+class FaceAuthSubmitCoroutine(private val viewModel: FaceAuthViewModel, private val photoPath: String, private val progressId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         val application: Application = viewModel.getApplication()
         var url: String = ""
@@ -22,8 +25,8 @@ suspend fun submitFaceAuth(viewModel: FaceAuthViewModel, photoPath: String, prog
         val base64 = ImageCompressor.compress(application, photoPath)
         withContext(Dispatchers.IO) {
             PresignedUploader(
-                base64 = base64,
-                tag = "certify",
+                filePath = base64,
+                type = "certify",
                 onSuccess = { url = it },
                 onError = { msg = it }
             )
@@ -40,12 +43,13 @@ suspend fun submitFaceAuth(viewModel: FaceAuthViewModel, photoPath: String, prog
             .add("face_image", url)
             .toAwait(BaseRxHttp.wrapResponseParser<ClockFaceAuthEntity>(typeOf<ClockFaceAuthEntity>().javaType))
             .await()
-        viewModel._faceAuthState.value = FaceAuthResult(path = photoPath, status = FaceAuthStatus.SUCCESS, message = "已提交认证")
+        viewModel._faceAuthState.value = FaceAuthResult(photoPath = photoPath, status = FaceAuthStatus.SUCCESS, message = "已提交认证")
 
     } catch (error: Exception) {
         // Upload and request failures both end here as FAILED state, carrying the exception
         // message or a fixed fallback when that is blank.
         val message: String = error.message?.takeUnless { it.isBlank() } ?: "认证失败，请重新认证"
-        viewModel._faceAuthState.value = FaceAuthResult(path = photoPath, status = FaceAuthStatus.FAILED, message = message)
+        viewModel._faceAuthState.value = FaceAuthResult(photoPath = photoPath, status = FaceAuthStatus.FAILED, message = message)
     }
+}
 }

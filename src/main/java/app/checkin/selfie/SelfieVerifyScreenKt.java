@@ -295,9 +295,9 @@ public abstract class SelfieVerifyScreenKt {
             // The branch order sets priority. A non-null status shows the result even if camera
             // permission was later revoked. The preview appears only when there is no status and
             // the permission state is true.
-            if (((ExchangeSuccessState) uiState.getValue()).status != null) {
+            if (((FaceAuthResult) uiState.getValue()).status != null) {
                 composer.W(-1386582463);
-                ExchangeSuccessState value = (ExchangeSuccessState) uiState.getValue();
+                FaceAuthResult value = (FaceAuthResult) uiState.getValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object retrySlot = composer.M();
                 if (viewModelChanged || retrySlot == empty) {
@@ -343,7 +343,7 @@ public abstract class SelfieVerifyScreenKt {
                 I0.d_2.W(composer, frameMaterialized, setModifier);
                 // With no saved photo the live preview is shown. Once photoPath is set, the saved
                 // file is shown in the same circular frame instead.
-                if (((ExchangeSuccessState) uiState.getValue()).photoPath == null) {
+                if (((FaceAuthResult) uiState.getValue()).photoPath == null) {
                     composer.W(-715922831);
                     Object bindCaptureSlot = composer.M();
                     if (bindCaptureSlot == empty) {
@@ -363,7 +363,7 @@ public abstract class SelfieVerifyScreenKt {
                     composer.p(false);
                 } else {
                     composer.W(-715646745);
-                    String photoPath = ((ExchangeSuccessState) uiState.getValue()).photoPath;
+                    String photoPath = ((FaceAuthResult) uiState.getValue()).photoPath;
                     if (photoPath == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -373,7 +373,7 @@ public abstract class SelfieVerifyScreenKt {
                 }
                 // While uploading, a translucent circle of the same frameSize is stacked over the
                 // photo with a progress indicator, so it covers the frame exactly.
-                if (((ExchangeSuccessState) uiState.getValue()).uploading) {
+                if (((FaceAuthResult) uiState.getValue()).loading) {
                     composer.W(-715230260);
                     q_2 overlayModifier = androidx.compose.foundation.a_2.b(k1.c_2.l(androidx.compose.foundation.layout.d_2.l(modifier, frameSize),
                             u0.e_2.a), Q_2.d(2566914048L), rectangleShape);
@@ -408,11 +408,11 @@ public abstract class SelfieVerifyScreenKt {
                 NoticeSection(0, composer);
                 n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                 n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 24));
-                String buttonLabel = ((ExchangeSuccessState) uiState.getValue()).uploading ? "正在上传认证照…"
+                String buttonLabel = ((FaceAuthResult) uiState.getValue()).loading ? "正在上传认证照…"
                         : "认证打卡";
                 // The button is disabled during upload, so the capture action cannot fire twice
                 // for one upload.
-                boolean buttonEnabled = !((ExchangeSuccessState) uiState.getValue()).uploading;
+                boolean buttonEnabled = !((FaceAuthResult) uiState.getValue()).loading;
                 Object clickSlot = composer.M();
                 if (clickSlot == empty) {
                     clickSlot = new FlagUpdateAction(captureAction, 15);
@@ -632,7 +632,7 @@ public abstract class SelfieVerifyScreenKt {
         }
     }
 
-    public static final void SubmittedResult(ExchangeSuccessState state, t8.a_2 onRetry, t8.a_2 onBack, p_2 composer, int changed) {
+    public static final void SubmittedResult(FaceAuthResult state, t8.a_2 onRetry, t8.a_2 onBack, p_2 composer, int changed) {
         n0.w_2 columnScope = n0.w_2.a;
         composer.Y(169403709);
         int dirty;
@@ -669,7 +669,7 @@ public abstract class SelfieVerifyScreenKt {
                 composer.p(false);
             }
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
-            SubmitStatus success = SubmitStatus.SUCCESS;
+            FaceAuthStatus success = FaceAuthStatus.SUCCESS;
             // Only SUCCESS shows the badge. Every other status shows state.message in its place.
             if (state.status == success) {
                 composer.W(119827941);
