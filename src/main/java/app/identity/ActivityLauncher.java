@@ -12,13 +12,13 @@ import J8.n_2;
 
 import L8.e_2;
 
-import l8.j;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts {@link CashSuccessState} for the given activity with the configured app id and channel token.
  */
 public final class ActivityLauncher {
-    public static Object launch(Activity activity, String faceId, String agreementNo, String nonce, String userId, String sign, String version, j continuation) {
+    public static Object launch(Activity activity, String faceId, String agreementNo, String nonce, String userId, String sign, String version, Continuation continuation) {
         // App id and channel token are read from ConfigHolder on every call, not passed in.
         String appId = ConfigHolder.appId;
         String channelToken = ConfigHolder.channelToken;

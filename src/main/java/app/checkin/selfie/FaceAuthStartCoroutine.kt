@@ -2,11 +2,14 @@ package app.checkin.selfie
 
 import androidx.lifecycle.lifecycleScope
 import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365TencentFaceAuthActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun startFaceAuth(activity: Clock365TencentFaceAuthActivity, photoPath: String) {
+class FaceAuthStartCoroutine(private val activity: Clock365TencentFaceAuthActivity, completion: Continuation<*>?, private val photoPath: String) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val base64 = withContext(Dispatchers.IO) { compressSelfieToBase64(photoPath) }
     // A blank result means compression gave nothing to send, so the activity finishes with "-1"
     // and the service is never called.
@@ -17,4 +20,5 @@ suspend fun startFaceAuth(activity: Clock365TencentFaceAuthActivity, photoPath: 
             tencentFaceAuth(activity, base64)
         }
     }
+}
 }

@@ -13,6 +13,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun tencentFaceAuth(activity: Clock365TencentFaceAuthActivity, photoBase64: String) {
@@ -56,15 +57,15 @@ suspend fun tencentFaceAuth(activity: Clock365TencentFaceAuthActivity, photoBase
 
         // Each outcome finishes the activity with a code: "0" for success, "41000" for cancel, or
         // the failure's own code. A missing or blank app version is sent as "1.0.0".
-        when (val result = ActivityLauncher.launch(
-            activity = activity,
-            faceId = faceId,
-            agreementNo = agreementNo,
-            openApiNonce = identity.openApiNonce ?: "",
-            openApiUserId = identity.openApiUserId ?: "",
-            openApiSign = identity.openApiSign ?: "",
-            openApiAppVersion = (identity.openApiAppVersion ?: "").ifBlank { "1.0.0" }
-        )) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { ActivityLauncher.launch(
+            activity,
+            faceId,
+            agreementNo,
+            identity.openApiNonce ?: "",
+            identity.openApiUserId ?: "",
+            identity.openApiSign ?: "",
+            (identity.openApiAppVersion ?: "").ifBlank { "1.0.0" }, it
+        ) }) {
             is SuccessResult -> activity.finishWithCode("0")
 
             is AuthCancelled -> activity.finishWithCode("41000")

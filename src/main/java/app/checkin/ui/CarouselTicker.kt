@@ -1,9 +1,12 @@
 package app.checkin.ui
 
 import androidx.compose.animation.core.tween
-import app.scroll.ScrollMeasureScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import pager.PagerState
 
-suspend fun carouselTicker(pager: ScrollMeasureScope, total: List<Any>) {
+class CarouselTicker(private val pager: PagerState, private val total: List<Any>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     kotlinx.coroutines.delay(3500L)
     // Loops until the coroutine is cancelled.
     while (true) {
@@ -12,4 +15,5 @@ suspend fun carouselTicker(pager: ScrollMeasureScope, total: List<Any>) {
         pager.animateScrollToPage(next, animationSpec = tween())
         kotlinx.coroutines.delay(3500L)
     }
+}
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import b.m_2;
 
-import faceauth.Clock365TencentFaceAuthExampleRefSD;
+import app.checkin.selfie.FaceAuthStartCoroutine;
 
 public final class Clock365TencentFaceAuthActivity extends m_2 {
 
@@ -29,7 +29,7 @@ public final class Clock365TencentFaceAuthActivity extends m_2 {
         D_2.q(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
-                new Clock365TencentFaceAuthExampleRefSD(this, null, sourcePhotoPath),
+                new FaceAuthStartCoroutine(this, null, sourcePhotoPath),
                 3);
     }
 
