@@ -28,8 +28,8 @@ public final class D_2 {
     }
 
     /** launch(context, block) with the default start; a null context is the scope's own. */
-    public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    public static w0_2 q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return new LaunchedJob(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
     }
 
     /** runBlocking(context, block) */

@@ -296,7 +296,7 @@ public final class CreatorCenterViewModel extends e0_2 {
     }
 
     public final void loadUserInfo() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         Q_2 mutableStateFlow = this.mutableState;
         // -2 replaces only userInfo, and the value read from storage may be null.

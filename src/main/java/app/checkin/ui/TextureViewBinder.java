@@ -42,8 +42,8 @@ public final class TextureViewBinder implements t8.c_2 {
                 if (loopingVideoListener2.textureView != it) {
                     loopingVideoListener2.release();
                     loopingVideoListener2.textureView = it;
-                    loopingVideoListener2.videoWidth = it.getWidth();
-                    loopingVideoListener2.videoHeight = it.getHeight();
+                    loopingVideoListener2.viewWidth = it.getWidth();
+                    loopingVideoListener2.viewHeight = it.getHeight();
                     it.setSurfaceTextureListener(loopingVideoListener2);
                     // A listener set after the surface exists gets no available callback, so the
                     // call is made here by hand.
