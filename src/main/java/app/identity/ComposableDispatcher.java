@@ -29,43 +29,43 @@ public final class ComposableDispatcher implements t8.e_2 {
  case 0: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.errorExamples(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.WrongExampleSection(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 1: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.personalPhotoNotice(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.PhotoNotice(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 2: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.precautions(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.FaceCautionSection(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 3: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.correctExample(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.CorrectExampleSection(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 4: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.faceRecognitionHint(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.FaceRecognitionSection(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 5: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.facePhotoNotice(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.IdCardNotice(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 6: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.faceRecognitionNotice(this.state, currentComposer, I0.d_2.a0(7));
+ IdentityScreenKt.FaceNotice(this.state, currentComposer, I0.d_2.a0(7));
  return f8.o_2.a;
  }
  case 7: {

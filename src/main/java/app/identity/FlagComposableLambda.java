@@ -66,7 +66,7 @@ public final class FlagComposableLambda implements t8.e_2 {
  ((Integer) num).intValue();
  // Here count, not mask, gets the low bit set before a0, and mask is passed through unchanged. For
  // example, count 4 becomes 5.
- IdentityScreenKt.actionButton(I0.d_2.a0(this.count | 1), this.mask, currentComposer, this.state, this.label, this.action, this.flag);
+ IdentityScreenKt.PrimaryButton(I0.d_2.a0(this.count | 1), this.mask, currentComposer, this.state, this.label, this.action, this.flag);
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;

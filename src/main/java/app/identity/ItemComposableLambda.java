@@ -65,7 +65,7 @@ public final class ItemComposableLambda implements t8.e_2 {
  // index | 1 forces the low bit on: index 6 gives 7, while 7 stays 7. Every branch does this
  // before its call.
  changed = I0.d_2.a0(this.index | 1);
- IdentityScreenKt.previousStepButton((t8.a_2) this.first, (U0.q_2) this.second, currentComposer, changed);
+ IdentityScreenKt.PreviousButton((t8.a_2) this.first, (U0.q_2) this.second, currentComposer, changed);
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;

@@ -76,7 +76,7 @@ public final class MultiComposableLambda implements t8.e_2 {
  case 1:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.tipCard((String) this.first, (B1.g_2) this.second, (U0.q_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ IdentityScreenKt.NoticeCard((String) this.first, (B1.g_2) this.second, (U0.q_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 2:
  currentComposer = (I0.p_2) composer;

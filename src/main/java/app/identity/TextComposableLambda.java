@@ -43,7 +43,7 @@ public final class TextComposableLambda implements t8.e_2 {
  case 0: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.photoUploadCard(this.text, this.count, this.tag, (t8.a_2) this.arg, (t8.a_2) this.handler, this.holder, currentComposer, I0.d_2.a0(196615));
+ IdentityScreenKt.IdCardSlot(this.text, this.count, this.tag, (t8.a_2) this.arg, (t8.a_2) this.handler, this.holder, currentComposer, I0.d_2.a0(196615));
  return f8.o_2.a;
  }
  default: {

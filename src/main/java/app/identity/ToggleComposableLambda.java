@@ -47,7 +47,7 @@ public final class ToggleComposableLambda implements t8.e_2 {
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  // Every kind passes a0(index | 1): index 2 gives 3, and index 3 stays 3.
- IdentityScreenKt.agreementCheckbox(this.flag, (t8.c_2) this.first, (U0.q_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
+ IdentityScreenKt.AgreementRow(this.flag, (t8.c_2) this.first, (U0.q_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;
