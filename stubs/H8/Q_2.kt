@@ -14,4 +14,9 @@ interface Q_2 : MutableStateFlow<Any?> {
         }
         return compareAndSet(expect, update)
     }
+
+    /** value = update (its setValue). */
+    fun g(update: Any?) {
+        value = update
+    }
 }

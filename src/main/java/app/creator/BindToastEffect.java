@@ -14,7 +14,7 @@ public final class BindToastEffect extends l8.j implements t8.e_2 {
     public final CreatorCenterViewModel $controller;
     public final b0_2 $messageState;
 
-    public BindToastEffect(Context context, CreatorCenterViewModel creatorCenterViewModel, b0_2 messageState, j8.c_2 continuation) {
+    public BindToastEffect(Context context, CreatorCenterViewModel creatorCenterViewModel, b0_2 messageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$controller = creatorCenterViewModel;
@@ -22,7 +22,7 @@ public final class BindToastEffect extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CreatorCenterViewModel creatorCenterViewModel = this.$controller;
         b0_2 messageState = this.$messageState;
         return new BindToastEffect(this.$context, creatorCenterViewModel, messageState, continuation);
@@ -30,7 +30,7 @@ public final class BindToastEffect extends l8.j implements t8.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BindToastEffect effect = (BindToastEffect) create(scope, (j8.c_2) continuation);
+        BindToastEffect effect = (BindToastEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
         f8.o_2 unit = f8.o_2.a;
         effect.invokeSuspend(unit);
         return unit;
