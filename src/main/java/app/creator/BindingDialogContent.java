@@ -6,7 +6,7 @@ import callbacks.SizeCallbacks;
 
 import clipping.ClipModifiers;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import corners.RoundedShape;
 import corners.RoundedShapes;
@@ -360,7 +360,7 @@ public final class BindingDialogContent implements Function2 {
                     composerA.end(true);
                     // The header image is composed after the card, so in the box it draws over the
                     // card's top edge.
-                    Painter headerPainter = PainterResources.load(R$mipmap.img_dialog_rz_top_xhs, 0, composerA);
+                    Painter headerPainter = PainterResources.load(R.mipmap.img_dialog_rz_top_xhs, 0, composerA);
                     Modifier headerModifier = boxScope.a(androidx.compose.foundation.layout.d_2.p(base, 150), topCenter);
                     boolean densityChanged = composerA.changed(density);
                     Object onHeaderSized = composerA.rememberedValue();

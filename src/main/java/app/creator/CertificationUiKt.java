@@ -32,7 +32,7 @@ import android.graphics.canvas.J_2;
 import android.graphics.canvas.Q_2;
 import android.graphics.canvas.v_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 
 import E0.B1_2;
@@ -343,7 +343,7 @@ public abstract class CertificationUiKt {
                 composer.W(-820719160);
                 // The retry icon and the reviewing label both call bindAction. The not-done label
                 // has no click at all.
-                z.c_2.c(q0.l_2.l(R$mipmap.icon_bind_red, 0, composer), "去绑定",
+                z.c_2.c(q0.l_2.l(R.mipmap.icon_bind_red, 0, composer), "去绑定",
                         androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                         64), null, bindAction, false), null, q1.i.d, 0.0F, composer, 24624, 104);
                 composer.p(false);
@@ -845,7 +845,7 @@ public abstract class CertificationUiKt {
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rootModifier, setModifier);
-            f1.b_2 topBackground = q0.l_2.l(R$mipmap.mydesigncenter_top_bg, 0, composer);
+            f1.b_2 topBackground = q0.l_2.l(R.mipmap.mydesigncenter_top_bg, 0, composer);
             U0.q_2 topBackgroundWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             L_2 crop = q1.i.d;
             z.c_2.c(topBackground, null, topBackgroundWidth, null, crop, 0.0F, composer, 25008, 104);
@@ -941,10 +941,10 @@ public abstract class CertificationUiKt {
             G1.k_2 bold = G1.k_2.i;
             C2.b("创作者\n特权", androidx.compose.foundation.layout.a_2.l(modifierCompanion, verticalPadding), titleColor,
                     privilegeTextSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_tag, 0, composer), null, l0_2.a(modifierCompanion, 1.0F), null, crop, 0.0F,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_tag, 0, composer), null, l0_2.a(modifierCompanion, 1.0F), null, crop, 0.0F,
                     composer, 24624, 104);
             composer.p(true);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_matters, 0, composer), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_matters, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), null, crop, 0.0F, composer,
                     25008, 104);
             composer.p(true);
@@ -975,7 +975,7 @@ public abstract class CertificationUiKt {
             // give "2/3".
             String identityProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).identityCompleted,
                     ((CreatorCenterUiState) uiState.getValue()).identityTotal, "已完成 ", "/");
-            int identityIcon = R$mipmap.icon_identity;
+            int identityIcon = R.mipmap.icon_identity;
             float itemPadding = 6;
             U0.q_2 identityModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);
@@ -984,20 +984,20 @@ public abstract class CertificationUiKt {
                     identityProgress);
             // This tag is emitted after the identity card inside the same box, at size 80 and
             // offset by -10 and -60 through a_2.i.
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_authentication_tag, 0, composer), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_authentication_tag, 0, composer), null,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.l(
                     boxScope.a(modifierCompanion, U0.b_2.d), 80), -10, -60), null, null, 0.0F, composer, 48, 120);
             composer.p(true);
             String basicProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).basicCompleted,
                     ((CreatorCenterUiState) uiState.getValue()).basicTotal, "已完成 ", "/");
-            int basicIcon = R$mipmap.icon_basics;
+            int basicIcon = R.mipmap.icon_basics;
             U0.q_2 basicModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);
             sectionCard(basicIcon, 221238, composer, Q0.c_2.b(126945279, new StateContentLambda(uiState, 3), composer),
                     basicModifier, "基础创作要求", "完成以下要求", basicProgress);
             String growthProgress = ((CreatorCenterUiState) uiState.getValue()).growthCompleted + "/"
                     + ((CreatorCenterUiState) uiState.getValue()).growthTotal;
-            int growthIcon = R$mipmap.icon_growth;
+            int growthIcon = R.mipmap.icon_growth;
             U0.q_2 growthModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);
             sectionCard(growthIcon, 221238, composer, Q0.c_2.b(-1705647050, new StateContentLambda(uiState, 4),
@@ -1297,7 +1297,7 @@ public abstract class CertificationUiKt {
                 O4.a_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             I0.d_2.W(composer, rowModifier, s1.j.d);
-            f1.b_2 leftLine = q0.l_2.l(R$mipmap.line_1, 0, composer);
+            f1.b_2 leftLine = q0.l_2.l(R.mipmap.line_1, 0, composer);
             U0.n_2 modifierCompanion = U0.n_2.b;
             float gap = 10;
             U0.q_2 leftPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, gap, 0.0F,
@@ -1309,7 +1309,7 @@ public abstract class CertificationUiKt {
             G1.k_2 bold = G1.k_2.i;
             C2.b("认证条件", null, secondaryTextColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 131026);
-            z.c_2.c(q0.l_2.l(R$mipmap.line_2, 0, composer), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.line_2, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
                     gap, 0.0F, 0.0F, 0.0F, 14), lineWidth), null, null, 0.0F, composer, 432, 120);
             composer.p(true);
@@ -1390,7 +1390,7 @@ public abstract class CertificationUiKt {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            f1.b_2 background = q0.l_2.l(R$mipmap.mydesigncenter_user_bg, 0, composer);
+            f1.b_2 background = q0.l_2.l(R.mipmap.mydesigncenter_user_bg, 0, composer);
             long intrinsicSize = background.h();
             // Keep the background image's aspect ratio, with a fallback when its size is unknown.
             float aspectRatio = a1.f_2.d(intrinsicSize) > 0.0F && a1.f_2.b(intrinsicSize) > 0.0F

@@ -37,7 +37,7 @@ import app.theme.JigsawColors;
 import app.unlock.UnlockRecordComposablesKt;
 import app.unlock.UnlockRecordViewModel;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 
 import java.util.List;
@@ -537,7 +537,7 @@ public final class PublishWorkLambda implements Function2 {
                         O4.a_2.t(walletRowHash, composer7, walletRowHash, setHash);
                     }
                     I0.d_2.W(composer7, walletRowMaterialized, setModifier);
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_wechat, 0, composer7), null,
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_wechat, 0, composer7), null,
                             androidx.compose.foundation.layout.d_2.l(modifier, mediumGap), null, null, 0.0F, composer7, 432, 120);
                     U0.q_2 walletTextModifier = androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                     long walletTextSize = z.c_2.z(13);
@@ -710,7 +710,7 @@ public final class PublishWorkLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer15.D()) {
                     composer15.Q();
                 } else {
-                    int realNameIcon = R$mipmap.icon_real_name;
+                    int realNameIcon = R.mipmap.icon_real_name;
                     R0_2 uiState = (I0.b0_2) this.thirdArg;
                     // The done and open flags are always opposites, since both come from
                     // realNameDone; the same holds for the phone flags below.
@@ -719,7 +719,7 @@ public final class PublishWorkLambda implements Function2 {
                             ((CreatorCenterUiState) uiState.getValue()).realNameDone, !((CreatorCenterUiState) uiState.getValue()).realNameDone, false, false, (Function0) this.firstArg, null,
                             composer15, 1573296, 288);
                     CertificationUiKt.loadingBar(0, composer15);
-                    int phoneIcon = R$mipmap.icon_phone;
+                    int phoneIcon = R.mipmap.icon_phone;
                     boolean phoneDone = ((CreatorCenterUiState) uiState.getValue()).phoneDone;
                     boolean phoneOpen = !((CreatorCenterUiState) uiState.getValue()).phoneDone;
                     CreatorCenterViewModel viewModel = (CreatorCenterViewModel) this.secondArg;
@@ -745,7 +745,7 @@ public final class PublishWorkLambda implements Function2 {
                             "用于接收验证码及账户通知", phoneDone, phoneOpen,
                             false, false, onPhoneClick, (Function0) phoneAction, composer15, 432, 96);
                     CertificationUiKt.loadingBar(0, composer15);
-                    int xhsIcon = R$mipmap.icon_little_red;
+                    int xhsIcon = R.mipmap.icon_little_red;
                     // Only the statuses 0, 1 and 2 set a flag. Any other xhsStatus leaves bound,
                     // unbound and pending all false.
                     boolean xhsBound = ((CreatorCenterUiState) uiState.getValue()).xhsStatus == 1;

@@ -43,7 +43,7 @@ import app.invite.DispatchLambda;
 import app.invite.TextLabelContent;
 import app.comment.reply.WorkDetailUiKt;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode;
 
 import java.util.Locale;
@@ -246,13 +246,13 @@ public final class ScreenLambda implements t8.e_2 {
                     G1.k_2 bold = G1.k_2.i;
                     C2.b("邀请好友", inviteMod, android.graphics.canvas.Q_2.d(4279310375L), inviteSize, bold, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 200070, 0, 131024);
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_close, 0, composer), "关闭",
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_close, 0, composer), "关闭",
                             androidx.compose.foundation.a_2.f(7,
                                     androidx.compose.foundation.layout.d_2.l(boxScope.a(companion, U0.b_2.g), 30), null,
                                     dismissAction, false),
                             null, null, 0.0F, composer, 48, 120);
                     composer.p(true);
-                    f1.b_2 invitePainter = q0.l_2.l(R$mipmap.pic_yqhy, 0, composer);
+                    f1.b_2 invitePainter = q0.l_2.l(R.mipmap.pic_yqhy, 0, composer);
                     float gap12 = 12;
                     z.c_2.c(invitePainter, null,
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.p(companion,
@@ -324,7 +324,7 @@ public final class ScreenLambda implements t8.e_2 {
                     // single composer.p(false) below. Keep exactly one W call per branch.
                     if (!C8.k_2.B0(inviteCode)) {
                         composer.W(-476860911);
-                        f1.b_2 copyPainter = q0.l_2.l(R$mipmap.ic_fz, 0, composer);
+                        f1.b_2 copyPainter = q0.l_2.l(R.mipmap.ic_fz, 0, composer);
                         U0.q_2 copyMod = androidx.compose.foundation.layout.d_2.l(companion, 22);
                         // The state slot is cast only in this branch. When C8.k_2.B0 holds for the
                         // code, state is never read, whatever it contains.
@@ -655,7 +655,7 @@ public final class ScreenLambda implements t8.e_2 {
                         O4.a_2.t(iconHash, composer, iconHash, setCompositeKeyHash);
                     }
                     I0.d_2.W(composer, iconModifier, setModifier);
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_cash_sucess, 0, composer), null,
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_cash_sucess, 0, composer), null,
                             androidx.compose.foundation.layout.d_2.l(companion, iconSize), null, q1.i.b, 0.0F, composer,
                             25008, 104);
                     g0.G_2.t(composer, true, true, true);

@@ -24,7 +24,7 @@ import app.publish.PublishComponents;
 
 import app.theme.JigsawColors;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import f8.Unit;
 
@@ -191,7 +191,7 @@ public final class UiContentLambda implements Function2 {
                     composer.Q();
                 } else {
                     // The icon_gold mipmap is drawn at size 16 with no content description.
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null,
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null,
                             androidx.compose.foundation.layout.d_2.l(modifier, 16), null, null, 0.0F, composer, 432,
                             120);
                 }

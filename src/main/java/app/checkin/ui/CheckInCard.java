@@ -9,7 +9,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import android.graphics.canvas.Q_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.util.List;
 
@@ -148,7 +148,7 @@ public final class CheckInCard implements t8.e_2 {
                 O4.a_2.t(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             I0.d_2.W(composer, panelMaterialized, setModifier);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_checkin_bg, 0, composer), "每日签到", boxScope.b(), null, q1.i.g, 0.0f,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_checkin_bg, 0, composer), "每日签到", boxScope.b(), null, q1.i.g, 0.0f,
                     composer, 24624, 104);
             // Example: a 300-wide panel gives 300 * 0.38 = 114 before density.L. The result is
             // then passed to q0.g_2.k with 108 and 140.
@@ -211,7 +211,7 @@ public final class CheckInCard implements t8.e_2 {
             composer.p(true);
             composer.p(true);
             // This icon also calls onCheckIn; 6, -10 and 36 are applied to its position and size.
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_close, 0, composer), "关闭",
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_close, 0, composer), "关闭",
                     androidx.compose.foundation.a_2.f(7,
                     androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.i(boxScope.a(emptyModifier, U0.b_2.d),
                     6, -10), 36), null, onCheckIn, false), null, null, 0.0f, composer, 48, 120);

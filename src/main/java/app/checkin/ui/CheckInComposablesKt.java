@@ -11,7 +11,7 @@ import app.publish.JigsawScreenContent;
 
 import android.graphics.canvas.Q_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.CheckInRewardEntity;
 
 import java.util.Calendar;
@@ -358,7 +358,7 @@ public abstract class CheckInComposablesKt {
                 $composer.p(false);
             } else {
                 $composer.W(-776089664);
-                z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, $composer), null, androidx.compose.foundation.layout.d_2.l(baseModifier, 24), null, null, 0.0F, $composer, 432, 120);
+                z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, $composer), null, androidx.compose.foundation.layout.d_2.l(baseModifier, 24), null, null, 0.0F, $composer, 432, 120);
                 $composer.p(false);
             }
             // Closes the 28-size icon box that both branches draw into.

@@ -33,8 +33,7 @@ import asyncimage.AsyncImages;
 
 import bundles.BundleUtils;
 
-import com.teltenex.beanCatJigsaw.R$drawable;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import common.CursorUtil;
 
@@ -1063,7 +1062,7 @@ public abstract class PuzzleDialogsKt {
             }
             ComposeRuntimeHelpers.setNodeValue(composer, materialized, UiNodeCompanion.setModifier);
             // The background image is aligned top-center inside the box.
-            Painter background = PainterResources.painterResource(R$mipmap.bg, 0, composer);
+            Painter background = PainterResources.painterResource(R.mipmap.bg, 0, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ContentScaleMode scale = ContentScaleCompanion.backgroundScale;
             NavControllerFinder.image(background, null, fillMaxSize, AlignmentCompanion.topCenter, scale, 0.0F,
@@ -1345,24 +1344,24 @@ public abstract class PuzzleDialogsKt {
                     if (hashCode != 3500) {
                         if (hashCode != 103501) {
                             if (hashCode == 1447404014 && key.equals("published")) {
-                                iconRes = selected != 0 ? R$mipmap.ic_yfb_1 : R$mipmap.ic_yfb_2;
+                                iconRes = selected != 0 ? R.mipmap.ic_yfb_1 : R.mipmap.ic_yfb_2;
                             } else {
-                                iconRes = selected != 0 ? R$mipmap.ic_sqjx1 : R$mipmap.ic_sqjx0;
+                                iconRes = selected != 0 ? R.mipmap.ic_sqjx1 : R.mipmap.ic_sqjx0;
                             }
                         } else if (key.equals("hot")) {
-                            iconRes = selected != 0 ? R$mipmap.ic_sqjx1 : R$mipmap.ic_sqjx0;
+                            iconRes = selected != 0 ? R.mipmap.ic_sqjx1 : R.mipmap.ic_sqjx0;
                         } else {
-                            iconRes = selected != 0 ? R$mipmap.ic_sqjx1 : R$mipmap.ic_sqjx0;
+                            iconRes = selected != 0 ? R.mipmap.ic_sqjx1 : R.mipmap.ic_sqjx0;
                         }
                     } else if (key.equals("my")) {
-                        iconRes = selected != 0 ? R$mipmap.ic_wdzz_1 : R$mipmap.ic_wdzz_2;
+                        iconRes = selected != 0 ? R.mipmap.ic_wdzz_1 : R.mipmap.ic_wdzz_2;
                     } else {
-                        iconRes = selected != 0 ? R$mipmap.ic_sqjx1 : R$mipmap.ic_sqjx0;
+                        iconRes = selected != 0 ? R.mipmap.ic_sqjx1 : R.mipmap.ic_sqjx0;
                     }
                 } else if (key.equals("weekly")) {
-                    iconRes = selected != 0 ? R$mipmap.ic_bztj1 : R$mipmap.ic_bztj0;
+                    iconRes = selected != 0 ? R.mipmap.ic_bztj1 : R.mipmap.ic_bztj0;
                 } else {
-                    iconRes = selected != 0 ? R$mipmap.ic_sqjx1 : R$mipmap.ic_sqjx0;
+                    iconRes = selected != 0 ? R.mipmap.ic_sqjx1 : R.mipmap.ic_sqjx0;
                 }
                 // The label is passed only as the image's description. No text is drawn, so the
                 // icon carries the visible tab name.
@@ -1515,7 +1514,7 @@ public abstract class PuzzleDialogsKt {
             // The list holds two fixed drawables and is rebuilt on each non-skipped pass. The
             // page-count supplier and the ticker are rebuilt whenever the comparison on banners
             // reports a change.
-            List banners = CursorUtil.listOf(new Integer[]{R$drawable.vip_banner_1, R$drawable.vip_banner_2});
+            List banners = CursorUtil.listOf(new Integer[]{R.drawable.vip_banner_1, R.drawable.vip_banner_2});
             boolean bannersChanged = composer.f(banners);
             Object rememberedPageCount = composer.M();
             EmptyComposeKey empty = ComposeEmpty.empty;
