@@ -11,7 +11,7 @@ import app.webview.TaskStateCache
 internal suspend fun ClockTaskStatusChecker(taskId: String, listener: DefaultProvider, onError: ErrorResultHandler) {
     // Only failures reach a callback; each returns before later steps run.
     val cacheState = try {
-        TaskStateCache.instance.getTaskState(1)
+        TaskStateCache.INSTANCE.getTaskState(1)
     } catch (exception: Exception) {
         onError(exception)
         return
@@ -26,7 +26,7 @@ internal suspend fun ClockTaskStatusChecker(taskId: String, listener: DefaultPro
 
     try {
         // A null likeWork result completes with status 0 against the same cached state.
-        TaskStateCache.instance.completeTask(prevValue?.status ?: 0, cacheState)
+        TaskStateCache.INSTANCE.completeTask(prevValue?.status ?: 0, cacheState)
     } catch (exception: Exception) {
         onError(exception)
         return

@@ -17,11 +17,11 @@ suspend fun submitClockTask(
     try {
         // The same state token goes to both the request and completeTask, so both refer to one
         // task.
-        val state: String = TaskStateCache.beginTask(2)
+        val state: String = TaskStateCache.INSTANCE.getTaskState(2)
         val result: Clock365TaskResult? = JalralorApi.commentOnWork(title, ast, third, queryAppendix, query, taskContent, state)
         // A null result is recorded as status 0.
         val status: Int = result?.status ?: 0
-        TaskStateCache.completeTask(status, state)
+        TaskStateCache.INSTANCE.completeTask(status, state)
         callback.invoke()
     } catch (e: Exception) {
         taskCallbacks.invoke(e)

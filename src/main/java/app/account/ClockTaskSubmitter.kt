@@ -6,11 +6,11 @@ import app.webview.TaskStateCache
 /**
  * 获取任务状态后请求接口，并上报返回的结果状态
  */
-internal suspend fun ClockTaskSubmitter(taskId: String, onSuccess: NetworkSuccessCallback, onError: NetworkErrorCallback) {
+internal suspend fun ClockTaskSubmitter(taskId: String, onSuccess: () -> Unit, onError: (Exception) -> Unit) {
     val state = try {
         // Each step returns on failure, so later steps never run and onError fires once per failed
         // step.
-        TaskStateCache.instance.getTaskState(5)
+        TaskStateCache.INSTANCE.getTaskState(5)
     } catch (exception: Exception) {
         onError(exception)
         return
@@ -26,7 +26,7 @@ internal suspend fun ClockTaskSubmitter(taskId: String, onSuccess: NetworkSucces
     try {
         // A null response completes with status 0; if onSuccess throws, onError runs after
         // completion.
-        TaskStateCache.instance.completeTask(clock?.status ?: 0, state)
+        TaskStateCache.INSTANCE.completeTask(clock?.status ?: 0, state)
         onSuccess()
     } catch (exception: Exception) {
         onError(exception)

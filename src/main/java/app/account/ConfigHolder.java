@@ -4,4 +4,10 @@ package app.account;
 public final class ConfigHolder {
     // The install channel (UMENG_CHANNEL meta-data); Application stores it after start-up.
     public static String channel = "";
+    // From the backend config at start (BootstrapViewModel): the agreement pages.
+    public static String privacyPolicy = "";
+    public static String userAgreement = "";
+    // From the ad config at start: the Pangle app id and the reward-video slot.
+    public static String appId = "";
+    public static String cashOut = "";
 }

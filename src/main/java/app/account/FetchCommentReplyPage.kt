@@ -1,8 +1,8 @@
 package app.account
 
 import app.comment.reply.CommentSendFailureHandler
-import app.home.ActionDispatcher
 import com.cyveren.compose_model.network.model.WorkCommentSecondPageData
+import com.cyveren.compose_model.network.model.WorkCommentSecondResult
 import com.cyveren.compose_model.network.model.toSecondResult
 import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
@@ -16,7 +16,7 @@ internal suspend fun fetchCommentReplyPage(
     workId: String,
     commentId: String,
     page: Int,
-    callback: ActionDispatcher,
+    callback: (WorkCommentSecondResult) -> Unit,
     errorCallback: CommentSendFailureHandler
 ) {
     try {

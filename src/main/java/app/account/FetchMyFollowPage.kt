@@ -1,8 +1,8 @@
 package app.account
 
-import app.ui.social.FollowPageCallback
 import app.ui.social.LoadErrorHandler
 import com.cyveren.compose_model.network.model.MyFollowItem
+import com.cyveren.compose_model.network.model.WorksPageResult
 import com.cyveren.compose_model.network.model.toWorksPageResult
 import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 internal suspend fun fetchMyFollowPage(
     page: Int,
     type: String,
-    callback: FollowPageCallback,
+    callback: (WorksPageResult<MyFollowItem>) -> Unit,
     errorCallback: LoadErrorHandler
 ) {
     try {

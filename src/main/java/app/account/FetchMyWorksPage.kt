@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 internal suspend fun fetchMyWorksPage(
     page: Int,
     callback: WorksPageResultHandler,
-    errorCallback: ErrorCallback
+    errorCallback: (Exception) -> Unit
 ) {
     try {
         callback.invoke(

@@ -1,6 +1,7 @@
 package app.account
 
 import com.cyveren.compose_model.network.model.WorkCommentListPageData
+import com.cyveren.compose_model.network.model.WorkCommentPageResult
 import com.cyveren.compose_model.network.model.toPageResult
 import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
@@ -10,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 internal suspend fun fetchWorkCommentPage(
     workId: String,
     page: Int,
-    callback: (JsonCommentPageResult?) -> Unit,
+    callback: (WorkCommentPageResult?) -> Unit,
     errorCallback: (Exception?) -> Unit
 ) {
     try {

@@ -1,6 +1,5 @@
 package app.account
 
-import app.comments.ui.ErrorCallback
 import app.profile.WorksPageResultHandler
 import com.cyveren.compose_model.network.model.MyCommentEntity
 import com.cyveren.compose_model.network.model.toWorksPageResult
@@ -18,7 +17,7 @@ suspend fun myCommentsLoad(
     onResult: WorksPageResultHandler,
     page: Int,
     type: String,
-    onError: ErrorCallback
+    onError: (Exception) -> Unit
 ) {
     try {
         // page and type are added to the GET request exactly as given; neither is validated here.

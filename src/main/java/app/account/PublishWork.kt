@@ -15,7 +15,7 @@ suspend fun publish(
 ) {
     try {
         // The active task id is sent as the last argument to publishWork.
-        val taskId: String = TaskStateCache.activeTask()
+        val taskId: String = TaskStateCache.INSTANCE.getActiveTask()
         val result: PublishWorkResult = JalralorApi.publishWork(first, ast, third, fourth, fifth, sixth, seventh, eighth, countQuery, tenth, taskId)
         onSuccess.invoke(result)
     } catch (e: Exception) {

@@ -31,7 +31,7 @@ suspend fun updateProfile(nickname: String?, singlePointDecayThreshold: String?,
         val entity: UserInfoEntity = RxHttp.get("api/v1/userinfo")
             .toAwait<UserInfoEntity>(BaseRxHttp.wrapResponseParser<UserInfoEntity>(typeOf<UserInfoEntity>().javaType))
             .await()
-        val stored: UserInfoEntity? = StorageService.loadUserInfo()
+        val stored: UserInfoEntity? = StorageService.getUserInfo()
         // Blank or missing values fall back to what the server returned
         val nick = nickname?.takeIf { !it.isBlank() } ?: entity.nick
         // A blank argument is still sent to the server, yet locally entity.heading is kept;

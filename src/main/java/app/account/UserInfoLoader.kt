@@ -10,7 +10,7 @@ import rxhttp.wrapper.utils.javaTypeOf
 /**
  * 获取用户信息，失败时不做处理
  */
-internal suspend fun UserInfoLoader(onSuccess: UserInfoCallback) {
+internal suspend fun UserInfoLoader(onSuccess: (UserInfoEntity) -> Unit) {
     // Any failure returns silently and no callback fires.
     val info = try {
         RxHttp.get("api/v1/userinfo")

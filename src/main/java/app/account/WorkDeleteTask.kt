@@ -1,15 +1,13 @@
 package app.account
 
-import app.common.ErrorCallback
-import app.common.VoidCallback
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun workDeleteTask(
     workId: String,
-    onSuccess: VoidCallback,
-    onError: ErrorCallback
+    onSuccess: () -> Unit,
+    onError: (Exception) -> Unit
 ) {
     try {
         RxHttp.postJson("api/v1/jalralor/work/del")

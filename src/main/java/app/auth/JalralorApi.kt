@@ -2,10 +2,11 @@ package app.auth
 
 import android.provider.Settings
 import android.util.Log
-import app.util.AppUtils
+import com.cyveren.compose_model.network.util.AesUtils
 import com.teltenex.beanCatJigsaw.Application
 import com.cyveren.compose_model.network.model.Clock365TaskResult
 import com.cyveren.compose_model.network.model.PayConfEntity
+import com.cyveren.compose_model.network.model.VipPackageEntity
 import com.cyveren.compose_model.network.model.JalralorExportImageData
 import com.cyveren.compose_model.network.model.PublishWorkResult
 import com.cyveren.compose_model.network.model.UserInfoEntity
@@ -53,7 +54,7 @@ object JalralorApi {
         }
         // Guest login is signed with a salted hash of the device id and timestamp
         val builder = RxHttp.postForm("api/v1/youke")
-            .add("sign", AppUtils.digestHex("SIGN_SALT_PLACEHOLDER" + androidId + ts))
+            .add("sign", AesUtils.md5("SIGN_SALT_PLACEHOLDER" + androidId + ts))
             .add("ts", ts.toString())
         return builder.toAwait(BaseRxHttp.wrapResponseParser<UserInfoEntity>(typeOf<UserInfoEntity>().javaType)).await()
     }
@@ -110,7 +111,7 @@ object JalralorApi {
         // so "13800000000" becomes "1" + salt + "3800000000".
         val tokenvvSource = if (mobile.length < 1) mobile else mobile.substring(0, 1) + "TOKEN_SALT_PLACEHOLDER" + mobile.substring(1)
         // Token is the salted mobile number hashed three times
-        val tokenvv = AppUtils.digestHex(AppUtils.digestHex(AppUtils.digestHex(tokenvvSource)))
+        val tokenvv = AesUtils.md5(AesUtils.md5(AesUtils.md5(tokenvvSource)))
         return RxHttp.postJson("api/v1/sendsms")
             .add("mobile", mobile)
             .add("tokenvv", tokenvv)
@@ -145,7 +146,7 @@ object JalralorApi {
         }
     }
 
-    suspend fun fetchPaidPackage(region: String, type: Int?): PayConfEntity.PaidPackage? {
+    suspend fun fetchPaidPackage(region: String, type: Int?): List<VipPackageEntity> {
         val request = RxHttp.get("api/v1/open_pay_conf")
             .add("region", region)
         // A null type is omitted, so the server sees no "type" parameter at all.

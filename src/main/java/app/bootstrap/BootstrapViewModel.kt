@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.account.ConfigHolder
-import app.auth.AuthApi
+import app.auth.JalralorApi
 import app.auth.AuthSessionManager
 import app.auth.StorageService
 import app.concurrent.ThirdPartySdk
-import app.network.ApiConfig
+import com.cyveren.compose_model.network.ApiConfig
 import com.cyveren.compose_model.network.model.AccessTokenEntity
 import com.cyveren.compose_model.network.model.AdConfigEntity
 import com.cyveren.compose_model.network.model.ConfigEntity
@@ -95,7 +95,7 @@ class BootstrapViewModel(
             val appConfig = RxHttp.get("api/v1/config")
                 .toAwait(BaseRxHttp.wrapResponseParser<ConfigEntity>(typeOf<ConfigEntity>().javaType))
                 .await()
-            ApiConfig.baseActUrl = appConfig.baseacturl
+            ApiConfig.BASE_URL = appConfig.baseacturl
             ConfigHolder.privacyPolicy = appConfig.privacypolicy
             ConfigHolder.userAgreement = appConfig.useragreement
             StorageService.getStorage().encode(
@@ -146,7 +146,7 @@ class BootstrapViewModel(
                                 else
                                     refreshed.token
                             ),
-                            persistToken = true
+                            true
                         )
                         Log.d("BootstrapViewModel", "User info refreshed")
                     } catch (e: Exception) {
@@ -161,8 +161,8 @@ class BootstrapViewModel(
                 appConfig.status != 1 -> {
                     // 游客登录
                     try {
-                        val guestUser = AuthApi.fetchUserInfo()
-                        StorageService.saveUserInfo(guestUser, persistToken = true)
+                        val guestUser = JalralorApi.fetchUserInfo()
+                        StorageService.saveUserInfo(guestUser, true)
                     } catch (e: Exception) {
                         if (e is kotlinx.coroutines.CancellationException) throw e
                         Log.e("BootstrapViewModel", "游客登录失败", e)

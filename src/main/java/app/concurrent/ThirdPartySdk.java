@@ -1,5 +1,7 @@
 package app.concurrent;
 
+import android.content.Context;
+import com.cyveren.compose_model.utils.ThirdPartyManager;
 import com.teltenex.beanCatJigsaw.BuildConfig;
 
 /** Static helpers shared by the app's SDK set-up. */
@@ -13,6 +15,11 @@ public final class ThirdPartySdk {
      */
     public static String getAppKey() {
         return BuildConfig.FLAVOR;
+    }
+
+    /** Starts the third-party SDKs (statistics, share, ads) once the privacy policy is agreed. */
+    public static void initThirdParty(Context context) {
+        ThirdPartyManager.INSTANCE.iniSdk(context);
     }
 
     /** Throws IllegalStateException with the message when the condition fails. */
