@@ -49,7 +49,7 @@ public final class LoginViewModel extends ViewModel {
     public final void loadLastLogin() {
         Q_2 uiState = this.uiStateFlow;
         LoginUiState loginUiState = (LoginUiState) uiState.getValue();
-        l_2 json = StorageService.json;
+        l_2 json = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         // A missing key and a negative stored value both mean no last login type.
         Integer lastLoginType = StorageService.getStorage().containsKey("last_login_type") ? Integer.valueOf(StorageService.getStorage().decodeInt("last_login_type", -1)) : null;

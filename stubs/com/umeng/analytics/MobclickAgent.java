@@ -14,6 +14,7 @@ import java.util.Map;
 public final class MobclickAgent {
     private static final String TAG = "MobclickAgent";
     private static final Map<String, Integer> counts = new LinkedHashMap<>();
+    private static volatile String profileId;
 
     private MobclickAgent() {
     }
@@ -36,5 +37,16 @@ public final class MobclickAgent {
             Integer n = counts.get(eventId);
             return n == null ? 0 : n;
         }
+    }
+
+    /** Umeng's account sign-in: later events count for this user id. */
+    public static void onProfileSignIn(String id) {
+        profileId = id;
+        Log.i(TAG, "profile sign-in " + id);
+    }
+
+    /** The user id signed in last, or null. */
+    public static String getProfileId() {
+        return profileId;
     }
 }

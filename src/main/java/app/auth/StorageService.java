@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.concurrent.ThirdPartySdk;
-import app.message.MessagePool;
+import com.fl.flpush.manager.FLCustomerServiceManager;
 import app.tracking.UserTracker;
 
 import com.teltenex.beanCatJigsaw.Application;
@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class StorageService {
-    public static final Gson gson = new Gson();
+    public static final com.google.gson.l_2 gson = new com.google.gson.l_2();
 
     /**
      * Emits the same o_2.a event that saveUserInfo sends when z is true.
@@ -169,7 +169,7 @@ public final class StorageService {
                 new g_2("nickname", userInfoEntity.getNick()),
                 new g_2("loginType", userInfoEntity.getLoginName())
         });
-        MessagePool.Companion.getInstance().onUserLoaded(application, map);
+        FLCustomerServiceManager.INSTANCE.updateUser(application, map);
         // The storage writes and the tracker update happen either way. Only the event depends on
         // z.
         if (z) {

@@ -18,7 +18,7 @@ public final class FixedPoolExecutor implements Executor {
 
    public FixedPoolExecutor() {
       this.id = 0;
-      this.target = Executors.newFixedThreadPool(2, new WorkerThreadFactory(0));
+      this.target = Executors.newFixedThreadPool(2, new NamedThreadFactory(0));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.concurrent;
 
 import android.content.Context;
+import android.os.Build;
 import com.cyveren.compose_model.utils.ThirdPartyManager;
 import com.teltenex.beanCatJigsaw.BuildConfig;
 
@@ -20,6 +21,11 @@ public final class ThirdPartySdk {
     /** Starts the third-party SDKs (statistics, share, ads) once the privacy policy is agreed. */
     public static void initThirdParty(Context context) {
         ThirdPartyManager.INSTANCE.iniSdk(context);
+    }
+
+    /** The phone's maker as the system names it (Build.MANUFACTURER). */
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
     }
 
     /** Throws IllegalStateException with the message when the condition fails. */
