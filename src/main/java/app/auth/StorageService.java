@@ -38,7 +38,7 @@ public final class StorageService {
         MMKV storage = StorageService.getStorage();
         storage.removeValueForKey("user_info");
         storage.removeValueForKey("user_token");
-        AppEvents.eventFlow.n(o_2.a);
+        AppEvents.eventFlow.n(AppEvent.Logout);
     }
 
     public static ConfigEntity getConfig() {
@@ -173,7 +173,7 @@ public final class StorageService {
         // The storage writes and the tracker update happen either way. Only the event depends on
         // z.
         if (z) {
-            AppEvents.eventFlow.n(o_2.a);
+            AppEvents.eventFlow.n(AppEvent.Login);
         }
     }
 

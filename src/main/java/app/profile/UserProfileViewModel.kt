@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AppEvent
 import app.auth.AppEvents
 import app.auth.StorageService
+import app.account.UserInfoLoader
+import app.account.authorHomepageLoad
 import com.cyveren.compose_model.network.model.ExchangeCashEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,17 +86,17 @@ class UserProfileViewModel : ViewModel() {
            // Only a flag equal to 1 is cleared. Any other value returns without saving or changing
            // state.
            val newUserInfo = when (profileTab) {
-                ProfileTab.Published -> {
+                ProfileTab.FANS -> {
                     if (userInfo.fansStatus == 1) {
                         userInfo.copy(fansStatus = 0)
                     } else return
                 }
-                ProfileTab.Bookmarks -> {
+                ProfileTab.LIKES -> {
                     if (userInfo.likesStatus == 1) {
                         userInfo.copy(likesStatus = 0)
                     } else return
                 }
-                ProfileTab.Collections -> {
+                ProfileTab.COLLECTED -> {
                     if (userInfo.collectedStatus == 1) {
                         userInfo.copy(collectedStatus = 0)
                     } else return
@@ -103,7 +105,7 @@ class UserProfileViewModel : ViewModel() {
 
             // The flag is saved before the state is updated, so storage and UI both end up holding
             // the cleared flag.
-            StorageService.saveUserInfo(newUserInfo, syncProfile = true)
+            StorageService.saveUserInfo(newUserInfo, true)
 
             _state.value = _state.value.copy(userInfo = newUserInfo)
         }
@@ -139,4 +141,15 @@ class UserProfileViewModel : ViewModel() {
         }
     }
 
+    /** The author homepage stats of [userId]; a reply for another user than the current one is dropped. */
+    private suspend fun fetchUserInfo(userId: String) {
+        authorHomepageLoad({ item ->
+            if (this.userId == userId) _state.value = _state.value.copy(socialStats = item)
+        }, userId, {})
+    }
+
+    /** Fetches the user info again (UserInfoLoader saves it) and shows it. */
+    private suspend fun fetchUserStats() {
+        UserInfoLoader { user -> _state.value = _state.value.copy(userInfo = user) }
+    }
 }
