@@ -27,7 +27,7 @@ public final class WorksLoadErrorHandler implements t8.c_2 {
                 state.h(null, BlockListUiState.copy$default((BlockListUiState) state.getValue(), false, false, 0, false, null, null, 60));
                 Q_2 messages = worksViewModel.messageEvent;
                 messages.getClass();
-                messages.h(null, new MessageEvent("\u52a0\u8f7d\u5931\u8d25"));
+                messages.h(null, new ToastMessage("\u52a0\u8f7d\u5931\u8d25"));
                 return f8.o_2.a;
             default:
                 WorksViewModel worksViewModel2 = this.viewModel;
@@ -36,7 +36,7 @@ public final class WorksLoadErrorHandler implements t8.c_2 {
                 state2.h(null, BlockListUiState.copy$default((BlockListUiState) state2.getValue(), false, false, 0, false, null, null, 31));
                 Q_2 messages2 = worksViewModel2.messageEvent;
                 messages2.getClass();
-                messages2.h(null, new MessageEvent("\u53d6\u6d88\u5c4f\u853d\u5931\u8d25"));
+                messages2.h(null, new ToastMessage("\u53d6\u6d88\u5c4f\u853d\u5931\u8d25"));
                 return f8.o_2.a;
         }
     }
