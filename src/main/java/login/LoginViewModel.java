@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Z_2;
 
 import com.cyveren.compose_model.network.model.UserInfoEntity;
-import com.google.gson.l_2;
+import com.google.gson.Gson;
 
 import app.auth.StorageService;
 
@@ -49,7 +49,7 @@ public final class LoginViewModel extends ViewModel {
     public final void loadLastLogin() {
         Q_2 uiState = this.uiStateFlow;
         LoginUiState loginUiState = (LoginUiState) uiState.getValue();
-        l_2 json = StorageService.gson;
+        Gson json = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         // A missing key and a negative stored value both mean no last login type.
         Integer lastLoginType = StorageService.getStorage().containsKey("last_login_type") ? Integer.valueOf(StorageService.getStorage().decodeInt("last_login_type", -1)) : null;

@@ -23,7 +23,7 @@ public abstract class AuthSessionManager {
 
     public static void handleExpiredSession(int i) {
         if (expiredCodes.contains(Integer.valueOf(i))) {
-            com.google.gson.l_2 gson = StorageService.gson;
+            Gson gson = StorageService.gson;
             String userToken = StorageService.getUserToken();
             // With no stored token there is nothing to clear, so repeated expiry codes act only
             // once.

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class StorageService {
-    public static final com.google.gson.l_2 gson = new com.google.gson.l_2();
+    public static final Gson gson = new Gson();
 
     /**
      * Emits the same o_2.a event that saveUserInfo sends when z is true.

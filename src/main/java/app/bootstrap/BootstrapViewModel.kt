@@ -36,14 +36,14 @@ class BootstrapViewModel(
 
     // ── 路由状态 ────────────────────────────────────────────────────────────
     val configState = MutableStateFlow<ExchangeUiState>(ClearSelectionAction)
-    val configFlow = configState.asStateFlow()
+    @JvmField val configFlow = configState.asStateFlow()
 
     // ── 启动进度 ─────────────────────────────────────────────────────────────
     val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     // ── 订阅/续费弹窗标志 ───────────────────────────────────────────────────
-    val entryState = MutableStateFlow<EntryState>(EntryState.None)
+    @JvmField val entryState: H8.Q_2 = H8.c(EntryState.None)
 
     /**
      * 根据启动条件路由到对应页面。

@@ -211,7 +211,7 @@ public final class ActionTask implements Function0 {
             case 8:
                 BeadBrand beadBrand = (BeadBrand) first;
                 ((MutableState) second).setValue(beadBrand.brandId);
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 String brandId = beadBrand.brandId;
                 Intrinsics.checkNotNullParameter(brandId, "brandId");
                 StorageService.getStorage().encode("selected_brand_id", brandId);
