@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.concurrent.ThirdPartySdk;
-import app.message.MessagePool;
+import com.fl.flpush.manager.FLCustomerServiceManager;
 import app.tracking.UserTracker;
 
 import com.teltenex.beanCatJigsaw.Application;
@@ -38,7 +38,7 @@ public final class StorageService {
         MMKV storage = StorageService.getStorage();
         storage.removeValueForKey("user_info");
         storage.removeValueForKey("user_token");
-        AppEvents.eventFlow.n(o_2.a);
+        AppEvents.eventFlow.n(AppEvent.Logout);
     }
 
     public static ConfigEntity getConfig() {
@@ -169,11 +169,11 @@ public final class StorageService {
                 new g_2("nickname", userInfoEntity.getNick()),
                 new g_2("loginType", userInfoEntity.getLoginName())
         });
-        MessagePool.Companion.getInstance().onUserLoaded(application, map);
+        FLCustomerServiceManager.INSTANCE.updateUser(application, map);
         // The storage writes and the tracker update happen either way. Only the event depends on
         // z.
         if (z) {
-            AppEvents.eventFlow.n(o_2.a);
+            AppEvents.eventFlow.n(AppEvent.Login);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.concurrent;
 
+import android.content.Context;
+import android.os.Build;
+import com.cyveren.compose_model.utils.ThirdPartyManager;
 import com.teltenex.beanCatJigsaw.BuildConfig;
 
 /** Static helpers shared by the app's SDK set-up. */
@@ -13,6 +16,16 @@ public final class ThirdPartySdk {
      */
     public static String getAppKey() {
         return BuildConfig.FLAVOR;
+    }
+
+    /** Starts the third-party SDKs (statistics, share, ads) once the privacy policy is agreed. */
+    public static void initThirdParty(Context context) {
+        ThirdPartyManager.INSTANCE.iniSdk(context);
+    }
+
+    /** The phone's maker as the system names it (Build.MANUFACTURER). */
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
     }
 
     /** Throws IllegalStateException with the message when the condition fails. */
