@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 
 import f8.Unit;
 
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import l8.SuspendLambda;
 

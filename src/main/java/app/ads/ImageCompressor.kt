@@ -16,6 +16,7 @@ import java.io.FileInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -23,13 +24,13 @@ import kotlinx.coroutines.withContext
 class ImageCompressor(val mode: Int) : u7.a_2, u7.d_2, UPushRegisterCallback {
     companion object {
         @JvmStatic
-        suspend fun runStringInvoke(callback: Function1<*, *>, tag: String) {
+        suspend fun notifyError(callback: Function1<*, *>, tag: String) {
             // The lambda runs on Dispatchers.Main, and this call suspends until it finishes.
-            withContext(Dispatchers.Main, StringInvokeLambda(callback, tag, null))
+            withContext(Dispatchers.Main, StringInvokeLambda(callback, tag, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
-        fun putFile(url: String, file: File): Boolean {
+        fun uploadFile(url: String, file: File): Boolean {
             var httpConnection: HttpURLConnection? = null
             var os: DataOutputStream? = null
             var inputStream: FileInputStream? = null
@@ -104,6 +105,11 @@ class ImageCompressor(val mode: Int) : u7.a_2, u7.d_2, UPushRegisterCallback {
                 }
             }
         }
+
+        /** Compresses srcPath to at most maxBytes (800 KB unless given); see compressImage. */
+        @JvmStatic
+        suspend fun compress(context: Context, srcPath: String, maxBytes: Int = 800 * 1024): String =
+            mode0.compressImage(context, srcPath, maxBytes)
 
         @JvmField
         val mode0 = ImageCompressor(0)
@@ -218,7 +224,7 @@ class ImageCompressor(val mode: Int) : u7.a_2, u7.d_2, UPushRegisterCallback {
             if (this.length() <= maxBytes) return path
         }
         // Compression runs on Dispatchers.IO, so the file work stays off the caller's thread.
-        return withContext(Dispatchers.IO, CompressImageLambda(path, context, maxBytes, null))
+        return withContext(Dispatchers.IO, CompressImageLambda(path, context, maxBytes, null) as suspend CoroutineScope.() -> String)
     }
 
     override fun onFailure(code: String, message: String) { //注册失败

@@ -72,3 +72,13 @@ internal suspend fun PresignedUploader(
         ImageCompressor.notifyError(onError, msg)
     }
 }
+
+/** The same upload, called as PresignedUploader.upload(filePath, type, onError, onSuccess). */
+internal object PresignedUploader {
+    suspend fun upload(
+        filePath: String,
+        type: String,
+        onError: (errorMsg: String) -> Unit,
+        onSuccess: (fileUrl: String) -> Unit
+    ) = PresignedUploader(filePath, type, onError, onSuccess)
+}

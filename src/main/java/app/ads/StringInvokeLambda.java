@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import f8.Unit;
 import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 import t8.Function2;
 
 public final class StringInvokeLambda extends SuspendLambda implements Function2 {

@@ -54,7 +54,7 @@ object JalralorExportHelper {
      */
     suspend fun registerOriginalImage(imageUrl: String): Int? = runCatching {
         val httpUrl = ensureHttpImageUrl(imageUrl) ?: error("原图上传失败")
-        val response = JalralorApi.exportJalralorImage(id = "0", imageUrl = httpUrl)
+        val response = JalralorApi.exportJalralorImage(id = "0", originalImage = httpUrl)
         // A non-positive server id is treated as failure and becomes null.
         response.id.takeIf { it > 0 }
     }.getOrElse {
@@ -72,7 +72,7 @@ object JalralorExportHelper {
         val httpUrl = ensureHttpImageUrl(pixelImageUrl) ?: error("像素图上传失败")
         JalralorApi.exportJalralorImage(
             id = exportId.toString(),
-            pixelImageUrl = httpUrl
+            pixelImage = httpUrl
         )
         // Success means only that no exception was thrown. The response body is not inspected.
         true
@@ -90,7 +90,7 @@ object JalralorExportHelper {
         val httpUrl = ensureHttpImageUrl(qvImageUrl) ?: error("Q版图上传失败")
         JalralorApi.exportJalralorImage(
             id = exportId.toString(),
-            qvImageUrl = httpUrl
+            qvImage = httpUrl
         )
         true
     }.getOrElse {
@@ -107,7 +107,7 @@ object JalralorExportHelper {
         val httpUrl = ensureHttpImageUrl(renderingImageUrl) ?: error("效果图上传失败")
         JalralorApi.exportJalralorImage(
             id = exportId.toString(),
-            renderingImageUrl = httpUrl
+            rendering = httpUrl
         )
         true
     }.getOrElse {
@@ -150,8 +150,8 @@ object JalralorExportHelper {
             if (System.currentTimeMillis() - startAt >= timeoutMs) {
                 return JalralorTaskPollResult(
                     ok = false,
-                    errorMessage = "Q版像素画绘制失败,请重试",
-                    isTimeout = true
+                    message = "Q版像素画绘制失败,请重试",
+                    timedOut = true
                 )
             }
             // Network and parse errors are not caught here, so they propagate to the caller.
@@ -172,7 +172,7 @@ object JalralorExportHelper {
                     } else {
                         JalralorTaskPollResult(
                             ok = false,
-                            errorMessage = "生成完成但未返回图片地址"
+                            message = "生成完成但未返回图片地址"
                         )
                     }
                 }
@@ -181,7 +181,7 @@ object JalralorExportHelper {
                     val msg = data.errMsg.trim().ifBlank { "生成失败" }
                     return JalralorTaskPollResult(
                         ok = false,
-                        errorMessage = msg
+                        message = msg
                     )
                 }
 
@@ -197,8 +197,8 @@ object JalralorExportHelper {
         // same way as a timeout.
         return JalralorTaskPollResult(
             ok = false,
-            errorMessage = "Q版像素画绘制失败,请重试",
-            isTimeout = true
+            message = "Q版像素画绘制失败,请重试",
+            timedOut = true
         )
     }
 
@@ -212,7 +212,7 @@ object JalralorExportHelper {
     suspend fun consumeTrialQuota(serviceType: String): Boolean {
         val user = StorageService.getUserInfo()
         // VIP users pass without any network call, and nothing is deducted.
-        if (user != null && user.isVipUser()) return true
+        if (user != null && user.isVipUser) return true
 
         val check = runCatching {
             RxHttp.postForm("api/v1/check_num")

@@ -17,6 +17,7 @@ import java.util.Map;
  */
 public final class KefuManager {
     public static final KefuFactory pool = new KefuFactory();
+    public static final Companion Companion = new Companion();
     private static final String PREFS = "fl_kefu";
     private static final String KEY_USER = "user_info";
 
@@ -39,5 +40,12 @@ public final class KefuManager {
     public void onUserLoaded(Context context, Map user) {
         Object uid = user.get("uid") != null ? user.get("uid") : user.get("id");
         userId = uid == null ? "" : String.valueOf(uid);
+    }
+
+    /** Kotlin-style access to the process's one manager: Companion.getInstance() is pool.create(). */
+    public static final class Companion {
+        public KefuManager getInstance() {
+            return pool.create();
+        }
     }
 }

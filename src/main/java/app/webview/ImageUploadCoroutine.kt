@@ -27,12 +27,11 @@ class ImageUploadCoroutine(
             onSuccess = { compressedPath ->
                 withContext(Dispatchers.IO) {
                     PresignedUploader(
-                        null,
                         compressedPath,
                         "certify",
                         WebStateCallback(activity, 5),
                         activity::notifyUploadSuccess
-                    ).upload()
+                    )
                 }
             },
             onFailure = { error ->

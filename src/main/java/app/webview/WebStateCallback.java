@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One Function1 serves several activity callbacks. actionType decides how obj is cast, so passing
  * the wrong type throws ClassCastException.
  */
-public final class WebStateCallback implements Function1 {
+public final class WebStateCallback implements Function1<Object, Unit> {
     public final WebViewActivity activity;
     public final int actionType;
 
@@ -30,7 +30,7 @@ public final class WebStateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         WebViewActivity webViewActivity = this.activity;
         switch (this.actionType) {

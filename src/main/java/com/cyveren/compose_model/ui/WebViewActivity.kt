@@ -46,24 +46,36 @@ import kotlinx.coroutines.withContext
  */
 class WebViewActivity : FragmentActivity() {
 
-    private lateinit var webView: WebView
-    private var url: String = ""
-    private var includeAuthHeaders: Boolean = false
-    private var awaitingReturn = false
-    private var returnedFromPause = false
-    private var pendingSourcePath: File? = null
-    private var loaded = false
-    private val pageTitle = mutableStateOf("")
-    private val showTopBar = mutableStateOf(true)
+    lateinit var webView: WebView
+    @JvmField var url: String = ""
+    @JvmField var includeAuthHeaders: Boolean = false
+    @JvmField var awaitingReturn = false
+    @JvmField var returnedFromPause = false
+    @JvmField var tempFile: File? = null
+    @JvmField var loaded = false
+    @JvmField val titleState = mutableStateOf("")
+    @JvmField val topBarVisible = mutableStateOf(true)
     private val isUploading = mutableStateOf(false)
-    private val isProcessing = mutableStateOf(false)
-    private val grantResults = LinkedHashMap<String, Int>()
+    @JvmField val processingState = mutableStateOf(false)
+    @JvmField val grantResults = LinkedHashMap<String, Int>()
 
     private val photoPickerLauncher = registerForActivityResult(V_2(3)) { result ->
         onImageSelected(result?.toString())
     }
     private val pickImageLauncher = registerForActivityResult(V_2(3)) { result ->
         onImageSelected(result?.toString())
+    }
+    /** The selfie face check; its code "0" with RESULT_OK is success, handed to the page. */
+    @JvmField val faceAuthLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        val code = result.data?.getStringExtra("extra_clock365_face_recognition_code") ?: ""
+        if (result.resultCode == RESULT_OK && code == "0") {
+            Toast.makeText(this, "人脸识别成功", Toast.LENGTH_SHORT).show()
+            runOnUiThread { webView.evaluateJavascript("window.faceRecognitionResult && window.faceRecognitionResult($code);", null) }
+        } else if (code != "41000") {
+            Toast.makeText(this, "人脸识别认证失败", Toast.LENGTH_SHORT).show()
+        }
     }
     private val pickGbrForResultContract = registerForActivityResult(V_2(3)) { result ->
         onImageSelected(result?.toString())
@@ -81,7 +93,8 @@ class WebViewActivity : FragmentActivity() {
         }
 
         @Throws(IOException::class)
-        fun downloadImage(activity: WebViewActivity, imageUrl: String): File {
+        @JvmStatic
+        fun downloadIdCardPhoto(activity: WebViewActivity, imageUrl: String): File {
             val file = File.createTempFile("clock365_source_image_", ".img", activity.cacheDir)
             var connection: HttpURLConnection? = null
             try {
@@ -123,9 +136,9 @@ class WebViewActivity : FragmentActivity() {
         url = intent.getStringExtra(EXTRA_URL) ?: ""
         val title = intent.getStringExtra(EXTRA_TITLE) ?: "协议"
         includeAuthHeaders = intent.getBooleanExtra(EXTRA_INCLUDE_AUTH_HEADERS, false)
-        showTopBar.value = intent.getBooleanExtra(EXTRA_SHOW_TOP_BAR, true)
+        topBarVisible.value = intent.getBooleanExtra(EXTRA_SHOW_TOP_BAR, true)
 
-        pageTitle.value = title
+        titleState.value = title
 
         if (url.isEmpty()) {
             Log.e("WebViewActivity", "URL为空，无法加载")
@@ -139,9 +152,9 @@ class WebViewActivity : FragmentActivity() {
         )
 
         setContent {
-            val topBarVisible by showTopBar
+            val topBarVisible by this@WebViewActivity.topBarVisible
             val isLoading by isUploading
-            val processing by isProcessing
+            val processing by processingState
 
             Box(modifier = Modifier.fillMaxSize()) {
                 // ----- 底层：全屏 WebView -----
@@ -225,7 +238,7 @@ class WebViewActivity : FragmentActivity() {
                         onClose = {
                             onBackPressedDispatcher.onBackPressed()
                         },
-                        title = pageTitle.value
+                        title = titleState.value
                     )
                 }
                 AnimatedVisibility(
@@ -264,18 +277,26 @@ class WebViewActivity : FragmentActivity() {
         if (awaitingReturn && returnedFromPause) {
             awaitingReturn = false
             returnedFromPause = false
-            if (isProcessing.value) return
-            isProcessing.value = true
+            if (processingState.value) return
+            processingState.value = true
             lifecycleScope.launch {
                 delay(2000)
-                isProcessing.value = false
-                pendingSourcePath?.delete()
-                pendingSourcePath = null
+                processingState.value = false
+                tempFile?.delete()
+                tempFile = null
             }
         }
     }
 
-    private fun setUploading(value: Boolean) {
+    /** Hands the uploaded file's address to the page's onAppUploadSuccess, on the UI thread. */
+    fun notifyUploadSuccess(fileUrl: String) {
+        runOnUiThread {
+            val quoted = org.json.JSONObject.quote(fileUrl)
+            webView.evaluateJavascript("window.onAppUploadSuccess && window.onAppUploadSuccess($quoted);") { setUploading(false) }
+        }
+    }
+
+    fun setUploading(value: Boolean) {
         isUploading.value = value
     }
 
@@ -294,7 +315,7 @@ class WebViewActivity : FragmentActivity() {
             portOf(page) == portOf(origin)
     }
 
-    private fun revokeFilePermission(file: File) {
+    fun revokeFilePermission(file: File) {
         runCatching {
             val uri = FileProvider.getUriForFile(this, "${packageName}.fileprovider", file)
             revokeUriPermission(
@@ -304,13 +325,13 @@ class WebViewActivity : FragmentActivity() {
         }
     }
 
-    private fun updateGrantState(grantAction: String) {
+    fun updateGrantState(grantAction: String) {
         if (!loaded) return
         val grantState = grantResults[grantAction] ?: 0
-        showTopBar.value = grantState == 1
+        topBarVisible.value = grantState == 1
     }
 
-    private fun onImageSelected(selectedFile: String?) {
+    fun onImageSelected(selectedFile: String?) {
         if (selectedFile.isNullOrBlank()) {
             Toast.makeText(this, "已取消选择图片", Toast.LENGTH_SHORT).show()
             return
