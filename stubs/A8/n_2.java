@@ -33,4 +33,10 @@ public final class n_2 {
     public static g1.f_2 z() {
         return new g1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
     }
+
+    /** The map's value for key, "" when the key is missing (the AliPay result map's reader). */
+    public static String u(String key, java.util.Map<String, String> map) {
+        String value = map == null ? null : map.get(key);
+        return value == null ? "" : value;
+    }
 }

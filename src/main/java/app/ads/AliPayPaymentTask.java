@@ -83,13 +83,13 @@ public final class AliPayPaymentTask extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new AliPayPaymentTask(this.activity, this.orderInfo, this.onResult, this.onFailure, completion);
+        return (Continuation) new AliPayPaymentTask(this.activity, this.orderInfo, this.onResult, this.onFailure, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Passes Unit as the resume value, so throwOnFailure in invokeSuspend does not throw on
         // this path.
-        return ((AliPayPaymentTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AliPayPaymentTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -37,7 +37,7 @@ public abstract class PaymentHelper {
                 // Numbers take their own branch and are not trimmed. Strings are trimmed. Objects
                 // and arrays become their JSON text.
                 if ((element instanceof JsonPrimitive) && element.getAsJsonPrimitive().isNumber()) {
-                    value = String.valueOf(element.getAsJsonPrimitive().g());
+                    value = String.valueOf(element.getAsJsonPrimitive().getAsNumber());
                 } else if (element instanceof JsonPrimitive) {
                     String text = element.getAsString();
                     value = StringsKt.trim((CharSequence) text).toString();
@@ -62,7 +62,7 @@ public abstract class PaymentHelper {
     public static final WeChatPayParams parseWeChatPayParams(String payParams) {
         try {
             String trimmed = StringsKt.trim((CharSequence) payParams).toString();
-            JsonObject jsonObject = a.a_2.B(trimmed).getAsJsonObject();
+            JsonObject jsonObject = com.google.gson.JsonParser.parseString(trimmed).getAsJsonObject();
             return new WeChatPayParams(parseFirstValue(jsonObject, "appid", "appId"), parseFirstValue(jsonObject, "partnerid", "partnerId"), parseFirstValue(jsonObject, "prepayid", "prepayId"), parseFirstValue(jsonObject, "package"), parseFirstValue(jsonObject, "noncestr", "nonceStr"), parseFirstValue(jsonObject, "timestamp", "timeStamp"), parseFirstValue(jsonObject, "sign"));
         } catch (Exception e) {
             Log.e("PaymentHelper", "parseWeChatPayParams failed: ".concat(payParams), e);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeChatPayParams {
 
-    @O6.c_2("appid")
+    @SerializedName("appid")
     private final String appId;
 
-    @O6.c_2("noncestr")
+    @SerializedName("noncestr")
     private final String nonceStr;
 
-    @O6.c_2("package")
+    @SerializedName("package")
     private final String packageValue;
 
-    @O6.c_2("partnerid")
+    @SerializedName("partnerid")
     private final String partnerId;
 
-    @O6.c_2("prepayid")
+    @SerializedName("prepayid")
     private final String prepayId;
 
-    @O6.c_2("sign")
+    @SerializedName("sign")
     private final String sign;
 
-    @O6.c_2("timestamp")
+    @SerializedName("timestamp")
     private final String timestamp;
 
     /**

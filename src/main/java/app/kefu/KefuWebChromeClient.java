@@ -17,6 +17,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The customer-service page's chrome client: a file input opens the app's image picker (one
  * image) and the page's callback gets the picked file, or null on a cancel or a denied permission.
@@ -26,14 +28,35 @@ public final class KefuWebChromeClient extends WebChromeClient {
     public final int kind;
     public final FLKefuWebActivity activity;
 
+    // Kind 1 (a page made by WebViewFactory): the page's title goes to onTitleChanged.
+    public final Function1 onTitleChanged;
+
     public KefuWebChromeClient(int kind, FLKefuWebActivity activity) {
         this.kind = kind;
         this.activity = activity;
+        this.onTitleChanged = null;
+    }
+
+    public KefuWebChromeClient(int kind, Function1 onTitleChanged) {
+        this.kind = kind;
+        this.activity = null;
+        this.onTitleChanged = onTitleChanged;
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        if (onTitleChanged != null && title != null) {
+            onTitleChanged.invoke(title);
+        }
     }
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                      FileChooserParams fileChooserParams) {
+        if (activity == null) {
+            return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
         // A chooser still open is answered first, as the page waits on each callback once.
         if (activity.uploadCallback != null) {
             activity.uploadCallback.onReceiveValue(null);

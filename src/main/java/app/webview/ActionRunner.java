@@ -122,10 +122,10 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                             }
                             // Set before launching so the result handling can find the file; if
                             // launching fails it is cleared again below.
-                            cameraActivity.pendingCameraFile = file;
+                            cameraActivity.tempFile = file;
                             Object launchResult;
                             try {
-                                cameraActivity.cameraLauncher.a(intent);
+                                cameraActivity.cameraLauncher.launch(intent);
                                 launchResult = unit;
                             } catch (Throwable e) {
                                 launchResult = w8.a_2.n(e);
@@ -133,9 +133,9 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                             // Launch failed: the pending file is released and deleted so no empty
                             // temp file stays in the cache directory.
                             if (f8.j.a(launchResult) != null) {
-                                cameraActivity.pendingCameraFile = null;
+                                cameraActivity.tempFile = null;
                                 u8.k_2.b(file);
-                                cameraActivity.cleanUpCameraFile(file);
+                                cameraActivity.revokeFilePermission(file);
                                 file.delete();
                                 Toast.makeText(cameraActivity, "无法打开相机", 0).show();
                             }

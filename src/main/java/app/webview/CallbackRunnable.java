@@ -6,11 +6,11 @@ package app.webview;
 public final class CallbackRunnable implements Runnable {
     public final int kind;
 
-    public final t8.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final String value;
 
-    public CallbackRunnable(int kind, String value, t8.Function1 callback) {
+    public CallbackRunnable(int kind, String value, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -28,7 +28,7 @@ public final class CallbackRunnable implements Runnable {
             // Kind 2, set by the two-argument constructor, skips a null callback; kinds 0 and 1
             // call it without a check.
             default:
-                t8.Function1 function1 = this.callback;
+                kotlin.jvm.functions.Function1 function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(this.value);
                     return;
@@ -37,7 +37,7 @@ public final class CallbackRunnable implements Runnable {
         }
     }
 
-    public CallbackRunnable(String value, t8.Function1 callback) {
+    public CallbackRunnable(String value, kotlin.jvm.functions.Function1 callback) {
         this.kind = 2;
         this.callback = callback;
         this.value = value;

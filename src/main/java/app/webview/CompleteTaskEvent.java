@@ -6,7 +6,7 @@ import v0.StringBuilders;
  * Equality and hash depend only on type, so two events with the same type are interchangeable as
  * keys or flow values.
  */
-public final class CompleteTaskEvent implements AppComponent {
+public final class CompleteTaskEvent implements WebViewEvent {
     public final int type;
 
     public CompleteTaskEvent(int type) {

@@ -5,8 +5,10 @@ import app.ads.PaymentHelper
 import com.cyveren.compose_model.network.model.OrderEntity
 import com.cyveren.compose_model.ui.WebViewActivity
 import com.google.gson.Gson
+import kotlin.coroutines.Continuation
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -15,7 +17,11 @@ class CreateOrderCoroutine(
     private val type: Int,
     private val vid: String,
     private val activity: WebViewActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(type: Int, vid: String, activity: WebViewActivity, continuation: Continuation<*>?) : this(type, vid, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run() {
         try {

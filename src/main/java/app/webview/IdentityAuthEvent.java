@@ -6,7 +6,7 @@ import v0.StringBuilders;
  * Equality and hash depend only on stage, so two events with the same stage are interchangeable as
  * keys or flow values.
  */
-public final class IdentityAuthEvent implements AppComponent {
+public final class IdentityAuthEvent implements WebViewEvent {
 
     public final int stage;
 

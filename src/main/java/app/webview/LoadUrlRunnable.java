@@ -1,7 +1,6 @@
 package app.webview;
 
 import app.auth.StorageService;
-import app.event.EventFlow;
 
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 import com.cyveren.compose_model.ui.WebViewActivity;
@@ -37,13 +36,13 @@ public final class LoadUrlRunnable implements Runnable {
     @Override
     public final void run() {
         Gson gson = StorageService.gson;
-        UserInfoEntity userInfoEntity = StorageService.getCurrentUser();
+        UserInfoEntity userInfoEntity = StorageService.getUserInfo();
         WebViewActivity webViewActivity = this.activity;
         // Pages of kind 1 need a signed-in user
         if (this.kind == 1 && (userInfoEntity == null || StringsKt.isBlank(userInfoEntity.getToken()) || userInfoEntity.getLoginType() == 0)) {
-            EventFlow eventFlow = EventFlows.eventFlow;
-            WebViewLifecycleObserver webViewLifecycleObserver = WebViewLifecycleObserver.INSTANCE;
-            EventFlows.eventFlow.register(webViewLifecycleObserver);
+            H8.F_2 eventFlow = EventFlows.eventFlow;
+            FirstActionEvent webViewLifecycleObserver = FirstActionEvent.INSTANCE;
+            EventFlows.eventFlow.tryEmit(webViewLifecycleObserver);
             webViewActivity.finish();
             return;
         }

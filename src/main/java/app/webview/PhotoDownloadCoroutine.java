@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads the ID-card photo for photoUrl and hands the file to the preview
  * on the UI thread.
  */
-public final class PhotoDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WebViewActivity activity;
     public final String photoUrl;

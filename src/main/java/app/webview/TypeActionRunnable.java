@@ -21,7 +21,7 @@ public final class TypeActionRunnable implements Runnable {
     public final void run() {
         int type = this.type;
         if (type == 1) {
-            StorageService.clear();
+            StorageService.clearUserData();
             return;
         }
 

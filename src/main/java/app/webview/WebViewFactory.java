@@ -9,7 +9,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.config.BuildConfig;
+import com.teltenex.beanCatJigsaw.BuildConfig;
 import app.kefu.KefuWebChromeClient;
 
 import com.cyveren.compose_model.ui.WebAppInterface;

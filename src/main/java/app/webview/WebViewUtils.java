@@ -437,7 +437,7 @@ public abstract class WebViewUtils {
         }
 
         // A result of type f8.i counts as no channel and becomes "".
-        CharSequence channel = (CharSequence) (channelResult instanceof f8.i ? "" : channelResult);
+        CharSequence channel = (CharSequence) (f8.j.a(channelResult) != null ? "" : channelResult);
         if (C8.k_2.B0(channel)) {
             Object channelIdResult;
             try {
@@ -446,7 +446,7 @@ public abstract class WebViewUtils {
                 channelIdResult = w8.a_2.n(e);
             }
 
-            channel = (String) (!(channelIdResult instanceof f8.i) ? channelIdResult : "");
+            channel = (String) (f8.j.a(channelIdResult) == null ? channelIdResult : "");
         }
 
         String flavor = (String) (C8.k_2.B0(channel) ? "default" : channel);

@@ -17,14 +17,12 @@ import androidx.lifecycle.Z_2;
 
 import events.ActivityEventRunnable;
 
-import f8.i;
 
 import g0.G_2;
 
 import java.net.URI;
 import java.util.List;
 
-import app.sync.g_2;
 
 import w8.a_2;
 
@@ -32,7 +30,7 @@ import app.webview.CompleteTaskEvent;
 import app.webview.CreateOrderCoroutine;
 import app.webview.IdentityAuthEvent;
 import app.webview.LoadUrlRunnable;
-import webview.MemberCenterEvent;
+import app.webview.SecondActionEvent;
 import app.webview.PhotoDownloadCoroutine;
 import app.webview.TaskStateCache;
 import app.webview.TypeActionRunnable;
@@ -56,7 +54,7 @@ public final class WebAppInterface {
         } catch (Throwable th) {
             orThrow = a_2.n(th);
         }
-        if (orThrow instanceof i) {
+        if (f8.j.a(orThrow) != null) {
             orThrow = k_2.N0(url, '?');
         }
         return (String) orThrow;
@@ -91,7 +89,7 @@ public final class WebAppInterface {
         if (!(1 <= to && to < 9)) {
             return;
         }
-        synchronized (TaskStateCache.instance) {
+        synchronized (TaskStateCache.INSTANCE) {
             int to2 = clockType;
             if (1 <= to2 && to2 < 9) {
                 TaskStateCache.taskStates.put(String.valueOf(clockType), "1");
@@ -124,7 +122,7 @@ public final class WebAppInterface {
                 boolean z = false;
                 try {
                     URI uri = new URI(str);
-                    List list = c_2.K(new String[]{"http", "https"});
+                    java.util.Collection list = c_2.K(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // Only http(s) addresses with a non-blank host are accepted
                     if (list.contains(scheme)) {
@@ -137,7 +135,7 @@ public final class WebAppInterface {
                 } catch (Throwable th) {
                     orThrow = a_2.n(th);
                 }
-                if (orThrow instanceof i) {
+                if (f8.j.a(orThrow) != null) {
                     orThrow = Boolean.FALSE;
                 }
                 if (!((Boolean) orThrow).booleanValue()) {
@@ -159,7 +157,7 @@ public final class WebAppInterface {
         if (!this.enabled) {
             return;
         }
-        int i = g_2.i(stage, 1, 4);
+        int i = kotlin.ranges.RangesKt.coerceIn(stage, 1, 4);
         WebViewActivity activity = getWebViewActivity();
         if (activity != null) { activity.runOnUiThread(new ActivityEventRunnable(13, new IdentityAuthEvent(i), activity)); }
     }
@@ -168,7 +166,7 @@ public final class WebAppInterface {
         k_2.B0("");
         if (this.enabled) {
             WebViewActivity activity = getWebViewActivity();
-            if (activity != null) { activity.runOnUiThread(new ActivityEventRunnable(13, MemberCenterEvent.INSTANCE, activity)); }
+            if (activity != null) { activity.runOnUiThread(new ActivityEventRunnable(13, SecondActionEvent.INSTANCE, activity)); }
         }
     }
     @JavascriptInterface

@@ -65,6 +65,20 @@ class WebViewActivity : FragmentActivity() {
     private val pickImageLauncher = registerForActivityResult(V_2(3)) { result ->
         onImageSelected(result?.toString())
     }
+    /** The system camera; the photo in tempFile is taken (and its grant revoked) whatever the outcome. */
+    @JvmField val cameraLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        val file = tempFile
+        tempFile = null
+        if (file != null) revokeFilePermission(file)
+        if (result.resultCode == RESULT_OK && file != null && file.isFile && file.length() > 0) {
+            onImageSelected(file.absolutePath)
+        } else {
+            file?.delete()
+            Toast.makeText(this, "已取消拍照", Toast.LENGTH_SHORT).show()
+        }
+    }
     /** The selfie face check; its code "0" with RESULT_OK is success, handed to the page. */
     @JvmField val faceAuthLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
