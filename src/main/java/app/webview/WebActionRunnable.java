@@ -70,7 +70,7 @@ public final class WebActionRunnable implements Runnable {
                     ActionDispatcher uploadAction = new ActionDispatcher(1, webViewActivity, WebViewActivity.class, "uploadImagePath", "uploadImagePath(Ljava/lang/String;)V", 0, 11);
                     PermissionDialogs.showStoragePermissionExplain(webViewActivity, new PermissionGrantCallback(3, webViewActivity, uploadAction), new SelectionAction(uploadAction, 6));
                 } else if (lowerCase.equals("camera")) {
-                    CameraActionDispatcher cameraActionDispatcher = new CameraActionDispatcher(0, webViewActivity, WebViewActivity.class, "launchSystemCamera", "launchSystemCamera()V", 0, 1);
+                    ActionRunner cameraActionDispatcher = new ActionRunner(0, webViewActivity, WebViewActivity.class, "launchSystemCamera", "launchSystemCamera()V", 0, 1);
                     NoArgCallback onDeny = new NoArgCallback(10, webViewActivity);
                     // Reuse the cached camera permission, creating and caching it on first use
                     MemoryCache cache = PermissionRegistry.cache;

@@ -42,8 +42,8 @@ public final class WebViewScreenContent implements Function2 {
 	public final Object invoke( final Object composer, final Object changed ) {
 		final I0.p_2 currentComposer = ( I0.p_2 ) composer;
 		final int updatedFlags = I0.d_2.a0( 1 );
-		WebViewUtils.WebViewScreen( title, url, showTopBar, showBottomBar, allowBack, fullscreen, webViewState,
-				onClose, onTitleChanged, onNavigate, onBack, currentComposer, updatedFlags );
+		WebViewUtils.WebViewLayout( title, url, showTopBar, showBottomBar, allowBack, fullscreen, webViewState,
+				( t8.c_2 ) onClose, ( t8.c_2 ) onTitleChanged, ( t8.c_2 ) onNavigate, ( t8.a_2 ) onBack, currentComposer, updatedFlags );
 		return Unit.INSTANCE;
 	}
 }
