@@ -36,6 +36,21 @@ public final class KefuManager {
         return user == null ? new LinkedHashMap() : user;
     }
 
+    /** Who hears the unread-message count (count, null) or a failed count request (0, error); none until set. */
+    public kotlin.jvm.functions.Function2 numberListener;
+
+    /** Keeps user as the saved user map, without taking a new user id from it. */
+    public void saveUser(Context context, Map user) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_USER, gson.toJson(user)).apply();
+    }
+
+    /** Hands the unread-message count, or the failure, to numberListener. */
+    public void dispatchResult(int count, Exception error) {
+        if (numberListener != null) {
+            numberListener.invoke(count, error);
+        }
+    }
+
     /** Takes the user id from a saved user map ("uid", else "id"). */
     public void onUserLoaded(Context context, Map user) {
         Object uid = user.get("uid") != null ? user.get("uid") : user.get("id");

@@ -53,7 +53,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class TaskHolder implements state.Transformer, sqlite.ConnectionFactory, load.ResourceWriter, app.image.DecodeCallbacks,
         future.FutureCallback, net.HttpCallback, camera.ProfileSource, ResultCallback,
-        oaid.OaidProvider, actionmode.ActionModeCallback {
+        oaid.OaidProvider, actionmode.ActionModeCallback, O2.i.Listener {
    public final int kind;
    public Object extra;
    public Object holder;
@@ -961,5 +961,17 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
       // The activity is held weakly so this callback does not keep it alive. onResult passes
       // whatever get() returns, which may be null.
       this.holder = new WeakReference<>(activity);
+   }
+
+   /** Kind 20 (ImageCompressor.resolveLocalPath): the compressed copy's path goes to the path callback (holder). */
+   @Override
+   public void onSuccess(String source, File compressFile) {
+      ((kotlin.jvm.functions.Function1) this.holder).invoke(compressFile.getAbsolutePath());
+   }
+
+   /** Kind 20: a failed compression answers the original path (extra). */
+   @Override
+   public void onError(String source, Throwable e) {
+      ((kotlin.jvm.functions.Function1) this.holder).invoke((String) this.extra);
    }
 }
