@@ -78,7 +78,7 @@ public final class WebActionRunnable implements Runnable {
                     if (permission == null) {
                         StandardDangerousPermission cameraPermission = new StandardDangerousPermission("android.permission.CAMERA", null, 23);
                         permission = cameraPermission;
-                        cache.put(cameraPermission.b, permission);
+                        cache.put(cameraPermission.getPermissionName(), permission);
                     }
                     PermissionDialogs.showPermissionExplanation(webViewActivity, "相机权限说明", "我们需要使用相机拍摄图片，并在您确认后上传图片。", CollectionsKt.listOf(permission), cameraActionDispatcher, onDeny);
                 } else {

@@ -282,7 +282,7 @@ public abstract class WebViewUtils {
         n0_2 scope = composer.u();
         if (scope != null) {
             // The recompose holder receives the caller's changed, not the computed dirty.
-            scope.d = new WebViewLayoutRecompose(url, title, enableAuth, showTopBar, isUploading, isVerifying,
+            scope.d = new WebViewScreenContent(url, title, enableAuth, showTopBar, isUploading, isVerifying,
                     webViewTitle, onTitleChanged, onViewCreated, pageInit, finishAndRemoveTask, changed);
         }
     }
