@@ -1,6 +1,6 @@
 package app.ads;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 
 import f8.Unit;
 
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import l8.SuspendLambda;
 

@@ -282,7 +282,7 @@ public abstract class WebViewUtils {
         n0_2 scope = composer.u();
         if (scope != null) {
             // The recompose holder receives the caller's changed, not the computed dirty.
-            scope.d = new WebViewLayoutRecompose(url, title, enableAuth, showTopBar, isUploading, isVerifying,
+            scope.d = new WebViewScreenContent(url, title, enableAuth, showTopBar, isUploading, isVerifying,
                     webViewTitle, onTitleChanged, onViewCreated, pageInit, finishAndRemoveTask, changed);
         }
     }
@@ -437,7 +437,7 @@ public abstract class WebViewUtils {
         }
 
         // A result of type f8.i counts as no channel and becomes "".
-        CharSequence channel = (CharSequence) (channelResult instanceof f8.i ? "" : channelResult);
+        CharSequence channel = (CharSequence) (f8.j.a(channelResult) != null ? "" : channelResult);
         if (C8.k_2.B0(channel)) {
             Object channelIdResult;
             try {
@@ -446,7 +446,7 @@ public abstract class WebViewUtils {
                 channelIdResult = w8.a_2.n(e);
             }
 
-            channel = (String) (!(channelIdResult instanceof f8.i) ? channelIdResult : "");
+            channel = (String) (f8.j.a(channelIdResult) == null ? channelIdResult : "");
         }
 
         String flavor = (String) (C8.k_2.B0(channel) ? "default" : channel);
