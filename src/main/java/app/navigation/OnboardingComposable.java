@@ -5,13 +5,13 @@ import startup.StartupScreenKt;
 import app.bootstrap.BootstrapViewModel;
 import app.onboarding.OnboardingScreens;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import animation.FormatUtil;
 
 import runtime.ComposeEmpty;
 import runtime.Composer;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import core.Unit;
 
@@ -33,7 +33,7 @@ public final class OnboardingComposable implements QuadFunction {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        ComposableScope scope = (ComposableScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         Integer changed = (Integer) obj4;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import agreement.AgreementDialog;
+import com.teltenex.beanCatJigsaw.ui.screens.privacy.PrivacyScreenKt;
 
 import app.account.ui.AccountScreenKt;
 import app.bootstrap.BootstrapViewModel;
@@ -14,12 +14,12 @@ import styles.PanelStyles;
 
 import app.lock.GifTypeMatcher;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import animation.FormatUtil;
 
 import runtime.ComposeEmpty;
@@ -27,8 +27,8 @@ import runtime.Composer;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import functions.Function0;
 import functions.QuadFunction;
@@ -61,7 +61,7 @@ public final class ScreenComposable implements QuadFunction {
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ComposableScope scope = (ComposableScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 FormatUtil.checkParams((Integer) obj4, scope, "$this$composable", it, "it");
@@ -75,11 +75,11 @@ public final class ScreenComposable implements QuadFunction {
                     objRememberedValue = new OnboardingAction(bootstrapViewModel, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                AgreementDialog.show(zBooleanValue, (Function0) objRememberedValue, composer, 0);
+                PrivacyScreenKt.PrivacyScreen(zBooleanValue, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableScope scope2 = (ComposableScope) obj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 FormatUtil.checkParams((Integer) obj4, scope2, "$this$composable", navBackStackEntry, "it");
@@ -91,11 +91,11 @@ public final class ScreenComposable implements QuadFunction {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function0 = (Function0) objRememberedValue2;
-                WindowInsetsEdgeToEdge.MainScreenWithBootstrap(mainNavController, (BootstrapViewModel) this.first, function0, composer2, 0);
+                NavGraphKt.MainOverlay(mainNavController, (BootstrapViewModel) this.first, function0, composer2, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposableScope scope3 = (ComposableScope) obj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 FormatUtil.checkParams((Integer) obj4, scope3, "$this$composable", it2, "it");
