@@ -26,6 +26,7 @@ import app.bootstrap.BootstrapViewModel
 import app.comment.reply.CommentReplyPaginationMeta
 import app.comment.reply.WorkCommentViewModel
 import app.comment.reply.WorkCommentsUiState
+import app.comment.reply.copy
 import app.effects.DisposableSource
 import app.effects.LifecycleObserverImpl
 import app.effects.OnDisposeResult
@@ -459,8 +460,8 @@ class AppComponent : (Any?) -> Any? {
             }
             val viewModel = third as WorkCommentViewModel
             val stateFlow = viewModel.uiStateFlow
-            val settings = stateFlow.value
-            val replyPagination = stateFlow.value.replyMeta
+            val settings = stateFlow.value as WorkCommentsUiState
+            val replyPagination = settings.replyMeta
             val result1 = CommentReplyPaginationMeta(value.page, value.hasMore, value.totalCount, false)
             // Map plus pair replaces any earlier entry for this comment, so only the latest page's
             // meta is kept.

@@ -68,7 +68,7 @@ public final class CommentCallbacks implements t8.c_2 {
                 }
                 H8.Q_2 stateFlow = resultViewModel.uiStateFlow;
                 int commentCount = ((WorkCommentsUiState) stateFlow.getValue()).commentCount;
-                int initialCount = ((WorkCommentsUiState) stateFlow.getValue()).initialCommentCount;
+                int initialCount = ((WorkCommentsUiState) stateFlow.getValue()).initialCount;
                 // Keep the known count unless the result brings a count of its own
                 if (initialCount <= 0 || workCommentPageResult.getCommentCount() > 0) {
                     // A server count wins, otherwise the items are counted. Example: initial 0,

@@ -2,7 +2,7 @@ package app.comment.reply
 
 import androidx.lifecycle.ViewModel
 import app.account.CommentLikeRequester
-import app.account.FetchWorkCommentPage
+import app.account.fetchWorkCommentPage
 import app.identity.ActionLambda2
 import app.home.DefaultProvider
 import kotlinx.coroutines.CoroutineScope
@@ -17,61 +17,68 @@ import kotlinx.coroutines.launch
  * exposed read-only through uiState and messages.
  */
 internal class WorkCommentViewModel : ViewModel() {
-    val uiStateFlow = MutableStateFlow(WorkCommentsUiState())
+    @JvmField
+    val uiStateFlow: H8.Q_2 = H8.c(WorkCommentsUiState(0, 0, 0x30007, "", "", false))
 
-    val uiState: StateFlow<WorkCommentsUiState> = uiStateFlow.asStateFlow()
+    val uiState: StateFlow<Any?> = uiStateFlow.asStateFlow()
 
-    val messageFlow = MutableStateFlow<UiEvent?>(null)
+    @JvmField
+    val messageFlow: H8.Q_2 = H8.c(null)
 
-    val messages: StateFlow<UiEvent?> = messageFlow.asStateFlow()
+    val messages: StateFlow<Any?> = messageFlow.asStateFlow()
+
+    /** The current state as the Kotlin code reads and writes it. */
+    private var state: WorkCommentsUiState
+        get() = uiStateFlow.value as WorkCommentsUiState
+        set(value) { uiStateFlow.value = value }
 
     var currentWorkId: String? = null
 
     fun loadComments() {
         // Without a work id nothing is requested, and hasLoadedOnce keeps its previous value.
-        if (uiStateFlow.value.workId.isBlank()) return
+        if (state.workId.isBlank()) return
         // A load always restarts at page 1. The loading flags are set before the request starts.
-        uiStateFlow.value = uiStateFlow.value.copy(
-            isLoading = true,
-            page = 1,
-            hasLoadedOnce = true,
+        state = state.copy(
+            commentsLoading = true,
+            commentsPage = 1,
         )
-        CoroutineScope(Dispatchers.Main).launch(
-            block = FetchWorkCommentPage(
-                onSuccess = CommentCallbacks(this, 3),
-                workId = uiStateFlow.value.workId,
+        val workId = state.workId
+        CoroutineScope(Dispatchers.Main).launch {
+            fetchWorkCommentPage(
+                callback = { CommentCallbacks(this@WorkCommentViewModel, 3).invoke(it) },
+                workId = workId,
                 page = 1,
-                onError = CommentCallbacks(this, 4),
-            ),
-        )
+                errorCallback = { CommentCallbacks(this@WorkCommentViewModel, 4).invoke(it) },
+            )
+        }
     }
 
     fun setInput(value: String?) {
-        uiStateFlow.value = uiStateFlow.value.copy(inputText = value)
+        state = state.copy(commentText = value.orEmpty())
     }
 
     fun setReplyTarget(target: CommentReplyTarget?) {
         // Logged-out users get a toast, and the current reply target is left unchanged.
-        if (!uiStateFlow.value.isLoggedIn) {
+        if (!state.isLoggedIn) {
             messageFlow.value = ToastMessage("请先登录后再评论")
             return
         }
-        uiStateFlow.value = uiStateFlow.value.copy(
-            replyingTo = target,
-            shouldFocusInput = true,
+        state = state.copy(
+            replyTo = target,
+            showCommentInput = true,
         )
     }
 
     fun setDialog(dialog: CommentDeleteConfirm?) {
-        uiStateFlow.value = uiStateFlow.value.copy(pendingDelete = dialog)
+        state = state.copy(deleteConfirm = dialog)
     }
 
     fun setLoading(loading: Boolean) {
-        uiStateFlow.value = uiStateFlow.value.copy(showLoading = loading)
+        state = state.copy(isPickingImage = loading)
     }
 
     fun toggleLike(commentId: String, replyId: String?) {
-        val currentState = uiStateFlow.value
+        val currentState = state
         if (!currentState.isLoggedIn) {
             messageFlow.value = ToastMessage("请先登录后再点赞")
             return
@@ -115,14 +122,14 @@ internal class WorkCommentViewModel : ViewModel() {
             comments
         }
 
-        uiStateFlow.value = currentState.copy(comments = updatedComments)
+        state = currentState.copy(comments = updatedComments)
         // A reply like sends the reply id. Otherwise the comment id is sent.
-        CoroutineScope(Dispatchers.Main).launch(
-            block = CommentLikeRequester(
+        CoroutineScope(Dispatchers.Main).launch {
+            CommentLikeRequester(
                 commentId = replyId ?: commentId,
-                onSuccess = DefaultProvider(constructorId = 22),
-                onError = ActionLambda2(29, this, currentState.comments),
-            ),
-        )
+                onSuccess = DefaultProvider(22),
+                onError = ActionLambda2(29, this@WorkCommentViewModel, currentState.comments),
+            )
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.auth.StorageService;
 import app.text.StringBuilders;
 import app.util.FormatUtil;
 import com.cyveren.compose_model.network.model.UserInfoEntity;
+import com.cyveren.compose_model.network.model.WorkCommentItem;
 
 import java.util.List;
 import java.util.Map;
@@ -17,12 +18,12 @@ public final class WorkCommentsUiState {
     public final String workId;
     public final int initialCount;
     public final int commentCount;
-    public final List comments;
+    public final List<WorkCommentItem> comments;
     public final boolean commentsLoading;
     public final boolean commentsLoadingMore;
     public final int commentsPage;
     public final boolean commentsHasMore;
-    public final Map replyMeta;
+    public final Map<String, CommentReplyPaginationMeta> replyMeta;
     public final boolean sending;
     public final boolean showCommentInput;
     public final String commentText;
@@ -66,7 +67,7 @@ public final class WorkCommentsUiState {
     }
 
     // Each set bit in mask keeps the value of state for that field.
-    public static WorkCommentsUiState copy(WorkCommentsUiState state, int initialCount, int commentCount, List comments,
+    public static WorkCommentsUiState copy$default(WorkCommentsUiState state, int initialCount, int commentCount, List comments,
                                            boolean commentsLoading, boolean commentsLoadingMore, int commentsPage, boolean commentsHasMore,
                                            Map replyMeta, boolean sending, boolean showCommentInput, String commentText, String selectedImagePath,
                                            boolean isPickingImage, CommentReplyTarget replyTo, CommentDeleteConfirm deleteConfirm, int mask) {
