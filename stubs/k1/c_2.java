@@ -3,7 +3,7 @@ package k1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Stands for the minifier's merge of Compose functions (minified name k1.c_2): l is clip(shape). */
+/** Stands for the minifier's merge of Compose functions (minified name k1.c_2): l is clip(shape); O is Kotlin's listOf(vararg). */
 public final class c_2 {
     private c_2() {
     }
@@ -11,5 +11,10 @@ public final class c_2 {
     /** clip(shape) */
     public static U0.q_2 l(Modifier modifier, Shape shape) {
         return composebridge.Kt.clip(modifier, shape);
+    }
+
+    /** listOf(elements) */
+    public static java.util.List O(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

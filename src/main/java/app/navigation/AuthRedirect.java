@@ -80,7 +80,7 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
             String route = null;
             NavController navController = this.navController;
             if (Intrinsics.areEqual(value, AuthenticatedState.INSTANCE)) {
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 if (StorageService.isReauthenticationRequired()) {
                     BackStackEntry currentEntry = navController.backStack.current();
                     // An empty back stack gives a null route, which differs from login, so the app

@@ -178,7 +178,7 @@ public abstract class NavGraphKt {
                 boolean isCompleted = (Boolean) completionState.getValue();
                 heading = "";
                 if (isCompleted) {
-                    com.google.gson.l_2 gson = StorageService.gson;
+                    com.google.gson.Gson gson = StorageService.gson;
                     UserInfoEntity userInfo = StorageService.getUserInfo();
                     String userHeading;
                     if (userInfo != null) {

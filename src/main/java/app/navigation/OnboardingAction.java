@@ -18,7 +18,7 @@ import functions.Function0;
  * Variant 0 runs the privacy agreement flow, 1 runs startup, and any other value completes
  * onboarding. Both coroutines run in the view model's scope.
  */
-public final class OnboardingAction implements Function0 {
+public final class OnboardingAction implements Function0, t8.a_2 {
     public final int variant;
     public final BootstrapViewModel bootstrapViewModel;
 
@@ -40,7 +40,7 @@ public final class OnboardingAction implements Function0 {
                 DelayUtils.launch(Z_2.h(bootstrapViewModel), null, new StartupCoroutine(bootstrapViewModel, null), 3);
                 break;
             default:
-                com.google.gson.l_2 gson = StorageService.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 // The flag is persisted before routeStartup, so routing runs after the write has
                 // been issued.
                 StorageService.storage().encode("onboarding_seen", true);

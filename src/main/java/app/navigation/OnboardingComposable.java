@@ -64,7 +64,7 @@ public final class OnboardingComposable implements QuadFunction {
                     objRememberedValue2 = new OnboardingAction(bootstrapViewModel, 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                OnboardingScreens.OnboardingContent((Function0) objRememberedValue2, composer, 0);
+                OnboardingScreens.OnboardingContent((t8.a_2) objRememberedValue2, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -604,7 +604,7 @@ public abstract class ComposeDialogsKt {
      * case it returns 1000.
      */
     public static final int getScaleRate() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         ConfigEntity entity = StorageService.getConfig();
         if (entity != null) {
             int rate = entity.getRate();

@@ -53,7 +53,7 @@ public final class WorkCommentsUiState {
      * Returns "" when no user info is stored, otherwise the user id as text.
      */
     private static String defaultUserId() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         UserInfoEntity value = StorageService.getUserInfo();
         return value == null ? "" : String.valueOf(value.getUserId());
     }
@@ -62,7 +62,7 @@ public final class WorkCommentsUiState {
      * Logged in means only that a token is stored; the token itself is not checked.
      */
     private static boolean defaultLoggedIn() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         return StorageService.getUserToken() != null;
     }
 

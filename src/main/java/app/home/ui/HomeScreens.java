@@ -73,22 +73,22 @@ import t1.d0;
 
 import v0.S_2;
 
-import app.jigsaw.A_2;
-import app.jigsaw.T1_2;
+import app.home.ui.A_2;
+import app.home2.T1_2;
 
 public abstract class HomeScreens {
     public static final int DEFAULT_FLAGS = 0;
     public static int logLevel = 3;
 
     public static final void HomeScreen(t8.a_2 onViewAllClick, t8.c_2 onItemClick, t8.c_2 onFeatureClick, t8.a_2 onTutorialClick,
-            t8.a_2 onExtraAction, t8.a_2 onLayoutReady, z5.n_2 viewModel, I0.p_2 composer, int changed) {
+            t8.a_2 onExtraAction, t8.a_2 onLayoutReady, app.home2.HomeViewModel viewModel, I0.p_2 composer, int changed) {
         composer.Y(-1282267334);
         // Each callback gets its own slot: onViewAllClick uses 4 or 2, onItemClick 32 or 16,
         // onFeatureClick 256 or 128, and onTutorialClick 2048 or 1024. 0x80000 marks the viewModel
         // slot as unchanged. onExtraAction and onLayoutReady are not compared here.
         int dirty = changed | (composer.h(onViewAllClick) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
                 | (composer.h(onFeatureClick) ? 256 : 128) | (composer.h(onTutorialClick) ? 2048 : 1024) | 0x80000;
-        z5.n_2 homeViewModel;
+        app.home2.HomeViewModel homeViewModel;
         // 0x90493 tests bit 0 together with the unchanged bits 2, 16, 128, 1024, 65536 and
         // 0x80000. The result equals 590994 (0x90492) only when all of those unchanged bits are
         // set and bit 0 is clear. 65536 belongs to onLayoutReady and can come only from the
@@ -121,39 +121,39 @@ public abstract class HomeScreens {
                 // other owner gets G2.a_2.b.
                 G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                e0_2 created = a.a_2.T(z5.n_2.class, owner, factory, extras, composer);
+                e0_2 created = a.a_2.T(app.home2.HomeViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                homeViewModel = (z5.n_2) created;
+                homeViewModel = (app.home2.HomeViewModel) created;
                 // Clears the viewModel slot (0x380000) from the flags used below, so no later
                 // check reads it.
                 flags = dirty & ~0x380000;
             }
             composer.q();
-            b0_2 uiState = E.i.q(homeViewModel.c, composer);
-            b0_2 eventState = E.i.q(homeViewModel.e, composer);
+            b0_2 uiState = E.i.q(homeViewModel.uiState, composer);
+            b0_2 eventState = E.i.q(homeViewModel.toastState, composer);
             o0.v_2 listState = y_2.a(composer);
             // Both lists are read once per run. The empty checks and the row contents below all
             // use these snapshots.
-            List recommendItems = ((z5.f_2) uiState.getValue()).b;
-            List communityItems = ((z5.f_2) uiState.getValue()).e;
+            List recommendItems = ((app.home2.HomeUiState) uiState.getValue()).weeklyList;
+            List communityItems = ((app.home2.HomeUiState) uiState.getValue()).communityList;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Integer scrollKey = ((z5.f_2) uiState.getValue()).d;
+            Integer scrollKey = ((app.home2.HomeUiState) uiState.getValue()).weeklyRevision;
             boolean listChanged = composer.f(listState);
             Object scrollEffect = composer.M();
             // scrollEffect is rebuilt only for a different listState. It is handed to f together
             // with scrollKey, the d field of the UI state.
             if (listChanged || scrollEffect == empty) {
-                scrollEffect = new z5.d_2(listState, null);
+                scrollEffect = new app.home2.ScrollToTopEffect(listState, null);
                 composer.g0(scrollEffect);
             }
             I0.d_2.f(composer, scrollKey, (t8.e_2) scrollEffect);
-            z5.a_2 event = (z5.a_2) eventState.getValue();
+            app.home2.ToastMessage event = (app.home2.ToastMessage) eventState.getValue();
             // Rebuilt whenever eventState, context or the view model differs.
             boolean eventChanged = composer.f(eventState) | composer.h(context) | composer.h(homeViewModel);
             Object eventEffect = composer.M();
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new z5.e_2(context, homeViewModel, eventState, null);
+                eventEffect = new app.home2.ToastEffect(context, homeViewModel, eventState, null);
                 composer.g0(eventEffect);
             }
             I0.d_2.f(composer, event, (t8.e_2) eventEffect);
@@ -419,7 +419,7 @@ public abstract class HomeScreens {
                     androidx.compose.foundation.a_2.f(7, cutoutModifier, null, (t8.a_2) cutoutClick, false), null, null, 0.0F, composer, 48, 120);
             composer.r();
             composer.r();
-            boolean loading = uiStateOf(uiState).c;
+            boolean loading = uiStateOf(uiState).weeklyLoading;
             boolean viewModelChanged = composer.h(homeViewModel);
             Object refreshClick = composer.M();
             if (viewModelChanged || refreshClick == empty) {
@@ -431,7 +431,7 @@ public abstract class HomeScreens {
             // While loading with no items, the B1_2 box replaces the row. Loading with items keeps
             // showing the current row. An empty list that is not loading shows the retry text
             // instead.
-            if (uiStateOf(uiState).c && recommendItems.isEmpty()) {
+            if (uiStateOf(uiState).weeklyLoading && recommendItems.isEmpty()) {
                 composer.W(1536172653);
                 U0.q_2 loadingModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(modifier), 32);
                 H_2 loadingPolicy = n0.o_2.e(U0.b_2.f, false);
@@ -528,7 +528,7 @@ public abstract class HomeScreens {
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 96));
             composer.r();
             // The overlay is composed only while the k flag of the UI state is true.
-            if (uiStateOf(uiState).k) {
+            if (uiStateOf(uiState).showClock365Fab) {
                 composer.W(-1117619271);
                 Activity activity;
                 // When the context is not an Activity, the click callback receives null in its
@@ -600,8 +600,8 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final z5.f_2 uiStateOf(b0_2 state) {
-        return (z5.f_2) state.getValue();
+    public static final app.home2.HomeUiState uiStateOf(b0_2 state) {
+        return (app.home2.HomeUiState) state.getValue();
     }
 
     public static final void UserAvatar(String name, String avatarUrl, I0.p_2 composer, int changed) {
@@ -823,7 +823,7 @@ public abstract class HomeScreens {
         if (scope != null) {
             // The last argument is 0 here and 1 in RecommendCard; the other arguments take the
             // same form.
-            scope.d = new z5.b_2(item, onClick, changed, 0);
+            scope.d = new app.home2.HomeCardComposable(item, onClick, changed, 0);
         }
     }
 
@@ -1194,7 +1194,7 @@ public abstract class HomeScreens {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z5.b_2(item, onClick, changed, 1);
+            scope.d = new app.home2.HomeCardComposable(item, onClick, changed, 1);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ProfileViewModel extends ViewModel {
     public final A_2 toastEvents;
 
     public ProfileViewModel() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         UserInfoEntity userInfo = StorageService.getUserInfo();
         // The nickname starts empty and is filled in by the syncProfile call below.
         this.uiState = G_2.c(new ProfileUiState(userInfo, "", null, false, false, false, false));
@@ -36,7 +36,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void syncProfile() {
-        com.google.gson.l_2 gson = StorageService.gson;
+        com.google.gson.Gson gson = StorageService.gson;
         UserInfoEntity entity = StorageService.getUserInfo();
         Q_2 mutableStateFlow = this.uiState;
         ProfileUiState current = (ProfileUiState) mutableStateFlow.getValue();

@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.account.FetchMyFollowPage;
 import app.account.FetchMyLikeCollectPage;
 import app.profile.WorksPageResultHandler;

@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import com.cyveren.compose_model.network.model.MyFollowItem;
 import com.cyveren.compose_model.network.model.MyLikeCollectItem;
 

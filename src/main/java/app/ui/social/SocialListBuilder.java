@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.profile.ListItemContent;
 import app.profile.list.FollowRowContent;
 import app.publish.ItemGetterLambda;

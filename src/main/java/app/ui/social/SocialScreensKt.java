@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
