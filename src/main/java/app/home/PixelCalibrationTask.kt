@@ -10,7 +10,7 @@ class PixelCalibrationTask(
     suspend fun run() {
         // The load runs in this call, before navigation, so the calibration screen opens after any
         // pendingId has been set.
-        D_2.z(L8.d_2.d) {
+        kotlinx.coroutines.withContext(L8.d_2.d) {
             IntLoader(key).run()
         }
         navigator.a("pixel_calibration") { }

@@ -17,13 +17,13 @@ internal class CheckInAction(
                 .await()
             // The dialog closes only after a successful post; on failure only the spinner is
             // cleared and the dialog stays open.
-            viewModel.uiState.value = viewModel.uiState.value.copy(showCheckInDialog = false, checkInLoading = false)
-            viewModel.toastEvent.value = ToastEvent("签到成功")
+            viewModel.state = viewModel.state.copy(showCheckInDialog = false, checkInLoading = false)
+            viewModel._toastState.value = ToastMessage("签到成功")
             // Uses the flag saved by the status refresh that opened the dialog.
             viewModel.maybeShowClock365Popup(viewModel.checkInPending)
         }.onFailure { error ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(checkInLoading = false)
-            viewModel.toastEvent.value = ToastEvent(error.message ?: "签到失败")
+            viewModel.state = viewModel.state.copy(checkInLoading = false)
+            viewModel._toastState.value = ToastMessage(error.message ?: "签到失败")
         }
     }
 }

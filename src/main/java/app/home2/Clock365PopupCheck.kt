@@ -7,9 +7,9 @@ internal suspend fun HomeViewModel.clock365PopupCheck() {
     // Wait for startup first; an open check-in dialog or an already shown popup takes priority.
     awaitReady()
     // 先检查签到对话框
-    if (_uiState.value.showCheckInDialog) return
+    if (state.showCheckInDialog) return
     // 检查是否已在展示
-    if (_uiState.value.showClock365Dialog) return
+    if (state.showClock365Dialog) return
 
     // 记录key，用于记录上次打开的日期
     val clock365TimeKey = "clock365_popup_date_v2"
@@ -34,9 +34,9 @@ internal suspend fun HomeViewModel.clock365PopupCheck() {
 
     // A missing or blank config value leaves the state unchanged, so no popup shows.
     if (clock365Date.isNotEmpty()) {
-        _uiState.value = _uiState.value.copy(
+        state = state.copy(
             showClock365Dialog = true,
-            clock365DialogData = clock365Date,
+            clock365Url = clock365Date,
         )
     }
 }

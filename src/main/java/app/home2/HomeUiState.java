@@ -1,5 +1,8 @@
 package app.home2;
 
+import com.cyveren.compose_model.network.model.CheckInRewardEntity;
+import com.cyveren.compose_model.network.model.HomeCardItem;
+
 import g0.G_2;
 
 import java.util.ArrayList;
@@ -15,12 +18,12 @@ import v0.S_2;
  */
 public final class HomeUiState {
     public final boolean loading;
-    public final List weeklyList;
+    public final List<HomeCardItem> weeklyList;
     public final boolean weeklyLoading;
     public final int weeklyRevision;
-    public final List communityList;
+    public final List<HomeCardItem> communityList;
     public final boolean showCheckInDialog;
-    public final List checkInRewards;
+    public final List<CheckInRewardEntity> checkInRewards;
     public final boolean checkInLoading;
     public final boolean showClock365Dialog;
     public final String clock365Url;

@@ -69,7 +69,7 @@ public final class HomeViewModel extends ViewModel {
         // 关闭弹窗时记下当天日期，当天不再弹出
         if (((HomeUiState) state.getValue()).showClock365Dialog) {
             Gson gson = StorageService.gson;
-            StorageService.mmkv().encode("clock365_popup_date_v2", StorageService.today());
+            StorageService.getStorage().encode("clock365_popup_date_v2", StorageService.getTodayDate());
         }
         // 1791 = 2047 - 0x100, so only showClock365Dialog is cleared. Today's date is written only
         // if the dialog was showing.
@@ -133,9 +133,9 @@ public final class HomeViewModel extends ViewModel {
             String fallback = "";
             if ((trimmed == null ? "" : trimmed).length() != 0 && loggedIn) {
                 // 当天已弹过则不再弹
-                String lastShown = StorageService.mmkv().decodeString("clock365_popup_date_v2", "");
+                String lastShown = StorageService.getStorage().decodeString("clock365_popup_date_v2", "");
                 // A null stored date is treated as "".
-                if (!(lastShown != null ? lastShown : fallback).equals(StorageService.today())) {
+                if (!(lastShown != null ? lastShown : fallback).equals(StorageService.getTodayDate())) {
                     D_2.q(ViewModelKt.getViewModelScope(this), null, new Clock365PopupJob(this, null), 3);
                 }
             }

@@ -20,10 +20,10 @@ internal class LoadRecommendAction(
             val recommendations = PopupMenuBridge.pickRecommendations(
                 viewModel.actionChannel,
                 viewModel.rewards,
-                viewModel.uiState.value.weeklyList.mapNotNull { it.id.toLongOrNull() }
+                viewModel.state.weeklyList.mapNotNull { it.id.toLongOrNull() }
             )
             // The revision goes up on every successful pick, even if the list comes back the same.
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.state = viewModel.state.copy(
                 weeklyList = recommendations.map { item ->
                     HomeCardItem(
                         item.id.toString(),
@@ -34,13 +34,13 @@ internal class LoadRecommendAction(
                         item.userAvatar
                     )
                 },
-                weeklyRevision = viewModel.uiState.value.weeklyRevision + 1
+                weeklyRevision = viewModel.state.weeklyRevision + 1
             )
         } catch (error: Exception) {
             if (error is CancellationException) throw error
-            viewModel.toastEvent.value = ToastEvent("推荐加载失败，请点击换一换重试")
+            viewModel._toastState.value = ToastMessage("推荐加载失败，请点击换一换重试")
         } finally {
-            viewModel.uiState.value = viewModel.uiState.value.copy(weeklyLoading = false)
+            viewModel.state = viewModel.state.copy(weeklyLoading = false)
         }
     }
 }

@@ -38,7 +38,7 @@ internal class LoadWorksPagesAction(
             if (loadedPages > 0) {
                 // Ids of 0 or below are dropped, and a repeated id keeps its first copy, e.g. an
                 // item on both pages shows once.
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.state = viewModel.state.copy(
                     communityList = merged.filter { item -> item.id > 0L }.distinctBy { item -> item.id }.map { item ->
                         HomeCardItem(
                             item.id.toString(),
@@ -51,11 +51,11 @@ internal class LoadWorksPagesAction(
                     }
                 )
             } else {
-                viewModel.toastEvent.value = ToastEvent("社区精选加载失败，请稍后重试")
+                viewModel._toastState.value = ToastMessage("社区精选加载失败，请稍后重试")
             }
         } finally {
             // Runs on success, failure and cancellation, so the loading flag is always cleared.
-            viewModel.uiState.value = viewModel.uiState.value.copy(loading = false)
+            viewModel.state = viewModel.state.copy(loading = false)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class RefreshCheckInStatusAction(
                 false
             } else {
                 AuthManager.refresh()
-                viewModel.uiState.value = viewModel.uiState.value.copy(showCheckInDialog = true, checkInRewards = rewards)
+                viewModel.state = viewModel.state.copy(showCheckInDialog = true, checkInRewards = rewards)
                 true
             }
         }.getOrDefault(false)
