@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that runs only for the route "main_overlay_empty". It acts on two static pending flags
  * from ExchangeComposableCache.
  */
-public final class MainOverlayEffect extends SuspendLambda implements Function2 {
+public final class MainOverlayEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
     public final NavHostController navController;
     public final MutableState hasUnread;

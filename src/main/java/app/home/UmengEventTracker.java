@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one analytics event per route. "home" sends "home", "square" sends
  * "community" and "works" sends "work". Any other route, or null, sends nothing.
  */
-public final class UmengEventTracker extends SuspendLambda implements Function2 {
+public final class UmengEventTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventName;
     public final Context context;
 

@@ -18,7 +18,7 @@ import state.ReadyState;
  * Navigates to "works" when the state holds a ready ReadyState. The state passed in as hasUnread
  * holds a ReadyState here, and any other value type fails the cast.
  */
-public final class WorkNavEffect extends SuspendLambda implements Function2 {
+public final class WorkNavEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final MutableState hasUnread;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * toast 钩子 —— 观察 toast 状态，非空就弹出 toast 展示，消费后置 null。
  */
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final HomeViewModel viewModel;
     public final b0_2 toastState;

@@ -22,7 +22,7 @@ import scheduling.BackgroundScheduler;
 /**
  * Submits a follow-state change for one user and wires up the success and failure handlers.
  */
-public final class FollowAction extends SuspendLambda implements Function2 {
+public final class FollowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFollowItem $item;
     public final boolean $refresh;
     public final SocialHistoryViewModel $viewModel;

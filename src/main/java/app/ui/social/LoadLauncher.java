@@ -23,7 +23,7 @@ import scheduling.BackgroundScheduler;
 /**
  * Starts one page fetch for the given mode. It does not wait for the result.
  */
-public final class LoadLauncher extends SuspendLambda implements Function2 {
+public final class LoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final boolean $refresh;
     public final SocialHistoryViewModel $viewModel;

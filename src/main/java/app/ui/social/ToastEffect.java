@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot effect that shows the pending toast, if there is one, then clears it.
  */
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SocialHistoryViewModel $viewModel;
     public final State $toastState;
