@@ -1,5 +1,6 @@
 package app.ui.social;
 
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.account.FetchMyFollowPage;
 import app.account.FetchMyLikeCollectPage;
 import app.profile.WorksPageResultHandler;
@@ -22,7 +23,7 @@ import scheduling.BackgroundScheduler;
 /**
  * Starts one page fetch for the given mode. It does not wait for the result.
  */
-public final class LoadLauncher extends SuspendLambda implements Function2 {
+public final class LoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final boolean $refresh;
     public final SocialHistoryViewModel $viewModel;
