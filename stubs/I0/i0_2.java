@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class i0_2 implements CompositionLocalMap, runtime.ComposeSlotTable, runtime.LocalMap, runtime.CompositionLocalMap {
     public final CompositionLocalMap map;
 
-    i0_2(CompositionLocalMap map) {
+    public i0_2(CompositionLocalMap map) {
         this.map = map;
     }
 

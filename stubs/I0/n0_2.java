@@ -15,7 +15,7 @@ public final class n0_2 extends runtime.RecomposeScope {
     private n0_2() {
     }
 
-    static n0_2 of(ScopeUpdateScope scope) {
+    public static n0_2 of(ScopeUpdateScope scope) {
         if (scope == null) {
             return null;
         }

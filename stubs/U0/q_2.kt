@@ -1,10 +1,11 @@
 // Stands for Compose's Modifier (minified name U0.q_2) as the decompiled Java holds it: a Modifier of
-// Compose's own, wrapped; the replacements give these and take any Modifier.
+// Compose's own, wrapped; the replacements give these and take any Modifier. It is also each of the Java's
+// other names for Modifier (ui.Modifier, uicore.Modifier, ...).
 package U0
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier {
+interface q_2 : Modifier, ui.Modifier, ui.UiModifier, U0.Modifier, uicore.Modifier, app.compose.modifier.Modifier {
     /** the Modifier of Compose's own this stands for */
     val modifier: Modifier
 

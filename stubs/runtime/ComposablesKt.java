@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands for Compose runtime top-level functions as some of the decompiled Java names them
  * (runtime.ComposablesKt): the Updater's set under each of its names, updateChangedFlags, the effects,
- * the state factories, currentCompositeKeyHash. Each hands on to I0.d_2.
+ * the state factories, currentCompositeKeyHash. Each hands on to I0.d_2. The Java's other names for these
+ * top-level functions (runtime.ComposeCalls, runtime.ComposeRuntime, ...) extend it.
  */
-public final class ComposablesKt {
-    private ComposablesKt() {
+public class ComposablesKt {
+    protected ComposablesKt() {
     }
 
     /** Updater.set */
@@ -94,5 +95,15 @@ public final class ComposablesKt {
 
     public static androidx.compose.runtime.ParcelableSnapshotMutableIntState mutableIntStateOf(int value) {
         return I0.d_2.N(value);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static I0.b0_2 rememberUpdatedState(Object value, Composer composer) {
+        return I0.d_2.S(value, composer);
+    }
+
+    /** rememberCoroutineScope's scope, made for the composition */
+    public static J8.d_2 createCompositionScope(Composer composer) {
+        return I0.d_2.B(composer);
     }
 }

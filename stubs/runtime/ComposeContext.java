@@ -2,10 +2,10 @@ package runtime;
 
 /**
  * Stands for Compose's composer as some of the decompiled Java names it (runtime.ComposeContext): the composer Compose hands
- * in, wrapped. Its members are those of I0.p_2, which every composer alias extends; the composer given to the
- * Java (I0.p_2.w) is an instance of all of them.
+ * in, wrapped. Its members are in composebridge.ComposerBase; the composer aliases extend one another down to
+ * I0.p_2, the class of the composer given to the Java (I0.p_2.w), so it is an instance of all of them.
  */
-public class ComposeContext extends runtime.ComposerImpl {
+public abstract class ComposeContext extends runtime.UiComposer {
     protected ComposeContext(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -148,7 +148,7 @@ public final class BindingDialogContent implements Function2 {
                 } else {
                     Density density = (Density) composerA.consume(CompositionLocals.localDensity);
                     Object remembered = composerA.rememberedValue();
-                    EmptyComposeKey empty = ComposeEmpty.empty;
+                    Object empty = ComposeEmpty.empty;
                     // First composition only: the header height starts at 0 dp, meaning not yet
                     // measured.
                     if (remembered == empty) {

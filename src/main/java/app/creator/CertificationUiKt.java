@@ -2,7 +2,6 @@ package app.creator;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
@@ -476,7 +475,7 @@ public abstract class CertificationUiKt {
             C2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0,
                     null, composer, 3462, 6, 130034);
             composer.p(true);
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+            U0.q_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
             n0.v_2 progressPolicy = n0.t_2.a(top, start, composer, 0);
             int progressKey = composer.P;
             i0_2 progressLocals = composer.m();
@@ -819,7 +818,7 @@ public abstract class CertificationUiKt {
             }
             String statusText = ((CreatorCenterUiState) uiState.getValue()).certified ? "已认证" : "未认证";
             U0.n_2 modifierCompanion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangle = Q_2.a;
             U0.q_2 rootBackground = androidx.compose.foundation.a_2.b(fillMaxSize, lightBackgroundColor, rectangle);
             U0.i topStart = U0.b_2.b;
@@ -1423,7 +1422,7 @@ public abstract class CertificationUiKt {
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, boxModifier, setModifier);
             U0.n_2 modifierCompanion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             z.c_2.c(background, null, fillMaxSize, null, q1.i.g, 0.0F, composer, 25008, 104);
             float avatarRadius = 14;
             U0.q_2 rowPadding = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 16, avatarRadius);

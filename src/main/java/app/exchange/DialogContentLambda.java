@@ -61,7 +61,6 @@ import com.bumptech.glide.ComposeSupportUtils;
 import com.teltenex.beanCatJigsaw.R;
 import androidx.compose.foundation.ClickableModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -133,7 +132,7 @@ public final class DialogContentLambda implements Function2 {
         // paths return Unit.Instance.
         if ((changed.intValue() & 3) != 2 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.Companion;
-            FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+            U0.q_2 fillMaxSize = SizeModifiers.FillMaxSize;
             long scrimColor = ColorConstants.withAlpha(ColorUtils.fromLong(4279179050L), 0.6F);
             Shape rectangle = ColorUtils.RectangleShape;
             Modifier background = ClickableModifiers.background(fillMaxSize, scrimColor, rectangle);
@@ -264,7 +263,7 @@ public final class DialogContentLambda implements Function2 {
             }
             ComposablesKt.setNodeValue(composer, materialize4, setModifier);
             Modifier cancelWeight = RowScopes.weight(companion, 1.0F);
-            FillElement fillMaxHeight = SizeModifiers.FillMaxHeight;
+            U0.q_2 fillMaxHeight = SizeModifiers.FillMaxHeight;
             Modifier cancelFill = cancelWeight.then(fillMaxHeight);
             // 999 is far above half the 44 row height (22), so the buttons get fully round ends.
             // Any radius of 22 or more looks the same.
@@ -368,7 +367,7 @@ public final class DialogContentLambda implements Function2 {
             // source comes from FormatUtil.rememberInteractionSource; otherwise the stored value
             // is cast back, so this slot must only ever hold a MutableInteractionSource.
             Object rememberedSource = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == emptyComposeKey ? FormatUtil.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == emptyComposeKey) {
@@ -492,7 +491,7 @@ public final class DialogContentLambda implements Function2 {
             Modifier background = ClickableModifiers.background(SizeModifiers.FillMaxSize,
                     ColorConstants.withAlpha(ColorConstants.Black, 0.5F), ColorUtils.RectangleShape);
             Object rememberedSource = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == emptyComposeKey ? FormatUtil.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == emptyComposeKey) {
@@ -586,7 +585,7 @@ public final class DialogContentLambda implements Function2 {
             Modifier background = ClickableModifiers.background(SizeModifiers.FillMaxSize,
                     ColorConstants.withAlpha(ColorConstants.Black, 0.55F), ColorUtils.RectangleShape);
             Object rememberedSource = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == emptyComposeKey ? FormatUtil.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == emptyComposeKey) {
@@ -680,7 +679,7 @@ public final class DialogContentLambda implements Function2 {
             Modifier background = ClickableModifiers.background(SizeModifiers.FillMaxSize,
                     ColorConstants.withAlpha(ColorConstants.Black, 0.55F), ColorUtils.RectangleShape);
             Object rememberedSource = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == emptyComposeKey ? FormatUtil.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == emptyComposeKey) {
@@ -790,7 +789,7 @@ public final class DialogContentLambda implements Function2 {
             Modifier background = ClickableModifiers.background(SizeModifiers.FillMaxSize,
                     ColorConstants.withAlpha(ColorConstants.Black, 0.55F), ColorUtils.RectangleShape);
             Object rememberedSource = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == emptyComposeKey ? FormatUtil.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == emptyComposeKey) {
@@ -930,7 +929,7 @@ public final class DialogContentLambda implements Function2 {
             // The density is read here to turn pixel sizes from state into dp further down.
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedState = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.Empty;
+            Object emptyComposeKey = ComposeEmpty.Empty;
             // The state starts at 0 and is remembered across recompositions. On the first
             // composition nothing has been measured yet, so every value derived from it is 0.
             if (rememberedState == emptyComposeKey) {

@@ -3,7 +3,6 @@ package app.exchange;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.ConditionDialogContent;
@@ -269,7 +268,7 @@ public abstract class ExchangeScreensKt {
             ComposeText.text(rmbText, androidx.compose.foundation.layout.a_2.p(base, 0.0F, smallGap, 0.0F, 0.0F, 13), primary,
                     ImageKt.sp(16), bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
             composer.end(true);
-            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+            U0.q_2 fillHeight = androidx.compose.foundation.layout.d_2.b;
             HorizontalBias end = Alignment.end;
             ColumnMeasurePolicy sidePolicy = ColumnMeasure.policy(Arrangements.spaceBetween, end, composer, 54);
             int sideHash = composer.compoundKeyHash;
@@ -1399,7 +1398,7 @@ public abstract class ExchangeScreensKt {
         } else {
             EmptyValue empty = ComposerCompanion.empty;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             RectangleShape rectangle = ColorUtils.rectangleShape;
             Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
             MeasurePolicy boxPolicy = BoxMeasure.policy(Alignment.topStart, false);

@@ -3,7 +3,6 @@ package app.exchange;
 import E0.B1_2;
 import E0.C2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -443,7 +442,7 @@ public abstract class GoldDetailItem {
          }
 
          I0.d_2.f(composer, listState, (t8.e_2) effect);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+         U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.b, false);
          int boxHash = composer.P;
          I0.i0_2 boxLocals = composer.m();

@@ -1,6 +1,5 @@
 package app.exchange;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
 import app.clicks.ClickLambda;
@@ -45,7 +44,7 @@ public final class LayoutLambda implements t8.e_2 {
                 // returns true. In that case only composer.Q() is called.
                 if ((((Integer) changed).intValue() & 3) != 2 || !composer.D()) {
                     U0.n_2 companion = U0.n_2.b;
-                    FillElement fullSize = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fullSize = androidx.compose.foundation.layout.d_2.c;
                     t8.a_2 onDismiss = action;
                     boolean actionChanged = composer.f(onDismiss);
                     Object rememberedAction = composer.M();

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -678,7 +677,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.launchedEffect(composer, wechatResultState, (BiCallback) resultEffect);
             EmptyModifier base = EmptyModifier.instance;
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            U0.q_2 fillMaxSize = SizeModifiers.fillMaxSize;
             PlainShape rectangle = ColorUtils.rectangleShape;
             UiModifier screenModifier = FoundationModifiers.background(fillMaxSize, topBarBackground, rectangle);
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);

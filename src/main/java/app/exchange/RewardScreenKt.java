@@ -3,7 +3,6 @@ package app.exchange;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -278,7 +277,7 @@ public abstract class RewardScreenKt {
             // changes. An equal event arriving twice in a row does not relaunch it.
             ComposeRuntime.launchedEffect(composer, event, (Function2) effect);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Shape rectangle = ColorKt.RECTANGLE_SHAPE;
             Modifier pageModifier = LayoutHelpers.navigationBarsPadding(
                     androidx.compose.foundation.a_2.b(fillMaxSize, PageBackgroundColor, rectangle));
@@ -1469,7 +1468,7 @@ public abstract class RewardScreenKt {
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             ComposeRuntime.set(composer, boxMaterialized, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ContentScale fillBounds = ContentScales.FILL_BOUNDS;
             // Both layers fill the box, and drawing order decides which shows where they overlap.
             ImageKt.image(bottomLayer, null, fillMaxSize, null, fillBounds, 0.0F, composer, 25008, 104);

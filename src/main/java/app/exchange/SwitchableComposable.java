@@ -3,7 +3,6 @@ package app.exchange;
 import E0.B1_2;
 import E0.C2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.identity.ActionDelegate;
 import app.jigsaw.AnimeTaskListUiState;
@@ -89,7 +88,7 @@ public final class SwitchableComposable implements t8.f_2 {
                     // exist. The empty-list branch is reached only once loading is false.
                     if (loading) {
                         composer.W(1163674893);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         q1.H_2 measurePolicy = n0.o_2.e(alignment, false);
                         int compositeKeyHash = composer.P;
                         I0.i0_2 localMap = composer.m();
@@ -116,7 +115,7 @@ public final class SwitchableComposable implements t8.f_2 {
                         composer.p(false);
                     } else if (((AnimeTaskListUiState) state.getValue()).items.isEmpty()) {
                         composer.W(1163922211);
-                        FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                        U0.q_2 fillElement2 = androidx.compose.foundation.layout.d_2.c;
                         q1.H_2 measurePolicy2 = n0.o_2.e(alignment, false);
                         int compositeKeyHash2 = composer.P;
                         I0.i0_2 localMap2 = composer.m();
@@ -146,7 +145,7 @@ public final class SwitchableComposable implements t8.f_2 {
                     } else {
                         composer.W(1164390187);
                         p0.a_2 lazyItemSpec = new p0.a_2(2);
-                        FillElement fillElement3 = androidx.compose.foundation.layout.d_2.c;
+                        U0.q_2 fillElement3 = androidx.compose.foundation.layout.d_2.c;
                         // Content padding is 16 horizontal and 12 vertical, and 12 is reused as
                         // the item spacing in both directions.
                         float horizontalPadding = 16;

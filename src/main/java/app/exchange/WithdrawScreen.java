@@ -5,7 +5,6 @@ import E0.C2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.checkin.ui.ScreenComponentsKt;
@@ -107,7 +106,7 @@ public abstract class WithdrawScreen {
             }
             I0.d_2.f(composer, rememberCoroutineScope, (t8.e_2) M);
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 shape = android.graphics.canvas.Q_2.a;
             U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, pageBackground, shape);
             q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.b, false);

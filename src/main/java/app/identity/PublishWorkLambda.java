@@ -6,7 +6,6 @@ import E0.v0_2;
 import I0.R0_2;
 import I0.i0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.ui.AccountScreenKt;
 import app.bootstrap.BootstrapViewModel;
@@ -370,7 +369,7 @@ public final class PublishWorkLambda implements Function2 {
                     composer7.Q();
                 } else {
                     U0.n_2 modifier = U0.n_2.b;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     long scrimColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 rectangleShape = android.graphics.canvas.Q_2.a;
                     U0.q_2 scrimBackground = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
@@ -583,7 +582,7 @@ public final class PublishWorkLambda implements Function2 {
                     }
                     I0.d_2.W(composer7, buttonRowMaterialized, setModifier);
                     U0.q_2 cancelWeight = l0_2.a(modifier, 1.0F);
-                    FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+                    U0.q_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                     U0.q_2 cancelFill = cancelWeight.k(fillMaxHeight);
                     float pillRadius = 999;
                     U0.q_2 cancelModifier = androidx.compose.foundation.a_2.f(7,

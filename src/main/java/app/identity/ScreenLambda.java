@@ -10,7 +10,6 @@ import I0.i0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.e0_2;
 
 import app.home.ActionDispatcher;
@@ -155,7 +154,7 @@ public final class ScreenLambda implements t8.e_2 {
                     composer.Q();
                 } else {
                     U0.n_2 companion = U0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);
@@ -360,7 +359,7 @@ public final class ScreenLambda implements t8.e_2 {
                     composer.Q();
                 } else {
                     U0.n_2 companion = U0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);

@@ -17,7 +17,6 @@ import I0.b0_2;
 import I0.i0_2;
 import I0.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.e0_2;
 
 import android.graphics.canvas.Q_2;
@@ -64,7 +63,7 @@ public abstract class InviteScreenKt {
         // composer.Q().
         if ((AppToolbar & 147) != 146 || !composer.D()) {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPadding = 20;
             U0.q_2 modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.n(fillMaxSize, horizontalPadding, 0.0f, 2);
             U0.i center = U0.b_2.f;
@@ -311,7 +310,7 @@ public abstract class InviteScreenKt {
                 composer.g0(objRememberedValue);
             }
             I0.d_2.i(effectKeys, (t8.e_2) objRememberedValue, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 modifierSystemBarsPadding = n0.b_2.i(androidx.compose.foundation.a_2.b(fillMaxSize, JigsawColors.Background, Q_2.a));
             n0.v_2 measurePolicyRowColumnMeasurePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int compositeKeyHash = composer.P;

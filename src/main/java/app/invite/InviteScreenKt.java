@@ -17,7 +17,6 @@ import runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -249,7 +248,7 @@ public abstract class InviteScreenKt {
             model = viewModel;
         } else {
             composer.startDefaults();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             int dirtyDefaults;
             // Bit 0 set while defaults are still valid means a forced recomposition. The view
             // model passed back by the restart block is reused instead of being resolved again.
@@ -311,7 +310,7 @@ public abstract class InviteScreenKt {
             // Keyed on the current event value, so each new event restarts the effect.
             ComposablesKt.launchedEffect(composer, event, (Function2) effect);
             ModifierCompanion emptyModifier = ModifierCompanion.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier screenModifier = LayoutHelpers.windowInsetsPadding(
                     androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.pageBackground, ColorUtils.rectangleShape));
             VerticalArrangement top = Arrangement.top;

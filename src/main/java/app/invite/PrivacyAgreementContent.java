@@ -28,7 +28,6 @@ import I0.i0_2;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import android.graphics.canvas.Q_2;
 
@@ -453,7 +452,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     composer4.Q();
                 } else {
                     U0.n_2 modifierCompanion2 = U0.n_2.b;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     long scrimColor = b1.v_2.b(Q_2.d(4279179050L), 0.6F);
                     p7.a_2 rectangleShape = Q_2.a;
                     U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
@@ -620,7 +619,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     }
                     I0.d_2.W(composer4, materializeModifier5, setModifier);
                     U0.q_2 cancelWeight = l0_2.a(modifierCompanion2, 1.0F);
-                    FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+                    U0.q_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                     U0.q_2 cancelFill = cancelWeight.k(fillMaxHeight);
                     // 999 is far beyond half the 44 row height, so the corners of both buttons
                     // stay fully rounded at any width.

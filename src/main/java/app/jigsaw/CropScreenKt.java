@@ -2,7 +2,6 @@ package app.jigsaw;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import com.teltenex.beanCatJigsaw.data.BeadGridUtils;
@@ -371,7 +370,7 @@ public abstract class CropScreenKt {
             }
             I0.d_2.f(composer, imagePath, (t8.e_2) loadTask);
             U0.n_2 baseModifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long backgroundColor = JigsawColors.background;
             p7.a_2 rectangle = android.graphics.canvas.Q_2.a;
             U0.q_2 modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);

@@ -2,7 +2,6 @@ package app.jigsaw;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 /**
@@ -112,7 +111,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
             float cellSize = this.baseCellSize * fitScale;
             I0.b0_2 fitScaleState = I0.d_2.S(fitScale, composer);
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             I0.b0_2 dragActive = this.dragActive;
             boolean dragging = (Boolean) dragActive.getValue();
             I0.b0_2 resizeActive = this.resizeActive;

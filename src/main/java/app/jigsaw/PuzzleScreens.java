@@ -3,7 +3,6 @@ package app.jigsaw;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1045,7 +1044,7 @@ public abstract class PuzzleScreens {
             composer.Q();
         } else {
             U0.n_2 empty = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.c_2 topArrangement = n0.i.c;
             U0.g_2 start = U0.b_2.n;
             n0.v_2 pagePolicy = n0.t_2.a(topArrangement, start, composer, 0);
@@ -1335,7 +1334,7 @@ public abstract class PuzzleScreens {
             composer.Q();
         } else {
             U0.n_2 empty = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.v_2 pagePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int pageHash = composer.P;
             I0.i0_2 pageLocals = composer.m();
@@ -1723,7 +1722,7 @@ public abstract class PuzzleScreens {
             }
             // The key is the remembered imagePath, which stays the same on every later pass.
             I0.d_2.f(composer, imagePath, (t8.e_2) loadEffect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, android.graphics.canvas.Q_2.a);
             q1.H_2 rootPolicy = n0.o_2.e(U0.b_2.b, false);
             int rootHash = composer.P;

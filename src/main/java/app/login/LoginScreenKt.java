@@ -22,7 +22,6 @@ import U0.q_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
@@ -305,7 +304,7 @@ public abstract class LoginScreenKt {
             }
             composer.p(false);
             n_2 companion = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = JigsawColors.background;
             p7.a_2 rectangleShape = Q_2.a;
             // The fill and background come before the two n0.b_2 wrappers, so the background also

@@ -45,7 +45,6 @@ import U0.q_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -180,7 +179,7 @@ public abstract class MembershipPage {
             }
             I0.d_2.f($composer, currentToast, (Function2) it3);
             n_2 modifierCompanion = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangleShape = Q_2.a;
             long backgroundColor2 = MembershipPage.backgroundColor;
             q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor2, rectangleShape);

@@ -38,7 +38,6 @@ import U0.Modifier;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k0_2;
@@ -117,7 +116,7 @@ public abstract class NavGraphKt {
             // config is passed next to the effect, so the effect is tied to the current config
             // value.
             I0.d_2.f(composer, config, (Function2) splashEffect);
-            FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 modifier = androidx.compose.foundation.layout.d_2.c;
             boolean builderChanged = composer.h(bootstrapViewModel) | composer.f(statusState) | composer.h(navController2);
             Object graphBuilder = composer.M();
             if (builderChanged || graphBuilder == empty) {
@@ -217,7 +216,7 @@ public abstract class NavGraphKt {
             }
             I0.d_2.f(composer, unit, (Function2) loginEffect);
             U0.n_2 modifierCompanion = U0.n_2.b;
-            FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 modifier = androidx.compose.foundation.layout.d_2.c;
             q1.H_2 measurePolicy = n0.o_2.e(U0.b_2.b, false);
             int compositeKeyHash = composer.P;
             i0_2 localMap = composer.m();

@@ -104,7 +104,7 @@ public final class ScreenComposable implements QuadFunction {
                 NavController navController = (NavController) this.first;
                 boolean changedInstance3 = composer3.changedInstance(navController);
                 Object objRememberedValue3 = composer3.rememberedValue();
-                EmptyComposeKey empty = ComposeEmpty.EMPTY;
+                Object empty = ComposeEmpty.EMPTY;
                 if (changedInstance3 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new NavCallback(navController, 13);
                     composer3.updateRememberedValue(objRememberedValue3);

@@ -19,7 +19,6 @@ import U0.q_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.graphics.canvas.Q_2;
@@ -64,7 +63,7 @@ public abstract class OnboardingScreens {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             H_2 measurePolicy = o_2.e(U0.b_2.f, false);
             int compositeKeyHash = composer.P;
             i0_2 localMap = composer.m();
@@ -138,7 +137,7 @@ public abstract class OnboardingScreens {
             // pages.size(); the pager count comes from the same list.
             OnboardingPage page = (OnboardingPage) pages.get(pagerState.i());
             n_2 modifierCompanion = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = JigsawColors.background;
             p7.a_2 rectangle = Q_2.a;
             q_2 rootModifier = n0.b_2.i(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle));

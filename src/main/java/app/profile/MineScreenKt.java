@@ -13,7 +13,6 @@ import I0.n0_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k0_2;
@@ -238,7 +237,7 @@ public abstract class MineScreenKt {
             // is onBack. Worked: a true check gave 4, and 4 << 3 is 32, slot 1's true value.
             int backChanged = dirtyResolved << 3 & 0x70;
             com.bumptech.glide.d_2.d(false, onBack, composer, backChanged, 1);
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMax = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 screenBackground = androidx.compose.foundation.a_2.b(fillMax, Q_2.d(4294964728L), Q_2.a);
             n0.v_2 columnPolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int columnHash = composer.P;
@@ -1144,7 +1143,7 @@ public abstract class MineScreenKt {
             }
             String vipLabel = isVip ? "VIP" : "\u666e\u901a\u7528\u6237";
             U0.n_2 base = U0.n_2.b;
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMax = androidx.compose.foundation.layout.d_2.c;
             long screenColor = AppColors.background;
             p7.a_2 rectShape = Q_2.a;
             U0.q_2 screenBackground = androidx.compose.foundation.a_2.b(fillMax, screenColor, rectShape);

@@ -7,7 +7,6 @@ import app.exchange.ExchangeScreensKt;
 
 import runtime.ComposeSlotTable;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.teltenex.beanCatJigsaw.R;
 
@@ -67,7 +66,7 @@ public final class AccountSection implements functions.Callback2 {
                     composer.skipToGroupEnd();
                 } else {
                     final ui.BaseModifier base = ui.BaseModifier.EMPTY;
-                    final FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    final U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     final long scrimColor = graphics.ColorValue.withAlpha(graphics.GraphicsDefaults.color(4279179050L),
                             0.6F);
                     final geometry.OutlineShape rectangle = graphics.GraphicsDefaults.rectangle;

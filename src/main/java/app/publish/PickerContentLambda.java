@@ -9,7 +9,6 @@ import I0.b0_2;
 import I0.i0_2;
 import U0.Modifier;
 import actions.BoundAction;
-import androidx.compose.foundation.layout.FillElement;
 import com.teltenex.beanCatJigsaw.data.LocalPatternWork;
 import f8.Unit;
 import handlers.IndexedHandler;
@@ -71,7 +70,7 @@ public final class PickerContentLambda implements Function2 {
                         composer.Q();
                     } else {
                         U0.n_2 emptyModifier = U0.n_2.b;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         long scrimColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                         p7.a_2 rectangleShape = android.graphics.canvas.Q_2.a;
                         Modifier scrim = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);

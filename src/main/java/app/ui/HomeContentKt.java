@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.e0_2;
 
 import arrangement.SpaceBetweenArrangement;
@@ -611,7 +610,7 @@ public abstract class HomeContentKt {
             // on tabKey.
             boolean effectChanged = (flags & 0xe) == 4 | composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             if (effectChanged || remembered == empty) {
                 remembered = new HomeLoadEffect(selectedTab, model, null);
                 composer.updateRememberedValue(remembered);
@@ -627,7 +626,7 @@ public abstract class HomeContentKt {
             List works = ((HomeUiState) state.getValue()).works;
             boolean hasMore = ((HomeUiState) state.getValue()).hasMore;
             EmptyModifier modifier = EmptyModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, JigsawColors.background,
                     ColorUtils.rectangle);
             AlignmentPoint topStart = Alignment.topStart;

@@ -52,7 +52,6 @@ import a.ComposeHelper;
 
 import a8.ViewModelFactory;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -411,7 +410,7 @@ public abstract class UnlockRecordComposablesKt {
             // launchedEffect restarts only when gridState changes.
             boolean effectChanged = composer.changedInstance(gridState) | composer.changedInstance(currentViewModel);
             Object effect = composer.rememberedValue();
-            RuntimeMarker empty = EmptyComposeKey.EMPTY;
+            Object empty = EmptyComposeKey.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new UnlockRecordEffect(gridState, currentViewModel, null);
                 composer.updateRememberedValue(effect);
@@ -419,7 +418,7 @@ public abstract class UnlockRecordComposablesKt {
             Function2 effectBlock = (Function2) effect;
             StateSaver saver = GridState.saver;
             ComposablesKt.launchedEffect(composer, gridState, effectBlock);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             FlatShape rectangle = ColorUtils.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);

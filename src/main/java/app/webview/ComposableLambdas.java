@@ -1,6 +1,5 @@
 package app.webview;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.checkin.selfie.SelfieVerifyScreenKt;
 import app.checkin.ui.PuzzleDialogsKt;
@@ -424,7 +423,7 @@ public final class ComposableLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignment.Center, false);
                     int compositeKeyHash = composer.compositeKeyHash;
                     ComposeSlotTable compositionLocalMap = composer.getCurrentCompositionLocalMap();

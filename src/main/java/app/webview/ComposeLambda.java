@@ -12,7 +12,6 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.publish.ResetFlagAction;
@@ -84,7 +83,7 @@ public final class ComposeLambda implements t8.Function3 {
                 // column is emitted.
                 if ((intValue & 17) != 16 || !composer.D()) {
                     U0.n_2 modifierCompanion = U0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     n0.v_2 columnPolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
                     int keyHash = composer.P;
                     i0_2 localMap = composer.m();
@@ -312,7 +311,7 @@ public final class ComposeLambda implements t8.Function3 {
                         composer2.g0(disposeValue);
                     }
                     I0.d_2.c(preview, bitmap2, (t8.Function1) disposeValue, composer2);
-                    FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement2 = androidx.compose.foundation.layout.d_2.c;
                     // These keys make the gesture modifier below depend on the ratio, fitted size
                     // and offsets.
                     Object[] gestureKeys = {ratio, Float.valueOf(containFit.width), Float.valueOf(containFit.height), Float.valueOf(offsetX), Float.valueOf(offsetY)};

@@ -32,7 +32,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -157,7 +156,7 @@ public abstract class WebViewUtils {
             composer.Q();
         } else {
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.v_2 measurePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int compositeKeyHash = composer.P;
             i0_2 localMap = composer.m();

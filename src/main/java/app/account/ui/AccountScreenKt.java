@@ -30,7 +30,6 @@ import ui.ModifierCompanion;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -192,7 +191,7 @@ public abstract class AccountScreenKt {
             // message.
             boolean toastEffectChanged = composer.changed(toastHolder) | composer.changedInstance(context) | composer.changedInstance(resolvedViewModel) | (dirtyFlags & 0xe) == 4;
             Object toastEffect = composer.rememberedValue();
-            EmptyComposeKey empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (toastEffectChanged || toastEffect == empty) {
                 toastEffect = new ProfileEditHandler(context, resolvedViewModel, onBack, toastHolder, null);
                 composer.updateRememberedValue(toastEffect);
@@ -223,7 +222,7 @@ public abstract class AccountScreenKt {
                 avatarUrl = null;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier insetModifier = InsetsPadding.windowInsetsPadding(fillMaxSize);
             Shape rectangleShape = ColorUtils.rectangleShape;
             Modifier rootModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(insetModifier, AccountScreenKt.cardBackground, rectangleShape), 0.0F,

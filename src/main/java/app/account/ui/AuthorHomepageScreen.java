@@ -99,7 +99,6 @@ import viewmodels.ViewModelResolver;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -454,7 +453,7 @@ public abstract class AuthorHomepageScreen {
             ToastNotice toastNotice = (ToastNotice) toastState.getValue();
             boolean toastChanged = composer.changed(toastState) | composer.changedInstance(context) | composer.changedInstance(userProfileViewModel2);
             Object objM = composer.rememberedValue();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             // The effect lambda is rebuilt when toastState, context or the view model instance
             // changes. It is also rebuilt on first composition, when the slot still holds the
             // empty marker.
@@ -497,7 +496,7 @@ public abstract class AuthorHomepageScreen {
                 str = fallbackName;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = JigsawColors.background;
             Shape rectangleShape = ColorUtils.rectangleShape;
             Modifier modifierRoot = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);

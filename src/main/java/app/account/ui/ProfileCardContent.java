@@ -8,7 +8,6 @@ import I0.p_2;
 import U0.n_2;
 import U0.q_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.comment.reply.WorkDetailUiKt;
 import app.home.ui.HomeScreens;
@@ -119,7 +118,7 @@ public final class ProfileCardContent implements t8.e_2 {
                             // with p(false). Keep the keys distinct and the pairs intact.
                             composer2.W(2303021);
                             File file = new File(str);
-                            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                            U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                             L_2 contentScale = q1.i.a;
                             r_2.b(file, this.second, fillElement, contentScale, null, composer2, 1573248, 4024);
                             composer2.p(false);
@@ -169,7 +168,7 @@ public final class ProfileCardContent implements t8.e_2 {
                         composer3.Q();
                     } else {
                         n_2 companion = n_2.b;
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         U0.i center = U0.b_2.f;
                         H_2 outerPolicy = n0.o_2.e(center, false);
                         int outerKeyHash = composer3.P;

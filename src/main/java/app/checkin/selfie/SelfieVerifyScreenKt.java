@@ -28,7 +28,6 @@ import U0.q_2;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
@@ -212,7 +211,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.f(composer, unit, (t8.e_2) requestSlot);
             com.bumptech.glide.d_2.d(false, onBack, composer, dirtyArgs & 0x70, 1);
             n_2 modifier = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangleShape = Q_2.a;
             q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape);
             U0.g_2 centerHorizontally = U0.b_2.o;

@@ -7,7 +7,6 @@ import I0.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.graphics.canvas.Q_2;
@@ -108,7 +107,7 @@ public abstract class AssetVideoPlayer {
                 composer.g0(rememberedEffect);
             }
             I0.d_2.d(loopingVideoListener, (t8.c_2) rememberedEffect, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 boxModifier = modifier.k(fillElement);
             q1.H_2 measurePolicy = n0.o_2.e(U0.b_2.b, false);
             int keyHash = composer.P;

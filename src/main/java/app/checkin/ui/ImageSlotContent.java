@@ -1,6 +1,5 @@
 package app.checkin.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import core.Unit;
 import functions.ComposeSlotFunction;
@@ -56,7 +55,7 @@ public final class ImageSlotContent implements Function4 {
                 if ((intValue & 129) == 128 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     ComposeSlotTable slotTable = composer.slotTable();
@@ -99,7 +98,7 @@ public final class ImageSlotContent implements Function4 {
                 if ((intValue & 129) == 128 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     ComposeSlotTable slotTable = composer.slotTable();

@@ -2,7 +2,6 @@ package app.checkin.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -532,7 +531,7 @@ public abstract class PuzzleDialogsKt {
             // Each of the two actions is created once, when the read returns ComposeEmpty.empty,
             // then stored with g0. The two reads must keep this order.
             Object rememberedAction = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             if (rememberedAction == empty) {
                 rememberedAction = new DefaultProvider(22);
                 composer.g0(rememberedAction);
@@ -620,13 +619,13 @@ public abstract class PuzzleDialogsKt {
             composer.Q();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The scrim is black at 0.55 alpha and fills the whole area.
             long scrimColor = ColorConstants.withAlpha(ColorConstants.black, 0.55F);
             FlatShape rectangle = ColorUtils.rectangleShape;
             Modifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangle);
             Object rememberedInteractions = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             ClickInteractions scrimInteractions = (ClickInteractions) (rememberedInteractions == empty
                     ? FormatUtil.rememberInteractionSource(composer) : rememberedInteractions);
             Object rememberedClick = composer.M();
@@ -835,7 +834,7 @@ public abstract class PuzzleDialogsKt {
             // discards half-typed input.
             int inputKeyChanged = (sizeBits == 32 ? 1 : 0) | (visibleBits == 4 ? 1 : 0);
             Object rememberedInput = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             EmptyComposeKey policy = EmptyComposeKey.structuralEquality;
             if (inputKeyChanged != 0 || rememberedInput == empty) {
                 rememberedInput = ComposeRuntimeHelpers.mutableStateOf(String.valueOf(currentSize), policy);
@@ -940,7 +939,7 @@ public abstract class PuzzleDialogsKt {
             // currentCount, rebuilds the text state from currentCount.
             int inputKeyChanged = (countBits == 32 ? 1 : 0) | (visibleBits == 4 ? 1 : 0);
             Object rememberedInput = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             EmptyComposeKey policy = EmptyComposeKey.structuralEquality;
             if (inputKeyChanged != 0 || rememberedInput == empty) {
                 rememberedInput = ComposeRuntimeHelpers.mutableStateOf(String.valueOf(currentCount), policy);
@@ -1064,7 +1063,7 @@ public abstract class PuzzleDialogsKt {
             ComposeRuntimeHelpers.setNodeValue(composer, materialized, UiNodeCompanion.setModifier);
             // The background image is aligned top-center inside the box.
             Painter background = PainterResources.painterResource(R$mipmap.bg, 0, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ContentScaleMode scale = ContentScaleCompanion.backgroundScale;
             NavControllerFinder.image(background, null, fillMaxSize, AlignmentCompanion.topCenter, scale, 0.0F,
                     composer, 28080, 96);
@@ -1138,7 +1137,7 @@ public abstract class PuzzleDialogsKt {
                 return;
             }
             Object rememberedScope = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             // The coroutine scope and the back dispatcher owner are read here only to be handed to
             // the dialog content.
             CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
@@ -1299,7 +1298,7 @@ public abstract class PuzzleDialogsKt {
                 Modifier tabPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F,
                         tabSpacing, 0.0F, 11);
                 Object rememberedInteractions = composer.M();
-                EmptyComposeKey empty = ComposeEmpty.empty;
+                Object empty = ComposeEmpty.empty;
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = FormatUtil.rememberInteractionSource(composer);
                 }
@@ -1518,7 +1517,7 @@ public abstract class PuzzleDialogsKt {
             List banners = CursorUtil.listOf(new Integer[]{R$drawable.vip_banner_1, R$drawable.vip_banner_2});
             boolean bannersChanged = composer.f(banners);
             Object rememberedPageCount = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             if (bannersChanged || rememberedPageCount == empty) {
                 rememberedPageCount = new ListSupplier(2, banners);
                 composer.g0(rememberedPageCount);
@@ -1631,7 +1630,7 @@ public abstract class PuzzleDialogsKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedScope = composer.M();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
                     ? ViewUtils.rememberScopeHolder(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
                     : rememberedScope)).coroutineScope;

@@ -1,6 +1,5 @@
 package app.checkin.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.home.DefaultProvider;
 
@@ -98,14 +97,14 @@ public final class WorkSheetCard implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             // The scrim alpha is fixed at 0.6 by withAlpha, whatever alpha the base color has.
             long scrimColor = ColorConstants.withAlpha(ColorUtils.fromArgb(4279179050L), 0.6f);
             Shape rectangleShape = ColorUtils.rectangleShape;
             Modifier scrim = androidx.compose.foundation.a_2.b(fillElement, scrimColor, rectangleShape);
             // The interaction source is created only when the slot holds the empty marker.
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposeKey emptyComposeKey = ComposeEmpty.EMPTY;
+            Object emptyComposeKey = ComposeEmpty.EMPTY;
             if (rememberedValue == emptyComposeKey) {
                 rememberedValue = InteractionSources.create(composer);
             }

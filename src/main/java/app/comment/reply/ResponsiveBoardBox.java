@@ -4,7 +4,6 @@ import E0.B1_2;
 
 import I0.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import java.util.Map;
@@ -120,7 +119,7 @@ public final class ResponsiveBoardBox implements t8.f_2 {
             }
             k0.u_2 boardGestureState = k1.c_2.U((t8.f_2) gestureHandler, $composer);
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangleShape = android.graphics.canvas.Q_2.a;
             U0.q_2 outerModifier = androidx.compose.foundation.gestures.a_2.d(k1.c_2.l(fillMaxSize, rectangleShape), boardGestureState);
             U0.i center = U0.b_2.f;

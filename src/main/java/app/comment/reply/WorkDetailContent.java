@@ -6,7 +6,6 @@ import I0.R0_2;
 
 import actions.IndexedAction;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.IndexedCallback;
 
@@ -64,7 +63,7 @@ public final class WorkDetailContent implements t8.f_2 {
         // is called.
         if ((changed & 19) != 18 || !composer.D()) {
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(fillElement, padding), JigsawColors.background, android.graphics.canvas.Q_2.a);
             q1.H_2 measureBlocks = n0.o_2.e(U0.b_2.b, false);
             int hashCodeGroup = composer.P;

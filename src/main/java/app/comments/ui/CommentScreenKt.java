@@ -24,7 +24,6 @@ import U0.n_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
@@ -571,7 +570,7 @@ public abstract class CommentScreenKt {
             int onBackFlags = $dirty2 << 3 & 112;
             com.bumptech.glide.d_2.d(false, onBack, $composer, onBackFlags, 1);
             n_2 companion = n_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 modifier = androidx.compose.foundation.a_2.b(fillElement, Q_2.d(4294964728L), Q_2.a);
             n0.v_2 columnPolicy = t_2.a(n0.i.c, U0.b_2.n, $composer, 0);
             int $changed$iv$iv = $composer.P;

@@ -32,7 +32,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
@@ -158,7 +157,7 @@ public abstract class HomeScreens {
             }
             I0.d_2.f(composer, event, (t8.e_2) eventEffect);
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, Q5.a_2.e, Q_2.a);
             Object positionedCallback = composer.M();
             if (positionedCallback == empty) {

@@ -42,7 +42,6 @@ import I0.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -95,7 +94,7 @@ public abstract class WorkScreens {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.i center = U0.b_2.f;
             H_2 boxPolicy = n0.o_2.e(center, false);
             int boxHash = composer.P;
@@ -195,7 +194,7 @@ public abstract class WorkScreens {
             composer.Q();
         } else {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             H_2 boxPolicy = n0.o_2.e(U0.b_2.f, false);
             int boxHash = composer.P;
             i0_2 boxLocals = composer.m();

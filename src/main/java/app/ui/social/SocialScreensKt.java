@@ -2,7 +2,6 @@ package app.ui.social;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -567,7 +566,7 @@ public abstract class SocialScreensKt {
             // instance changes.
             boolean zChanged = composer.changed(stateCollectAsState2) | composer.changedInstance(context) | composer.changedInstance(viewModel2);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmpty empty = EmptyComposeKey.Empty;
+            Object empty = EmptyComposeKey.Empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ToastEffect(context, viewModel2, stateCollectAsState2, null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -580,7 +579,7 @@ public abstract class SocialScreensKt {
             int backFlags = (i3 << 3) & 112;
             com.bumptech.glide.d_2.d(false, onBack, composer, backFlags, 1);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorUtils.fromLong(4294964728L), ColorUtils.DefaultShape);
             MeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(Arrangement.Top, Alignment.Start, composer, 0);
             int i4 = composer.compoundKeyHash;

@@ -1,0 +1,5 @@
+package app.compose.modifier;
+
+/** Stands for Compose's Modifier as some of the decompiled Java names it (app.compose.modifier.Modifier); U0.q_2, a Modifier of Compose's own wrapped, is one. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

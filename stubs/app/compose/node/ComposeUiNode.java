@@ -1,0 +1,5 @@
+package app.compose.node;
+
+/** Stands for Compose's ComposeUiNode.Companion as some of the decompiled Java names it (app.compose.node.ComposeUiNode): its constructor and setters in composebridge.NodeNames. */
+public interface ComposeUiNode extends composebridge.NodeNames {
+}

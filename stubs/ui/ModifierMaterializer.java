@@ -1,0 +1,11 @@
+package ui;
+
+/** Stands for Compose's ComposedModifierKt as some of the decompiled Java names it (ui.ModifierMaterializer): materializing a modifier's composed parts (U0.a_2.c). */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static U0.q_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return U0.a_2.c(composer, modifier);
+    }
+}
