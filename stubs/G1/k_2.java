@@ -4,9 +4,11 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Stands for Compose's FontWeight (minified name G1.k_2): a font weight of Compose's own. The fields a to i
- * are W100 to W900 (d Normal, e Medium, f SemiBold, g Bold, i Black).
+ * are W100 to W900 (d Normal, e Medium, f SemiBold, g Bold, i Black). It is also each of the Java's names for
+ * FontWeight (font.FontWeight, ...).
  */
-public class k_2 {
+public class k_2 implements font.FontWeight, fonts.FontWeight, fonts.FontWeights, text.FontWeight, G1.FontWeights,
+        app.compose.text.FontWeights {
     public static final k_2 a = new k_2(FontWeight.Companion.getW100());
     public static final k_2 b = new k_2(FontWeight.Companion.getW200());
     public static final k_2 c = new k_2(FontWeight.Companion.getW300());

@@ -64,6 +64,17 @@ object Kt {
         else -> null
     }
 
+    /** the value of a boxed TextAlign (as textAlign takes it) */
+    @JvmStatic fun textAlignValue(align: Any): Int = when (align as TextAlign) {
+        TextAlign.Left -> 1
+        TextAlign.Right -> 2
+        TextAlign.Center -> 3
+        TextAlign.Justify -> 4
+        TextAlign.Start -> 5
+        TextAlign.End -> 6
+        else -> 0
+    }
+
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): q_2 =
         q_2.wrap(q_2.real(m).background(color(color), shape))
 

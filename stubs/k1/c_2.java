@@ -3,7 +3,10 @@ package k1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Stands for the minifier's merge of Compose functions (minified name k1.c_2): l is clip(shape). */
+/**
+ * Stands for the minifier's merge of Compose and Kotlin standard library functions (minified name k1.c_2): l is
+ * clip(shape), O listOf(vararg elements), p compareValues(a, b).
+ */
 public final class c_2 {
     private c_2() {
     }
@@ -11,5 +14,15 @@ public final class c_2 {
     /** clip(shape) */
     public static U0.q_2 l(Modifier modifier, Shape shape) {
         return composebridge.Kt.clip(modifier, shape);
+    }
+
+    /** listOf(vararg elements) */
+    public static java.util.List O(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** compareValues(a, b): nulls first */
+    public static int p(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

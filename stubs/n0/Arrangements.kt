@@ -1,17 +1,19 @@
 // Stands for Compose's Arrangement kinds as the decompiled Java names them: n0.O_2 horizontal, n0.c_2
 // vertical, F6.h_2 both ways, n0.f_2 spacedBy's; each an arrangement of Compose's own, wrapped.
-// n0.i stands for the Arrangement object.
+// n0.i stands for the Arrangement object. Each kind is also each of the Java's names for it (layout.VerticalArrangement, ...).
 package n0
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class O_2(@JvmField val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement {
+class O_2(@JvmField val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement,
+    layout.HorizontalArrangement, arrange.HorizontalArrangement {
     override fun equals(other: Any?) = other is O_2 && other.arrangement == arrangement
     override fun hashCode() = arrangement.hashCode()
 }
 
-class c_2(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
+class c_2(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement,
+    layout.VerticalArrangement, n0.VerticalArrangement, arrange.VerticalArrangement {
     override fun equals(other: Any?) = other is c_2 && other.arrangement == arrangement
     override fun hashCode() = arrangement.hashCode()
 }

@@ -1,5 +1,5 @@
 package node;
 
 /** Stands for the type of ComposeUiNode's (node, value) setters as some of the decompiled Java names it (node.Function2); s1.h_2, one of Compose's own, is one. */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, node.ApplyBlock {
 }

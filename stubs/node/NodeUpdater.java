@@ -1,5 +1,5 @@
 package node;
 
 /** Stands for the type of ComposeUiNode's (node, value) setters as some of the decompiled Java names it (node.NodeUpdater); s1.h_2, one of Compose's own, is one. */
-public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, Object>, node.ApplyBlock {
 }

@@ -600,7 +600,7 @@ public abstract class CertificationUiKt {
             composer.q();
             b0_2 uiState = E.i.q(screenViewModel.uiState, composer);
             b0_2 toastState = E.i.q(screenViewModel.toastEvents, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x lifecycleOwner = (x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedCount = composer.M();
             if (rememberedCount == empty) {
@@ -610,7 +610,7 @@ public abstract class CertificationUiKt {
                 composer.g0(rememberedCount);
             }
             ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) rememberedCount;
-            Integer count = countState.q();
+            Integer count = countState.getIntValue();
             Boolean conditionsMet = ((CreatorCenterUiState) uiState.getValue()).conditionsMet;
             // (flags & 0x70) == 32 holds when the onNavigate slot is exactly 32, that is,
             // composer.h(onNavigate) returned true and changed added nothing to that slot. A

@@ -46,7 +46,7 @@ public final class CountdownEffect extends l8.j implements t8.e_2 {
         ParcelableSnapshotMutableIntState stepState = this.$stepState;
         // Step 1 runs onConfirm, 2 opens the bind dialog, 3 submits the link, and 4 submits only
         // when canSubmit is true. Any other value, including 0, does nothing.
-        int step = stepState.q();
+        int step = stepState.getIntValue();
         if (step != 1) {
             CreatorCenterViewModel creatorCenterViewModel = this.$controller;
             if (step != 2) {
@@ -56,19 +56,19 @@ public final class CountdownEffect extends l8.j implements t8.e_2 {
                     if (step == 4 && ((CreatorCenterUiState) this.$uiState.getValue()).canSubmit) {
                         // Each branch sets the step to 0 before its action, so a later run reads 0
                         // and does not repeat it.
-                        stepState.r(0);
+                        stepState.setIntValue(0);
                         creatorCenterViewModel.submitCertify();
                     }
                 } else {
-                    stepState.r(0);
+                    stepState.setIntValue(0);
                     creatorCenterViewModel.submitXhsLink();
                 }
             } else {
-                stepState.r(0);
+                stepState.setIntValue(0);
                 creatorCenterViewModel.openBindPhoneDialog();
             }
         } else {
-            stepState.r(0);
+            stepState.setIntValue(0);
             this.$onConfirm.invoke();
         }
         return f8.o_2.a;

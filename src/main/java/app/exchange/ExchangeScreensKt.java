@@ -1179,7 +1179,7 @@ public abstract class ExchangeScreensKt {
             // Both flows are collected as state, so any new value recomposes this route.
             State uiStateHolder = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
             StateHolder eventHolder = FlowStates.collectAsState(resolvedViewModel.events, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // A context that is not itself an Activity leaves activity null, and every handler
             // below receives that null.

@@ -239,7 +239,7 @@ public abstract class RewardScreenKt {
             composer.endDefaults();
             State uiState = FlowStateKt.collectAsState(viewModel.uiState, composer);
             MutableState actionEvent = FlowStateKt.collectAsState(viewModel.actionEvents, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Null when the context is not itself an Activity. The handler receives that null as
             // is.
             Activity activity = context instanceof Activity ? (Activity) context : null;

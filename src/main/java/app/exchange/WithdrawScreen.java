@@ -88,7 +88,7 @@ public abstract class WithdrawScreen {
             }
             composer.q();
             I0.R0_2 collectAsStateWithLifecycle = E.i.q(currentViewModel.uiState, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             o0.v_2 rememberCoroutineScope = o0.y_2.a(composer);
             // This moves onBack's slot up one position because onBack is the second argument of
             // d_2.d. For example, dirtyFlags 6 becomes 48.

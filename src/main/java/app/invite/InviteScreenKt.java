@@ -284,7 +284,7 @@ public abstract class InviteScreenKt {
             composer.endDefaults();
             State uiState = FlowStates.collectAsState(model.uiState, composer);
             MutableState eventState = FlowStates.collectAsState(model.event, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
                 // The input starts empty. Remembering it keeps typed text across recompositions,

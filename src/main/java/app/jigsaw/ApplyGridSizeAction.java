@@ -65,13 +65,13 @@ public final class ApplyGridSizeAction implements t8.a_2 {
         if (((List) colCenters).size() <= 200) {
             Object rowCenters = centers.rowCenters;
             if (((List) rowCenters).size() <= 200) {
-                this.cellSizeState.r(cellSize);
+                this.cellSizeState.setFloatValue(cellSize);
                 // rowsState takes the typed count, while columnsState takes the number of row
                 // centers, clamped to 1–200.
-                this.rowsState.r(intValue);
+                this.rowsState.setIntValue(intValue);
                 this.columnsState.r(q0.g_2.i(((List) rowCenters).size(), 1, 200));
-                this.offsetXState.r(0.0f);
-                this.offsetYState.r(0.0f);
+                this.offsetXState.setFloatValue(0.0f);
+                this.offsetYState.setFloatValue(0.0f);
                 // The notice shows only when the size moved by more than 0.01f. For example, 7
                 // columns request 85.71f.
                 if (Math.abs(cellSize - requestedSize) > 0.01f) {

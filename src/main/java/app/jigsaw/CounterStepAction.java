@@ -27,12 +27,12 @@ public final class CounterStepAction implements t8.a_2 {
         switch (this.kind) {
             case 0: {
                 ParcelableSnapshotMutableIntState countState = this.countState;
-                ConverterScreenKt.replacePieceBitmap(countState.q() - 1, this.leftState, this.rightState, countState, this.flagState);
+                ConverterScreenKt.replacePieceBitmap(countState.getIntValue() - 1, this.leftState, this.rightState, countState, this.flagState);
                 return f8.o_2.a;
             }
             default: {
                 ParcelableSnapshotMutableIntState countState = this.countState;
-                ConverterScreenKt.replacePieceBitmap(countState.q() + 1, this.leftState, this.rightState, countState, this.flagState);
+                ConverterScreenKt.replacePieceBitmap(countState.getIntValue() + 1, this.leftState, this.rightState, countState, this.flagState);
                 return f8.o_2.a;
             }
         }

@@ -523,7 +523,7 @@ public abstract class CropScreenKt {
                 composer.p(false);
             }
             composer.p(true);
-            int currentSize = canvasSizeState.q();
+            int currentSize = canvasSizeState.getIntValue();
             RatioOption currentRatio = (RatioOption) ratioState.getValue();
             Object sizeSetter = composer.M();
             if (sizeSetter == empty) {
@@ -548,7 +548,7 @@ public abstract class CropScreenKt {
             // The chip setter and the dialog's confirm action are both built over canvasSizeState.
             // The panel above and this dialog therefore read and change the same size.
             boolean dialogVisible = (Boolean) customDialogState.getValue();
-            int dialogSize = canvasSizeState.q();
+            int dialogSize = canvasSizeState.getIntValue();
             Object dismissAction = composer.M();
             if (dismissAction == empty) {
                 dismissAction = new FlagUpdateAction(customDialogState, 19);

@@ -48,12 +48,12 @@ public final class DragHandler implements t8.e_2 {
             default:
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
-                ((ParcelableSnapshotMutableFloatState) this.offsetX).r(floatValue);
-                ((ParcelableSnapshotMutableFloatState) this.onDrag).r(floatValue2);
+                ((ParcelableSnapshotMutableFloatState) this.offsetX).setFloatValue(floatValue);
+                ((ParcelableSnapshotMutableFloatState) this.onDrag).setFloatValue(floatValue2);
                 ParcelableSnapshotMutableFloatState cellSizeState = (ParcelableSnapshotMutableFloatState) this.offsetState;
                 // Both floats are stored first. The cell size is then refit from its own current
                 // value and those floats.
-                cellSizeState.r(PuzzleScreens.findMaxCellSize(cellSizeState.q(), floatValue, floatValue2, this.density));
+                cellSizeState.r(PuzzleScreens.findMaxCellSize(cellSizeState.getFloatValue(), floatValue, floatValue2, this.density));
                 return f8.o_2.a;
         }
     }

@@ -39,9 +39,9 @@ public final class GraphicsLayerUpdater implements t8.c_2 {
         switch (mode) {
             case 0: {
                 u8.k_2.e(layer, "$this$graphicsLayer");
-                float x = this.panX.q();
-                float y = this.panY.q();
-                float currentScale = this.scale.q();
+                float x = this.panX.getFloatValue();
+                float y = this.panY.getFloatValue();
+                float currentScale = this.scale.getFloatValue();
                 // The stored pan is not used as translation directly. findPlacement combines it
                 // with viewport, content size and both scales, and its b and c values become the
                 // translation.
@@ -49,8 +49,8 @@ public final class GraphicsLayerUpdater implements t8.c_2 {
                 float translationX = ((Number) unsolvable.b).floatValue();
                 float translationY = ((Number) unsolvable.c).floatValue();
                 // The same current scale goes to both f and g.
-                layer.f(this.scale.q());
-                layer.g(this.scale.q());
+                layer.f(this.scale.getFloatValue());
+                layer.g(this.scale.getFloatValue());
                 layer.n(translationX);
                 layer.q(translationY);
                 layer.c(false);
@@ -58,14 +58,14 @@ public final class GraphicsLayerUpdater implements t8.c_2 {
             }
             default: {
                 u8.k_2.e(layer, "$this$graphicsLayer");
-                float x = this.panX.q();
-                float y = this.panY.q();
-                float currentScale = this.scale.q();
+                float x = this.panX.getFloatValue();
+                float y = this.panY.getFloatValue();
+                float currentScale = this.scale.getFloatValue();
                 f8.g_2 unsolvable = app.comment.reply.WorkDetailUiKt.findPlacement(x, y, this.viewportWidth, this.viewportHeight, this.contentWidth, this.contentHeight, currentScale, this.baseScale);
                 float translationX = ((Number) unsolvable.b).floatValue();
                 float translationY = ((Number) unsolvable.c).floatValue();
-                layer.f(this.scale.q());
-                layer.g(this.scale.q());
+                layer.f(this.scale.getFloatValue());
+                layer.g(this.scale.getFloatValue());
                 layer.n(translationX);
                 layer.q(translationY);
                 return f8.o_2.a;

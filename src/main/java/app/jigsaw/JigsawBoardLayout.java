@@ -119,7 +119,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
             ParcelableSnapshotMutableFloatState scale = this.scale;
             boolean scrollEnabled;
             // the page only scrolls while no gesture is running and the board is not zoomed in
-            if (!dragging && !(Boolean) resizeActive.getValue() && !(Boolean) pinchActive.getValue() && scale.q() <= 1.0F) {
+            if (!dragging && !(Boolean) resizeActive.getValue() && !(Boolean) pinchActive.getValue() && scale.getFloatValue() <= 1.0F) {
                 scrollEnabled = true;
             } else {
                 scrollEnabled = false;
@@ -187,8 +187,8 @@ public final class JigsawBoardLayout implements t8.f_2 {
             }
             I0.d_2.W(composer, boardMaterialized, setModifier);
             // Both axes read the same scale, so zoom stays uniform.
-            float scaleX = scale.q();
-            float scaleY = scale.q();
+            float scaleX = scale.getFloatValue();
+            float scaleY = scale.getFloatValue();
             I0.b0_2 panOffset = this.panOffset;
             U0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.b(fillMaxSize, scaleX, scaleY, 0.0F, a1.c_2.e(((a1.c_2) panOffset.getValue()).a_5),
                     a1.c_2.f(((a1.c_2) panOffset.getValue()).a_5), 0.0F, 0.0F, null, false, 131044);
@@ -242,10 +242,10 @@ public final class JigsawBoardLayout implements t8.f_2 {
             // The markers sit at the grid's first corner and at the opposite corner, both mapped
             // with the current scale and pan. Example: origin (5, 5), cell 10, 20 columns and 15
             // rows give an end corner of (205, 155) before mapping.
-            long startPosition = BoardCanvas.toScreen(com.bumptech.glide.c_2.c(originX, originY), boardWidth, boardHeight, scale.q(),
+            long startPosition = BoardCanvas.toScreen(com.bumptech.glide.c_2.c(originX, originY), boardWidth, boardHeight, scale.getFloatValue(),
                     ((a1.c_2) panOffset.getValue()).a_5);
             long endPosition = BoardCanvas.toScreen(com.bumptech.glide.c_2.c(columns * cellSize + originX, rows * cellSize + originY),
-                    boardWidth, boardHeight, scale.q(), ((a1.c_2) panOffset.getValue()).a_5);
+                    boardWidth, boardHeight, scale.getFloatValue(), ((a1.c_2) panOffset.getValue()).a_5);
             long startColor = android.graphics.canvas.Q_2.d(4293870660L);
             U0.q_2 startLayer = U0.a_2.d(modifier, 2.0F);
             boolean startPositionChanged = composer.e(startPosition);

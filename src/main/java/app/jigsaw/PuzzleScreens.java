@@ -396,7 +396,7 @@ public abstract class PuzzleScreens {
             I0.b0_2 rowsState = I0.d_2.S(rows, composer);
             I0.b0_2 onMoveState = I0.d_2.S(onMove, composer);
             I0.b0_2 onCellSizeState = I0.d_2.S(onCellSizeChange, composer);
-            I0.b0_2 zoomValueState = I0.d_2.S(zoomState.q(), composer);
+            I0.b0_2 zoomValueState = I0.d_2.S(zoomState.getFloatValue(), composer);
             a1.c_2 currentPan = (a1.c_2) panState.getValue();
             int cellSizeCallbackBits = dirtyExtra & 0xe;
             long packedPan = currentPan.a_5;
@@ -1613,7 +1613,7 @@ public abstract class PuzzleScreens {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.M();
             I0.V_2 emptyMarker = I0.l_2.a;
             J8.d_2 coroutineScope = ((I0.x) (scopeHolder == emptyMarker
@@ -1778,11 +1778,11 @@ public abstract class PuzzleScreens {
                         // 1000 × 1500 gives 900. The move and size actions capture this height,
                         // which is why they are rebuilt whenever it changes.
                         float imageHeight = calibrationBitmap.getHeight() * 600.0F / calibrationBitmap.getWidth();
-                        float offsetX = offsetXState.q();
-                        float offsetY = offsetYState.q();
-                        float cellSize = cellSizeState.q();
-                        int columns = columnsState.q();
-                        int rows = rowsState.q();
+                        float offsetX = offsetXState.getFloatValue();
+                        float offsetY = offsetYState.getFloatValue();
+                        float cellSize = cellSizeState.getFloatValue();
+                        int columns = columnsState.getIntValue();
+                        int rows = rowsState.getIntValue();
                         boolean processing = (Boolean) processingState.getValue();
                         Object backAction = composer.M();
                         if (backAction == emptyMarker) {

@@ -55,9 +55,9 @@ public final class ResetPieceState implements t8.a_2 {
         if (!sameImage) {
             // A new image drops any zoom and pan, and both keys are recorded. A layout change that
             // arrives together with the new image is therefore not handled a second time.
-            scale.r(initialScale);
-            offsetX.r(0.0F);
-            offsetY.r(0.0F);
+            scale.setFloatValue(initialScale);
+            offsetX.setFloatValue(0.0F);
+            offsetY.setFloatValue(0.0F);
             lastImageKey.setValue(imageKey);
             lastLayoutKey.setValue(layoutKey);
         } else if (!u8.k_2.a(layoutKey, (String) lastLayoutKey.getValue())) {

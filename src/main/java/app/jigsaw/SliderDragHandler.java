@@ -46,12 +46,12 @@ public final class SliderDragHandler implements t8.f_2 {
                     ParcelableSnapshotMutableFloatState scale = this.scale;
                     // Scale is set first so the bounds use the new zoom. Example: scale 6 with
                     // zoom 1.5 gives 9, which is stored as 8.
-                    scale.r(q0.g_2.h(scale.q() * zoom, 0.15F, 8.0F));
+                    scale.r(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
                     ParcelableSnapshotMutableFloatState offsetX = this.offsetX;
-                    float x = offsetX.q();
+                    float x = offsetX.getFloatValue();
                     offsetX.r(a1.c_2.e(pan.a_5) + x);
                     ParcelableSnapshotMutableFloatState offsetY = this.offsetY;
-                    float y = offsetY.q();
+                    float y = offsetY.getFloatValue();
                     offsetY.r(a1.c_2.f(pan.a_5) + y);
                     float contentHeight = this.contentHeight;
                     float margin = this.margin;
@@ -61,25 +61,25 @@ public final class SliderDragHandler implements t8.f_2 {
             default:
                 {
                     ParcelableSnapshotMutableFloatState scale = this.scale;
-                    scale.r(q0.g_2.h(scale.q() * zoom, 0.15F, 8.0F));
+                    scale.r(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
                     ParcelableSnapshotMutableFloatState offsetX = this.offsetX;
-                    float x = offsetX.q();
+                    float x = offsetX.getFloatValue();
                     offsetX.r(a1.c_2.e(pan.a_5) + x);
                     ParcelableSnapshotMutableFloatState offsetY = this.offsetY;
-                    float y = offsetY.q();
+                    float y = offsetY.getFloatValue();
                     offsetY.r(a1.c_2.f(pan.a_5) + y);
                     // Offsets are read back after the writes, so the clamp sees the panned values
                     // and the new scale.
-                    float currentX = offsetX.q();
-                    float currentY = offsetY.q();
-                    float currentScale = scale.q();
+                    float currentX = offsetX.getFloatValue();
+                    float currentY = offsetY.getFloatValue();
+                    float currentScale = scale.getFloatValue();
                     float contentHeight = this.contentHeight;
                     float margin = this.margin;
                     f8.g_2 clamped = app.comment.reply.PanBounds.clamp(currentX, currentY, viewWidth, viewHeight, contentWidth, contentHeight, currentScale, margin);
                     float clampedX = ((Number) clamped.b).floatValue();
                     float clampedY = ((Number) clamped.c).floatValue();
-                    offsetX.r(clampedX);
-                    offsetY.r(clampedY);
+                    offsetX.setFloatValue(clampedX);
+                    offsetY.setFloatValue(clampedY);
                     return f8.o_2.a;
                 }
         }

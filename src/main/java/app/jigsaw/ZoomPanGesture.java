@@ -33,15 +33,15 @@ public final class ZoomPanGesture implements t8.e_2 {
         long j = ((a1.c_2) obj).a_5;
         float floatValue = ((Number) zoom).floatValue();
         ParcelableSnapshotMutableFloatState scaleState = this.scale;
-        float q = scaleState.q() * floatValue;
+        float q = scaleState.getFloatValue() * floatValue;
         // The new scale is clamped to 0.15..8. Example: 6 × 1.5 = 9 becomes 8, and 0.2 × 0.5 = 0.1
         // becomes 0.15.
-        scaleState.r(q < 0.15f ? 0.15f : q > 8.0f ? 8.0f : q);
+        scaleState.setFloatValue(q < 0.15f ? 0.15f : q > 8.0f ? 8.0f : q);
         ParcelableSnapshotMutableFloatState panXState = this.panX;
         // The pan offset is added unscaled, and pan is not clamped here.
-        panXState.r(panXState.q() + a1.c_2.e(j));
+        panXState.r(panXState.getFloatValue() + a1.c_2.e(j));
         ParcelableSnapshotMutableFloatState panYState = this.panY;
-        panYState.r(panYState.q() + a1.c_2.f(j));
+        panYState.r(panYState.getFloatValue() + a1.c_2.f(j));
         ConverterScreenKt.PuzzleEditorContent(this.viewportWidth, this.viewportHeight, this.contentWidth, this.contentHeight, this.baseScale, panXState, panYState, scaleState);
         return f8.o_2.a;
     }

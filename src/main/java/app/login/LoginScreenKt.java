@@ -236,7 +236,7 @@ public abstract class LoginScreenKt {
             composer.q();
             R0_2 uiState = E.i.q(viewModel.uiStateReadOnly, composer);
             b0_2 message = E.i.q(viewModel.messageFlowReadOnly, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is null when the context is not an Activity, for example a wrapped context. The
             // agreement links still receive it, but quick and WeChat login below are disabled.
             Activity activity = context instanceof Activity ? (Activity) context : null;

@@ -139,7 +139,7 @@ public abstract class MembershipPage {
             $composer.q();
             R0_2 uiState = E.i.q(membershipVM2.uiStateFlow, $composer);
             b0_2 toastState = E.i.q(membershipVM2.toastFlow, $composer);
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // activity is null whenever the composition's context is not an Activity, and that
             // null is what the purchase and agreement actions receive.
             Activity activity = context instanceof Activity ? (Activity) context : null;

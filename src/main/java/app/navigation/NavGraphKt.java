@@ -101,7 +101,7 @@ public abstract class NavGraphKt {
             composer.q();
             b0_2 configState = E.i.q(bootstrapViewModel.configFlow, composer);
             b0_2 statusState = E.i.q(bootstrapViewModel.statusFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             BootstrapConfig config = (BootstrapConfig) configState.getValue();
             // Each remembered object is rebuilt only when one of its listed inputs changed or its
             // slot still holds the empty marker. Otherwise the stored instance is read back and
@@ -192,7 +192,7 @@ public abstract class NavGraphKt {
                 composer.g0(heading);
             }
             final String str3 = (String) heading;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // activity is null whenever the context is not an Activity. That null is passed on to
             // the graph builder and the agreement action.
             Activity activity = context instanceof Activity ? (Activity) context : null;

@@ -46,7 +46,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
         switch (kind) {
             case 0: {
                 G_2.u(changed, composable, "$this$composable", entry, "entry");
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 // A missing bundle or workId key becomes an empty string, so PublishScreen never
                 // gets a null id on this route.
                 BaseBundle arguments = entry.i.a();

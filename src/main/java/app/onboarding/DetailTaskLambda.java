@@ -187,8 +187,8 @@ public final class DetailTaskLambda implements Function0 {
          return Unit.INSTANCE;
       }
       case 3: {
-         ((ParcelableSnapshotMutableIntState)this.second).r(-1);
-         ((ParcelableSnapshotMutableIntState)this.third).r(-1);
+         ((ParcelableSnapshotMutableIntState)this.second).setIntValue(-1);
+         ((ParcelableSnapshotMutableIntState)this.third).setIntValue(-1);
          ScaledCanvasView canvas = ((EditorCanvasHolder)this.first).canvas;
          if (canvas != null) {
             // The canvas may be null. When present, its cache is cleared, its bitmap is filled

@@ -62,7 +62,7 @@ public abstract class OnboardingScreens {
         if ((((composer.d(gifRes) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             H_2 measurePolicy = o_2.e(U0.b_2.f, false);
             int compositeKeyHash = composer.P;

@@ -48,11 +48,11 @@ public final class ApplyFillStateCoroutine extends l8.j implements t8.e_2 {
         w8.a_2.W(obj);
         u_2 owner = this.owner;
         P2.b_2 scrollPosition = owner.a;
-        int currentIndex = ((ParcelableSnapshotMutableIntState) scrollPosition.d).q();
+        int currentIndex = ((ParcelableSnapshotMutableIntState) scrollPosition.d).getIntValue();
         int position = this.position;
         ParcelableSnapshotMutableIntState offsetState = (ParcelableSnapshotMutableIntState) scrollPosition.f;
         // already at position with zero offset counts as not moved
-        boolean moved = !(currentIndex == position && offsetState.q() == 0);
+        boolean moved = !(currentIndex == position && offsetState.getIntValue() == 0);
         if (moved) {
             owner.r.d();
         }
@@ -117,7 +117,7 @@ public final class ApplyFillStateCoroutine extends l8.j implements t8.e_2 {
             }
             scrollPosition.c = indices;
             int index = P2.b_2.a(indices);
-            ((ParcelableSnapshotMutableIntState) scrollPosition.d).r(index);
+            ((ParcelableSnapshotMutableIntState) scrollPosition.d).setIntValue(index);
             scrollPosition.e = offsets;
             offsetState.r(P2.b_2.b(indices, offsets));
             ((C_2) scrollPosition.h).a(position);

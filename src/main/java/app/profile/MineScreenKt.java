@@ -201,7 +201,7 @@ public abstract class MineScreenKt {
                 dirtyResolved = dirty & ~0x70;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             b0_2 uiState = E.i.q(resolvedViewModel.uiState, composer);
             b0_2 eventState = E.i.q(resolvedViewModel.events, composer);
             o0.v_2 listState = o0.y_2.a(composer);
@@ -835,7 +835,7 @@ public abstract class MineScreenKt {
                 dirty1Resolved = dirty1 & 0xf1ffffff;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // A Context that is not an Activity leaves activity null. The agreement and privacy
             // actions are still created, with null.

@@ -178,7 +178,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                     if ((((Integer) o2).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                         // A new ViewAction is built when h(view) reports true or the slot is
                         // empty. Either way, the current one is handed to I0.d_2.j on every
                         // rendering pass.

@@ -1052,7 +1052,7 @@ public abstract class PublishComponents {
                 }
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) composer.k(c.h_2.a());
             b0_2 uiState = E.i.q(model.uiState, composer);
             b0_2 resultState = E.i.q(model.publishResult, composer);

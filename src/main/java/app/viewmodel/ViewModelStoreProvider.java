@@ -24,7 +24,7 @@ public abstract class ViewModelStoreProvider {
       if (owner == null) {
          // No owner was provided: fall back to the one attached to the current view.
          composer.W(1260197609);
-         ViewModelStoreOwner viewOwner = Z_2.e((View) composer.k(AndroidCompositionLocals_androidKt.f));
+         ViewModelStoreOwner viewOwner = Z_2.e((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
          composer.p(false);
          return viewOwner;
       } else {

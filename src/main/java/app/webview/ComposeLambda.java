@@ -190,7 +190,7 @@ public final class ComposeLambda implements t8.Function3 {
                     ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = (ParcelableSnapshotMutableIntState) third;
                     // The bitmap object is the same after drawing in place, so this counter is the
                     // value that changes for observers.
-                    parcelableSnapshotMutableIntState.r(parcelableSnapshotMutableIntState.q() + 1);
+                    parcelableSnapshotMutableIntState.r(parcelableSnapshotMutableIntState.getIntValue() + 1);
                 }
                 return unit;
             // Crop editor: captured1 is the source bitmap, captured2 the crop-change callback and

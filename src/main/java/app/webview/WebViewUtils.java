@@ -83,7 +83,7 @@ public abstract class WebViewUtils {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value = composer.M();
             V_2 empty = I0.l_2.a;
             // getConfig is called only when the stored value equals the empty marker I0.l_2.a, not
@@ -313,7 +313,7 @@ public abstract class WebViewUtils {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = U0.n_2.b;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value = composer.M();
             V_2 empty = I0.l_2.a;
             if (value == empty) {

@@ -179,7 +179,7 @@ public abstract class AccountScreenKt {
             composer.endDefaults();
             MutableState uiStateHolder = ThirdPartySdk.collectAsState(resolvedViewModel.uiState, composer);
             MutableState toastHolder = ThirdPartySdk.collectAsState(resolvedViewModel.toastEvents, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Null when the context is not an Activity. It is used only by the delete-confirm
             // action.
             Activity activity = context instanceof Activity ? (Activity) context : null;

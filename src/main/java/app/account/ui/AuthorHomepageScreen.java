@@ -448,7 +448,7 @@ public abstract class AuthorHomepageScreen {
             composer.endDefaults();
             MutableState mutableStateQ = ThirdPartySdk.collectAsState(userProfileViewModel2.uiState, composer);
             State toastState = ThirdPartySdk.collectAsState(userProfileViewModel2.toast, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrollState scrollState = ApiConfig.rememberScrollState(composer);
             ToastNotice toastNotice = (ToastNotice) toastState.getValue();
             boolean toastChanged = composer.changed(toastState) | composer.changedInstance(context) | composer.changedInstance(userProfileViewModel2);

@@ -107,7 +107,7 @@ public abstract class SelfieVerifyScreenKt {
             }
             composer.q();
             R0_2 uiState = E.i.q(viewModel.uiState, composer);
-            S0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            S0_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object grantedSlot = composer.M();
             V_2 empty = I0.l_2.a;
@@ -729,7 +729,7 @@ public abstract class SelfieVerifyScreenKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object controllerSlot = composer.M();
             V_2 empty = I0.l_2.a;

@@ -42,7 +42,7 @@ public abstract class AssetVideoPlayer {
             composer.Q();
             enabledArg = enabled;
         } else {
-            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             boolean fileNameChanged = (dirty & 14) == 4;
             Object remembered = composer.M();
             V_2 emptyComposeKey = I0.l_2.a;

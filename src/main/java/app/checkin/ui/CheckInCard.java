@@ -152,10 +152,10 @@ public final class CheckInCard implements t8.e_2 {
                     composer, 24624, 104);
             // Example: a 300-wide panel gives 300 * 0.38 = 114 before density.L. The result is
             // then passed to q0.g_2.k with 108 and 140.
-            float topPaddingValue = density.L(widthState.q() * 0.38f);
+            float topPaddingValue = density.L(widthState.getIntValue() * 0.38f);
             N1.e_2 topPadding = (N1.e_2) q0.g_2.k(new N1.e_2(topPaddingValue), new N1.e_2(108), new N1.e_2(140));
             // The same 300 width gives 300 * 0.075 = 22.5, passed with 14 and 22.
-            float sidePaddingValue = density.L(widthState.q() * 0.075f);
+            float sidePaddingValue = density.L(widthState.getIntValue() * 0.075f);
             N1.e_2 sidePaddingRaw = new N1.e_2(sidePaddingValue);
             // spacing is also the gap between the reward grid and the first chip, so changing it
             // moves both.

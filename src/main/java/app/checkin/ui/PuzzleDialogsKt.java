@@ -1465,7 +1465,7 @@ public abstract class PuzzleDialogsKt {
             }
             composer.W(-96437545);
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
             requestBuilder.data = imageUrl;
             // Every request enables both memory and disk caching. A new builder is made on each
@@ -1523,7 +1523,7 @@ public abstract class PuzzleDialogsKt {
                 composer.g0(rememberedPageCount);
             }
             PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean tickerChanged = composer.f(pagerState) | composer.f(banners);
             Object rememberedTicker = composer.M();
             if (tickerChanged || rememberedTicker == empty) {

@@ -549,7 +549,7 @@ public abstract class CommentScreenKt {
                 $dirty2 = $dirty & (-7169);
             }
             $composer.q();
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             b0_2 stateFlowToComposeState = E.i.q(viewModel2.notificationState, $composer);
             b0_2 stateFlowToComposeState2 = E.i.q(viewModel2.commentState, $composer);
             CommentUiState state = (CommentUiState) stateFlowToComposeState2.getValue();

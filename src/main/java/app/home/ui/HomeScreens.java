@@ -136,7 +136,7 @@ public abstract class HomeScreens {
             // use these snapshots.
             List recommendItems = ((z5.f_2) uiState.getValue()).b;
             List communityItems = ((z5.f_2) uiState.getValue()).e;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Integer scrollKey = ((z5.f_2) uiState.getValue()).d;
             boolean listChanged = composer.f(listState);
             Object scrollEffect = composer.M();

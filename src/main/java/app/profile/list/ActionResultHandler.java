@@ -70,10 +70,10 @@ public final class ActionResultHandler extends SuspendLambda implements Function
                 // Success sets loading state 1 and calls load(1, false). Failure sets 0 and resets
                 // the view model.
                 if (success) {
-                    parcelableSnapshotMutableIntState.r(1);
+                    parcelableSnapshotMutableIntState.setIntValue(1);
                     viewModel.load(1, false);
                 } else {
-                    parcelableSnapshotMutableIntState.r(0);
+                    parcelableSnapshotMutableIntState.setIntValue(0);
                     // The error index follows the result kind: ordinal 0 gives 0, ordinal 1 gives
                     // 1, and any further kind throws. A new kind needs a case here.
                     int ordinal = actionResult.kind.ordinal();
@@ -84,7 +84,7 @@ public final class ActionResultHandler extends SuspendLambda implements Function
                     } else {
                         errorIndex = 0;
                     }
-                    this.errorState.r(errorIndex);
+                    this.errorState.setIntValue(errorIndex);
                     viewModel.reset();
                 }
                 String str = actionResult.message;

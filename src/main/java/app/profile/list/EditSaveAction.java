@@ -149,7 +149,7 @@ public final class EditSaveAction implements Function0 {
                     int top = rect.top;
                     // CropArea takes left, top, right, bottom in that order.
                     CropArea area = new CropArea(left, top, right, bottom);
-                    int size = ((ParcelableSnapshotMutableIntState) onDone).q();
+                    int size = ((ParcelableSnapshotMutableIntState) onDone).getIntValue();
                     String imagePath = (String) owner;
                     Intrinsics.checkNotNullParameter(imagePath, "imagePath");
                     // The shared conversion state is reset first. The dirty flag is set to true

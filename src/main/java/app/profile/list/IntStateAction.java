@@ -26,7 +26,7 @@ public final class IntStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((ParcelableSnapshotMutableIntState) target).r(value);
+                ((ParcelableSnapshotMutableIntState) target).setIntValue(value);
                 return Unit.INSTANCE;
             // Any nonzero kind treats target as a PuzzleEditorViewModel, so hints are cleared
             // before the grid size changes.

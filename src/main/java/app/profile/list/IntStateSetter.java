@@ -32,14 +32,14 @@ public final class IntStateSetter implements Function1 {
                 Coordinates r = (Coordinates) p1;
                 Intrinsics.checkNotNullParameter(r, "it");
                 // The packed size holds the width in the high 32 bits
-                state.r((int) (r.packedSize() >> 32));
+                state.setIntValue((int) (r.packedSize() >> 32));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Coordinates r = (Coordinates) p1;
                 Intrinsics.checkNotNullParameter(r, "it");
                 // The packed size holds the height in the low 32 bits
-                state.r((int) (r.packedSize() & 0xffffffffL));
+                state.setIntValue((int) (r.packedSize() & 0xffffffffL));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -59,7 +59,7 @@ public final class IntStateSetter implements Function1 {
             default: {
                 Coordinates r = (Coordinates) p1;
                 Intrinsics.checkNotNullParameter(r, "it");
-                state.r((int) (r.packedSize() & 0xffffffffL));
+                state.setIntValue((int) (r.packedSize() & 0xffffffffL));
                 return Unit.INSTANCE;
             }
         }

@@ -41,7 +41,7 @@ public final class LoadingStateReset extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         w8.a_2.W(obj);
-        if (this.loadingState.q() == 1) {
+        if (this.loadingState.getIntValue() == 1) {
             this.viewModel.load(1, false);
         }
         return Unit.a;

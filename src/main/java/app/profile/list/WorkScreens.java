@@ -752,7 +752,7 @@ public abstract class WorkScreens {
                 dirty = flags & ~0x380000;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each remembered value here is read with composer.M() and stored with g0 when it
             // equals the sentinel I0.l_2.a. The reads match up by position alone. Adding,
             // removing, reordering or making one of these blocks conditional shifts every later
@@ -1279,7 +1279,7 @@ public abstract class WorkScreens {
                 for (f8.g_2 item : (List<f8.g_2>) k1.c_2.O(subTabs)) {
                     String entry = (String) item.b;
                     int typed = ((Number) item.c).intValue();
-                    boolean selected = subTabState.q() == typed;
+                    boolean selected = subTabState.getIntValue() == typed;
                     U0.q_2 labelBox = androidx.compose.foundation.a_2.c(k1.c_2.l(companion, u0.e_2.a()),
                             selected ? Q_2.d(4294935970L) : b1.v_2.h);
                     float chipBorderWidth = 2;
@@ -1363,19 +1363,19 @@ public abstract class WorkScreens {
                 B1_2.a(null, AppColors.primary(), 0.0F, 0L, 0, composer, 48, 29);
                 composer.r();
                 composer.s();
-            } else if (getTabIndex(tabState) == 0 && subTabState.q() == 0 && works.isEmpty()
+            } else if (getTabIndex(tabState) == 0 && subTabState.getIntValue() == 0 && works.isEmpty()
                     && !readUiState(uiState).loading) {
                 composer.W(307596442);
                 EmptyStateWithCreate("暂未发现作品，快去创作吧！", "导出图纸会自动保存到这里",
                         onCreate, composer, dirty << 3 & 0x380 | 0x36);
                 composer.s();
-            } else if (getTabIndex(tabState) == 0 && subTabState.q() == 1 && drafts.isEmpty()
+            } else if (getTabIndex(tabState) == 0 && subTabState.getIntValue() == 1 && drafts.isEmpty()
                     && !readUiState(uiState).loading) {
                 composer.W(307912921);
                 EmptyStateWithCreate("暂未发现草稿，快去创作吧！", "未导出作品会自动保存在这里",
                         onCreate, composer, dirty << 3 & 0x380 | 0x36);
                 composer.s();
-            } else if (getTabIndex(tabState) == 0 && subTabState.q() == 0) {
+            } else if (getTabIndex(tabState) == 0 && subTabState.getIntValue() == 0) {
                 composer.W(308248093);
                 p0.a_2 columns = new p0.a_2(2);
                 f0_2 gridPadding = androidx.compose.foundation.layout.a_2.a(24);
@@ -1399,7 +1399,7 @@ public abstract class WorkScreens {
                 w8.a_2.c(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false,
                         (t8.c_2) gridSlot, composer, 1772592, 404);
                 composer.s();
-            } else if (getTabIndex(tabState) == 0 && subTabState.q() == 1) {
+            } else if (getTabIndex(tabState) == 0 && subTabState.getIntValue() == 1) {
                 composer.W(309950086);
                 p0.a_2 columns = new p0.a_2(2);
                 f0_2 gridPadding = androidx.compose.foundation.layout.a_2.a(24);
@@ -1507,6 +1507,6 @@ public abstract class WorkScreens {
      * This returns the raw int with no range check. Callers compare it with 0 and 1 only.
      */
     public static final int getTabIndex(ParcelableSnapshotMutableIntState state) {
-        return state.q();
+        return state.getIntValue();
     }
 }

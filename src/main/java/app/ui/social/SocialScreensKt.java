@@ -549,7 +549,7 @@ public abstract class SocialScreensKt {
             composer.endDefaults();
             // This context is captured by the toast effect. A new context therefore rebuilds the
             // effect.
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State stateCollectAsState = ThirdPartySdk.collectAsState(viewModel2.uiState, composer);
             final MutableState stateCollectAsState2 = ThirdPartySdk.collectAsState(viewModel2.toastState, composer);
             SocialHistoryUiState uiState = (SocialHistoryUiState) stateCollectAsState.getValue();

@@ -1,0 +1,25 @@
+package android.graphics.canvas;
+
+/**
+ * Stands for Compose's Color.Companion as some of the decompiled Java names it (android.graphics.canvas.ColorConstants):
+ * colors packed, and copy(alpha) as withAlpha.
+ */
+public final class ColorConstants {
+    public static final long Black = b1.v_2.b;
+    public static final long black = Black;
+    public static final long BLACK = Black;
+    public static final long White = b1.v_2.e;
+    public static final long white = White;
+    public static final long Transparent = b1.v_2.h;
+    public static final long transparent = Transparent;
+    public static final long clear = Transparent;
+    public static final long Unspecified = b1.v_2.i;
+
+    private ColorConstants() {
+    }
+
+    /** color.copy(alpha = alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return composebridge.Kt.withAlpha(color, alpha);
+    }
+}

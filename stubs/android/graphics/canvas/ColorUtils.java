@@ -1,0 +1,28 @@
+package android.graphics.canvas;
+
+/**
+ * Stands for the minifier's merge of Compose's ColorKt and RectangleShapeKt as some of the decompiled Java names
+ * it (android.graphics.canvas.ColorUtils): Color(argb) packed under each name the Java calls it, and the
+ * RectangleShape (Q_2.a) under each of its names.
+ */
+public final class ColorUtils {
+    public static final p7.a_2 rectangleShape = Q_2.a;
+    public static final p7.a_2 RectangleShape = Q_2.a;
+    public static final p7.a_2 DefaultShape = Q_2.a;
+    public static final p7.a_2 defaultShape = Q_2.a;
+    public static final p7.a_2 rectangle = Q_2.a;
+
+    private ColorUtils() {
+    }
+
+    /** Color(argb), packed */
+    public static long color(long argb) { return composebridge.Kt.argb(argb); }
+
+    public static long fromLong(long argb) { return composebridge.Kt.argb(argb); }
+
+    public static long colorOf(long argb) { return composebridge.Kt.argb(argb); }
+
+    public static long of(long argb) { return composebridge.Kt.argb(argb); }
+
+    public static long fromArgb(long argb) { return composebridge.Kt.argb(argb); }
+}

@@ -1,0 +1,5 @@
+package arrange;
+
+/** Stands for Compose's Arrangement.HorizontalOrVertical as some of the decompiled Java names it (arrange.SpacedArrangement); one of Compose's own, wrapped (n0.i's), is one. */
+public interface SpacedArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

@@ -1,0 +1,7 @@
+package corners;
+
+/** Stands for Compose's shape factories as some of the decompiled Java names them (corners.CornerShapes): those of composebridge.ShapeFactories. */
+public final class CornerShapes extends composebridge.ShapeFactories {
+    private CornerShapes() {
+    }
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** Stands for Compose's Shape as some of the decompiled Java names it (shape.FlatShape); p7.a_2, a shape of Compose's own wrapped, is one. */
+public interface FlatShape extends androidx.compose.ui.graphics.Shape {
+}
