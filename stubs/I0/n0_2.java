@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * as p_2.u() (endRestartGroup) gives it: the Java sets the restart block in its field d, or through f or
  * updateScope (runtime.RecomposeScope, its other name, holds them). The real scope is given a block that runs d with the composer wrapped for the Java.
  */
-public final class n0_2 extends runtime.RecomposeScope {
+public final class n0_2 extends runtime.RestartScope {
     private n0_2() {
     }
 
@@ -23,7 +23,7 @@ public final class n0_2 extends runtime.RecomposeScope {
         scope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Function2 block = holder.d;
+                Function2 block = holder.current();
                 if (block != null) {
                     block.invoke(p_2.w(composer), changed);
                 }

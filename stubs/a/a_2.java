@@ -3,7 +3,10 @@ package a;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** Stands for lifecycle's compose ViewModelKt (minified name a.a_2): T is viewModel(modelClass, owner, factory, extras). */
+/**
+ * Stands for the minifier's merge of lifecycle's compose ViewModelKt and Compose geometry helpers (minified name
+ * a.a_2): T is viewModel(modelClass, owner, factory, extras), Q toStringAsFixed(value, 1).
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +15,17 @@ public final class a_2 {
             Composer composer) {
         return ViewModelKt.viewModel(modelClass, androidx.lifecycle.k0_2.real(owner), null, a8.e_2.real(factory),
                 G2.c_2.real(extras), composer, 0, 0);
+    }
+
+    /** toStringAsFixed(value, 1): the value rounded to one decimal */
+    public static String Q(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float rounded = Math.round(value * 10f) / 10f;
+        return Float.toString(rounded);
     }
 }

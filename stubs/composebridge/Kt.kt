@@ -64,6 +64,19 @@ object Kt {
         else -> null
     }
 
+    /** Offset(x, y), packed as Compose packs it */
+    @JvmStatic fun offset(x: Float, y: Float): Long = packedOffset(androidx.compose.ui.geometry.Offset(x, y))
+
+    @JvmStatic fun packedOffset(o: androidx.compose.ui.geometry.Offset): Long =
+        (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Offset.isSpecified of a packed offset */
+    @JvmStatic fun offsetIsSpecified(packed: Long): Boolean =
+        !(Float.fromBits((packed ushr 32).toInt()).isNaN() && Float.fromBits(packed.toInt()).isNaN())
+
+    @JvmStatic fun packedCornerRadius(r: androidx.compose.ui.geometry.CornerRadius): Long =
+        (r.x.toRawBits().toLong() shl 32) or (r.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** the value of a boxed TextAlign (as textAlign takes it) */
     @JvmStatic fun textAlignValue(align: Any): Int = when (align as TextAlign) {
         TextAlign.Left -> 1

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stands for the minifier's merge of Compose and Kotlin standard library functions (minified name k1.c_2): l is
- * clip(shape), O listOf(vararg elements), p compareValues(a, b).
+ * clip(shape), N listOf(element), O listOf(vararg elements), p compareValues(a, b).
  */
 public final class c_2 {
     private c_2() {
@@ -24,5 +24,10 @@ public final class c_2 {
     /** compareValues(a, b): nulls first */
     public static int p(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** listOf(element) */
+    public static java.util.List N(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -1,8 +1,10 @@
-// Stands for Compose's MutableInteractionSource (minified name m0.j): one of Compose's own, wrapped.
+// Stands for Compose's MutableInteractionSource (minified name m0.j): one of Compose's own, wrapped; also each of
+// the Java's names for it (interaction.InteractionSource, ...).
 package m0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class j(@JvmField val source: MutableInteractionSource) : MutableInteractionSource by source {
+class j(@JvmField val source: MutableInteractionSource) : MutableInteractionSource by source,
+    interaction.InteractionSource, interaction.MutableInteractionSource, app.compose.interaction.MutableInteractionSource {
     constructor() : this(MutableInteractionSource())
 }

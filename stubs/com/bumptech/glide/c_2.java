@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.c_2): s is Hilt's
- * createHiltViewModelFactory(owner).
+ * createHiltViewModelFactory(owner), c Offset(x, y) packed, G Offset.isSpecified of a packed offset.
  */
 public final class c_2 {
     private c_2() {
@@ -16,5 +16,15 @@ public final class c_2 {
         androidx.lifecycle.ViewModelProvider.Factory factory =
                 HiltViewModelKt.createHiltViewModelFactory(androidx.lifecycle.k0_2.real(owner), composer, 0);
         return factory == null ? null : new a8.e_2(factory);
+    }
+
+    /** Offset(x, y), packed */
+    public static long c(float x, float y) {
+        return composebridge.Kt.offset(x, y);
+    }
+
+    /** Offset.isSpecified */
+    public static boolean G(long offset) {
+        return composebridge.Kt.offsetIsSpecified(offset);
     }
 }

@@ -39,12 +39,12 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
                 return;
             case 2:
-                ((L2.j) target).i.j.c((M2.k_2) listener);
+                ((androidx.navigation.NavBackStackEntry) target).i.j.c((M2.k_2) listener);
                 return;
             case 3:
                 // The list is read when dispose runs, so every entry present at that moment is
                 // passed, not the entries present at setup.
-                for (L2.j entry : (List<L2.j>) ((State) target).getValue()) {
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((State) target).getValue()) {
                     ((M2.i) listener).b().c(entry);
                 }
                 return;

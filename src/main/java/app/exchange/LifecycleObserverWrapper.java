@@ -62,7 +62,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
                controller.q = targetState;
                // When controller.c is null, only controller.q is updated.
                if (controller.c != null) {
-                   for (L2.j var3 : (ArrayList<L2.j>) g8.l_2.G0(controller.f)) {
+                   for (androidx.navigation.NavBackStackEntry var3 : (ArrayList<androidx.navigation.NavBackStackEntry>) g8.l_2.G0(controller.f)) {
                        O2.c_2 stateHolder = var3.i;
                        stateHolder.d = var2.getTargetState();
                        stateHolder.b();

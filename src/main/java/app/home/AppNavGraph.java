@@ -1,6 +1,6 @@
 package app.home;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 import L2.y_2;
 
 import androidx.compose.runtime.MutableState;
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * only when one of its checked inputs changes.
  */
 public final class AppNavGraph implements Function1 {
-    public final A_2 navController;
-    public final A_2 rootNavigator;
+    public final NavHostController navController;
+    public final NavHostController rootNavigator;
     public final Context context;
     public final Activity activity;
     public final boolean isLoggedIn;
@@ -35,7 +35,7 @@ public final class AppNavGraph implements Function1 {
     public final boolean showDialog;
 
     public AppNavGraph(MutableState sa, MutableState sb, MutableState sc, MutableState sd,
-                       A_2 nav, A_2 RootNavigator, Activity activity, Context context,
+                       NavHostController nav, NavHostController RootNavigator, Activity activity, Context context,
                        ParcelableSnapshotMutableIntState pager, String start,
                        Function0 onNav, Function0 onSet, boolean logged, boolean show) {
         this.stateA = sa;

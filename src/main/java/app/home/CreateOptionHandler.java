@@ -1,6 +1,6 @@
 package app.home;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 import app.checkin.ui.CreateOption;
 import app.comments.ui.CommentScreenKt;
@@ -61,7 +61,7 @@ public final class CreateOptionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.arg1;
-                A_2 navController = (A_2) this.arg2;
+                NavHostController navController = (NavHostController) this.arg2;
                 MutableState mutableState = (MutableState) this.state;
                 ActionTarget actionTarget = (ActionTarget) this.onEvent;
                 CreateOption it = (CreateOption) obj;
@@ -89,7 +89,7 @@ public final class CreateOptionHandler implements Function1 {
                         PatternImageUtils.dirty = false;
                         PatternImageUtils.gridCache = null;
                         PatternImageUtils.conversionStyle = ConversionStyle.NONE;
-                        A_2.b(navController, "editor");
+                        composebridge.Nav.navigate(navController, "editor");
                         break;
                     case "PIXEL":
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -103,7 +103,7 @@ public final class CreateOptionHandler implements Function1 {
                         PatternImageUtils.conversionStyle = ConversionStyle.PIXEL;
                         // The route suffix is fixed per option, not taken from the id. It uses the
                         // same mode names as the home screen's feature routes.
-                        A_2.b(navController, "feature_preview/".concat("pixel"));
+                        composebridge.Nav.navigate(navController, "feature_preview/".concat("pixel"));
                         break;
                     case "CARTOON":
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -115,7 +115,7 @@ public final class CreateOptionHandler implements Function1 {
                             }
                         }
                         PatternImageUtils.conversionStyle = ConversionStyle.CARTOON;
-                        A_2.b(navController, "feature_preview/".concat("cartoon"));
+                        composebridge.Nav.navigate(navController, "feature_preview/".concat("cartoon"));
                         break;
                     case "CUTOUT":
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -127,7 +127,7 @@ public final class CreateOptionHandler implements Function1 {
                             }
                         }
                         PatternImageUtils.conversionStyle = ConversionStyle.CUTOUT;
-                        A_2.b(navController, "feature_preview/".concat("cutout"));
+                        composebridge.Nav.navigate(navController, "feature_preview/".concat("cutout"));
                         break;
                     case "IMPORT":
                         // With a context, both callbacks given to showStoragePermissionExplain
@@ -151,11 +151,11 @@ public final class CreateOptionHandler implements Function1 {
             }
 
             case 1: {
-                L2.j backStackEntry = (L2.j) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 ((Ref.BooleanRef) this.arg1).element = true;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ((O2.g_2) this.arg2).a((L2.v_2) this.state, (Bundle) this.onEvent, backStackEntry, emptyList);
+                ((O2.g_2) this.arg2).a((androidx.navigation.NavDestination) this.state, (Bundle) this.onEvent, backStackEntry, emptyList);
                 return Unit.INSTANCE;
             }
 

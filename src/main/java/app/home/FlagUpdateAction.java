@@ -64,7 +64,7 @@ public final class FlagUpdateAction implements t8.a_2 {
                     Iterable entries = (Iterable) (List) this.state.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (u8.k_2.a(((L2.j) entry).c.b, "composable")) {
+                        if (u8.k_2.a(((androidx.navigation.NavBackStackEntry) entry).c.b, "composable")) {
                             list.add(entry);
                         }
                     }

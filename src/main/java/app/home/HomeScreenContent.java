@@ -1,6 +1,6 @@
 package app.home;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * AppNavGraph and hands it to A8.n_2.c with "home" as the first route.
  */
 public final class HomeScreenContent implements t8.f_2 {
-    public final A_2 navController;
-    public final A_2 rootNavigator;
+    public final NavHostController navController;
+    public final NavHostController rootNavigator;
     public final Context context;
     public final Activity activity;
     public final boolean isLoggedIn;
@@ -34,7 +34,7 @@ public final class HomeScreenContent implements t8.f_2 {
     public final MutableState stateB;
 
     public HomeScreenContent(MutableState sa, MutableState sb, MutableState sc, MutableState sd,
-                             A_2 nav, A_2 RootNavigator, Activity activity, Context context,
+                             NavHostController nav, NavHostController RootNavigator, Activity activity, Context context,
                              ParcelableSnapshotMutableIntState pager, String start,
                              Function0 onNav, Function0 onSet, boolean logged, boolean show) {
         this.drawerState = sa;
@@ -70,9 +70,9 @@ public final class HomeScreenContent implements t8.f_2 {
             composer.Q();
         } else {
             U0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(U0.n_2.b, innerPadding);
-            A_2 navController = this.navController;
+            NavHostController navController = this.navController;
             boolean navChanged = composer.h(navController);
-            A_2 rootNavigator = this.rootNavigator;
+            NavHostController rootNavigator = this.rootNavigator;
             boolean rootChanged = navChanged | composer.h(rootNavigator);
             Context context = this.context;
             // stateA, stateB and pageIndex are not in this check. A change to only those keeps the

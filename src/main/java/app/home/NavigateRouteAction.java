@@ -1,7 +1,7 @@
 package app.home;
 
-import L2.A_2;
-import L2.E_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 import L2.J_2;
 import app.invite.InviteCallbacks;
 import app.navigation.NavActions;
@@ -16,9 +16,9 @@ import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
  */
 public final class NavigateRouteAction implements t8.c_2 {
     public final int kind;
-    public final A_2 navigator;
+    public final NavHostController navigator;
 
-    public NavigateRouteAction(A_2 navController, int kind) {
+    public NavigateRouteAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navigator = navController;
     }
@@ -28,7 +28,7 @@ public final class NavigateRouteAction implements t8.c_2 {
         switch (kind) {
             case 0:
                 {
-                    A_2 nav = this.navigator;
+                    NavHostController nav = this.navigator;
                     String workId = (String) obj;
                     u8.k_2.e(workId, "workId");
 
@@ -51,12 +51,12 @@ public final class NavigateRouteAction implements t8.c_2 {
                     // without the task check and with NavBuilderLambda(29).
                     String route = "publish/" + workId;
                     InviteCallbacks navActions = new InviteCallbacks(13);
-                    nav.a(route, navActions);
+                    nav.navigate(route, navActions);
                     return f8.o_2.a;
                 }
             case 1:
                 {
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
                     // options.d takes the destination id found via k1.c_2.v on navigator.b.h().
@@ -87,12 +87,12 @@ public final class NavigateRouteAction implements t8.c_2 {
                     // The options for this route are filled by a kind-3 NavigateRouteAction, which
                     // is the case below.
                     NavigateRouteAction navigateRouteAction = new NavigateRouteAction(this.navigator, opensGifFolder);
-                    this.navigator.a(route, navigateRouteAction);
+                    this.navigator.navigate(route, navigateRouteAction);
                     return f8.o_2.a;
                 }
             case 3:
                 {
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
                     int destId = k1.c_2.v(navigator.b.h()).c.b;
@@ -112,7 +112,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                 }
             case 4:
                 {
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
                     int destId = k1.c_2.v(navigator.b.h()).c.b;
@@ -132,7 +132,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                 }
             case 5:
                 {
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
                     int destId = k1.c_2.v(navigator.b.h()).c.b;
@@ -154,7 +154,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                 {
                     // Kinds 6 and 7 do the same as 1 and 3 to 5, but without the u8.k_2.e call on
                     // the argument.
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     int staticInt = L2.x.h;
                     int destId = k1.c_2.v(navigator.b.h()).c.b;
                     options.d = destId;
@@ -173,7 +173,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                 }
             case 7:
                 {
-                    E_2 options = (E_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     int staticInt = L2.x.h;
                     int destId = k1.c_2.v(navigator.b.h()).c.b;
                     options.d = destId;
@@ -192,7 +192,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                 }
             case 8:
                 {
-                    E_2 navController = (E_2) obj;
+                    NavOptionsBuilder navController = (NavOptionsBuilder) obj;
                     // Here destId is read straight from navigator.b.h(), and options.c is never
                     // set. NavBuilderLambda(6) fills the J_2 before its a and b are copied into f
                     // and g.
@@ -217,7 +217,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                     if (hasValidId) {
                         String route = "work_detail/" + workId;
                         NavActions navActions = new NavActions(3);
-                        this.navigator.a(route, navActions);
+                        this.navigator.navigate(route, navActions);
                     }
 
                     return f8.o_2.a;
@@ -231,7 +231,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                         String route = "work_detail/" + workId;
                         int pauseResume = 14;
                         NavActions navActions = new NavActions(pauseResume);
-                        this.navigator.a(route, navActions);
+                        this.navigator.navigate(route, navActions);
                     }
 
                     return f8.o_2.a;
@@ -245,7 +245,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                         String route = "work_detail/" + workId;
                         int pauseResume = 2;
                         NavActions navActions = new NavActions(pauseResume);
-                        this.navigator.a(route, navActions);
+                        this.navigator.navigate(route, navActions);
                     }
 
                     return f8.o_2.a;
@@ -262,7 +262,7 @@ public final class NavigateRouteAction implements t8.c_2 {
 
                     int opensGifFolder = 16;
                     NavActions navActions = new NavActions(opensGifFolder);
-                    this.navigator.a("anime_preview", navActions);
+                    this.navigator.navigate("anime_preview", navActions);
                     return f8.o_2.a;
                 }
             case 13:
@@ -276,7 +276,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                     String route = "publish/" + workId;
                     int opensGifFolder = 29;
                     NavBuilderLambda navActions = new NavBuilderLambda(opensGifFolder);
-                    this.navigator.a(route, navActions);
+                    this.navigator.navigate(route, navActions);
                     return f8.o_2.a;
                 }
             default:
@@ -290,7 +290,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                         String route = "work_detail/" + workId;
                         int navOptions = 24;
                         NavBuilderLambda navActions = new NavBuilderLambda(navOptions);
-                        this.navigator.a(route, navActions);
+                        this.navigator.navigate(route, navActions);
                     }
 
                     return f8.o_2.a;

@@ -1,6 +1,6 @@
 package app.home;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 import L2.B_2;
 import L2.I_2;
 import app.exchange.ExchangeConfig;
@@ -18,9 +18,9 @@ import java.util.Iterator;
  */
 public final class NavigationActions implements t8.a_2 {
     public final int kind;
-    public final A_2 navigator;
+    public final NavHostController navigator;
 
-    public NavigationActions(A_2 navController, int kind) {
+    public NavigationActions(NavHostController navController, int kind) {
         this.kind = kind;
         this.navigator = navController;
     }
@@ -34,77 +34,77 @@ public final class NavigationActions implements t8.a_2 {
                     // int: 9 here, 4 in kind 12, 6 in kind 13, and NavBuilderLambda(28) in kind
                     // 25.
                     InviteCallbacks navOptions = new InviteCallbacks(9);
-                    this.navigator.a("creation_reward", navOptions);
+                    this.navigator.navigate("creation_reward", navOptions);
                     return f8.o_2.a;
                 }
             case 1:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(3);
-                    this.navigator.a("creator_center", navOptions);
+                    this.navigator.navigate("creator_center", navOptions);
                     return f8.o_2.a;
                 }
             case 2:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(11);
-                    this.navigator.a("gold_details", navOptions);
+                    this.navigator.navigate("gold_details", navOptions);
                     return f8.o_2.a;
                 }
             case 3:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(12);
-                    this.navigator.a("unlock_record", navOptions);
+                    this.navigator.navigate("unlock_record", navOptions);
                     return f8.o_2.a;
                 }
             case 4:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(8);
-                    this.navigator.a("bind_invite", navOptions);
+                    this.navigator.navigate("bind_invite", navOptions);
                     return f8.o_2.a;
                 }
             case 5:
-                A_2.b(this.navigator, "color_sets");
+                composebridge.Nav.navigate(this.navigator, "color_sets");
                 return f8.o_2.a;
             case 6:
-                A_2.b(this.navigator, "profile");
+                composebridge.Nav.navigate(this.navigator, "profile");
                 return f8.o_2.a;
             case 7:
                 // The route becomes "social_history/following". Kinds 8 to 10 use the same prefix
                 // with "followers", "likes" or "collected".
-                A_2.b(this.navigator, "social_history/".concat("following"));
+                composebridge.Nav.navigate(this.navigator, "social_history/".concat("following"));
                 return f8.o_2.a;
             case 8:
-                A_2.b(this.navigator, "social_history/".concat("followers"));
+                composebridge.Nav.navigate(this.navigator, "social_history/".concat("followers"));
                 return f8.o_2.a;
             case 9:
-                A_2.b(this.navigator, "social_history/".concat("likes"));
+                composebridge.Nav.navigate(this.navigator, "social_history/".concat("likes"));
                 return f8.o_2.a;
             case 10:
-                A_2.b(this.navigator, "social_history/".concat("collected"));
+                composebridge.Nav.navigate(this.navigator, "social_history/".concat("collected"));
                 return f8.o_2.a;
             case 11:
-                A_2.b(this.navigator, "my_comments");
+                composebridge.Nav.navigate(this.navigator, "my_comments");
                 return f8.o_2.a;
             case 12:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(4);
-                    this.navigator.a("creation_reward", navOptions);
+                    this.navigator.navigate("creation_reward", navOptions);
                     return f8.o_2.a;
                 }
             case 13:
                 {
                     InviteCallbacks navOptions = new InviteCallbacks(6);
-                    this.navigator.a("creation_reward", navOptions);
+                    this.navigator.navigate("creation_reward", navOptions);
                     return f8.o_2.a;
                 }
             case 14:
-                A_2.b(this.navigator, "favorites");
+                composebridge.Nav.navigate(this.navigator, "favorites");
                 return f8.o_2.a;
             case 15:
-                A_2.b(this.navigator, "block_list");
+                composebridge.Nav.navigate(this.navigator, "block_list");
                 return f8.o_2.a;
             case 16:
                 {
-                    A_2 navController = this.navigator;
+                    NavHostController navController = this.navigator;
                     b.v_2 exitFlag = navController.f;
                     boolean enabledSetting = navController.g;
                     // enabled ends true only when navController.g is on and more than one
@@ -124,7 +124,7 @@ public final class NavigationActions implements t8.a_2 {
                             while (iterator.hasNext()) {
                                 // ++count drops below zero only when the count passes
                                 // Integer.MAX_VALUE. That branch calls k1.c_2.Z() and then throws.
-                                if (!(((L2.j) iterator.next()).c instanceof L2.x) && ++count < 0) {
+                                if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).c instanceof androidx.navigation.NavGraph) && ++count < 0) {
                                     k1.c_2.Z();
                                     throw null;
                                 }
@@ -145,7 +145,7 @@ public final class NavigationActions implements t8.a_2 {
                 }
             case 17:
                 {
-                    A_2 navController = this.navigator;
+                    NavHostController navController = this.navigator;
                     I_2 navigatorProvider = navController.b.s;
                     u8.k_2.e(navController.a, "context");
                     u8.k_2.e(navigatorProvider, "navigatorProvider");
@@ -154,42 +154,42 @@ public final class NavigationActions implements t8.a_2 {
             case 18:
                 {
                     NavBuilderLambda actionWrapper = new NavBuilderLambda(10);
-                    this.navigator.a("main", actionWrapper);
+                    this.navigator.navigate("main", actionWrapper);
                     return f8.o_2.a;
                 }
             case 19:
                 {
-                    A_2 controller = this.navigator;
-                    L2.v_2 current = controller.b.g();
+                    NavHostController controller = this.navigator;
+                    androidx.navigation.NavDestination current = controller.b.g();
                     String controllerRoute = current != null ? (String) current.c.e : null;
                     // Navigation is skipped when the current destination's route is already
                     // "login". Repeated calls therefore do not push a second login screen.
                     if (!u8.k_2.a(controllerRoute, "login")) {
                         ActionLambda action = new ActionLambda(28);
-                        controller.a("login", action);
+                        controller.navigate("login", action);
                     }
                     return f8.o_2.a;
                 }
             case 20:
                 {
                     NavActions navActions = new NavActions(4);
-                    this.navigator.a("anime_task_list", navActions);
+                    this.navigator.navigate("anime_task_list", navActions);
                     return f8.o_2.a;
                 }
             case 21:
                 {
                     NavBuilderLambda actionWrapper = new NavBuilderLambda(27);
-                    this.navigator.a("cutout", actionWrapper);
+                    this.navigator.navigate("cutout", actionWrapper);
                     return f8.o_2.a;
                 }
             case 22:
                 NavGraphKt.navigateTo(this.navigator, null, 15);
                 return f8.o_2.a;
             case 23:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return f8.o_2.a;
             case 24:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return f8.o_2.a;
             case 25:
                 {
@@ -197,33 +197,33 @@ public final class NavigationActions implements t8.a_2 {
                     // opens at most once per time ExchangeConfig.vip is set.
                     boolean getVip = ExchangeConfig.vip;
                     ExchangeConfig.vip = false;
-                    A_2 nav = this.navigator;
+                    NavHostController nav = this.navigator;
                     // Pops first, so "creation_reward" is pushed on top of the screen below the
                     // current one.
-                    nav.c();
+                    nav.popBackStack();
                     if (getVip) {
-                        nav.a("creation_reward", new NavBuilderLambda(28));
+                        nav.navigate("creation_reward", new NavBuilderLambda(28));
                     }
                     return f8.o_2.a;
                 }
             case 26:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return f8.o_2.a;
             case 27:
                 {
                     NavActions navActions = new NavActions(10);
-                    this.navigator.a("editor", navActions);
+                    this.navigator.navigate("editor", navActions);
                     return f8.o_2.a;
                 }
             case 28:
-                this.navigator.c();
+                this.navigator.popBackStack();
                 return f8.o_2.a;
             default:
                 {
                     // Kinds 29 and up open "editor" with NavActions(5). Kind 27 opens the same
                     // route with NavActions(10).
                     NavActions navActions = new NavActions(5);
-                    this.navigator.a("editor", navActions);
+                    this.navigator.navigate("editor", navActions);
                     return f8.o_2.a;
                 }
         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 import app.concurrent.ThirdPartySdk;
 import app.navigation.NavActions;
@@ -30,9 +30,9 @@ import java.util.List;
 public final class WorkFeatureAction implements Function1 {
     public final int kind;
     public final Context context;
-    public final A_2 navigator;
+    public final NavHostController navigator;
 
-    public WorkFeatureAction(Context context, A_2 navController, int kind) {
+    public WorkFeatureAction(Context context, NavHostController navController, int kind) {
         this.kind = kind;
         this.context = context;
         this.navigator = navController;
@@ -43,7 +43,7 @@ public final class WorkFeatureAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;
-                A_2 navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "mode");
                 // Dispatches on the hash and then confirms with equals. Every branch, matched or
@@ -69,7 +69,7 @@ public final class WorkFeatureAction implements Function1 {
                             // stays until another screen overwrites it.
                             PatternImageUtils.conversionStyle = ConversionStyle.CUTOUT;
                         }
-                        A_2.b(navigator, "feature_preview/".concat(it));
+                        composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
                     case 106680966:
                         if (it.equals("pixel")) {
@@ -84,7 +84,7 @@ public final class WorkFeatureAction implements Function1 {
                             }
                             PatternImageUtils.conversionStyle = ConversionStyle.PIXEL;
                         }
-                        A_2.b(navigator, "feature_preview/".concat(it));
+                        composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
                     case 554426222:
                         if (it.equals("cartoon")) {
@@ -99,10 +99,10 @@ public final class WorkFeatureAction implements Function1 {
                             }
                             PatternImageUtils.conversionStyle = ConversionStyle.CARTOON;
                         }
-                        A_2.b(navigator, "feature_preview/".concat(it));
+                        composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
                     default:
-                        A_2.b(navigator, "feature_preview/".concat(it));
+                        composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class WorkFeatureAction implements Function1 {
                     // replaces whatever an earlier import left there.
                     PatternImageUtils.cacheState = new ImportParams(parsedWorkColorCode, title, sourceImagePath, cartoonOriginalPath, false, workId, true, false, exportRecordId);
                     NavActions navAction = new NavActions(19);
-                    this.navigator.a("editor", navAction);
+                    this.navigator.navigate("editor", navAction);
                 }
                 return Unit.INSTANCE;
             }

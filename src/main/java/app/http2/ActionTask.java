@@ -6,7 +6,7 @@ import flow.MutableStateFlow;
 
 import runtime.MutableState;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.content.Context;

@@ -140,7 +140,7 @@ public final class ActionLambda2 implements Function1 {
                     PatternImageUtils.setImagePath(path);
                     PatternImageUtils.backgroundMode = ConversionStyle.NONE;
 
-                    L2.A_2 navController = (L2.A_2) this.second;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.second;
                     J8.d_2 scope = (J8.d_2) this.first;
                     E8.D_2.q(scope, null, new PixelCalibrationTask(navController, path, null), 3);
                 }
@@ -231,21 +231,21 @@ public final class ActionLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                L2.E_2 navOptions = (L2.E_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 L2.C_2 popUpTo = navOptions.a;
                 popUpTo.e = 0;
                 popUpTo.f = 0;
-                L2.v_2 destination = (L2.v_2) this.first;
-                if (destination instanceof L2.x) {
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) this.first;
+                if (destination instanceof androidx.navigation.NavGraph) {
                     int destinationInit = L2.v_2.f;
                     Iterator iterator = i7.a_2.A(destination).iterator();
-                    L2.v_2 ancestor;
-                    L2.v_2 current;
+                    androidx.navigation.NavDestination ancestor;
+                    androidx.navigation.NavDestination current;
                     // Pops up to the graph's start only when the current destination lies outside this hierarchy.
                     do {
                         boolean hasNext = iterator.hasNext();
-                        L2.A_2 navController2 = (L2.A_2) this.second;
+                        androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) this.second;
                         if (!hasNext) {
                             int graphInit = L2.x.h;
                             navOptions.d = k1.c_2.v(navController2.b.h()).c.b;
@@ -256,7 +256,7 @@ public final class ActionLambda2 implements Function1 {
                             navOptions.g = popUpToBuilder.b;
                             break;
                         }
-                        ancestor = (L2.v_2) iterator.next();
+                        ancestor = (androidx.navigation.NavDestination) iterator.next();
                         current = navController2.b.g();
                     } while (!Intrinsics.areEqual(ancestor, current != null ? current.d : null));
                 }
@@ -268,7 +268,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 10: {
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
-                L2.A_2 navController3 = (L2.A_2) this.first;
+                androidx.navigation.NavHostController navController3 = (androidx.navigation.NavHostController) this.first;
                 navController3.getClass();
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;
                 Intrinsics.checkNotNullParameter(lifecycleOwner3, "owner");

@@ -33,7 +33,7 @@ import links.UrlUtils;
 import listeners.ImageSaveListener;
 import lists.ListUtils;
 import metadata.CaptureState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.http2.ActionTask;
 import picker.ImageSelectAction;
 import app.profile.list.DraftItem;

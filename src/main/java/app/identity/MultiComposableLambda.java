@@ -86,7 +86,7 @@ public final class MultiComposableLambda implements t8.e_2 {
  case 3:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- com.bumptech.glide.d_2.i((L2.A_2) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ com.bumptech.glide.d_2.i((androidx.navigation.NavHostController) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 4:
  currentComposer = (I0.p_2) composer;

@@ -672,13 +672,13 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 8:
                 I0.p_2 composer9 = (I0.p_2) obj;
-                i7.a_2.d((L2.j) this.firstArg, (R0.g_2) this.secondArg, (Q0.b_2) this.thirdArg, composer9, I0.d_2.a0(385));
+                i7.a_2.d((androidx.navigation.NavBackStackEntry) this.firstArg, (R0.g_2) this.secondArg, (Q0.b_2) this.thirdArg, composer9, I0.d_2.a0(385));
                 return f8.o_2.a;
             case 9:
                 // This case is not composable. obj is unboxed as a Float, so a null obj throws a
                 // NullPointerException, and obj2 is ignored.
                 float floatValue = (Float) obj;
-                M2.w_2 updateJob = new M2.w_2(floatValue, (h0.b0_2) this.secondArg, (L2.j) this.thirdArg, null);
+                M2.w_2 updateJob = new M2.w_2(floatValue, (h0.b0_2) this.secondArg, (androidx.navigation.NavBackStackEntry) this.thirdArg, null);
                 // firstArg must be an E8.A_2. The job object captures the float, secondArg and
                 // thirdArg when it is built.
                 E8.D_2.q((E8.A_2) this.firstArg, null, updateJob, 3);
@@ -689,7 +689,7 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 11:
                 I0.p_2 composer11 = (I0.p_2) obj;
-                NavGraphKt.AppNavGraph((L2.A_2) this.secondArg, (BootstrapViewModel) this.thirdArg, (Function0) this.firstArg, composer11, I0.d_2.a0(1));
+                NavGraphKt.AppNavGraph((androidx.navigation.NavHostController) this.secondArg, (BootstrapViewModel) this.thirdArg, (Function0) this.firstArg, composer11, I0.d_2.a0(1));
                 return f8.o_2.a;
             case 12:
                 I0.p_2 composer12 = (I0.p_2) obj;

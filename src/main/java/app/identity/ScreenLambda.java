@@ -102,7 +102,7 @@ public final class ScreenLambda implements t8.e_2 {
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    L2.A_2 navController = (L2.A_2) onAction;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) onAction;
                     boolean changedNav = composer.h(navController);
                     Object rememberedOne = composer.M();
                     I0.V_2 empty = I0.l_2.a;
@@ -750,7 +750,7 @@ public final class ScreenLambda implements t8.e_2 {
      * Fixes kind 2. text holds the label, onAction the nav controller, context the Android
      * context, and state the holder captured by the tab action.
      */
-    public ScreenLambda(I0.b0_2 mutableState, L2.A_2 navController, Context context2, String str) {
+    public ScreenLambda(I0.b0_2 mutableState, androidx.navigation.NavHostController navController, Context context2, String str) {
         kind = 2;
         text = str;
         onAction = navController;

@@ -340,7 +340,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 26: {
                 // Saves the navigation controller state into a bundle; null when there is nothing to save.
-                L2.A_2 controller = (L2.A_2) second;
+                androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) second;
                 O2.g_2 impl = controller.b;
                 ArrayList names = new ArrayList<>();
                 Bundle navigatorState = W5.a_2.f(Arrays.copyOf(new f8.g_2[0], 0));
@@ -365,7 +365,7 @@ public final class UiContentLambda implements Function2 {
                         value = state;
                     }
                     ArrayList backStack = new ArrayList<>();
-                    for (L2.j entry : (Iterable<L2.j>) backQueue) {
+                    for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) backQueue) {
                         Intrinsics.e(entry, "entry");
                         int destinationId = entry.c.c.b;
                         O2.c_2 entryImpl = entry.i;

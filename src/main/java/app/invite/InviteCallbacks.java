@@ -1,9 +1,9 @@
 package app.invite;
 
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import navigation.NavInitializer;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import navgraph.NavGraphNodes;
 
@@ -85,91 +85,91 @@ public final class InviteCallbacks implements Function1 {
             case 3: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 4: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 5: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 6: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 7: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 8: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 9: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 10: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 11: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 12: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 13: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 14: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 15: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 16: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             // Unlike ids 3 to 16, this branch does no parameter check, so a null obj fails with
             // NullPointerException on the field write.
             case 17:
-                ((NavOptionsBuilder) obj).launchSingleTop = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 18: {
                 CoroutineContextElement element = (CoroutineContextElement) obj;
@@ -232,7 +232,7 @@ public final class InviteCallbacks implements Function1 {
             case 27: {
                 NavDestination destination = (NavDestination) obj;
                 Intrinsics.checkNotNullParameter(destination, "it");
-                return destination.parent;
+                return destination.getParent();
             }
             case 28: {
                 NavDestination destination = (NavDestination) obj;
@@ -251,7 +251,7 @@ public final class InviteCallbacks implements Function1 {
             default: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                builder.launchSingleTop = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import async.UnexpectedBranchException;
 import runtime.MutableState;
 
 import nav.BackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.auth.StorageService;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.payment.AnalyticsEvent;
 
-import L2.E_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigate-options builder. Both kinds set b to true. Only a Home placement adds
@@ -21,24 +21,24 @@ public final class HomeNavigateAction implements t8.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        E_2 navigate = (E_2) obj;
+        NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
         AnalyticsEvent analyticsEvent = this.placement;
         switch (i) {
             case 0: {
                 u8.k_2.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 AnalyticsEvent home = AnalyticsEvent.Home;
                 if (analyticsEvent == home) {
-                    navigate.a("main_overlay_empty", new NavBuilderLambda(25));
+                    navigate.popUpTo("main_overlay_empty", new NavBuilderLambda(25));
                 }
                 return f8.o_2.a;
             }
             default: {
                 u8.k_2.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 AnalyticsEvent home = AnalyticsEvent.Home;
                 if (analyticsEvent == home) {
-                    navigate.a("main_overlay_empty", new NavBuilderLambda(26));
+                    navigate.popUpTo("main_overlay_empty", new NavBuilderLambda(26));
                 }
                 return f8.o_2.a;
             }

@@ -10,7 +10,7 @@ import E8.u_2;
 
 import H8.Q_2;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Routes from the view model's pending entry state.
@@ -19,9 +19,9 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
 
     public final BootstrapViewModel viewModel;
     public final t8.a_2 onReauthenticationRequired;
-    public final A_2 navController;
+    public final NavHostController navController;
 
-    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, t8.a_2 onReauthenticationRequired, A_2 navController, j8.c_2 continuation) {
+    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, t8.a_2 onReauthenticationRequired, NavHostController navController, j8.c_2 continuation) {
         super(2, continuation);
         this.viewModel = bootstrapViewModel;
         this.onReauthenticationRequired = onReauthenticationRequired;
@@ -64,7 +64,7 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
         int ordinal = bootstrapState.ordinal();
         if (ordinal != 0) {
             String str = "open_screen";
-            A_2 navController = this.navController;
+            NavHostController navController = this.navController;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new u_2(0);
@@ -77,7 +77,7 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
                     str = null;
                 }
                 OrderTracker.setOriginDefault(placement, str == null ? OrderTracker.orderFrom : str, null);
-                navController.a("open_pay", new HomeNavigateAction(placement, 1));
+                navController.navigate("open_pay", new HomeNavigateAction(placement, 1));
                 return f8.o_2.a;
             }
             NavGraphKt.navigateToVip(navController, "open_screen", 4);

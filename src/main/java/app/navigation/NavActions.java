@@ -1,7 +1,7 @@
 package app.navigation;
 
-import nav.NavOptionsBuilder;
-import nav.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import animation.EnterTransitions;
 import animation.ExitTransitions;
@@ -31,53 +31,53 @@ public final class NavActions implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 1:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 2:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 3:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 4:
                 ((NavOptionsBuilder) obj).popUpTo("splash", new NavActions(5));
                 return unit;
             case 5:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 6:
-                ((PopUpToBuilder) obj).inclusive = false;
+                ((PopUpToBuilder) obj).setInclusive(false);
                 return unit;
             case 7:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 8:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 9:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 10: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Login is removed along with everything above it, so back does not reopen it.
                 navigate.popUpTo("login", new NavActions(11));
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return unit;
             }
             case 11: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 12: {
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                popUpTo2.inclusive = true;
+                popUpTo2.setInclusive(true);
                 return unit;
             }
             case 13:
@@ -90,25 +90,25 @@ public final class NavActions implements Function1 {
             case 15: {
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                navigate2.launchSingleTop = true;
+                navigate2.setLaunchSingleTop(true);
                 return unit;
             }
             case 16: {
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
-                navigate3.launchSingleTop = true;
+                navigate3.setLaunchSingleTop(true);
                 return unit;
             }
             case 17: {
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate4, "$this$navigate");
-                navigate4.launchSingleTop = true;
+                navigate4.setLaunchSingleTop(true);
                 return unit;
             }
             case 18: {
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate5, "$this$navigate");
-                navigate5.launchSingleTop = true;
+                navigate5.setLaunchSingleTop(true);
                 return unit;
             }
             case 19: {
@@ -116,19 +116,19 @@ public final class NavActions implements Function1 {
                 Intrinsics.checkNotNullParameter(publishGraph, "$this$navigate");
                 // Pops by the route pattern, so an entry is matched whatever workId it carries.
                 publishGraph.popUpTo("publish/{workId}", new NavActions(12));
-                publishGraph.launchSingleTop = true;
+                publishGraph.setLaunchSingleTop(true);
                 return unit;
             }
             case 20: {
                 NavOptionsBuilder navigate6 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate6, "$this$navigate");
-                navigate6.launchSingleTop = true;
+                navigate6.setLaunchSingleTop(true);
                 return unit;
             }
             case 21: {
                 NavOptionsBuilder navigate7 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate7, "$this$navigate");
-                navigate7.launchSingleTop = true;
+                navigate7.setLaunchSingleTop(true);
                 return unit;
             }
             case 22: {
@@ -136,43 +136,43 @@ public final class NavActions implements Function1 {
                 Intrinsics.checkNotNullParameter(publishRoutes, "$this$navigate");
                 // Pops to anime_preview with options from NavBuilderLambda(19).
                 publishRoutes.popUpTo("anime_preview", new NavBuilderLambda(19));
-                publishRoutes.launchSingleTop = true;
+                publishRoutes.setLaunchSingleTop(true);
                 return unit;
             }
             case 23: {
                 NavOptionsBuilder navigate8 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate8, "$this$navigate");
-                navigate8.launchSingleTop = true;
+                navigate8.setLaunchSingleTop(true);
                 return unit;
             }
             case 24: {
                 NavOptionsBuilder navigate9 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate9, "$this$navigate");
-                navigate9.launchSingleTop = true;
+                navigate9.setLaunchSingleTop(true);
                 return unit;
             }
             case 25: {
                 NavOptionsBuilder navigate10 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate10, "$this$navigate");
-                navigate10.launchSingleTop = true;
+                navigate10.setLaunchSingleTop(true);
                 return unit;
             }
             case 26: {
                 NavOptionsBuilder navigate11 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate11, "$this$navigate");
-                navigate11.launchSingleTop = true;
+                navigate11.setLaunchSingleTop(true);
                 return unit;
             }
             case 27: {
                 NavOptionsBuilder navigate12 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate12, "$this$navigate");
-                navigate12.launchSingleTop = true;
+                navigate12.setLaunchSingleTop(true);
                 return unit;
             }
             case 28: {
                 NavOptionsBuilder navigate13 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate13, "$this$navigate");
-                navigate13.launchSingleTop = true;
+                navigate13.setLaunchSingleTop(true);
                 return unit;
             }
             // Reached for any variant not listed, including negative values; it sets
@@ -180,7 +180,7 @@ public final class NavActions implements Function1 {
             default: {
                 NavOptionsBuilder navigate14 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate14, "$this$navigate");
-                navigate14.launchSingleTop = true;
+                navigate14.setLaunchSingleTop(true);
                 return unit;
             }
         }

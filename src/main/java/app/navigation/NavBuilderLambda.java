@@ -1,7 +1,7 @@
 package app.navigation;
 
-import L2.NavOptionsBuilder;
-import L2.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import android.content.Context;
 import android.view.TextureView;
@@ -39,143 +39,143 @@ public final class NavBuilderLambda implements Function1 {
                 // Kinds 0, 1, 5 and 10 nest a second instance for "anime_preview", "editor",
                 // "pixel_calibration" and "image_convert". That instance must be one of the
                 // PopUpToBuilder kinds (18, 22, 21, 20).
-                navigate.a("anime_preview", new NavBuilderLambda(18));
-                navigate.b = true;
+                navigate.popUpTo("anime_preview", new NavBuilderLambda(18));
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 1: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.a("editor", new NavBuilderLambda(22));
-                navigate.b = true;
+                navigate.popUpTo("editor", new NavBuilderLambda(22));
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 2: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 3: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 4: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 5: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.a("pixel_calibration", new NavBuilderLambda(21));
-                navigate.b = true;
+                navigate.popUpTo("pixel_calibration", new NavBuilderLambda(21));
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 6: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 7: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 8: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 9: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 10: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.a("image_convert", new NavBuilderLambda(20));
-                navigate.b = true;
+                navigate.popUpTo("image_convert", new NavBuilderLambda(20));
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 11: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 12: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 13: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 14: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 15: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 16: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 17: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.e(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.a;
             }
             case 18: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.a;
             }
             case 19: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.a;
             }
             case 20: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.a;
             }
             case 21: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.a;
             }
             case 22: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.a;
             }
             // These two kinds are the overlay host's enter and exit transitions. They return the
@@ -190,13 +190,13 @@ public final class NavBuilderLambda implements Function1 {
             case 25: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.b = true;
+                popUpTo.setSaveState(true);
                 return Unit.a;
             }
             case 26: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
                 Intrinsics.e(popUpTo, "$this$popUpTo");
-                popUpTo.b = true;
+                popUpTo.setSaveState(true);
                 return Unit.a;
             }
             // The argument is ignored, and Unit is always returned.

@@ -28,10 +28,10 @@ import I0.b0_2;
 import I0.i0_2;
 import I0.n0_2;
 
-import L2.NavBackStackEntry;
-import L2.NavController;
-import L2.NavDestination;
-import L2.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
 
 import U0.Modifier;
 
@@ -336,9 +336,9 @@ public abstract class NavGraphKt {
      */
     public static final void resetMainOverlay(NavController navController) {
         if (OrderTracker.homeNavigation) {
-            NavController.d(navController, "main_overlay_empty");
+            composebridge.Nav.popBackStack(navController, "main_overlay_empty");
         } else {
-            navController.c();
+            navController.popBackStack();
         }
         OrderTracker.backNavigation = false;
         OrderTracker.homeNavigation = false;
@@ -412,6 +412,6 @@ public abstract class NavGraphKt {
         // The tracker is updated before the "vip" route is requested, with the same event that is
         // passed to HomeNavigateAction.
         OrderTracker.setOrigin(analyticsEvent, str, sourceDetail, entryType);
-        navController.a("vip", new HomeNavigateAction(analyticsEvent, 0));
+        navController.navigate("vip", new HomeNavigateAction(analyticsEvent, 0));
     }
 }

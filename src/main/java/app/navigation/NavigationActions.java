@@ -1,6 +1,6 @@
 package app.navigation;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 import app.exchange.ExchangeComposableCache;
 
@@ -10,9 +10,9 @@ import app.exchange.ExchangeComposableCache;
  */
 public final class NavigationActions implements t8.a_2 {
     public final int kind;
-    public final A_2 navController;
+    public final NavHostController navController;
 
-    public NavigationActions(A_2 navController, int i) {
+    public NavigationActions(NavHostController navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -23,69 +23,69 @@ public final class NavigationActions implements t8.a_2 {
         // value never throws here.
         switch (this.kind) {
             case 0:
-                this.navController.a("creator_center", new NavBuilderLambda(17));
+                this.navController.navigate("creator_center", new NavBuilderLambda(17));
                 return f8.o_2.a;
             case 1:
-                this.navController.a("bind_invite", new NavActions(25));
+                this.navController.navigate("bind_invite", new NavActions(25));
                 return f8.o_2.a;
             case 2:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 3:
-                A_2.d(this.navController, "main_overlay_empty");
+                composebridge.Nav.popBackStack(this.navController, "main_overlay_empty");
                 return f8.o_2.a;
             case 4:
                 NavGraphKt.navigateToVip(this.navController, null, 15);
                 return f8.o_2.a;
             case 5:
-                this.navController.a("image_convert", new NavBuilderLambda(1));
+                this.navController.navigate("image_convert", new NavBuilderLambda(1));
                 return f8.o_2.a;
             case 6:
-                this.navController.a("pixel_calibration", new NavActions(18));
+                this.navController.navigate("pixel_calibration", new NavActions(18));
                 return f8.o_2.a;
             case 7:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 8:
-                this.navController.a("invite_record", new NavActions(15));
+                this.navController.navigate("invite_record", new NavActions(15));
                 return f8.o_2.a;
             case 9:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 10:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 11:
-                this.navController.a("gold_details", new NavBuilderLambda(6));
+                this.navController.navigate("gold_details", new NavBuilderLambda(6));
                 return f8.o_2.a;
             case 12:
-                this.navController.a("gold_recharge", new NavBuilderLambda(9));
+                this.navController.navigate("gold_recharge", new NavBuilderLambda(9));
                 return f8.o_2.a;
             case 13:
-                this.navController.a("exchange_withdraw", new NavBuilderLambda(11));
+                this.navController.navigate("exchange_withdraw", new NavBuilderLambda(11));
                 return f8.o_2.a;
             case 14:
                 // Kind 14 sets both flags and kind 15 sets only isDebug. These static fields stay
                 // set after navigation, because nothing here clears them.
                 ExchangeComposableCache.isDebug = true;
                 ExchangeComposableCache.isPreview = true;
-                A_2.d(this.navController, "main_overlay_empty");
+                composebridge.Nav.popBackStack(this.navController, "main_overlay_empty");
                 return f8.o_2.a;
             case 15:
                 ExchangeComposableCache.isDebug = true;
-                A_2.d(this.navController, "main_overlay_empty");
+                composebridge.Nav.popBackStack(this.navController, "main_overlay_empty");
                 return f8.o_2.a;
             case 16:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 17:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 18:
                 // isLoaded is set before navigating, so it is already true when the gold_recharge
                 // route is built.
                 ExchangeComposableCache.isLoaded = true;
-                this.navController.a("gold_recharge", new NavActions(16));
+                this.navController.navigate("gold_recharge", new NavActions(16));
                 return f8.o_2.a;
             case 19:
                 NavGraphKt.navigateToVip(this.navController, "view_drawings", 9);
@@ -94,13 +94,13 @@ public final class NavigationActions implements t8.a_2 {
                 NavGraphKt.resetMainOverlay(this.navController);
                 return f8.o_2.a;
             case 21:
-                this.navController.c();
+                this.navController.popBackStack();
                 return f8.o_2.a;
             case 22:
-                this.navController.a("image_convert", new NavActions(26));
+                this.navController.navigate("image_convert", new NavActions(26));
                 return f8.o_2.a;
             default:
-                this.navController.a("anime_preview", new NavBuilderLambda(7));
+                this.navController.navigate("anime_preview", new NavBuilderLambda(7));
                 return f8.o_2.a;
         }
     }

@@ -11,7 +11,7 @@ import animation.FormatUtil;
 import runtime.ComposeEmpty;
 import runtime.Composer;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import core.Unit;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import L2.NavController;
+import androidx.navigation.NavController;
 
 import android.net.Uri;
 
@@ -36,14 +36,14 @@ public final class RouteNavigator implements Function2 {
                 Intrinsics.e(str, "<unused var>");
                 // If B0 holds for the id, nothing is opened and Unit is still returned.
                 if (!C8.k_2.B0(id)) {
-                    this.navController.a("user_profile/" + id, new NavBuilderLambda(15));
+                    this.navController.navigate("user_profile/" + id, new NavBuilderLambda(15));
                 }
                 return Unit.a;
             case 1:
                 Intrinsics.e(id, "userId");
                 Intrinsics.e(str, "<unused var>");
                 if (!C8.k_2.B0(id)) {
-                    this.navController.a("user_profile/" + id, new NavActions(20));
+                    this.navController.navigate("user_profile/" + id, new NavActions(20));
                 }
                 return Unit.a;
             case 2:
@@ -56,14 +56,14 @@ public final class RouteNavigator implements Function2 {
                     if (str != null && !C8.k_2.B0(str)) {
                         pathWithSearch = StringFormat.concat(pathWithSearch, "?commentId=", Uri.encode(str));
                     }
-                    this.navController.a(pathWithSearch, new NavBuilderLambda(13));
+                    this.navController.navigate(pathWithSearch, new NavBuilderLambda(13));
                 }
                 return Unit.a;
             default:
                 Intrinsics.e(id, "userId");
                 Intrinsics.e(str, "<unused var>");
                 if (!C8.k_2.B0(id)) {
-                    this.navController.a("user_profile/" + id, new NavBuilderLambda(12));
+                    this.navController.navigate("user_profile/" + id, new NavBuilderLambda(12));
                 }
                 return Unit.a;
         }

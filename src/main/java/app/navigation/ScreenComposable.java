@@ -27,8 +27,8 @@ import runtime.Composer;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import functions.Function0;
 import functions.QuadFunction;

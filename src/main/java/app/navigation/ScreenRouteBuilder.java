@@ -16,7 +16,7 @@ import g0.G_2;
 
 import I0.V_2;
 
-import L2.A_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable route content chosen by kind: 0 builds the publish screen from a string workId, and
@@ -25,10 +25,10 @@ import L2.A_2;
 public final class ScreenRouteBuilder implements t8.g_2 {
 
     public final int kind;
-    public final A_2 navController;
+    public final NavHostController navController;
     public final Activity activity;
 
-    public ScreenRouteBuilder(A_2 navController, Activity activity, int i) {
+    public ScreenRouteBuilder(NavHostController navController, Activity activity, int i) {
         this.kind = i;
         this.navController = navController;
         this.activity = activity;
@@ -37,10 +37,10 @@ public final class ScreenRouteBuilder implements t8.g_2 {
     @Override
     public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        A_2 navController = this.navController;
+        NavHostController navController = this.navController;
         Activity activity = this.activity;
         g0.i composable = (g0.i) scopeArg;
-        L2.j entry = (L2.j) entryArg;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         I0.p_2 composer = (I0.p_2) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 // A missing bundle or workId key becomes an empty string, so PublishScreen never
                 // gets a null id on this route.
-                BaseBundle arguments = entry.i.a();
+                BaseBundle arguments = entry.getArguments();
                 String string = arguments != null ? arguments.getString("workId") : null;
                 if (string == null) {
                     string = "";
@@ -94,7 +94,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
             }
             default: {
                 G_2.u(changed, composable, "$this$composable", entry, "entry");
-                BaseBundle arguments = entry.i.a();
+                BaseBundle arguments = entry.getArguments();
                 // id stays 0 when the bundle, the key, or the q0 result is null.
                 long id = 0;
                 if (arguments != null) {

@@ -59,7 +59,7 @@ public final class CoverListRow implements t8.c_2 {
                 return o_2.a;
             default:
                 // Both markers are set to true before p runs, so they stay set even if p throws.
-                L2.j navBackStackEntry = (L2.j) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj;
                 u8.k_2.e(navBackStackEntry, "entry");
                 ((u8.r_2) this.items).b = true;
                 ((u8.r_2) this.cover).b = true;

@@ -156,7 +156,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    launch.LaunchScreenKt.LaunchScreen((L2.A_2) first, (app.bootstrap.BootstrapViewModel) second, composer, changed);
+                    launch.LaunchScreenKt.LaunchScreen((androidx.navigation.NavHostController) first, (app.bootstrap.BootstrapViewModel) second, composer, changed);
                     return unit;
                 }
             case 11:

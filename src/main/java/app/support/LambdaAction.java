@@ -11,7 +11,7 @@ import app.exchange.DisposeAction;
 import state.MutableState;
 import state.SelectedPlanState;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.ActionLambda;
 
@@ -83,7 +83,7 @@ public final class LambdaAction implements Function1 {
                 } else {
                     entries = EmptyList.INSTANCE;
                 }
-                ((NavBackStack) this.owner).addToBackStack(entry.destination, (Bundle) this.extra, entry, entries);
+                ((NavBackStack) this.owner).addToBackStack(entry.getDestination(), (Bundle) this.extra, entry, entries);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -304,6 +304,16 @@ public abstract class ViewUtils {
         composer.updateRememberedValue(key);
         composer.apply(flags, content);
     }
+
+    /// configureFragment 的另一个名字（组合键哈希）。
+    public static void applyCompositeKeyHash(int key, Composer composer, int flags, ApplyBlock content) {
+        configureFragment(key, composer, flags, content);
+    }
+
+    /// configureFragment 的另一个名字（组合键哈希）。
+    public static void setCompositeKeyHash(int key, Composer composer, int flags, ApplyBlock content) {
+        configureFragment(key, composer, flags, content);
+    }
     
     /// 记录错误信息。
     public static void logErrorMessage(Exception exception, StringBuilder builder, String tag) {

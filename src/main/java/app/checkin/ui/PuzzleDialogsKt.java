@@ -92,7 +92,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeCompanion;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 import painters.Painter;

@@ -1,0 +1,40 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for the minifier's merge of Compose helpers as some of the decompiled Java names it
+ * (helpers.ComposeHelpers): sp, the composite key hash's Updater.set, the node ends, and the remembered
+ * interaction source the Java makes when the slot is empty.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** value.sp, packed */
+    public static long sp(float value) {
+        return composebridge.Kt.sp(value);
+    }
+
+    /** remember the composite key hash and set it on the node */
+    public static void applyKeyHash(int key, Composer composer, int value, Function2 setter) {
+        composebridge.KeyHash.apply(key, composer, value, setter);
+    }
+
+    /** end(isNode) for each flag in turn */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        g0.G_2.t(I0.p_2.w(composer), first, second, third);
+    }
+
+    /** a new MutableInteractionSource, remembered in the current slot */
+    public static m0.j newInteractionSource(Composer composer) {
+        return g0.G_2.o(composer);
+    }
+
+    /** a new MutableInteractionSource, remembered in the current slot */
+    public static m0.j rememberInteraction(Composer composer) {
+        return newInteractionSource(composer);
+    }
+}

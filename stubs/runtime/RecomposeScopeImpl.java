@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for Compose's restart scope as some of the decompiled Java names it (runtime.RecomposeScopeImpl): see runtime.RecomposeScope; I0.n0_2 is the scope itself. */
+public abstract class RecomposeScopeImpl extends runtime.RecomposeScope {
+}
