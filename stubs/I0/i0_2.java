@@ -7,7 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Stands for Compose's composition-local map (androidx.compose.runtime.PersistentCompositionLocalMap;
  * minified name I0.i0_2) as p_2.m() gives it; d_2.W hands the real map on to the node.
  */
-public final class i0_2 implements CompositionLocalMap, runtime.ComposeSlotTable, runtime.LocalMap, runtime.CompositionLocalMap {
+public final class i0_2 implements CompositionLocalMap, runtime.ComposeSlotTable, runtime.LocalMap, runtime.CompositionLocalMap,
+        app.compose.runtime.ComposeSlotTable {
     public final CompositionLocalMap map;
 
     public i0_2(CompositionLocalMap map) {

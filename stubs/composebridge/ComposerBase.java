@@ -125,8 +125,11 @@ public abstract class ComposerBase implements Composer {
     /** useNode */
     public final void j0() { useNode(); }
 
-    /** consume */
-    public final Object k(CompositionLocal local) { return consume(local); }
+    /** consume; a Density as the Java holds it (N1.b_2) */
+    public final Object k(CompositionLocal local) {
+        Object value = consume(local);
+        return value instanceof androidx.compose.ui.unit.Density ? N1.b_2.wrap((androidx.compose.ui.unit.Density) value) : value;
+    }
 
     /** createNode */
     public final void l(Function0 factory) { createNode(factory); }

@@ -12,6 +12,10 @@ public final class ComposeText {
     private ComposeText() {
     }
 
+    static Object styleOf(Object style) {
+        return text.TextStyle.real(style);
+    }
+
     static G1.k_2 weight(Object w) {
         return w == null || w instanceof G1.k_2 ? (G1.k_2) w : new G1.k_2((androidx.compose.ui.text.font.FontWeight) w);
     }
@@ -27,27 +31,27 @@ public final class ComposeText {
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         E0.C2.b(text, modifier, color, fontSize, weight(fontWeight), letterSpacing, textDecoration, align(textAlign), lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, styleOf(style), composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         E0.C2.b(text, modifier, color, fontSize, weight(fontWeight), letterSpacing, textDecoration, align(textAlign), lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, styleOf(style), composer, changed, changed1, defaults);
     }
 
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         E0.C2.b(text, modifier, color, fontSize, weight(fontWeight), letterSpacing, textDecoration, align(textAlign), lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, styleOf(style), composer, changed, changed1, defaults);
     }
 
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         E0.C2.b(text, modifier, color, fontSize, weight(fontWeight), letterSpacing, textDecoration, align(textAlign), lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, styleOf(style), composer, changed, changed1, defaults);
     }
 }

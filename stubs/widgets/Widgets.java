@@ -1,0 +1,7 @@
+package widgets;
+
+/** Stands for Compose's ImageKt and the minifier's merged helpers as some of the decompiled Java names them (widgets.Widgets): those of composebridge.ImageNames. */
+public final class Widgets extends composebridge.ImageNames {
+    private Widgets() {
+    }
+}
