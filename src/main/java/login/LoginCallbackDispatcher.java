@@ -13,7 +13,7 @@ import app.account.FetchStringCall;
 
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 
-import effects.ResumeEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -178,7 +178,7 @@ public final class LoginCallbackDispatcher implements Function1 {
             }
             // Unlike the other branches, returns a new PatternWork instead of Unit.
             case 11:
-                Intrinsics.checkNotNullParameter((ResumeEffectScope) obj, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 loginViewModel.loadLastLogin();
                 return new PatternWork();
             default: {
