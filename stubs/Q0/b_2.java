@@ -13,10 +13,11 @@ import kotlin.jvm.functions.Function5;
  * Stands for Compose's ComposableLambdaImpl (minified name Q0.b_2): a composable lambda made from a
  * block of the decompiled Java (new b_2(block, key, tracked)). It hands on to a composable lambda of
  * Compose's own, which runs the block with the composer wrapped (I0.p_2.block); a is its 3-argument
- * invoke.
+ * invoke. It is also each of the Java's names for a composable lambda (lambda.ComposableLambda, ...).
  */
-public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        lambda.ComposableLambda, lambdas.ComposableLambda, composables.ComposableLambda, composition.ComposableLambda, app.compose.lambda.ComposableLambda {
     public final ComposableLambda lambda;
 
     public b_2(Object block, int key, boolean tracked) {

@@ -1,4 +1,5 @@
-// Stands for Compose's Painter (minified name f1.b_2): a painter of Compose's own, which this draws.
+// Stands for Compose's Painter (minified name f1.b_2): a painter of Compose's own, which this draws; also each of
+// the Java's names for a painter (painter.Painter, ...).
 package f1
 
 import androidx.compose.ui.geometry.Size
@@ -6,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-class b_2(@JvmField val painter: Painter) : Painter() {
+class b_2(@JvmField val painter: Painter) : Painter(), painter.Painter, painting.Painter, painters.Painter, app.compose.graphics.Painter {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 

@@ -2,7 +2,7 @@ package android.graphics.canvas;
 
 /**
  * Stands for Compose's Color.Companion as some of the decompiled Java names it (android.graphics.canvas.ColorConstants):
- * colors packed, and copy(alpha) as withAlpha.
+ * colors packed, and copy(alpha) as withAlpha. An instance is a color boxed (value the packed color).
  */
 public final class ColorConstants {
     public static final long Black = b1.v_2.b;
@@ -15,7 +15,21 @@ public final class ColorConstants {
     public static final long clear = Transparent;
     public static final long Unspecified = b1.v_2.i;
 
-    private ColorConstants() {
+    /** the packed color, boxed */
+    public final long value;
+
+    public ColorConstants(long color) {
+        this.value = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorConstants && ((ColorConstants) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     /** color.copy(alpha = alpha) */

@@ -1,0 +1,7 @@
+package app.sync;
+
+/** Stands for Compose's PainterResources_androidKt as some of the decompiled Java names it (app.sync.PainterResources): those of composebridge.PainterNames. */
+public final class PainterResources extends composebridge.PainterNames {
+    private PainterResources() {
+    }
+}

@@ -1,0 +1,7 @@
+package clipping;
+
+/** Stands for the minifier's merged class as some of the decompiled Java names it (clipping.ClipModifiers): clip(shape) and the steps of composebridge.ClipNames. */
+public final class ClipModifiers extends composebridge.ClipNames {
+    private ClipModifiers() {
+    }
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Stands for Compose's ContentScale.Companion as some of the decompiled Java names it (measure.ContentScales): its scales in composebridge.ContentScaleNames. */
+public interface ContentScales extends composebridge.ContentScaleNames {
+}

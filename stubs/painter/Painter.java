@@ -1,0 +1,5 @@
+package painter;
+
+/** Stands for Compose's Painter as some of the decompiled Java names it (painter.Painter); f1.b_2, a painter of Compose's own wrapped, is one. */
+public interface Painter {
+}

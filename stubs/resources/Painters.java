@@ -1,0 +1,7 @@
+package resources;
+
+/** Stands for Compose's PainterResources_androidKt as some of the decompiled Java names it (resources.Painters): those of composebridge.PainterNames. */
+public final class Painters extends composebridge.PainterNames {
+    private Painters() {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** Stands for the minifier's merged class as some of the decompiled Java names it (util.CursorUtil): clip(shape) and the steps of composebridge.ClipNames. */
+public final class CursorUtil extends composebridge.ClipNames {
+    private CursorUtil() {
+    }
+}
