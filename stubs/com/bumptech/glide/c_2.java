@@ -5,7 +5,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.c_2): s is Hilt's
- * createHiltViewModelFactory(owner); r is PictureSelector's SandboxTransformUtils.copyPathToSandbox.
+ * createHiltViewModelFactory(owner); r is PictureSelector's SandboxTransformUtils.copyPathToSandbox; c Offset(x, y) packed,
+ * G Offset.isSpecified of a packed offset.
  */
 public final class c_2 {
     private c_2() {
@@ -21,5 +22,15 @@ public final class c_2 {
     /** copyPathToSandbox(context, srcPath, mineType): the sandbox copy's path, or null */
     public static String r(android.content.Context context, String srcPath, String mineType) {
         return com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType);
+    }
+
+    /** Offset(x, y), packed */
+    public static long c(float x, float y) {
+        return composebridge.Kt.offset(x, y);
+    }
+
+    /** Offset.isSpecified */
+    public static boolean G(long offset) {
+        return composebridge.Kt.offsetIsSpecified(offset);
     }
 }

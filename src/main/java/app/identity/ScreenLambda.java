@@ -10,7 +10,6 @@ import I0.i0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.e0_2;
 
 import app.home.ActionDispatcher;
@@ -103,7 +102,7 @@ public final class ScreenLambda implements t8.e_2 {
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    L2.A_2 navController = (L2.A_2) onAction;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) onAction;
                     boolean changedNav = composer.h(navController);
                     Object rememberedOne = composer.M();
                     I0.V_2 empty = I0.l_2.a;
@@ -155,7 +154,7 @@ public final class ScreenLambda implements t8.e_2 {
                     composer.Q();
                 } else {
                     U0.n_2 companion = U0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);
@@ -360,7 +359,7 @@ public final class ScreenLambda implements t8.e_2 {
                     composer.Q();
                 } else {
                     U0.n_2 companion = U0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);
@@ -751,7 +750,7 @@ public final class ScreenLambda implements t8.e_2 {
      * Fixes kind 2. text holds the label, onAction the nav controller, context the Android
      * context, and state the holder captured by the tab action.
      */
-    public ScreenLambda(I0.b0_2 mutableState, L2.A_2 navController, Context context2, String str) {
+    public ScreenLambda(I0.b0_2 mutableState, androidx.navigation.NavHostController navController, Context context2, String str) {
         kind = 2;
         text = str;
         onAction = navController;

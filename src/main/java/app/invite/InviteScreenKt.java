@@ -17,7 +17,6 @@ import runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -269,7 +268,7 @@ public abstract class InviteScreenKt {
             model = viewModel;
         } else {
             composer.startDefaults();
-            EmptyComposeKey empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.empty;
             int dirtyDefaults;
             // Bit 0 set while defaults are still valid means a forced recomposition. The view
             // model passed back by the restart block is reused instead of being resolved again.
@@ -305,7 +304,7 @@ public abstract class InviteScreenKt {
             composer.endDefaults();
             State uiState = FlowStates.collectAsState(model.uiState, composer);
             MutableState eventState = FlowStates.collectAsState(model.event, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
                 // The input starts empty. Remembering it keeps typed text across recompositions,
@@ -331,7 +330,7 @@ public abstract class InviteScreenKt {
             // Keyed on the current event value, so each new event restarts the effect.
             ComposablesKt.launchedEffect(composer, event, (Function2) effect);
             ModifierCompanion emptyModifier = ModifierCompanion.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier screenModifier = LayoutHelpers.windowInsetsPadding(
                     androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.pageBackground, ColorUtils.rectangleShape));
             VerticalArrangement top = Arrangement.top;

@@ -3,7 +3,6 @@ package app.jigsaw;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -397,7 +396,7 @@ public abstract class PuzzleScreens {
             I0.b0_2 rowsState = I0.d_2.S(rows, composer);
             I0.b0_2 onMoveState = I0.d_2.S(onMove, composer);
             I0.b0_2 onCellSizeState = I0.d_2.S(onCellSizeChange, composer);
-            I0.b0_2 zoomValueState = I0.d_2.S(zoomState.q(), composer);
+            I0.b0_2 zoomValueState = I0.d_2.S(zoomState.getFloatValue(), composer);
             a1.c_2 currentPan = (a1.c_2) panState.getValue();
             int cellSizeCallbackBits = dirtyExtra & 0xe;
             long packedPan = currentPan.a_5;
@@ -1045,7 +1044,7 @@ public abstract class PuzzleScreens {
             composer.Q();
         } else {
             U0.n_2 empty = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.c_2 topArrangement = n0.i.c;
             U0.g_2 start = U0.b_2.n;
             n0.v_2 pagePolicy = n0.t_2.a(topArrangement, start, composer, 0);
@@ -1335,7 +1334,7 @@ public abstract class PuzzleScreens {
             composer.Q();
         } else {
             U0.n_2 empty = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.v_2 pagePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int pageHash = composer.P;
             I0.i0_2 pageLocals = composer.m();
@@ -1614,7 +1613,7 @@ public abstract class PuzzleScreens {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.M();
             I0.V_2 emptyMarker = I0.l_2.a;
             J8.d_2 coroutineScope = ((I0.x) (scopeHolder == emptyMarker
@@ -1723,7 +1722,7 @@ public abstract class PuzzleScreens {
             }
             // The key is the remembered imagePath, which stays the same on every later pass.
             I0.d_2.f(composer, imagePath, (t8.e_2) loadEffect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, android.graphics.canvas.Q_2.a);
             q1.H_2 rootPolicy = n0.o_2.e(U0.b_2.b, false);
             int rootHash = composer.P;
@@ -1779,11 +1778,11 @@ public abstract class PuzzleScreens {
                         // 1000 × 1500 gives 900. The move and size actions capture this height,
                         // which is why they are rebuilt whenever it changes.
                         float imageHeight = calibrationBitmap.getHeight() * 600.0F / calibrationBitmap.getWidth();
-                        float offsetX = offsetXState.q();
-                        float offsetY = offsetYState.q();
-                        float cellSize = cellSizeState.q();
-                        int columns = columnsState.q();
-                        int rows = rowsState.q();
+                        float offsetX = offsetXState.getFloatValue();
+                        float offsetY = offsetYState.getFloatValue();
+                        float cellSize = cellSizeState.getFloatValue();
+                        int columns = columnsState.getIntValue();
+                        int rows = rowsState.getIntValue();
                         boolean processing = (Boolean) processingState.getValue();
                         Object backAction = composer.M();
                         if (backAction == emptyMarker) {

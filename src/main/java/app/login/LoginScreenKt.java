@@ -22,7 +22,6 @@ import U0.q_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
@@ -237,7 +236,7 @@ public abstract class LoginScreenKt {
             composer.q();
             R0_2 uiState = E.i.q(viewModel.uiStateReadOnly, composer);
             b0_2 message = E.i.q(viewModel.messageFlowReadOnly, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is null when the context is not an Activity, for example a wrapped context. The
             // agreement links still receive it, but quick and WeChat login below are disabled.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -305,7 +304,7 @@ public abstract class LoginScreenKt {
             }
             composer.p(false);
             n_2 companion = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = JigsawColors.background;
             p7.a_2 rectangleShape = Q_2.a;
             // The fill and background come before the two n0.b_2 wrappers, so the background also

@@ -28,17 +28,16 @@ import I0.b0_2;
 import I0.i0_2;
 import I0.n0_2;
 
-import L2.NavBackStackEntry;
-import L2.NavController;
-import L2.NavDestination;
-import L2.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
 
 import U0.Modifier;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k0_2;
@@ -102,7 +101,7 @@ public abstract class NavGraphKt {
             composer.q();
             b0_2 configState = E.i.q(bootstrapViewModel.configFlow, composer);
             b0_2 statusState = E.i.q(bootstrapViewModel.statusFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             BootstrapConfig config = (BootstrapConfig) configState.getValue();
             // Each remembered object is rebuilt only when one of its listed inputs changed or its
             // slot still holds the empty marker. Otherwise the stored instance is read back and
@@ -117,7 +116,7 @@ public abstract class NavGraphKt {
             // config is passed next to the effect, so the effect is tied to the current config
             // value.
             I0.d_2.f(composer, config, (Function2) splashEffect);
-            FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 modifier = androidx.compose.foundation.layout.d_2.c;
             boolean builderChanged = composer.h(bootstrapViewModel) | composer.f(statusState) | composer.h(navController2);
             Object graphBuilder = composer.M();
             if (builderChanged || graphBuilder == empty) {
@@ -193,7 +192,7 @@ public abstract class NavGraphKt {
                 composer.g0(heading);
             }
             final String str3 = (String) heading;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // activity is null whenever the context is not an Activity. That null is passed on to
             // the graph builder and the agreement action.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -217,7 +216,7 @@ public abstract class NavGraphKt {
             }
             I0.d_2.f(composer, unit, (Function2) loginEffect);
             U0.n_2 modifierCompanion = U0.n_2.b;
-            FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 modifier = androidx.compose.foundation.layout.d_2.c;
             q1.H_2 measurePolicy = n0.o_2.e(U0.b_2.b, false);
             int compositeKeyHash = composer.P;
             i0_2 localMap = composer.m();
@@ -337,9 +336,9 @@ public abstract class NavGraphKt {
      */
     public static final void resetMainOverlay(NavController navController) {
         if (OrderTracker.homeNavigation) {
-            NavController.d(navController, "main_overlay_empty");
+            composebridge.Nav.popBackStack(navController, "main_overlay_empty");
         } else {
-            navController.c();
+            navController.popBackStack();
         }
         OrderTracker.backNavigation = false;
         OrderTracker.homeNavigation = false;
@@ -413,6 +412,6 @@ public abstract class NavGraphKt {
         // The tracker is updated before the "vip" route is requested, with the same event that is
         // passed to HomeNavigateAction.
         OrderTracker.setOrigin(analyticsEvent, str, sourceDetail, entryType);
-        navController.a("vip", new HomeNavigateAction(analyticsEvent, 0));
+        navController.navigate("vip", new HomeNavigateAction(analyticsEvent, 0));
     }
 }

@@ -32,7 +32,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -84,7 +83,7 @@ public abstract class WebViewUtils {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value = composer.M();
             V_2 empty = I0.l_2.a;
             // getConfig is called only when the stored value equals the empty marker I0.l_2.a, not
@@ -157,7 +156,7 @@ public abstract class WebViewUtils {
             composer.Q();
         } else {
             U0.n_2 modifier = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             n0.v_2 measurePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int compositeKeyHash = composer.P;
             i0_2 localMap = composer.m();
@@ -314,7 +313,7 @@ public abstract class WebViewUtils {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = U0.n_2.b;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value = composer.M();
             V_2 empty = I0.l_2.a;
             if (value == empty) {

@@ -28,7 +28,6 @@ import U0.q_2;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
@@ -108,7 +107,7 @@ public abstract class SelfieVerifyScreenKt {
             }
             composer.q();
             R0_2 uiState = E.i.q(viewModel.uiState, composer);
-            S0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            S0_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object grantedSlot = composer.M();
             V_2 empty = I0.l_2.a;
@@ -212,7 +211,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.f(composer, unit, (t8.e_2) requestSlot);
             com.bumptech.glide.d_2.d(false, onBack, composer, dirtyArgs & 0x70, 1);
             n_2 modifier = n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangleShape = Q_2.a;
             q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape);
             U0.g_2 centerHorizontally = U0.b_2.o;
@@ -730,7 +729,7 @@ public abstract class SelfieVerifyScreenKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object controllerSlot = composer.M();
             V_2 empty = I0.l_2.a;

@@ -3,7 +3,6 @@ package app.ui.social;
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -551,7 +550,7 @@ public abstract class SocialScreensKt {
             composer.endDefaults();
             // This context is captured by the toast effect. A new context therefore rebuilds the
             // effect.
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State stateCollectAsState = ThirdPartySdk.collectAsState(viewModel2.uiState, composer);
             final MutableState stateCollectAsState2 = ThirdPartySdk.collectAsState(viewModel2.toastState, composer);
             SocialHistoryUiState uiState = (SocialHistoryUiState) stateCollectAsState.getValue();
@@ -568,7 +567,7 @@ public abstract class SocialScreensKt {
             // instance changes.
             boolean zChanged = composer.changed(stateCollectAsState2) | composer.changedInstance(context) | composer.changedInstance(viewModel2);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmpty empty = EmptyComposeKey.Empty;
+            Object empty = EmptyComposeKey.Empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ToastEffect(context, viewModel2, stateCollectAsState2, null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -581,7 +580,7 @@ public abstract class SocialScreensKt {
             int backFlags = (i3 << 3) & 112;
             com.bumptech.glide.d_2.d(false, onBack, composer, backFlags, 1);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorUtils.fromLong(4294964728L), ColorUtils.DefaultShape);
             MeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(Arrangement.Top, Alignment.Start, composer, 0);
             int i4 = composer.compoundKeyHash;
