@@ -11,7 +11,9 @@ import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
 import com.teltenex.beanCatJigsaw.data.PaletteColorEntry
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode
 import com.teltenex.beanCatJigsaw.data.PendingConversion
+import com.teltenex.beanCatJigsaw.data.PixelGridConverter
 import com.teltenex.beanCatJigsaw.data.PixelGridEditor
+import com.teltenex.beanCatJigsaw.utils.ImageCropHelper
 import com.teltenex.beanCatJigsaw.works.WorksReturnStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -89,6 +91,42 @@ class PuzzleEditorViewModel(
             val colors = withContext(Dispatchers.Default) { PixelGridEditor.computeColorStats(snapshot, state().palette as List<PaletteColorEntry>) }
             update { it.with(usedColors = colors, isBoardBootstrapping = false) }
             syncHistoryFlags()
+        }
+        pendingConversion?.let { runConversion(it) }
+    }
+
+    /**
+     * Converts the queued photo crop into the board (on Default), then shows it with the move tool
+     * at the requested size; DismissEvent on success, CallbackEvent on failure.
+     */
+    private fun runConversion(pending: PendingConversion) {
+        viewModelScope.launch {
+            update { it.with(isGenerating = true) }
+            try {
+                val result = withContext(Dispatchers.Default) {
+                    val source = ImageCropHelper.decodeSoftwareBitmap(pending.imagePath) ?: return@withContext null
+                    try {
+                        val converted = PixelGridConverter.convertFromCropBitmap(context, source, pending.crop, pending.gridSize)
+                        converted?.copy(croppedPreviewPath = PixelGridConverter.saveCroppedPreview(source, pending.crop, context.cacheDir))
+                    } finally {
+                        source.recycle()
+                    }
+                }
+                if (result == null) {
+                    events.emit(CallbackEvent)
+                    return@launch
+                }
+                applyGrid(result.rawGrid ?: result.parsed.grid)
+                history.push(readGrid())
+                syncHistoryFlags()
+                update { it.with(tool = EditorTool.Move, gridSizeLabel = pending.gridSize, showGrid = false, showNumbers = true, isFocusMode = false) }
+                ConverterResultStore.save(result.parsed, result.croppedPreviewPath ?: pending.imagePath, true)
+                events.emit(DismissEvent)
+            } catch (_: Exception) {
+                events.emit(CallbackEvent)
+            } finally {
+                update { it.with(isGenerating = false) }
+            }
         }
     }
 
