@@ -4,6 +4,7 @@ import android.content.Context
 import com.teltenex.beanCatJigsaw.data.BackgroundMode
 import com.teltenex.beanCatJigsaw.data.ImportParams
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
+import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
 import kotlinx.coroutines.Dispatchers
@@ -16,24 +17,24 @@ import kotlinx.coroutines.withContext
 suspend fun LoadPuzzleStateJob(
     onStateLoaded: () -> Unit,
     appContext: Context,
-    localPatternWork: LocalPatternWorkStore,
+    localPatternWork: LocalPatternWorkSummary,
 ) {
     // A null work ends the job without touching the cache or calling onStateLoaded.
     val work = withContext(Dispatchers.IO) {
-        localPatternWork.loadWork(appContext)
+        LocalPatternWorkStore.loadById(appContext, localPatternWork.workId)
     } ?: return
     // The cache is written only after the IO load returns. onStateLoaded runs only after both
     // shared fields are set.
     PatternImageUtils.cacheState = ImportParams(
-        ParsedWorkColorCode(work.colorCode, work.width, work.height, work.cells, work.colors),
-        work.name,
-        work.imagePath,
+        ParsedWorkColorCode(work.brandId, work.width, work.height, work.grid, work.colors),
+        work.title,
         work.sourceImagePath,
+        work.cartoonOriginalPath,
         false,
         work.id,
         true,
         false,
-        work.paletteId,
+        work.exportRecordId,
     )
     PatternImageUtils.backgroundMode = BackgroundMode.NONE
     onStateLoaded()

@@ -3,7 +3,8 @@ package app.profile.list
 import android.content.Context
 import com.teltenex.beanCatJigsaw.data.BackgroundMode
 import com.teltenex.beanCatJigsaw.data.ImportParams
-import com.teltenex.beanCatJigsaw.data.LocalDraftStore
+import com.teltenex.beanCatJigsaw.data.EditorDraftStore
+import com.teltenex.beanCatJigsaw.data.LocalDraftSummary
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
 import kotlinx.coroutines.Dispatchers
@@ -16,24 +17,24 @@ import kotlinx.coroutines.withContext
 suspend fun LoadSavedGameJob(
     onDraftLoaded: () -> Unit,
     appContext: Context,
-    localDraftStore: LocalDraftStore,
+    localDraftStore: LocalDraftSummary,
 ) {
     // A null draft returns with no side effects and without calling onDraftLoaded.
     val draft =
         withContext(Dispatchers.IO) {
-            localDraftStore.loadDraft(appContext)
+            EditorDraftStore.loadById(appContext, localDraftStore.draftId)
         } ?: return
     PatternImageUtils.cacheState =
         ImportParams(
-            ParsedWorkColorCode(draft.colorCode, draft.width, draft.height, draft.cells, emptyList()),
-            draft.name,
-            draft.imagePath,
+            ParsedWorkColorCode(draft.brandId, draft.width, draft.height, draft.grid, emptyList()),
+            draft.title,
+            draft.sourceImagePath,
             null,
             false,
             draft.id,
             true,
             true,
-            draft.paletteId,
+            draft.exportRecordId,
         )
     PatternImageUtils.backgroundMode = BackgroundMode.NONE
     onDraftLoaded()
