@@ -1,10 +1,13 @@
 package app.bootstrap
 
 /**
- * Where the start leads (BootstrapViewModel.configState): nothing decided yet, the re-login
- * screen, main, onboarding, or login.
+ * Where the start leads (BootstrapViewModel.configState, which the Java navigation reads as
+ * BootstrapConfig): nothing decided yet, the re-login screen, main, onboarding, or login.
  */
-sealed interface ExchangeUiState
+sealed interface BootstrapConfig
+
+/** The name BootstrapViewModel.kt gives it. */
+typealias ExchangeUiState = BootstrapConfig
 
 /** Nothing decided yet (the splash stays). */
 data object ClearSelectionAction : ExchangeUiState
