@@ -64,6 +64,11 @@ public final class WorkDetailUiState {
         this.freeDrawingTrialBusy = freeDrawingTrialBusy;
     }
 
+    /** copy$default under the name part of its callers use. */
+    public static WorkDetailUiState copy(WorkDetailUiState s, boolean loading, WorkDetailItem detail, int likeCount, int collectCount, int commentCount, boolean isLiked, boolean isCollected, boolean isAuthorFollowed, boolean followBusy, ParsedWorkColorCode parsedColorCode, boolean showReportDialog, boolean showReportSuccess, boolean showBlockSuccess, boolean blockBusy, String reportReason, String reportDetail, boolean reportSubmitting, ConfirmStep unlockDialog, boolean unlockBusy, boolean freeDrawingTrialBusy, int mask) {
+        return copy$default(s, loading, detail, likeCount, collectCount, commentCount, isLiked, isCollected, isAuthorFollowed, followBusy, parsedColorCode, showReportDialog, showReportSuccess, showBlockSuccess, blockBusy, reportReason, reportDetail, reportSubmitting, unlockDialog, unlockBusy, freeDrawingTrialBusy, mask);
+    }
+
     // A set bit in mask keeps the current value of that field; workId and currentUserId are always kept.
     public static WorkDetailUiState copy$default(WorkDetailUiState workDetailUiState, boolean loading, WorkDetailItem detail, int likeCount, int collectCount, int commentCount, boolean isLiked, boolean isCollected, boolean isAuthorFollowed, boolean followBusy, ParsedWorkColorCode parsedColorCode, boolean showReportDialog, boolean showReportSuccess, boolean showBlockSuccess, boolean blockBusy, String reportReason, String reportDetail, boolean reportSubmitting, ConfirmStep unlockDialog, boolean unlockBusy, boolean freeDrawingTrialBusy, int mask) {
         // Mask bits follow field order, starting at 1 for workId: loading 2, detail 4, likeCount

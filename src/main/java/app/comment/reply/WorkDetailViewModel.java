@@ -14,14 +14,14 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
     public final H8.A_2 uiState;
     public final String workId;
 
-    public WorkDetailViewModel(androidx.lifecycle.W_2 savedStateHandle) {
+    public WorkDetailViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // A missing workId becomes "", so the B0 check and FetchWorkDetail always receive a
         // string.
-        String savedWorkId = (String) savedStateHandle.a("workId");
+        String savedWorkId = (String) savedStateHandle.get("workId");
         this.workId = savedWorkId == null ? "" : savedWorkId;
-        String savedCommentId = (String) savedStateHandle.a("commentId");
+        String savedCommentId = (String) savedStateHandle.get("commentId");
         String commentId = null;
         // commentId stays null unless it was saved and B0 returns false for it.
         if (savedCommentId != null && !C8.k_2.B0(savedCommentId)) {
