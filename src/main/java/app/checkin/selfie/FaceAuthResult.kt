@@ -5,9 +5,9 @@ package app.checkin.selfie
  * with no outcome yet is a submit in flight (loading).
  */
 data class FaceAuthResult(
-    val photoPath: String? = null,
-    val status: FaceAuthStatus? = null,
-    val message: String? = null,
+    @JvmField val photoPath: String? = null,
+    @JvmField val status: FaceAuthStatus? = null,
+    @JvmField val message: String? = null,
 ) {
     /** The decompiled callers' form: each set bit of mask (0 photoPath, 1 status, 2 message) takes that default. */
     constructor(photoPath: String?, status: FaceAuthStatus?, message: String?, mask: Int) : this(
@@ -16,5 +16,5 @@ data class FaceAuthResult(
         if (mask and 4 != 0) null else message,
     )
 
-    val loading: Boolean get() = photoPath != null && status == null
+    @JvmField val loading: Boolean = photoPath != null && status == null
 }
