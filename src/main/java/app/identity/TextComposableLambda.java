@@ -11,7 +11,7 @@ public final class TextComposableLambda implements t8.e_2 {
  public final int kind;
  public final String text;
  public final int count;
- public final f8.c_2 handler;
+ public final kotlin.Function handler;
  public final String tag;
  public final Object arg;
  public final U0.q_2 holder;

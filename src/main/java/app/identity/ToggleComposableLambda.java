@@ -30,7 +30,7 @@ public final class ToggleComposableLambda implements t8.e_2 {
   * This constructor takes flag first but fills the same fields, so invoke reads them identically
   * whichever constructor was used.
   */
- public ToggleComposableLambda(boolean flag, f8.c_2 first,
+ public ToggleComposableLambda(boolean flag, kotlin.Function first,
  Object second, int index, int kind) {
  this.kind = kind;
  this.flag = flag;
