@@ -27,7 +27,7 @@ public final class PangleAdManager {
         String appId;
         // A blank or whitespace-only app id ends setup before any flag is touched, so a later call
         // can still initialise once the id is present.
-        String CSJ_APP_ID = ConfigHolder.csjAppId;
+        String CSJ_APP_ID = com.cyveren.compose_model.network.AppConfig.INSTANCE.getCSJ_APP_ID();
         appId = StringsKt.trim((CharSequence) CSJ_APP_ID).toString();
         if (appId.length() == 0) {
             Log.w("PangleAdManager", "CSJ_APP_ID 未配置，跳过穿山甲 SDK 初始化");

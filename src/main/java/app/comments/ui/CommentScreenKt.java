@@ -34,6 +34,7 @@ import android.graphics.canvas.v_2;
 import app.webview.ComposableLambdas;
 
 import com.cyveren.compose_model.network.model.MyCommentEntity;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 
 import g0.G_2;
 
