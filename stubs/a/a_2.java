@@ -8,12 +8,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <V extends androidx.lifecycle.ViewModel> V T(Class<V> modelClass, androidx.lifecycle.k0_2 owner, a8.e_2 factory, G2.c_2 extras,
-            Composer composer) {
-        return ViewModelKt.viewModel(modelClass, androidx.lifecycle.k0_2.real(owner), null, a8.e_2.real(factory),
-                G2.c_2.real(extras), composer, 0, 0);
-    }
-
     /** getProgressionLastElement(start, end, step): the last value a progression from start by step reaches within end */
     public static int u(int start, int end, int step) {
         if (step > 0) {
@@ -23,5 +17,11 @@ public final class a_2 {
             return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
         }
         throw new IllegalArgumentException("Step is zero.");
+    }
+
+    public static <V extends androidx.lifecycle.ViewModel> V T(Class<V> modelClass, androidx.lifecycle.k0_2 owner, a8.e_2 factory, G2.c_2 extras,
+            Composer composer) {
+        return ViewModelKt.viewModel(modelClass, androidx.lifecycle.k0_2.real(owner), null, a8.e_2.real(factory),
+                G2.c_2.real(extras), composer, 0, 0);
     }
 }

@@ -5,10 +5,15 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.c_2): s is Hilt's
- * createHiltViewModelFactory(owner); r is PictureSelector's SandboxTransformUtils.copyPathToSandbox.
+ * createHiltViewModelFactory(owner).
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** PictureSelector's SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType): the sandbox copy's path, or null */
+    public static String r(android.content.Context context, String srcPath, String mineType) {
+        return com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType);
     }
 
     /** createHiltViewModelFactory(owner): Hilt's factory for a navigation back stack entry, none otherwise */
@@ -16,10 +21,5 @@ public final class c_2 {
         androidx.lifecycle.ViewModelProvider.Factory factory =
                 HiltViewModelKt.createHiltViewModelFactory(androidx.lifecycle.k0_2.real(owner), composer, 0);
         return factory == null ? null : new a8.e_2(factory);
-    }
-
-    /** copyPathToSandbox(context, srcPath, mineType): the sandbox copy's path, or null */
-    public static String r(android.content.Context context, String srcPath, String mineType) {
-        return com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType);
     }
 }
