@@ -441,7 +441,7 @@ public abstract class WebViewUtils {
         if (C8.k_2.B0(channel)) {
             Object channelIdResult;
             try {
-                channelIdResult = ConfigHolder.channelId;
+                channelIdResult = ConfigHolder.channel;
             } catch (Throwable e) {
                 channelIdResult = w8.a_2.n(e);
             }
@@ -452,7 +452,7 @@ public abstract class WebViewUtils {
         String flavor = (String) (C8.k_2.B0(channel) ? "default" : channel);
         // cgitoken is derived from whole seconds, not milliseconds.
         long seconds = System.currentTimeMillis() / 1000;
-        String cgitoken = D.o_2.z(seconds);
+        String cgitoken = app.util.AppUtils.generateAppToken(seconds);
 
         // Status bar height: window insets first, then the system dimension
         Activity activity;
