@@ -12,6 +12,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** PictureSelector's SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType): the sandbox copy's path, or null */
+    public static String r(android.content.Context context, String srcPath, String mineType) {
+        return com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType);
+    }
+
     /** createHiltViewModelFactory(owner): Hilt's factory for a navigation back stack entry, none otherwise */
     public static a8.e_2 s(androidx.lifecycle.k0_2 owner, Composer composer) {
         androidx.lifecycle.ViewModelProvider.Factory factory =
