@@ -673,7 +673,7 @@ public abstract class RechargeUi {
             } else {
                 // restartViewModel is assigned on both paths so the restart block below always
                 // carries the view model actually in use.
-                resultEffect = new PayResultEffect(context, restartViewModel = screenViewModel, onBack, payResult, null);
+                resultEffect = new ResultToastEffect(context, restartViewModel = screenViewModel, onBack, payResult, null);
                 composer.updateRememberedValue(resultEffect);
             }
             ComposeCalls.launchedEffect(composer, wechatResultState, (BiCallback) resultEffect);
@@ -830,7 +830,7 @@ public abstract class RechargeUi {
             boolean wechatInvalid = composer.changedInstance(restartViewModel);
             Object onWechat = composer.rememberedValue();
             if (wechatInvalid || onWechat == empty) {
-                onWechat = new PayMethodLambda(restartViewModel, 0);
+                onWechat = new PayChannelAction(restartViewModel, 0);
                 composer.updateRememberedValue(onWechat);
             }
             // Passing 6 marks the literal label as static, which renderPaymentOption needs before
@@ -841,7 +841,7 @@ public abstract class RechargeUi {
             boolean alipayInvalid = composer.changedInstance(restartViewModel);
             Object onAlipay = composer.rememberedValue();
             if (alipayInvalid || onAlipay == empty) {
-                onAlipay = new PayMethodLambda(restartViewModel, 1);
+                onAlipay = new PayChannelAction(restartViewModel, 1);
                 composer.updateRememberedValue(onAlipay);
             }
             renderPaymentOption(alipayIcon, 6, composer, "支付宝支付", (Callback) onAlipay, alipaySelected);

@@ -257,7 +257,7 @@ public abstract class RewardScreenKt {
                 composer.updateRememberedValue(lifecycleCallback);
             }
             LifecycleEffects.observe(unit, null, (Function1) lifecycleCallback, composer, 6);
-            CreationRewardActionEvent event = (CreationRewardActionEvent) actionEvent.getValue();
+            ExchangeEvent event = (ExchangeEvent) actionEvent.getValue();
             // Every term is joined with the non-short-circuit | so that each changed and
             // changedInstance call runs on every pass. Each call reads and writes its own slot, so
             // skipping one with || would shift every slot read after it. The handler is rebuilt

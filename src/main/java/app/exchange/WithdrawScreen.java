@@ -747,7 +747,7 @@ public abstract class WithdrawScreen {
      * Three StatItem columns filled from summary. Each is passed 390 as its flags, and StatItem
      * works out the rest itself.
      */
-    public static final void SummaryCard(WithdrawSummary summary, I0.p_2 composer, int changed) {
+    public static final void SummaryCard(ExchangeRecordSummary summary, I0.p_2 composer, int changed) {
         composer.Y(-1354524072);
 
         // Only summary is checked. The body is skipped when bit 2 is set and bit 1 is clear.
@@ -780,11 +780,11 @@ public abstract class WithdrawScreen {
             }
             I0.d_2.W(composer, rowModifier, s1.j.d);
 
-            String str = A4.a_2.r("¥ ", summary.wd);
+            String str = A4.a_2.r("¥ ", summary.totalAmount);
             long valueColor = titleColor;
             StatItem("累计提现", str, valueColor, composer, 390);
-            StatItem("成功笔数", String.valueOf(summary.cgbs), valueColor, composer, 390);
-            StatItem("处理中", String.valueOf(summary.clzbs), valueColor, composer, 390);
+            StatItem("成功笔数", String.valueOf(summary.successCount), valueColor, composer, 390);
+            StatItem("处理中", String.valueOf(summary.processingCount), valueColor, composer, 390);
             composer.p(true);
         }
 

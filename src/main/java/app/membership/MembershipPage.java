@@ -16,7 +16,7 @@ import app.navigation.BackLambda;
 import app.payment.OpenPayUiState;
 import app.payment.OrderTracker;
 import app.payment.PaymentViewModel;
-import app.payment.ToastState;
+import app.payment.OpenPayEvent;
 
 import app.theme.JigsawColors;
 
@@ -169,7 +169,7 @@ public abstract class MembershipPage {
                 $composer.g0(it2);
             }
             com.bumptech.glide.d_2.d(shouldHandleBack, (Function0) it2, $composer, 0, 0);
-            ToastState currentToast = (ToastState) toastState.getValue();
+            OpenPayEvent currentToast = (OpenPayEvent) toastState.getValue();
             // The toast handler captures context, the view model and onBack, so a change in any of
             // them, or in toastState, rebuilds it instead of keeping the old captures.
             boolean invalid3 = $composer.f(toastState) | $composer.h(context) | $composer.h(membershipVM2) | onBackBits == 4;
