@@ -1447,8 +1447,8 @@ public abstract class ExchangeScreensKt {
             ScreenComponentsKt.titleBar("提现中心", onBack, null,
                     ComposableLambdas.remember(1242968990, new ActionLambda(6, onWithdrawRecordClick), composer), composer,
                     dirtyAll & 0x70 | 0xc06, 4);
-            boolean loading = uiState.isLoading;
-            boolean binding = uiState.isBinding;
+            boolean loading = uiState.loading;
+            boolean binding = uiState.bindingWechat;
             List plans = uiState.plans;
             // The full-screen spinner appears only while loading with no plans. A reload with
             // plans already shown keeps the content and grid visible.
@@ -1495,13 +1495,13 @@ public abstract class ExchangeScreensKt {
                     ViewUtils.setCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
                 }
                 ComposablesKt.set(composer, scrollModifier, setModifier);
-                int goldCoins = uiState.goldCoins;
-                double cashAmount = uiState.cashAmount;
+                int goldCoins = uiState.goldCoin;
+                double cashAmount = uiState.exchangeRmb;
                 // onGoldDetailsClick sits in slot 3 here (0x1c00). Shifting right by 3 lands it in
                 // slot 2 (0x380), which is onDetailsClick's slot in showBalanceCard.
                 showBalanceCard(goldCoins, cashAmount, onGoldDetailsClick, composer, dirtyAll >> 3 & 0x380);
                 LayoutKt.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, 22));
-                String wechatAccount = uiState.wechatAccount;
+                String wechatAccount = uiState.wx_openid;
                 // The card counts as bound only when the account is non-null and not blank, so an
                 // all-space account shows the unbound texts. onBindWechatClick moves from slot 4
                 // (0xe000) down 6 bits to slot 2 (0x380).
@@ -1523,15 +1523,15 @@ public abstract class ExchangeScreensKt {
             composer.end(true);
             composer.end(true);
             NoDialog noDialog = NoDialog.INSTANCE;
-            DialogState dialog = uiState.dialog;
+            ExchangeEvent dialog = uiState.exchangeDialog;
             // NoDialog is compared by equality and composes an empty group, so switching to a real
             // dialog replaces a group instead of inserting a new one.
             if (Intrinsics.areEqual(dialog, noDialog)) {
                 composer.startReplaceGroup(1594774696);
                 composer.end(false);
-            } else if (dialog instanceof ConfirmDialog) {
+            } else if (dialog instanceof ConfirmPlan) {
                 composer.startReplaceGroup(1594776357);
-                ExchangeCashEntity.PlanBean plan = ((ConfirmDialog) dialog).plan;
+                ExchangeCashEntity.PlanBean plan = ((ConfirmPlan) dialog).plan;
                 int stable = ExchangeCashEntity.PlanBean.$stable;
                 int shifted = dirtyAll >> 18;
                 // After a shift of 18, onCancelExchange (slot 7, 0x1c00000) lands in slot 1 (0x70)
@@ -1539,20 +1539,20 @@ public abstract class ExchangeScreensKt {
                 // slot 0 carries the PlanBean stability constant.
                 showExchangePlanDialog(plan, onCancelExchange, onConfirmExchange, composer, stable | shifted & 0x70 | shifted & 0x380);
                 composer.end(false);
-            } else if (dialog instanceof SubmittedDialog) {
+            } else if (dialog instanceof Submitted) {
                 composer.startReplaceGroup(1594782988);
                 SubmitKind kind = SubmitKind.Submitted;
-                SubmittedDialog submitted = (SubmittedDialog) dialog;
+                Submitted submitted = (Submitted) dialog;
                 // onDismissResult moves from slot 9 (0x70000000) down 18 bits to slot 3 (0x1c00).
                 // The | 6 marks the constant kind argument as fixed, and defaults 0 means the
                 // detail is passed explicitly.
-                showSubmitStatus(kind, submitted.message, submitted.detail, onDismissResult, composer, dirtyAll >> 18 & 0x1c00 | 6, 0);
+                showSubmitStatus(kind, submitted.amount, submitted.remark, onDismissResult, composer, dirtyAll >> 18 & 0x1c00 | 6, 0);
                 composer.end(false);
-            } else if (dialog instanceof IssuedDialog) {
+            } else if (dialog instanceof Issued) {
                 composer.startReplaceGroup(1594790693);
                 // Defaults bit 4 marks detail as omitted, so showSubmitStatus treats it as null
                 // and does not compare it.
-                showSubmitStatus(SubmitKind.Issued, ((IssuedDialog) dialog).message, null, onDismissResult, composer,
+                showSubmitStatus(SubmitKind.Issued, ((Issued) dialog).amount, null, onDismissResult, composer,
                         dirtyAll >> 18 & 0x1c00 | 6, 4);
                 composer.end(false);
             } else {
@@ -1581,7 +1581,7 @@ public abstract class ExchangeScreensKt {
                         ExchangeSubmitEntity.ConditionBean.$stable | dirtyAll >> 24 & 0x70);
                 composer.end(false);
             }
-            // These two flags are independent of uiState.dialog, so either dialog can be shown at
+            // These two flags are independent of uiState.exchangeDialog, so either dialog can be shown at
             // the same time as a plan or result dialog.
             if (uiState.showBindWechatDialog) {
                 composer.startReplaceGroup(-2100642258);
@@ -1597,7 +1597,7 @@ public abstract class ExchangeScreensKt {
                 // onDismissWechatAccount moves from slot 3 (0x1c00) down 3 bits to slot 2 (0x380),
                 // which is onDismiss's slot in showWechatAccountDialog. The account name and
                 // binding get no flags and are compared there.
-                showWechatAccountDialog(dirtyExtra >> 3 & 0x380, composer, uiState.wechatAccountName, onDismissWechatAccount, binding);
+                showWechatAccountDialog(dirtyExtra >> 3 & 0x380, composer, uiState.wx_name, onDismissWechatAccount, binding);
             } else {
                 composer.startReplaceGroup(-2111637090);
             }
