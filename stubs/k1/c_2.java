@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stands for the minifier's merge of Compose and Kotlin standard library functions (minified name k1.c_2): l is
- * clip(shape), N listOf(element), O listOf(vararg elements), p compareValues(a, b).
+ * clip(shape), b Size(width, height) packed, N listOf(element), O listOf(vararg elements), p compareValues(a, b).
  */
 public final class c_2 {
     private c_2() {
@@ -29,5 +29,10 @@ public final class c_2 {
     /** listOf(element) */
     public static java.util.List N(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Size(width, height), packed as Compose packs it (width in the high 32 bits) */
+    public static long b(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -7,7 +7,7 @@ import runtime.ComposeSlotTable;
 
 import android.graphics.canvas.ColorUtils;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import measure.MeasurePolicy;
 
@@ -99,7 +99,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 1:
-                ButtonScope tExt = (ButtonScope) first;
+                RowScope tExt = (RowScope) first;
                 runtime.Composer composer2 = (runtime.Composer) second;
                 int intValue2 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(tExt, "$this$TextButton");
@@ -486,7 +486,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 16:
-                ButtonScope buttonScope_TextButton_17 = (ButtonScope) first;
+                RowScope buttonScope_TextButton_17 = (RowScope) first;
                 runtime.Composer composer17 = (runtime.Composer) second;
                 int intValue17 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(buttonScope_TextButton_17, "$this$TextButton");
@@ -501,7 +501,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 17:
-                ButtonScope tExt2 = (ButtonScope) first;
+                RowScope tExt2 = (RowScope) first;
                 runtime.Composer composer18 = (runtime.Composer) second;
                 int intValue18 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(tExt2, "$this$TextButton");
@@ -514,7 +514,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 18:
-                ButtonScope exportButton = (ButtonScope) first;
+                RowScope exportButton = (RowScope) first;
                 runtime.Composer composer19 = (runtime.Composer) second;
                 int intValue19 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(exportButton, "$this$Button");
@@ -525,7 +525,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 19:
-                ButtonScope exportButton2 = (ButtonScope) first;
+                RowScope exportButton2 = (RowScope) first;
                 runtime.Composer composer20 = (runtime.Composer) second;
                 int intValue20 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(exportButton2, "$this$Button");
@@ -536,7 +536,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 20:
-                ButtonScope mergeButton = (ButtonScope) first;
+                RowScope mergeButton = (RowScope) first;
                 runtime.Composer composer21 = (runtime.Composer) second;
                 int intValue21 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(mergeButton, "$this$Button");
@@ -547,7 +547,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 21:
-                ButtonScope exportButton3 = (ButtonScope) first;
+                RowScope exportButton3 = (RowScope) first;
                 runtime.Composer composer22 = (runtime.Composer) second;
                 int intValue22 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(exportButton3, "$this$Button");
@@ -566,7 +566,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 22:
-                ButtonScope exportButton4 = (ButtonScope) first;
+                RowScope exportButton4 = (RowScope) first;
                 runtime.Composer composer23 = (runtime.Composer) second;
                 int intValue23 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(exportButton4, "$this$Button");
@@ -579,7 +579,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 23:
-                ButtonScope textButtonScope2 = (ButtonScope) first;
+                RowScope textButtonScope2 = (RowScope) first;
                 runtime.Composer composer24 = (runtime.Composer) second;
                 int intValue24 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
@@ -594,7 +594,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 24:
-                ButtonScope textButtonScope3 = (ButtonScope) first;
+                RowScope textButtonScope3 = (RowScope) first;
                 runtime.Composer composer25 = (runtime.Composer) second;
                 int intValue25 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
@@ -608,7 +608,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 25:
-                ButtonScope textButtonScope4 = (ButtonScope) first;
+                RowScope textButtonScope4 = (RowScope) first;
                 runtime.Composer composer26 = (runtime.Composer) second;
                 int intValue26 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
@@ -620,7 +620,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 26:
-                ButtonScope textButtonScope5 = (ButtonScope) first;
+                RowScope textButtonScope5 = (RowScope) first;
                 runtime.Composer composer27 = (runtime.Composer) second;
                 int intValue27 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
@@ -634,7 +634,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 27:
-                ButtonScope textButtonScope6 = (ButtonScope) first;
+                RowScope textButtonScope6 = (RowScope) first;
                 runtime.Composer composer28 = (runtime.Composer) second;
                 int intValue28 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
@@ -647,7 +647,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             default:
-                ButtonScope textButtonScope7 = (ButtonScope) first;
+                RowScope textButtonScope7 = (RowScope) first;
                 runtime.Composer composer29 = (runtime.Composer) second;
                 // The explicit intValue() has the same effect as the unboxing cast in the other
                 // branches, and a null third still throws NullPointerException.

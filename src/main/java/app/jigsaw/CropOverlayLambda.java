@@ -31,7 +31,7 @@ public final class CropOverlayLambda implements t8.c_2 {
    public final Object invoke(Object var1) {
       switch (this.mode) {
          case 0: {
-            d1.d_2 scope = (d1.d_2) var1;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) var1;
             float offsetX = this.offsetX;
             // The image offset and size are rounded to whole pixels for drawing the bitmap, but
             // the crop path and handles below use the unrounded offsets.
@@ -57,14 +57,14 @@ public final class CropOverlayLambda implements t8.c_2 {
             // Dim everything outside the crop rectangle
             try {
                ((o9.a_2) ((c6.d_2) drawContext.c).c).o().s(cropPath, 0);
-               d1.d_2.W(scope, b1.v_2.b(b1.v_2.b, 0.55F), 0L, 0L, 0.0F, null, 126);
+               composebridge.Draw.W(scope, b1.v_2.b(b1.v_2.b, 0.55F), 0L, 0L, 0.0F, null, 126);
             } finally {
                g0.G_2.z(drawContext, previousSize);
             }
 
             // The border is drawn after the clip is restored, so it stays visible on top of the
             // image.
-            d1.d_2.W(scope, b1.v_2.e,
+            composebridge.Draw.W(scope, b1.v_2.e,
                   com.bumptech.glide.c_2.c(((DisplayCropRect) rectState.getValue()).x + offsetX, offsetY + ((DisplayCropRect) rectState.getValue()).y),
                   k1.c_2.b(((DisplayCropRect) rectState.getValue()).width, ((DisplayCropRect) rectState.getValue()).height), 0.0F,
                   new d1.g_2(0, 0, 30, 2.0F, 0.0F), 104);
@@ -84,7 +84,7 @@ public final class CropOverlayLambda implements t8.c_2 {
                long cornerPosition = corner.a_5;
                // Each handle is an 18x18 square centred on its corner. A corner at (100, 50) gives
                // a square from (91, 41) to (109, 59).
-               d1.d_2.W(scope, b1.v_2.e, com.bumptech.glide.c_2.c(a1.c_2.e(cornerPosition) - 9.0F, a1.c_2.f(cornerPosition) - 9.0F),
+               composebridge.Draw.W(scope, b1.v_2.e, com.bumptech.glide.c_2.c(a1.c_2.e(cornerPosition) - 9.0F, a1.c_2.f(cornerPosition) - 9.0F),
                      k1.c_2.b(18.0F, 18.0F), 0.0F, null, 120);
             }
 

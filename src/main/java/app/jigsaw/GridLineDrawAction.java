@@ -17,7 +17,7 @@ public final class GridLineDrawAction implements t8.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.d_2 scope = (d1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         u8.k_2.e(scope, "$this$Canvas");
         float offsetX = this.offsetX;
         float spacing = this.spacing;
@@ -28,12 +28,12 @@ public final class GridLineDrawAction implements t8.c_2 {
         // 25 and on until x passes d(scope.e()).
         while (true) {
             float x = (((float) column) * spacing) + offsetX;
-            if (x > a1.f_2.d(scope.e())) {
+            if (x > a1.f_2.d(composebridge.Draw.e(scope))) {
                 break;
             }
             if (x >= 0.0f) {
-                d1.d_2.r(scope, b1.v_2.b(android.graphics.canvas.Q_2.d(4293870660L), 0.4f), com.bumptech.glide.c_2.c(x, 0.0f),
-                        com.bumptech.glide.c_2.c(x, a1.f_2.b(scope.e())), 1.0f, null, 496);
+                composebridge.Draw.r(scope, b1.v_2.b(android.graphics.canvas.Q_2.d(4293870660L), 0.4f), com.bumptech.glide.c_2.c(x, 0.0f),
+                        com.bumptech.glide.c_2.c(x, a1.f_2.b(composebridge.Draw.e(scope))), 1.0f, null, 496);
             }
             column++;
         }
@@ -43,12 +43,12 @@ public final class GridLineDrawAction implements t8.c_2 {
         int row = (int) ((float) Math.floor((double) ((-offsetY) / spacing)));
         while (true) {
             float y = (((float) row) * spacing) + offsetY;
-            if (y > a1.f_2.b(scope.e())) {
+            if (y > a1.f_2.b(composebridge.Draw.e(scope))) {
                 return f8.o_2.a;
             }
             if (y >= 0.0f) {
-                d1.d_2.r(scope, b1.v_2.b(android.graphics.canvas.Q_2.d(4293870660L), 0.4f), com.bumptech.glide.c_2.c(0.0f, y),
-                        com.bumptech.glide.c_2.c(a1.f_2.d(scope.e()), y), 1.0f, null, 496);
+                composebridge.Draw.r(scope, b1.v_2.b(android.graphics.canvas.Q_2.d(4293870660L), 0.4f), com.bumptech.glide.c_2.c(0.0f, y),
+                        com.bumptech.glide.c_2.c(a1.f_2.d(composebridge.Draw.e(scope)), y), 1.0f, null, 496);
             }
             row++;
         }

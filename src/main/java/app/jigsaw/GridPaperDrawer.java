@@ -2,7 +2,7 @@ package app.jigsaw;
 
 import android.graphics.DashPathEffect;
 
-import d1.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import d1.g_2;
 
 /**

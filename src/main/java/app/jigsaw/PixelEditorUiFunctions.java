@@ -27,33 +27,33 @@ public final class PixelEditorUiFunctions implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 // Dotted background grid
-                d1.d_2 Canvas = (d1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float spacing = Canvas.X(24);
-                float dotRadius = Canvas.X(1);
+                float spacing = composebridge.Draw.X(Canvas, 24);
+                float dotRadius = composebridge.Draw.X(Canvas, 1);
                 // The +1 covers a partial last column. A width of 100 with spacing 24 gives 4 + 1
                 // = 5 dots per row, at 0, 24, 48, 72 and 96.
-                int width = ((int) (a1.f_2.d(Canvas.e()) / spacing)) + 1;
-                int height = ((int) (a1.f_2.b(Canvas.e()) / spacing)) + 1;
+                int width = ((int) (a1.f_2.d(composebridge.Draw.e(Canvas)) / spacing)) + 1;
+                int height = ((int) (a1.f_2.b(composebridge.Draw.e(Canvas)) / spacing)) + 1;
                 for (int i = 0; i < height; i++) {
                     for (int i2 = 0; i2 < width; i2++) {
-                        d1.d_2.Z(Canvas, b1.v_2.b(b1.v_2.b, 0.03F), dotRadius, com.bumptech.glide.c_2.c(i2 * spacing, i * spacing), 120);
+                        composebridge.Draw.Z(Canvas, b1.v_2.b(b1.v_2.b, 0.03F), dotRadius, com.bumptech.glide.c_2.c(i2 * spacing, i * spacing), 120);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Checkerboard of 10px cells
-                d1.d_2 Canvas2 = (d1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope Canvas2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
-                int width2 = ((int) (a1.f_2.d(Canvas2.e()) / 10.0F)) + 1;
-                int height2 = ((int) (a1.f_2.b(Canvas2.e()) / 10.0F)) + 1;
+                int width2 = ((int) (a1.f_2.d(composebridge.Draw.e(Canvas2)) / 10.0F)) + 1;
+                int height2 = ((int) (a1.f_2.b(composebridge.Draw.e(Canvas2)) / 10.0F)) + 1;
                 for (int i3 = 0; i3 < height2; i3++) {
                     for (int i4 = 0; i4 < width2; i4++) {
                         // Only cells whose row and column sum is even are filled. The others show
                         // the background. A 25-wide canvas gives 3 columns, and row 0 fills
                         // columns 0 and 2.
                         if ((i3 + i4) % 2 == 0) {
-                            d1.d_2.W(Canvas2, android.graphics.canvas.Q_2.d(4291548641L), com.bumptech.glide.c_2.c(i4 * 10.0F, i3 * 10.0F), k1.c_2.b(10.0F, 10.0F), 0.0F, null, 120);
+                            composebridge.Draw.W(Canvas2, android.graphics.canvas.Q_2.d(4291548641L), com.bumptech.glide.c_2.c(i4 * 10.0F, i3 * 10.0F), k1.c_2.b(10.0F, 10.0F), 0.0F, null, 120);
                         }
                     }
                 }
@@ -72,10 +72,10 @@ public final class PixelEditorUiFunctions implements Function1<Object, Object> {
                 long span = p0.q_2.a(6);
                 return new p0.b_2(span);
             case 4:
-                d1.d_2 drawBehind = (d1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 // Draws a line along the top edge, from x 0 to the full width.
-                d1.d_2.r(drawBehind, b1.v_2.b, com.bumptech.glide.c_2.c(0.0F, 0.0F), com.bumptech.glide.c_2.c(a1.f_2.d(drawBehind.e()), 0.0F), drawBehind.X(2), null, 496);
+                composebridge.Draw.r(drawBehind, b1.v_2.b, com.bumptech.glide.c_2.c(0.0F, 0.0F), com.bumptech.glide.c_2.c(a1.f_2.d(composebridge.Draw.e(drawBehind)), 0.0F), composebridge.Draw.X(drawBehind, 2), null, 496);
                 return Unit.INSTANCE;
             case 5:
                 PixelEditorUiState pixelEditorUiState = (PixelEditorUiState) obj;
