@@ -2,7 +2,8 @@ package app.format;
 
 /**
  * Stands for the minifier's own outlined helpers (name app.format.FormatUtil): the steps of generated hashCode() and
- * toString() bodies and of string concatenations, folded into static calls.
+ * toString() bodies and of string concatenations, folded into static calls; and Compose's remembered interaction
+ * source (rememberInteractionSource).
  */
 public final class FormatUtil {
     private FormatUtil() {}
@@ -54,5 +55,10 @@ public final class FormatUtil {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** remember { MutableInteractionSource() }'s step on an empty slot: makes one and remembers it */
+    public static m0.j rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        return g0.G_2.o(composer);
     }
 }

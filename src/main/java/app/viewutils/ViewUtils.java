@@ -1,6 +1,6 @@
 package app.viewutils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeHolder;
 
 import scope.ToggleEvent;
