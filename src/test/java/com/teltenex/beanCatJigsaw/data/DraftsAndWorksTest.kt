@@ -71,16 +71,30 @@ class DraftsAndWorksTest {
         assertTrue(EditorDraftStore.loadSorted(app).isEmpty())
     }
 
+    /** Opened as OpenDraftAction and FeaturePreviewScreen open it: its grid, its id, fromDraft. */
     @Test
-    fun aReopenedDraftIsRestoredAndDeletedOnceItsBoardIsCleared() {
-        EditorDraftStore.upsert(app, draft("d7", 1L, title = "小猫"))
-        val vm = editor(grid("ww"), draftId = "d7", fromDraft = true)
-        vm.restoreFromDraft("d7")
-        assertEquals(grid("rw"), vm.readGridSnapshot())
-        assertEquals("小猫", vm.uiState.value.workTitle)
+    fun aReopenedDraftIsUpdatedInPlaceAndDeletedOnceItsBoardIsCleared() {
+        EditorDraftStore.upsert(app, draft("d7", 1L))
+        val vm = editor(EditorDraftStore.loadById(app, "d7")!!.grid, draftId = "d7", fromDraft = true)
+        vm.paint(0, 1)
+        vm.saveDraftNow()
+        idleUntil { EditorDraftStore.loadById(app, "d7")!!.grid == grid("rr") }
+        assertEquals(1, EditorDraftStore.loadSorted(app).size)
         vm.deleteColorBeans(RED)
         vm.saveDraftNow()
         idleUntil { EditorDraftStore.loadById(app, "d7") == null }
+    }
+
+    /** Opened as OpenPatternWorkAction opens it: the work's id as the editor's id, not from drafts. */
+    @Test
+    fun editingAnExportedWorkSavesASeparateDraftAndLeavesTheWork() {
+        LocalPatternWorkStore.upsert(app, LocalPatternWorkStore.LocalPatternWork("w9", "作品", "MARD", 2, 1, grid("rw"), emptyList(), null, null, null, null, 1L))
+        val vm = editor(grid("rw"), draftId = "w9")
+        vm.paint(0, 1)
+        vm.saveDraftNow()
+        idleUntil { EditorDraftStore.loadSorted(app).isNotEmpty() }
+        assertTrue(EditorDraftStore.loadSorted(app).single().let { it.id != "w9" && it.grid == grid("rr") })
+        assertEquals(grid("rw"), LocalPatternWorkStore.loadById(app, "w9")!!.grid)
     }
 
     @Test
