@@ -24,11 +24,6 @@ public final class c_2 {
         return factory == null ? null : new a8.e_2(factory);
     }
 
-    /** copyPathToSandbox(context, srcPath, mineType): the sandbox copy's path, or null */
-    public static String r(android.content.Context context, String srcPath, String mineType) {
-        return com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType);
-    }
-
     /** Offset(x, y), packed */
     public static long c(float x, float y) {
         return composebridge.Kt.offset(x, y);

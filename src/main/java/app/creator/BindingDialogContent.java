@@ -13,7 +13,7 @@ import corners.RoundedShapes;
 
 import errors.UnexpectedBranchException;
 
-import fonts.FontWeight;
+import font.FontWeight;
 
 import format.StringFormat;
 

@@ -27,7 +27,7 @@ import extras.CreationExtras;
 import extras.EmptyExtras;
 import factory.ViewModelFactory;
 import flows.FlowStates;
-import fonts.FontWeight;
+import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

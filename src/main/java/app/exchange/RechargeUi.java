@@ -39,7 +39,7 @@ import corners.RoundedShape;
 import extras.EmptyExtras;
 import extras.Extras;
 import flows.StateCollection;
-import fonts.FontWeights;
+import font.FontWeights;
 import functions.BiCallback;
 import functions.Callback;
 import functions.ValueCallback;

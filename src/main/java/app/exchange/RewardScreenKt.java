@@ -35,7 +35,7 @@ import effects.LifecycleEffects;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 import flowstate.FlowStateKt;
-import fonts.FontWeight;
+import font.FontWeight;
 import format.Formats;
 import functions.Function0;
 import functions.Function1;

@@ -42,7 +42,7 @@ import dispatch.BackDispatcherOwner;
 
 import errors.BranchException;
 
-import fonts.FontWeights;
+import font.FontWeights;
 
 import format.FormatUtil;
 

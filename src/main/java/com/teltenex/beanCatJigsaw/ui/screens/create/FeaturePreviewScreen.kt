@@ -472,7 +472,7 @@ fun EditorScreen(
 
     // ── 原图路径 ──
     val resolvedSourcePath = remember(sourceImagePath) {
-        sourceImagePath ?: if (hasConverterResult) ConverterResultStore.sourceImagePath else null
+        sourceImagePath.ifBlank { null } ?: if (hasConverterResult) ConverterResultStore.sourceImagePath else null
     }
 
     // ── 埋点 ──

@@ -1,8 +1,0 @@
-package fonts;
-
-/**
- * Stands for Compose's FontWeight as some of the decompiled Java names it (fonts.FontWeight): the type (G1.k_2, a
- * weight of Compose's own wrapped, is one) and FontWeight.Companion's weights (composebridge.FontWeightNames).
- */
-public interface FontWeight extends composebridge.FontWeightNames {
-}
