@@ -1,5 +1,6 @@
 package app.exchange;
 
+import app.payment.PaymentSuccess;
 import androidx.lifecycle.ViewModelKt;
 import app.ads.AliPayResult;
 import app.auth.StorageService;

@@ -1,5 +1,6 @@
 package app.exchange;
 
+import app.payment.PaymentSuccess;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
