@@ -21,17 +21,17 @@ public final class ResetStateAction implements Function0 {
         TaskRewardViewModel viewModel = this.holder;
 
             if (i == 0) {
-                TaskStartEvent action = TaskStartEvent.INSTANCE;
-                viewModel.eventState.h(null, action);
+                LoginRequest action = LoginRequest.instance;
+                viewModel.events.h(null, action);
             }else if (i == 1) {
-                TaskDetailEvent action = TaskDetailEvent.INSTANCE;
-                viewModel.eventState.h(null, action);
+                ClearSelectionAction action = ClearSelectionAction.instance;
+                viewModel.events.h(null, action);
             }else if (i == 2) {
-                TaskClaimEvent action = TaskClaimEvent.INSTANCE;
-                viewModel.eventState.h(null, action);
+                ToggleEvent action = ToggleEvent.instance;
+                viewModel.events.h(null, action);
             }else {
-                TaskShareEvent action = TaskShareEvent.INSTANCE;
-                viewModel.eventState.h(null, action);
+                TaskDone action = TaskDone.instance;
+                viewModel.events.h(null, action);
             }
         return Unit.INSTANCE;
     }

@@ -173,7 +173,7 @@ public final class TaskRewardViewModel extends ViewModel {
                         8127));
                 return;
             case 2:
-                events.h(null, ColorEntry.instance);
+                events.h(null, TaskDone.instance);
                 return;
             case 3:
                 events.h(null, new WatchRewardVideoAction(task));
@@ -186,7 +186,7 @@ public final class TaskRewardViewModel extends ViewModel {
                 return;
         }
 
-        events.h(null, TaskDone.instance);
+        events.h(null, ColorEntry.instance);
     }
 
     public final void submitTask(TaskListItem task) {
