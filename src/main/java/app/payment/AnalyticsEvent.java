@@ -1,13 +1,9 @@
 package app.payment;
 
-/**
- * Where a purchase page was opened from, as OrderTracker records it: Home and Back set its
- * navigation flags; Other (any other entry) leaves both clear.
- */
+/** Where a purchase page was opened from, as OrderTracker records it: Home and Back set its navigation flags. */
 public enum AnalyticsEvent {
     Home,
-    Back,
-    Other;
+    Back;
 
     private AnalyticsEvent() {
     }
