@@ -172,6 +172,9 @@ public abstract class ComposerBase implements Composer {
     /** end(isNode) */
     public final void endGroup(boolean isNode) { p(isNode); }
 
+    /** startReplaceableGroup, under the name some of the Java gives it (it ends the group with end(false)) */
+    public final void startGroup(int key) { startReplaceableGroup(key); }
+
     /** end(isNode), under the names some of the Java gives it */
     public final void endReplaceableGroup(boolean isNode) { p(isNode); }
 

@@ -275,7 +275,7 @@ public final class BindingDialogContent implements Function2 {
                             String shownLink = StringUtils.isBlank(link) ? placeholderText : link;
                             Modifier linkModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                             RoundedShape linkShape = RoundedShapes.rounded(12);
-                            TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(composerA);
+                            TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
                             // The change callback is a ValueCallbacks remembered on first
                             // composition, not onUserIdChange.
                             Object onLinkChange = composerA.rememberedValue();
@@ -286,7 +286,7 @@ public final class BindingDialogContent implements Function2 {
                             TextFields.outlinedField(shownLink, (Function1) onLinkChange, linkModifier, false, true, null, null, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 28080, 113246208, 1703904);
                             // The acknowledge button runs showOriginalLambda; the REVIEWING branch
                             // uses the same callback.
-                            CertificationUiKt.actionButton(390, 8, composerA, androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
+                            CertificationUiKt.actionButton(390, 8, I0.p_2.w(composerA), androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
                             composerA.end(false);
                         } else {
                             // REVIEWING: centered title, body text and an acknowledge button.
@@ -302,7 +302,7 @@ public final class BindingDialogContent implements Function2 {
                             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 8, 5);
                             TextAlignment bodyAlignment = new TextAlignment(3);
                             ComposeText.text("\u6b63\u5728\u6838\u5bf9\u60a8\u7684\u7ed1\u5b9a\u7533\u8bf7\uff0c\u8bf7\u786e\u4fdd\u5df2\u6309\u7167\u6d41\u7a0b\u53d1\u9001\u79c1\u4fe1\u4ee5\u514d\u901a\u8fc7\u5931\u8d25\u3002", bodyModifier, CertificationUiKt.bodyColor, bodySize, null, 0L, null, bodyAlignment, lineHeight, 0, false, 0, 0, null, composerA, 3510, 6, 129520);
-                            CertificationUiKt.actionButton(390, 8, composerA, androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
+                            CertificationUiKt.actionButton(390, 8, I0.p_2.w(composerA), androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
                             composerA.end(false);
                         }
                     } else {
@@ -313,7 +313,7 @@ public final class BindingDialogContent implements Function2 {
                         ComposableLambda linkLabel = ComposableLambdas.successLambda;
                         float corner = 12;
                         RoundedShape linkShape = RoundedShapes.rounded(corner);
-                        TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(composerA);
+                        TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
                         // The field shows submitPlaceholder and reports edits through
                         // onUsernameChange.
                         TextFields.outlinedField(placeholderText, this.onUsernameChange, linkModifier, false, false, null, linkLabel, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 12583296, 113246208, 1703800);
@@ -351,7 +351,7 @@ public final class BindingDialogContent implements Function2 {
                         boolean loading = this.isLoading;
                         // The submit button receives isLoading as its last argument and runs
                         // onBindingClick.
-                        CertificationUiKt.actionButton(390, 0, composerA, submitModifier, "\u63d0\u4ea4\u8ba4\u8bc1", this.onBindingClick, loading);
+                        CertificationUiKt.actionButton(390, 0, I0.p_2.w(composerA), submitModifier, "\u63d0\u4ea4\u8ba4\u8bc1", this.onBindingClick, loading);
                         composerA.end(false);
                     }
                     // Closes the content column, then the card; the order must mirror the

@@ -55,7 +55,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // This is a full-width box holding one progress indicator. Cases 7, 9, 12 and
                     // 14 are identical to this one. Case 6 differs only in passing 12 instead of
                     // 16 here. A change to one of these copies will not reach the others.
-                    ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
+                    ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy1 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     // Read before startNode, so the hash captured is the one in effect before this
                     // node's group opens.
@@ -90,7 +90,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // The indicator is emitted after the setters and before endNode, which makes
                     // it the box's only child. Its trailing 438 and 24 match cases 0, 2, 6, 7, 9,
                     // 12 and 14.
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer, 438, 24);
                     composer.endNode(true);
                 } else {
                     // Nothing is emitted. The content from the previous composition stays in
@@ -142,7 +142,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash2, composer3, compoundKeyHash2, block2);
                     }
                     runtime.ComposablesKt.set(composer3, materialize2, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 20), theme.JigsawColors.primary, 2.0f, 0L, 0, composer3, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 20), theme.JigsawColors.primary, 2.0f, 0L, 0, composer3, 438, 24);
                     composer3.endNode(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // This 28 is passed to SizeKt.l. It is the only size in this class held in a
                     // local.
                     int size = 28;
-                    ui.Modifier size2 = androidx.compose.foundation.layout.SizeKt.l(companion5, size);
+                    ui.Modifier size2 = androidx.compose.foundation.layout.d_2.l(companion5, size);
                     material.ImageKt.Image(personIcon, null, size2, tint, composer5, 3504, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     long lineHeight = nav.NavControllerFinder.sp(16);
                     // A value of 4 is passed into PaddingKt.p, while the three preceding positions
                     // are 0.0f.
-                    ui.Modifier thenModifier = androidx.compose.foundation.layout.PaddingKt.p(ui.ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 4, 7);
+                    ui.Modifier thenModifier = androidx.compose.foundation.layout.a_2.p(ui.ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 4, 7);
                     // This header reads "the following are blocked community authors; tapping
                     // delete on the right shows their works in the community again". Its trailing
                     // 200118, 6 and 130000 differ from the other text calls because it also passes
@@ -236,7 +236,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 checks.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
                     // Case 6 is case 0 with 12 in place of 16 in the outer modifier.
-                    ui.Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
+                    ui.Modifier modifier5 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     MeasurePolicy measurePolicy4 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash4 = composer7.compoundKeyHash;
                     ComposeSlotTable slotTable4 = composer7.getSlotTable();
@@ -256,7 +256,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash4, composer7, compoundKeyHash4, block4);
                     }
                     runtime.ComposablesKt.set(composer7, materialize4, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer7, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer7, 438, 24);
                     composer7.endNode(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue8 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
-                    ui.Modifier modifier6 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
+                    ui.Modifier modifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy5 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash5 = composer8.compoundKeyHash;
                     ComposeSlotTable slotTable5 = composer8.getSlotTable();
@@ -288,7 +288,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash5, composer8, compoundKeyHash5, block5);
                     }
                     runtime.ComposablesKt.set(composer8, materialize5, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer8, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer8, 438, 24);
                     composer8.endNode(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // This "没有更多了" ("no more") footer is identical to case 15. Case 10 has the
                     // same text and layout but takes its color from
                     // HomeContentKt.secondaryTextColor.
-                    ui.Modifier thenModifier2 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
+                    ui.Modifier thenModifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     long fontSize2 = nav.NavControllerFinder.sp(10);
                     text.TextStyle textStyle3 = text.TextStyle.Body;
                     // The trailing 200118, 0 and 130512 are shared by the three footer branches
@@ -319,7 +319,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue10 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
-                    ui.Modifier thenModifier3 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
+                    ui.Modifier thenModifier3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy6 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash6 = composer10.compoundKeyHash;
                     ComposeSlotTable slotTable6 = composer10.getSlotTable();
@@ -339,7 +339,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash6, composer10, compoundKeyHash6, block6);
                     }
                     runtime.ComposablesKt.set(composer10, materialize6, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer10, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer10, 438, 24);
                     composer10.endNode(true);
                 } else {
                     composer10.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue11 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
-                    ui.Modifier thenModifier4 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
+                    ui.Modifier thenModifier4 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     long fontSize3 = nav.NavControllerFinder.sp(10);
                     text.TextStyle textStyle4 = text.TextStyle.Body;
                     // This is the only footer whose color comes from a shared constant rather than
@@ -390,7 +390,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash7, composer12, compoundKeyHash7, block7);
                     }
                     runtime.ComposablesKt.set(composer12, materialize7, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 0.0f, 0L, 0, composer12, 54, 28);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 0.0f, 0L, 0, composer12, 54, 28);
                     composer12.endNode(true);
                 } else {
                     composer12.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue13 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
-                    ui.Modifier thenModifier6 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
+                    ui.Modifier thenModifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy8 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash8 = composer13.compoundKeyHash;
                     ComposeSlotTable slotTable8 = composer13.getSlotTable();
@@ -422,7 +422,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash8, composer13, compoundKeyHash8, block8);
                     }
                     runtime.ComposablesKt.set(composer13, materialize8, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer13, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer13, 438, 24);
                     composer13.endNode(true);
                 } else {
                     composer13.skipToGroupEnd();
@@ -445,7 +445,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue15 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
-                    ui.Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
+                    ui.Modifier modifier7 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy9 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash9 = composer15.compoundKeyHash;
                     ComposeSlotTable slotTable9 = composer15.getSlotTable();
@@ -465,7 +465,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash9, composer15, compoundKeyHash9, block9);
                     }
                     runtime.ComposablesKt.set(composer15, materialize9, node.ComposeUiNode.setModifier);
-                    CircularProgress.indicator(androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer15, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.instance, 24), theme.JigsawColors.primary, 2.0f, 0L, 0, composer15, 438, 24);
                     composer15.endNode(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue16 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
-                    ui.Modifier thenModifier7 = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
+                    ui.Modifier thenModifier7 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     long fontSize4 = nav.NavControllerFinder.sp(10);
                     text.TextStyle textStyle5 = text.TextStyle.Body;
                     ComposeText.Text("没有更多了", thenModifier7, ColorUtils.colorOf(4287931320L), fontSize4, textStyle5, 0L, null, new style.OnTextLayout(3), 0L, 0, false, 0, 0, null, composer16, 200118, 0, 130512);

@@ -66,13 +66,13 @@ public final class ActionIconContent implements Function2 {
                     composer.startReplaceGroup(-2081615462);
                     // The spinner keeps the icon's 16-unit size, so the button does not resize
                     // when it toggles.
-                    CircularProgress.indicator(SizeKt.size(modifier, 16), ColorUtils.colorOf(4293870660L), 2, 0L, 0, composer, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(modifier, 16), ColorUtils.colorOf(4293870660L), 2, 0L, 0, composer, 438, 24);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2081377475);
                     VectorIcon blockIcon = ThirdPartySdk.blockIcon();
                     long tint = ColorUtils.colorOf(4293870660L);
-                    IconView.icon(blockIcon, "取消屏蔽", SizeKt.size(modifier, 16), tint, composer, 3504, 0);
+                    IconView.icon(blockIcon, "取消屏蔽", androidx.compose.foundation.layout.d_2.l(modifier, 16), tint, composer, 3504, 0);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -84,12 +84,12 @@ public final class ActionIconContent implements Function2 {
                 } else if (selected) {
                     // Kind 1 draws at 24 units in both states.
                     composer2.startReplaceGroup(618467190);
-                    CircularProgress.indicator(SizeKt.size(modifier, 24), JigsawColors.accent, 2, 0L, 0, composer2, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(modifier, 24), JigsawColors.accent, 2, 0L, 0, composer2, 438, 24);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(618725296);
                     // A null content description leaves this icon without a spoken label.
-                    IconView.icon(DeviceUtils.actionIcon(), null, SizeKt.size(modifier, 24), 0L, composer2, 432, 8);
+                    IconView.icon(DeviceUtils.actionIcon(), null, androidx.compose.foundation.layout.d_2.l(modifier, 24), 0L, composer2, 432, 8);
                     composer2.endGroup(false);
                 }
                 return unit;
@@ -100,7 +100,7 @@ public final class ActionIconContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else if (selected) {
                     composer3.startReplaceGroup(-1015852913);
-                    CircularProgress.indicator(SizeKt.size(modifier, 18), ColorUtils.colorOf(4287931320L), 2, 0L, 0, composer3, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(modifier, 18), ColorUtils.colorOf(4287931320L), 2, 0L, 0, composer3, 438, 24);
                     composer3.endGroup(false);
                 } else {
                     composer3.startReplaceGroup(-1015583492);
@@ -145,7 +145,7 @@ public final class ActionIconContent implements Function2 {
                     }
                     long tint = ColorUtils.colorOf(4287931320L);
                     // Drawn at 20 units, scaled down from the 24-unit viewport.
-                    IconView.icon(outlinedImage, "添加图片", SizeKt.size(modifier, 20), tint, composer3, 3504, 0);
+                    IconView.icon(outlinedImage, "添加图片", androidx.compose.foundation.layout.d_2.l(modifier, 20), tint, composer3, 3504, 0);
                     composer3.endGroup(false);
                 }
                 return unit;
@@ -159,7 +159,7 @@ public final class ActionIconContent implements Function2 {
                     // group is needed; only the icon and tint change.
                     VectorIcon likeIcon = selected ? IconCache.likedIcon() : AppUtils.getFavoriteBorderIcon();
                     long tint = selected ? JigsawColors.highlight : ColorUtils.colorOf(4287931320L);
-                    IconView.icon(likeIcon, "点赞", SizeKt.size(modifier, 18), tint, composer4, 432, 0);
+                    IconView.icon(likeIcon, "点赞", androidx.compose.foundation.layout.d_2.l(modifier, 18), tint, composer4, 432, 0);
                 }
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class ActionIconContent implements Function2 {
                     // Selected stars use their own tint, and unselected ones share the grey used
                     // by kinds 2 and 3.
                     long tint = selected ? ColorUtils.colorOf(4294688548L) : ColorUtils.colorOf(4287931320L);
-                    IconView.icon(starIcon, "收藏", SizeKt.size(modifier, 18), tint, composer5, 432, 0);
+                    IconView.icon(starIcon, "收藏", androidx.compose.foundation.layout.d_2.l(modifier, 18), tint, composer5, 432, 0);
                 }
                 return unit;
             }
@@ -245,7 +245,7 @@ public final class ActionIconContent implements Function2 {
                     composer6.skipToGroupEnd();
                 } else if (selected) {
                     composer6.startReplaceGroup(-686672436);
-                    CircularProgress.indicator(SizeKt.size(modifier, 20), JigsawColors.accent, 2, 0L, 0, composer6, 438, 24);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.d_2.l(modifier, 20), JigsawColors.accent, 2, 0L, 0, composer6, 438, 24);
                     composer6.endGroup(false);
                 } else {
                     composer6.startReplaceGroup(-686411292);

@@ -587,7 +587,7 @@ public abstract class HomeContentKt {
             } else {
                 // Default view model from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.k0_2 owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+                androidx.lifecycle.k0_2 owner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
                 // Resolving the default HomeViewModel requires a ViewModelStoreOwner in the
                 // composition. Without one this screen cannot be composed at all.
                 if (owner == null) {

@@ -424,7 +424,7 @@ public abstract class AuthorHomepageScreen {
                 userProfileViewModel2 = userProfileViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+                ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
                 // With no owner there is nowhere to keep the view model, so composition stops here
                 // with IllegalStateException.
                 if (owner == null) {

@@ -528,7 +528,7 @@ public abstract class SocialScreensKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
                 // Composing this screen without a ViewModelStoreOwner fails here instead of
                 // falling back to an unscoped view model.
                 if (viewModelStoreOwner == null) {
