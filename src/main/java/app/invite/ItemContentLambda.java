@@ -42,7 +42,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.caseIndex) {
             case 0:
-                lazylist.LazyItemScope item = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer = (runtime.Composer) second;
                 int intValue = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -114,7 +114,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 2:
-                lazylist.LazyItemScope item2 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer3 = (runtime.Composer) second;
                 int intValue3 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -149,7 +149,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 3:
-                lazylist.LazyItemScope itemScope = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer4 = (runtime.Composer) second;
                 int intValue4 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -206,7 +206,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 5:
-                lazylist.LazyItemScope item3 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer6 = (runtime.Composer) second;
                 int intValue6 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -230,7 +230,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 6:
-                lazylist.LazyItemScope item4 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer7 = (runtime.Composer) second;
                 int intValue7 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -263,7 +263,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 7:
-                lazylist.LazyItemScope item5 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer8 = (runtime.Composer) second;
                 int intValue8 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -295,7 +295,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 8:
-                lazylist.LazyItemScope item6 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer9 = (runtime.Composer) second;
                 int intValue9 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -314,7 +314,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 9:
-                lazygrid.LazyGridItemScope item7 = (lazygrid.LazyGridItemScope) first;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item7 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer10 = (runtime.Composer) second;
                 int intValue10 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item7, "$this$item");
@@ -346,7 +346,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 10:
-                lazygrid.LazyGridItemScope item8 = (lazygrid.LazyGridItemScope) first;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item8 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer11 = (runtime.Composer) second;
                 int intValue11 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item8, "$this$item");
@@ -363,7 +363,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 11:
-                lazygrid.LazyGridItemScope item9 = (lazygrid.LazyGridItemScope) first;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item9 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer12 = (runtime.Composer) second;
                 int intValue12 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item9, "$this$item");
@@ -440,7 +440,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 14:
-                lazylist.LazyItemScope item11 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope item11 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer15 = (runtime.Composer) second;
                 int intValue15 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item11, "$this$item");
@@ -472,7 +472,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 15:
-                lazylist.LazyItemScope itemScope2 = (lazylist.LazyItemScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer16 = (runtime.Composer) second;
                 int intValue16 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
