@@ -21,7 +21,7 @@ public final class ExchangeEffectLambda implements Function1 {
            case 0:
                // Kind 0 requires a non-null receiver, reloads the user and returns a new
                // ResumeEffectResult on every resume.
-               Intrinsics.checkNotNullParameter((E2.h_2) p1, "$this$LifecycleResumeEffect");
+               Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) p1, "$this$LifecycleResumeEffect");
                this.viewModel.loadUser();
                return new ResumeEffectResult();
            default: {
