@@ -72,7 +72,7 @@ class EventDispatcher(
                 (prev.b as h0_2?)?.let { it.a(U_2("Child of the scoped flow was cancelled", 1)); it.y() }
                 val job = D_2.q(
 
-                    secondCallback as E8.A_2,
+                    secondCallback as kotlinx.coroutines.CoroutineScope,
 
                     null,
 

@@ -202,7 +202,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     return unit;
                 case 12: {
                     TaskRewardViewModel taskRewardViewModel = (TaskRewardViewModel) this.c;
-                    com.google.gson.l_2 gson = StorageService.gson;
+                    com.google.gson.Gson gson = StorageService.gson;
                     ConfigEntity configEntity = StorageService.getConfig();
                     String rule;
                     String trimmedRule;

@@ -679,9 +679,9 @@ public final class PublishWorkLambda implements Function2 {
                 // NullPointerException, and obj2 is ignored.
                 float floatValue = (Float) obj;
                 M2.w_2 updateJob = new M2.w_2(floatValue, (h0.b0_2) this.secondArg, (androidx.navigation.NavBackStackEntry) this.thirdArg, null);
-                // firstArg must be an E8.A_2. The job object captures the float, secondArg and
+                // firstArg must be an kotlinx.coroutines.CoroutineScope. The job object captures the float, secondArg and
                 // thirdArg when it is built.
-                E8.D_2.q((E8.A_2) this.firstArg, null, updateJob, 3);
+                E8.D_2.q((kotlinx.coroutines.CoroutineScope) this.firstArg, null, updateJob, 3);
                 return f8.o_2.a;
             case 10:
                 I0.p_2 composer10 = (I0.p_2) obj;

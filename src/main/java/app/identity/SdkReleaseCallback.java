@@ -31,7 +31,7 @@ public final class SdkReleaseCallback implements Function1 {
     /**
      * Only the SDK is kept, so the scope argument has no effect here.
      */
-    public SdkReleaseCallback(E8.A_2 scope, WbCloudFaceVerifySdk faceSdk) {
+    public SdkReleaseCallback(kotlinx.coroutines.CoroutineScope scope, WbCloudFaceVerifySdk faceSdk) {
         this.mode = 0;
         this.target = faceSdk;
     }

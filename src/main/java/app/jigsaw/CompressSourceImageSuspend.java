@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns a path to an image whose long side is at most 1280, re-encoding larger ones as JPEG into
  * the cache. Returns null on any failure.
  */
-public final class CompressSourceImageSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
+public final class CompressSourceImageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $sourcePath;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the conversion through launchOnce only when enabled, with no pending data, and when
  * shouldStart is set. Any other combination does nothing.
  */
-public final class ConditionalSaveSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ConditionalSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingConversion $data;
     public final boolean $enabled;
     public final CoroutineScope $scope;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls launchInScope with the message, then runs $cancel.
  */
-public final class RunAndNotifySuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RunAndNotifySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $cancel;
     public final String $message;
     public final CoroutineScope $scope;

@@ -21,7 +21,7 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
     public final t8.a_2 onReauthenticationRequired;
     public final NavHostController navController;
 
-    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, t8.a_2 onReauthenticationRequired, NavHostController navController, j8.c_2 continuation) {
+    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, t8.a_2 onReauthenticationRequired, NavHostController navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bootstrapViewModel;
         this.onReauthenticationRequired = onReauthenticationRequired;
@@ -29,7 +29,7 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitialNavigationJob(this.viewModel, this.onReauthenticationRequired, this.navController, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy runs invokeSuspend directly. The value it returns is discarded and unit is
         // returned.
-        InitialNavigationJob job = (InitialNavigationJob) create((E8.A_2) scope, (j8.c_2) continuation);
+        InitialNavigationJob job = (InitialNavigationJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         job.invokeSuspend(f8.o_2.a);
         return f8.o_2.a;
     }

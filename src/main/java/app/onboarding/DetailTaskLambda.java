@@ -266,7 +266,7 @@ public final class DetailTaskLambda implements Function0 {
                         // straight through runIfUnlocked; other users get a state copy and a
                         // DeductFreeCountJob.
                         if (!current.freeDrawingTrialBusy && !k_2.B0(viewModel.workId)) {
-                           com.google.gson.l_2 gson = StorageService.gson;
+                           com.google.gson.Gson gson = StorageService.gson;
                            UserInfoEntity userInfo = StorageService.getUserInfo();
                            if (userInfo != null && userInfo.isVipUser()) {
                               viewModel.runIfUnlocked(new CommentsActionLambda(viewModel, 13));

@@ -15,20 +15,20 @@ public final class BlockUserCoroutine extends l8.j implements t8.e_2 {
     public final BlockUserItem item;
     public final WorksViewModel viewModel;
 
-    public BlockUserCoroutine(BlockUserItem blockUserItem, WorksViewModel worksViewModel, j8.c_2 continuation) {
+    public BlockUserCoroutine(BlockUserItem blockUserItem, WorksViewModel worksViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = blockUserItem;
         this.viewModel = worksViewModel;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BlockUserCoroutine(item, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BlockUserCoroutine blockUserCoroutine = (BlockUserCoroutine) create((E8.A_2) obj, (j8.c_2) obj2);
+        BlockUserCoroutine blockUserCoroutine = (BlockUserCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         f8.o_2 unit = f8.o_2.a;
         blockUserCoroutine.invokeSuspend(unit);
         return unit;

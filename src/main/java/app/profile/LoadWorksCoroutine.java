@@ -13,7 +13,7 @@ public final class LoadWorksCoroutine extends l8.j implements t8.e_2 {
     public final boolean refresh;
     public final WorksViewModel viewModel;
 
-    public LoadWorksCoroutine(int kind, WorksViewModel worksViewModel, boolean refresh, j8.c_2 continuation) {
+    public LoadWorksCoroutine(int kind, WorksViewModel worksViewModel, boolean refresh, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = worksViewModel;
@@ -21,7 +21,7 @@ public final class LoadWorksCoroutine extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean refresh = this.refresh;
         return new LoadWorksCoroutine(this.kind, viewModel, refresh, continuation);
     }
@@ -29,7 +29,7 @@ public final class LoadWorksCoroutine extends l8.j implements t8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value returned by invokeSuspend is discarded, and Unit is returned.
-        LoadWorksCoroutine loadWorksCoroutine = (LoadWorksCoroutine) create((E8.A_2) obj, (j8.c_2) obj2);
+        LoadWorksCoroutine loadWorksCoroutine = (LoadWorksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         f8.o_2 unit = f8.o_2.a;
         loadWorksCoroutine.invokeSuspend(unit);
         return unit;

@@ -899,7 +899,7 @@ public abstract class MineScreenKt {
             }
             I0.d_2.f(composer, event, (Function2) eventEffect);
             int goldCount = ((MineUiState) uiState.getValue()).goldCount;
-            com.google.gson.l_2 gson = ConfigStore.gson;
+            com.google.gson.Gson gson = ConfigStore.gson;
             ConfigEntity entity = ConfigStore.getConfig();
             // configEnabled is true only for a non-null config whose status is exactly 1. A
             // missing config gives false.

@@ -20,7 +20,7 @@ public final class PublishSubmitEffect extends l8.j implements t8.e_2 {
     public final b0_2 submitResult;
 
     public PublishSubmitEffect(Context context, PublishViewModel viewModel, t8.a_2 onClose, t8.a_2 onUpdateSuccess,
-            t8.a_2 onDiscard, t8.c_2 onNavigate, b0_2 submitResult, j8.c_2 continuation) {
+            t8.a_2 onDiscard, t8.c_2 onNavigate, b0_2 submitResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;
@@ -32,14 +32,14 @@ public final class PublishSubmitEffect extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object value, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PublishSubmitEffect(this.context, this.viewModel, this.onClose, this.onUpdateSuccess, this.onDiscard,
                 this.onNavigate, this.submitResult, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PublishSubmitEffect) create((E8.A_2) scope, (j8.c_2) continuation)).invokeSuspend(f8.o_2.a);
+        return ((PublishSubmitEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f8.o_2.a);
     }
 
     /**

@@ -311,7 +311,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                         code = null;
                     }
                     if (code == null) {
-                        com.google.gson.l_2 gson = StorageService.gson;
+                        com.google.gson.Gson gson = StorageService.gson;
                         code = StorageService.loadPaletteCode();
                     }
                     List colors = BeadPaletteCatalog.loadPalette(context, code);

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import E8.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import E8.u_2;
 
 import H8.Q_2;
@@ -26,7 +26,7 @@ public final class SavedToastListener extends l8.j implements t8.e_2 {
     public final t8.a_2 $onSaved;
     public final b0_2 $stateFlow;
 
-    public SavedToastListener(Context context, ProfileViewModel profileViewModel, t8.a_2 function0, b0_2 state, j8.c_2 continuation) {
+    public SavedToastListener(Context context, ProfileViewModel profileViewModel, t8.a_2 function0, b0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$viewModel = profileViewModel;
@@ -35,13 +35,13 @@ public final class SavedToastListener extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SavedToastListener(this.$context, this.$viewModel, this.$onSaved, this.$stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        SavedToastListener listener = (SavedToastListener) create((A_2) arg1, (j8.c_2) arg2);
+        SavedToastListener listener = (SavedToastListener) create((CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
         o_2 unit = o_2.a;
         listener.invokeSuspend(unit);
         return unit;

@@ -15,20 +15,20 @@ public final class CommunityDetailTracker extends l8.j implements t8.e_2 {
     public final String pageName;
     public final Context context;
 
-    public CommunityDetailTracker(Context context, j8.c_2 completion, String pageName) {
+    public CommunityDetailTracker(Context context, kotlin.coroutines.Continuation completion, String pageName) {
         super(2, completion);
         this.pageName = pageName;
         this.context = context;
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new CommunityDetailTracker(this.context, completion, this.pageName);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CommunityDetailTracker) this.create((E8.A_2) p1, (j8.c_2) p2)).invokeSuspend(f8.o_2.a);
+        return ((CommunityDetailTracker) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

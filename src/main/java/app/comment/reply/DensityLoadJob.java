@@ -19,7 +19,7 @@ public final class DensityLoadJob extends l8.j implements t8.e_2 {
     public final boolean expanded;
     public final N1.b_2 densityProvider;
 
-    public DensityLoadJob(ParsedWorkColorCode source, int page, int pageSize, Map params, boolean compact, boolean expanded, N1.b_2 densityProvider, j8.c_2 continuation) {
+    public DensityLoadJob(ParsedWorkColorCode source, int page, int pageSize, Map params, boolean compact, boolean expanded, N1.b_2 densityProvider, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.page = page;
@@ -31,13 +31,13 @@ public final class DensityLoadJob extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DensityLoadJob(this.source, this.page, this.pageSize, this.params, this.compact, this.expanded, this.densityProvider, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DensityLoadJob) create((E8.A_2) p1, (j8.c_2) p2)).invokeSuspend(f8.o_2.a);
+        return ((DensityLoadJob) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override

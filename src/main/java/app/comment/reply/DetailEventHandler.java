@@ -16,7 +16,7 @@ public final class DetailEventHandler extends l8.j implements t8.e_2 {
 
     public DetailEventHandler(Context context, WorkDetailViewModel viewModel, t8.a_2 onConfirm,
                               t8.a_2 onDismiss, I0.b0_2 resultState,
-                              I0.b0_2 finishFlag, j8.c_2 completion) {
+                              I0.b0_2 finishFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.viewModel = viewModel;
@@ -27,13 +27,13 @@ public final class DetailEventHandler extends l8.j implements t8.e_2 {
     }
 
     @Override
-    public final j8.c_2 create(Object obj, j8.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new DetailEventHandler(this.context, this.viewModel, this.onConfirm, this.onDismiss, this.resultState, this.finishFlag, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DetailEventHandler) this.create((E8.A_2) p1, (j8.c_2) p2)).invokeSuspend(f8.o_2.a);
+        return ((DetailEventHandler) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(f8.o_2.a);
     }
 
     @Override
