@@ -19,7 +19,7 @@ public final class RunSuspendAction extends SuspendLambda implements Function2<C
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RunSuspendAction(this.$action, continuation);
     }
 

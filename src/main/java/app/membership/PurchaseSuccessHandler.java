@@ -1,6 +1,6 @@
 package app.membership;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.NoWhenBranchMatchedException;
 
 import runtime.MutableState;
@@ -18,9 +18,9 @@ import app.payment.VipPurchaseViewModel;
 
 import lang.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function0;
 import functions.Function2;

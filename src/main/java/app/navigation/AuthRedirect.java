@@ -1,6 +1,6 @@
 package app.navigation;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.UnexpectedBranchException;
 
 import runtime.MutableState;
@@ -27,9 +27,9 @@ import android.widget.Toast;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

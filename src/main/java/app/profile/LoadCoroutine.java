@@ -1,14 +1,14 @@
 package app.profile;
 
 import E8.CoroutineBuilders;
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import E8.DispatcherHolder;
 import J8.MainDispatcherHolder;
 import L8.DispatcherProvider;
 import app.account.UserInfoLoader;
 import app.identity.LambdaAdapter;
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function2;
 import w8.CoroutineResults;

@@ -2,11 +2,11 @@ package app.profile;
 
 import I0.MutableState;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import E8.UnmatchedBranchException;
 import android.content.Context;
 import android.widget.Toast;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import f8.Unit;
 import t8.Function2;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import E8.CoroutineBuilders;
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import E8.DispatcherHolder;
 import J8.MainDispatcherHolder;
 import L8.DispatcherProvider;
@@ -9,7 +9,7 @@ import app.account.AuthorHomepageLoad;
 import app.identity.ActionLambda2;
 import app.invite.InviteCallbacks;
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function2;
 import w8.CoroutineResults;

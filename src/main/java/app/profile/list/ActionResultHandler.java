@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import H8.Q_2;
 
@@ -16,7 +16,7 @@ import app.profile.state.ActionResultBus;
 import app.profile.state.ProfileViewModel;
 
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function2;
 

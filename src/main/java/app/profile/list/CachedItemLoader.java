@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.storage.entity.EditorDraft;
 import com.teltenex.beanCatJigsaw.data.LocalDraftSummary;
 
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function2;
 import u8.Intrinsics;

@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import I0.MutableState;
 
@@ -11,7 +11,7 @@ import app.profile.state.ProfileViewModel;
 import app.profile.state.ToastEvent;
 
 import f8.Unit;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import t8.Function2;
 

@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import I0.MutableState;
 import I0.V_2;

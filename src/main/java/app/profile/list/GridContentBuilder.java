@@ -2,7 +2,7 @@ package app.profile.list;
 
 import composeui.ItemKeyLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.publish.ItemGetterLambda;
 import app.ui.ActionLambda;

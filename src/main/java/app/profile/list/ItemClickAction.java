@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import E8.D_2;
 import H8.Q_2;
 import I0.MutableState;

@@ -3,14 +3,14 @@ package app.profile.list;
 import app.storage.AppDatabases;
 import app.db.entity.PatternWork;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary;
 
 import ktcore.Unit;
-import ktcoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ktcoroutinesjvm.SuspendLambda;
 import ktfunctions.Function2;
 import ktjvm.Intrinsics;

@@ -2,10 +2,10 @@ package app.profile.list;
 
 import app.viewmodel.ProfileViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ktcore.Unit;
-import ktcoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ktcoroutinesjvm.SuspendLambda;
 import ktfunctions.Function2;
 import ktresult.ResultUtils;
