@@ -13,10 +13,10 @@ public final class GridSliceLoader extends l8.j implements t8.e_2 {
     public final GridRequest config;
 
     public GridSliceLoader(PatternData pattern, int targetSize, GridRequest config, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.pattern = pattern;
         this.targetSize = targetSize;
         this.config = config;
-        super(2, completion);
     }
 
     @Override

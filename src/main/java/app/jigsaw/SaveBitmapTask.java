@@ -13,9 +13,9 @@ public final class SaveBitmapTask extends l8.j implements t8.e_2 {
     public final Context context;
 
     public SaveBitmapTask(Context context, kotlin.coroutines.Continuation completion, String path) {
+        super(2, completion);
         this.path = path;
         this.context = context;
-        super(2, completion);
     }
 
     @Override

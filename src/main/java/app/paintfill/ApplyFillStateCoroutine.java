@@ -24,9 +24,9 @@ public final class ApplyFillStateCoroutine extends l8.j implements t8.e_2 {
     public final int position;
 
     public ApplyFillStateCoroutine(u_2 owner, int position, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.position = position;
-        super(2, continuation);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class BucketFillAction extends u8.i implements t8.e_2 {
     public final int kind;
 
     public BucketFillAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class ListItemContent extends Lambda implements Function4 {
      * selected hex String and a PuzzleEditorViewModel.
      */
     public ListItemContent(List items, Object extra, Object state, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.extra = extra;
         this.state = state;
-        super(4);
     }
 
     @Override

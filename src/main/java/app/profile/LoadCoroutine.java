@@ -21,8 +21,8 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final UserProfileViewModel owner;
 
     public LoadCoroutine(UserProfileViewModel userProfileViewModel, Continuation continuation) {
-        this.owner = userProfileViewModel;
         super(2, continuation);
+        this.owner = userProfileViewModel;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ToastEffectCoroutine extends SuspendLambda implements Functio
     public final MutableState state;
 
     public ToastEffectCoroutine(Context context, WorksViewModel worksViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.owner = worksViewModel;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class UserActionCoroutine extends SuspendLambda implements Function
     public final UserProfileViewModel owner;
 
     public UserActionCoroutine(String userId, UserProfileViewModel userProfileViewModel, Continuation continuation) {
+        super(2, continuation);
         this.userId = userId;
         this.owner = userProfileViewModel;
-        super(2, continuation);
     }
 
     @Override

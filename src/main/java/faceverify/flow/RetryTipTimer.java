@@ -13,10 +13,10 @@ public final class RetryTipTimer extends CloudFaceCountDownTimer {
     public final boolean restartWill;
 
     public RetryTipTimer(FaceVerifyFragment faceVerifyFragment, long j, long j2, boolean z, boolean z2) {
+        super(j, j2);
         this.fragment = faceVerifyFragment;
         this.networkTip = z;
         this.restartWill = z2;
-        super(j, j2);
     }
 
     @Override

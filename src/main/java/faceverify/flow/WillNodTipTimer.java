@@ -14,9 +14,9 @@ public final class WillNodTipTimer extends CloudFaceCountDownTimer {
     public final WbWillActAniFinishCallback callback;
 
     public WillNodTipTimer(FaceVerifyFragment faceVerifyFragment, WbWillActAniFinishCallback wbWillActAniFinishCallback) {
+        super(1000L, 500L);
         this.fragment = faceVerifyFragment;
         this.callback = wbWillActAniFinishCallback;
-        super(1000L, 500L);
     }
 
     @Override
