@@ -2,11 +2,11 @@ package app.profile;
 
 import I0.MutableState;
 
-import E8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import E8.UnmatchedBranchException;
 import android.content.Context;
 import android.widget.Toast;
-import j8.Continuation;
+import kotlin.coroutines.Continuation;
 import l8.SuspendLambda;
 import f8.Unit;
 import t8.Function2;
@@ -23,10 +23,10 @@ public final class ToastEffectCoroutine extends SuspendLambda implements Functio
     public final MutableState state;
 
     public ToastEffectCoroutine(Context context, WorksViewModel worksViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.owner = worksViewModel;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override
