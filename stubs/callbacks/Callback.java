@@ -1,5 +1,5 @@
 package callbacks;
 
-/** Stands for kotlin.jvm.functions.Function1 (name callbacks.Callback), as t8.Function1 does; extends it. */
-public interface Callback extends t8.Function1 {
+/** Stands for kotlin.jvm.functions.Function1 (name callbacks.Callback), as kotlin.jvm.functions.Function1 does; extends it. */
+public interface Callback extends kotlin.jvm.functions.Function1 {
 }

@@ -4,11 +4,11 @@ package A5;
  * The home screen root's onGloballyPositioned callback (kind 20): once the layout is placed, onLayoutReady runs.
  * The layout coordinates it is given are not read.
  */
-public final class C_2 implements t8.c_2 {
+public final class C_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final t8.a_2 onLayoutReady;
+    public final kotlin.jvm.functions.Function0 onLayoutReady;
 
-    public C_2(int kind, t8.a_2 onLayoutReady) {
+    public C_2(int kind, kotlin.jvm.functions.Function0 onLayoutReady) {
         this.kind = kind;
         this.onLayoutReady = onLayoutReady;
     }

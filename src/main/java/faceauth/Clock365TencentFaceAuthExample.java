@@ -29,7 +29,7 @@ public final class Clock365TencentFaceAuthExample implements Function2<Object, O
         if ((changed & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            t8.a_2 onBack = () -> {
+            kotlin.jvm.functions.Function0 onBack = () -> {
                 activity.finish();
                 return kotlin.Unit.INSTANCE;
             };

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.exchange.ExchangeEffectLambda;
 import app.home.DefaultProvider;
 import app.invite.DispatchLambda;
-import t8.Function0;
+import kotlin.jvm.functions.Function0;
 import u8.r_2;
 import u8.v_2;
 

@@ -33,18 +33,18 @@ import v0.Z_2;
  * field with its send-code label and a submit button. Every callback it calls is captured at
  * construction.
  */
-public final class BindPhoneForm implements t8.e_2 {
+public final class BindPhoneForm implements kotlin.jvm.functions.Function2 {
     public final boolean $isBound;
     public final String $phone;
-    public final t8.c_2 $onPhoneChange;
+    public final kotlin.jvm.functions.Function1 $onPhoneChange;
     public final boolean $isLoading;
-    public final t8.a_2 $onBindClick;
+    public final kotlin.jvm.functions.Function0 $onBindClick;
     public final String $code;
-    public final t8.c_2 $onCodeChange;
+    public final kotlin.jvm.functions.Function1 $onCodeChange;
     public final int $countdown;
-    public final t8.a_2 $onSendCode;
+    public final kotlin.jvm.functions.Function0 $onSendCode;
 
-    public BindPhoneForm(boolean isBound, String phone, t8.c_2 onPhoneChange, boolean isLoading, t8.a_2 onBindClick, String code, t8.c_2 onCodeChange, int countdown, t8.a_2 onSendCode) {
+    public BindPhoneForm(boolean isBound, String phone, kotlin.jvm.functions.Function1 onPhoneChange, boolean isLoading, kotlin.jvm.functions.Function0 onBindClick, String code, kotlin.jvm.functions.Function1 onCodeChange, int countdown, kotlin.jvm.functions.Function0 onSendCode) {
         this.$isBound = isBound;
         this.$phone = phone;
         this.$onPhoneChange = onPhoneChange;
@@ -232,7 +232,7 @@ public final class BindPhoneForm implements t8.e_2 {
                 boolean isLoading = this.$isLoading;
                 // Sending is only possible when no countdown runs and nothing is loading
                 boolean canSend = countdown == 0 && !isLoading;
-                t8.a_2 onSendCode = this.$onSendCode;
+                kotlin.jvm.functions.Function0 onSendCode = this.$onSendCode;
                 boolean sendChanged = composer.f(onSendCode);
                 Object sendClick = composer.M();
                 V_2 empty = I0.l_2.a;
@@ -244,7 +244,7 @@ public final class BindPhoneForm implements t8.e_2 {
                     composer.g0(sendClick);
                 }
                 C2.b(sendLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6, sendBackground, null,
-                        (t8.a_2) sendClick, canSend), linePadding, 6), accent, z.c_2.z(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        (kotlin.jvm.functions.Function0) sendClick, canSend), linePadding, 6), accent, z.c_2.z(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         200064, 0, 131024);
                 // Closes the code box, so the submit button below is a sibling in the column
                 // rather than overlaid on the field.
@@ -257,7 +257,7 @@ public final class BindPhoneForm implements t8.e_2 {
                 // Clicks stay disabled for the whole loading period, so a second submit cannot
                 // start until isLoading turns false.
                 boolean canSubmit = !isLoading;
-                t8.a_2 onBindClick = this.$onBindClick;
+                kotlin.jvm.functions.Function0 onBindClick = this.$onBindClick;
                 boolean bindChanged = composer.f(onBindClick);
                 Object bindClick = composer.M();
                 // Same caching rule as the send-code lambda, keyed on onBindClick.
@@ -265,7 +265,7 @@ public final class BindPhoneForm implements t8.e_2 {
                     bindClick = new CallbackLambda(11, onBindClick);
                     composer.g0(bindClick);
                 }
-                U0.q_2 submitClickable = androidx.compose.foundation.a_2.f(6, submitModifier, null, (t8.a_2) bindClick, canSubmit);
+                U0.q_2 submitClickable = androidx.compose.foundation.a_2.f(6, submitModifier, null, (kotlin.jvm.functions.Function0) bindClick, canSubmit);
                 H_2 submitPolicy = n0.o_2.e(boxAlignment, false);
                 int submitKey = composer.P;
                 i0_2 submitLocals = composer.m();

@@ -4,7 +4,7 @@ package app.creator;
  * Holds the arguments of one certificationStatusCard call so it can be run again with the same
  * values. The composer is taken from the first invoke argument.
  */
-public final class BindPhoneScreenLambda implements t8.e_2 {
+public final class BindPhoneScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $requestId;
     public final String $phone;
     public final String $code;
@@ -12,12 +12,12 @@ public final class BindPhoneScreenLambda implements t8.e_2 {
     public final boolean $isBound;
     public final boolean $isEnabled;
     public final boolean $isVisible;
-    public final t8.a_2 $onSubmit;
-    public final t8.a_2 $onSendCode;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onSendCode;
     public final int $titleRes;
     public final int $default;
 
-    public BindPhoneScreenLambda(int requestId, String phone, String code, boolean isSending, boolean isBound, boolean isEnabled, boolean isVisible, t8.a_2 onSubmit, t8.a_2 onSendCode, int titleRes, int defaultMask) {
+    public BindPhoneScreenLambda(int requestId, String phone, String code, boolean isSending, boolean isBound, boolean isEnabled, boolean isVisible, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onSendCode, int titleRes, int defaultMask) {
         this.$requestId = requestId;
         this.$phone = phone;
         this.$code = code;

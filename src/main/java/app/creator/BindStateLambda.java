@@ -4,13 +4,13 @@ package app.creator;
  * Re-runs submitButton with the captured values. The changed constructor argument is dropped, and
  * flags are always built from 1.
  */
-public final class BindStateLambda implements t8.e_2 {
+public final class BindStateLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isBound;
-    public final t8.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final U0.q_2 $modifier;
     public final boolean $isEnabled;
 
-    public BindStateLambda(boolean isBound, t8.a_2 onAction, U0.q_2 modifier, boolean isEnabled, int changed) {
+    public BindStateLambda(boolean isBound, kotlin.jvm.functions.Function0 onAction, U0.q_2 modifier, boolean isEnabled, int changed) {
         this.$isBound = isBound;
         this.$onAction = onAction;
         this.$modifier = modifier;

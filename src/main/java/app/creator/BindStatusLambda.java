@@ -3,7 +3,7 @@ package app.creator;
 /**
  * Re-runs progressItem with the captured values. The changed constructor argument is not stored.
  */
-public final class BindStatusLambda implements t8.e_2 {
+public final class BindStatusLambda implements kotlin.jvm.functions.Function2 {
     public final int $titleRes;
     public final String $message;
     public final int $width;

@@ -89,8 +89,8 @@ public abstract class CertificationUiKt {
     public static final long reviewStatusColor = Q_2.d(4294939904L);
 
     public static final void bindPhoneDialog(boolean submitting, String phone, String code, int countdown,
-            boolean sendingCode, t8.c_2 onPhoneChange, t8.c_2 onCodeChange, t8.a_2 onSendCode, t8.a_2 onSubmit,
-            t8.a_2 onDismiss, I0.p_2 composer, int changed) {
+            boolean sendingCode, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onSendCode, kotlin.jvm.functions.Function0 onSubmit,
+            kotlin.jvm.functions.Function0 onDismiss, I0.p_2 composer, int changed) {
         composer.Y(-1921582273);
         // changed is ORed in first, so any bit a caller already put in a slot stays set whatever
         // the checks return.
@@ -123,7 +123,7 @@ public abstract class CertificationUiKt {
     }
 
     public static final void bindXhsDialog(BindingStatus status, String linkInput, String message, String userId,
-            boolean submitting, t8.c_2 onLinkChange, t8.a_2 onSubmit, t8.a_2 onDismiss, t8.c_2 onOpenLink,
+            boolean submitting, kotlin.jvm.functions.Function1 onLinkChange, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onOpenLink,
             I0.p_2 composer, int changed) {
         composer.Y(1705951164);
         // status must not be null, since ordinal() is called on it first. Status is compared only
@@ -176,7 +176,7 @@ public abstract class CertificationUiKt {
      * onDoneClick a stored DefaultActionLambda(26).
      */
     public static final void certificationStatusCard(int icon, String title, String subtitle, boolean isDone,
-            boolean canRetry, boolean isReviewing, boolean showAction, t8.a_2 onAction, t8.a_2 onDoneClick,
+            boolean canRetry, boolean isReviewing, boolean showAction, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDoneClick,
             I0.p_2 composer, int changed, int defaults) {
         composer.Y(-362937712);
         int dirty = (composer.d(icon) ? 4 : 2) | changed;
@@ -210,7 +210,7 @@ public abstract class CertificationUiKt {
         }
         int onActionDefault = defaults & 0x80;
         int dirtyWithAction;
-        t8.a_2 bindAction;
+        kotlin.jvm.functions.Function0 bindAction;
         if (onActionDefault != 0) {
             dirtyWithAction = dirtyWithReviewing | 0xc00000;
             bindAction = onAction;
@@ -225,7 +225,7 @@ public abstract class CertificationUiKt {
         } else {
             dirtyAll = dirtyWithAction | (composer.h(onDoneClick) ? 67108864 : 33554432);
         }
-        t8.a_2 doneAction;
+        kotlin.jvm.functions.Function0 doneAction;
         // 38347922 is 0x2492492. In this branch no defaults are applied, so doneAction and
         // bindAction keep the incoming values.
         if ((dirtyAll & 0x2492493) == 38347922 && composer.D()) {
@@ -248,7 +248,7 @@ public abstract class CertificationUiKt {
                     remembered = new DefaultActionLambda(26);
                     composer.g0(remembered);
                 }
-                bindAction = (t8.a_2) remembered;
+                bindAction = (kotlin.jvm.functions.Function0) remembered;
             }
             if (onDoneDefault != 0) {
                 Object remembered = composer.M();
@@ -256,7 +256,7 @@ public abstract class CertificationUiKt {
                     remembered = new DefaultActionLambda(26);
                     composer.g0(remembered);
                 }
-                doneAction = (t8.a_2) remembered;
+                doneAction = (kotlin.jvm.functions.Function0) remembered;
             } else {
                 doneAction = onDoneClick;
             }
@@ -556,7 +556,7 @@ public abstract class CertificationUiKt {
      * dialogs (phone binding, captcha, Xhs binding), the user header, the privilege banner and
      * three section cards, plus the submit button while the user is not certified.
      */
-    public static final void CertificationScreen(t8.a_2 onBack, t8.a_2 onNavigate, CreatorCenterViewModel viewModel,
+    public static final void CertificationScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNavigate, CreatorCenterViewModel viewModel,
             I0.p_2 composer, int changed) {
         u8.k_2.e(onBack, "onBack");
         composer.Y(-1185389069);
@@ -622,7 +622,7 @@ public abstract class CertificationUiKt {
                 countEffect = new CountChangeEffect(onNavigate, screenViewModel, countState, uiState, null);
                 composer.g0(countEffect);
             }
-            I0.d_2.h(count, conditionsMet, (t8.e_2) countEffect, composer);
+            I0.d_2.h(count, conditionsMet, (kotlin.jvm.functions.Function2) countEffect, composer);
             // The lifecycle observer is rebuilt when the model or lifecycleOwner changes, and is
             // passed to I0.d_2.d together with lifecycleOwner.
             boolean observerChanged = composer.h(screenViewModel) | composer.h(lifecycleOwner);
@@ -631,7 +631,7 @@ public abstract class CertificationUiKt {
                 lifecycleObserver = new ActionLambda2(27, lifecycleOwner, screenViewModel);
                 composer.g0(lifecycleObserver);
             }
-            I0.d_2.d(lifecycleOwner, (t8.c_2) lifecycleObserver, composer);
+            I0.d_2.d(lifecycleOwner, (kotlin.jvm.functions.Function1) lifecycleObserver, composer);
             // flags << 3 & 0x70 moves the onBack slot from bits 1 to 3 (2 or 4) to bits 4 to 6 (16
             // or 32), the slot of the second argument.
             com.bumptech.glide.d_2.d(false, onBack, composer, flags << 3 & 0x70, 1);
@@ -643,7 +643,7 @@ public abstract class CertificationUiKt {
                 toastEffect = new BindToastEffect(context, screenViewModel, toastState, null);
                 composer.g0(toastEffect);
             }
-            I0.d_2.f(composer, toast, (t8.e_2) toastEffect);
+            I0.d_2.f(composer, toast, (kotlin.jvm.functions.Function2) toastEffect);
             // userInfo may be null; every use below checks for that before reading it.
             UserInfoEntity userInfo = ((CreatorCenterUiState) uiState.getValue()).userInfo;
             // Each dialog branch opens a group with its own key and closes it with p(false). All
@@ -664,7 +664,7 @@ public abstract class CertificationUiKt {
                             "setBindPhone", "setBindPhone(Ljava/lang/String;)V", 0, 23);
                     composer.g0(onPhoneChange);
                 }
-                t8.c_2 phoneCallback = (t8.c_2) onPhoneChange;
+                kotlin.jvm.functions.Function1 phoneCallback = (kotlin.jvm.functions.Function1) onPhoneChange;
                 boolean codeChangeChanged = composer.h(screenViewModel);
                 Object onCodeChange = composer.M();
                 if (codeChangeChanged || onCodeChange == empty) {
@@ -672,7 +672,7 @@ public abstract class CertificationUiKt {
                             "setBindCode", "setBindCode(Ljava/lang/String;)V", 0, 24);
                     composer.g0(onCodeChange);
                 }
-                t8.c_2 codeCallback = (t8.c_2) onCodeChange;
+                kotlin.jvm.functions.Function1 codeCallback = (kotlin.jvm.functions.Function1) onCodeChange;
                 boolean sendCodeChanged = composer.h(screenViewModel);
                 Object onSendCode = composer.M();
                 if (sendCodeChanged || onSendCode == empty) {
@@ -680,7 +680,7 @@ public abstract class CertificationUiKt {
                             "sendBindSmsCode()V", 0, 24);
                     composer.g0(onSendCode);
                 }
-                t8.a_2 sendCodeCallback = (t8.a_2) onSendCode;
+                kotlin.jvm.functions.Function0 sendCodeCallback = (kotlin.jvm.functions.Function0) onSendCode;
                 boolean submitChanged = composer.h(screenViewModel);
                 Object onSubmit = composer.M();
                 if (submitChanged || onSubmit == empty) {
@@ -688,7 +688,7 @@ public abstract class CertificationUiKt {
                             "submitBindPhone()V", 0, 25);
                     composer.g0(onSubmit);
                 }
-                t8.a_2 submitCallback = (t8.a_2) onSubmit;
+                kotlin.jvm.functions.Function0 submitCallback = (kotlin.jvm.functions.Function0) onSubmit;
                 boolean dismissChanged = composer.h(screenViewModel);
                 Object onDismiss = composer.M();
                 if (dismissChanged || onDismiss == empty) {
@@ -698,7 +698,7 @@ public abstract class CertificationUiKt {
                 }
                 // changed is 0, so every argument goes through the checks inside bindPhoneDialog.
                 bindPhoneDialog(phoneSubmitting, phone, code, countdown, sendingCode, phoneCallback, codeCallback,
-                        sendCodeCallback, submitCallback, (t8.a_2) onDismiss, composer, 0);
+                        sendCodeCallback, submitCallback, (kotlin.jvm.functions.Function0) onDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(-709283473);
@@ -713,7 +713,7 @@ public abstract class CertificationUiKt {
                             "dismissCaptchaDialog", "dismissCaptchaDialog()V", 0, 16);
                     composer.g0(onDismiss);
                 }
-                t8.a_2 dismissCallback = (t8.a_2) onDismiss;
+                kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) onDismiss;
                 boolean verifiedChanged = composer.h(screenViewModel);
                 Object onVerified = composer.M();
                 if (verifiedChanged || onVerified == empty) {
@@ -721,7 +721,7 @@ public abstract class CertificationUiKt {
                             "onCaptchaVerified", "onCaptchaVerified(Ljava/lang/String;)V", 0, 21);
                     composer.g0(onVerified);
                 }
-                WebViewUtils.captchaDialog(dismissCallback, (t8.c_2) onVerified, composer, 0);
+                WebViewUtils.captchaDialog(dismissCallback, (kotlin.jvm.functions.Function1) onVerified, composer, 0);
             } else {
                 composer.W(-709283473);
             }
@@ -758,7 +758,7 @@ public abstract class CertificationUiKt {
                             "setXhsLinkInput", "setXhsLinkInput(Ljava/lang/String;)V", 0, 22);
                     composer.g0(onLinkChange);
                 }
-                t8.c_2 linkCallback = (t8.c_2) onLinkChange;
+                kotlin.jvm.functions.Function1 linkCallback = (kotlin.jvm.functions.Function1) onLinkChange;
                 boolean submitChanged = composer.h(screenViewModel);
                 Object onSubmit = composer.M();
                 if (submitChanged || onSubmit == empty) {
@@ -766,7 +766,7 @@ public abstract class CertificationUiKt {
                             "submitBindXhs()V", 0, 17);
                     composer.g0(onSubmit);
                 }
-                t8.a_2 submitCallback = (t8.a_2) onSubmit;
+                kotlin.jvm.functions.Function0 submitCallback = (kotlin.jvm.functions.Function0) onSubmit;
                 boolean dismissChanged = composer.h(screenViewModel);
                 Object onDismiss = composer.M();
                 if (dismissChanged || onDismiss == empty) {
@@ -774,7 +774,7 @@ public abstract class CertificationUiKt {
                             "dismissBindXhsDialog", "dismissBindXhsDialog()V", 0, 18);
                     composer.g0(onDismiss);
                 }
-                t8.a_2 dismissCallback = (t8.a_2) onDismiss;
+                kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) onDismiss;
                 boolean contextChanged = composer.h(context);
                 Object onOpenLink = composer.M();
                 if (contextChanged || onOpenLink == empty) {
@@ -786,7 +786,7 @@ public abstract class CertificationUiKt {
                 // bindXhsDialog calls ordinal() on bindingStatus, so xhsBindStatus must be set
                 // whenever showBindXhsDialog is true.
                 bindXhsDialog(bindingStatus, linkInput, xhsMessage, userIdText, xhsSubmitting, linkCallback,
-                        submitCallback, dismissCallback, (t8.c_2) onOpenLink, composer, 0);
+                        submitCallback, dismissCallback, (kotlin.jvm.functions.Function1) onOpenLink, composer, 0);
             } else {
                 composer.W(-709283473);
             }
@@ -1020,7 +1020,7 @@ public abstract class CertificationUiKt {
                 U0.q_2 submitModifier = n0.b_2.i(androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F,
                         0.0F, 0.0F, 24, 7));
-                submitButton(canSubmit, (t8.a_2) submitReference, submitModifier, submitting, composer, 0);
+                submitButton(canSubmit, (kotlin.jvm.functions.Function0) submitReference, submitModifier, submitting, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(973219595);
@@ -1040,7 +1040,7 @@ public abstract class CertificationUiKt {
         }
     }
 
-    public static final void headerBar(t8.a_2 onBack, I0.p_2 composer, int changed) {
+    public static final void headerBar(kotlin.jvm.functions.Function0 onBack, I0.p_2 composer, int changed) {
         composer.Y(-1705541957);
         int dirty;
         // When changed already fills the onBack slot (bits 1 and 2), composer.h is not called. The
@@ -1324,7 +1324,7 @@ public abstract class CertificationUiKt {
      * background depends on enabled alone: JigsawColors.primary when enabled, else a fixed
      * literal. While loading, a B1_2.a indicator replaces the label.
      */
-    public static final void submitButton(boolean enabled, t8.a_2 onClick, U0.q_2 modifier, boolean loading,
+    public static final void submitButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, U0.q_2 modifier, boolean loading,
             I0.p_2 composer, int changed) {
         composer.Y(1631143692);
         // 1170 is 0x492, the mask 0x493 without bit 0. Each of the four arguments must report its
@@ -1591,7 +1591,7 @@ public abstract class CertificationUiKt {
      * changed.
      */
     public static final void actionButton(int changed, int defaults, I0.p_2 composer, U0.q_2 modifier, String text,
-            t8.a_2 onClick, boolean loading) {
+            kotlin.jvm.functions.Function0 onClick, boolean loading) {
         composer.Y(1939821518);
         int dirty = changed | (composer.h(onClick) ? 32 : 16);
         int loadingDefault = defaults & 8;

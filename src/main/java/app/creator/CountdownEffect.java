@@ -9,12 +9,12 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  * captured references.
  */
 public final class CountdownEffect extends l8.j implements t8.e_2 {
-    public final t8.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final CreatorCenterViewModel $controller;
     public final ParcelableSnapshotMutableIntState $stepState;
     public final b0_2 $uiState;
 
-    public CountdownEffect(t8.a_2 onConfirm, CreatorCenterViewModel creatorCenterViewModel, ParcelableSnapshotMutableIntState stepState, b0_2 uiState, kotlin.coroutines.Continuation continuation) {
+    public CountdownEffect(kotlin.jvm.functions.Function0 onConfirm, CreatorCenterViewModel creatorCenterViewModel, ParcelableSnapshotMutableIntState stepState, b0_2 uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onConfirm = onConfirm;
         this.$controller = creatorCenterViewModel;

@@ -13,7 +13,7 @@ import u8.k_2;
  * takes an Exception for a failure. An argument of the wrong type throws ClassCastException at the
  * cast.
  */
-public final class SendCodeCallback implements t8.c_2 {
+public final class SendCodeCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final CreatorCenterViewModel viewModel;
 

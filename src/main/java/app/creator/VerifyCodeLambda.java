@@ -4,19 +4,19 @@ package app.creator;
  * Holds the arguments of one bindPhoneDialog call for re-running. The changed constructor argument
  * is not kept.
  */
-public final class VerifyCodeLambda implements t8.e_2 {
+public final class VerifyCodeLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isBound;
     public final String $phone;
     public final String $code;
     public final int $countdown;
     public final boolean $isLoading;
-    public final t8.c_2 $onPhoneChange;
-    public final t8.c_2 $onCodeChange;
-    public final t8.a_2 $onBindClick;
-    public final t8.a_2 $onSendCode;
-    public final t8.a_2 $onSubmit;
+    public final kotlin.jvm.functions.Function1 $onPhoneChange;
+    public final kotlin.jvm.functions.Function1 $onCodeChange;
+    public final kotlin.jvm.functions.Function0 $onBindClick;
+    public final kotlin.jvm.functions.Function0 $onSendCode;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
 
-    public VerifyCodeLambda(boolean isBound, String phone, String code, int countdown, boolean isLoading, t8.c_2 onPhoneChange, t8.c_2 onCodeChange, t8.a_2 onBindClick, t8.a_2 onSendCode, t8.a_2 onSubmit, int changed) {
+    public VerifyCodeLambda(boolean isBound, String phone, String code, int countdown, boolean isLoading, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onBindClick, kotlin.jvm.functions.Function0 onSendCode, kotlin.jvm.functions.Function0 onSubmit, int changed) {
         this.$isBound = isBound;
         this.$phone = phone;
         this.$code = code;

@@ -7,7 +7,7 @@ import collections.MapConstants;
 import focus.FocusEventNode;
 import focus.FocusState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import material.PaddedPlacement;
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * Modes 0 and 1 have identical bodies that open the customer-service web page. Any other mode
  * returns z.c_2.n(context).
  */
-public final class CustomerServiceLauncher implements t8.a_2 {
+public final class CustomerServiceLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
 

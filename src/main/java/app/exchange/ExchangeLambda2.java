@@ -20,7 +20,7 @@ import app.works.state.WorksState;
 /**
  * Composable content lambdas; {@code mode} selects which screen part is drawn.
  */
-public final class ExchangeLambda2 implements t8.e_2 {
+public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Set by the constructor: 0 draws the reward task list, 1 the my-works screen, 2 the ratio
      * picker and 3 the report dialog. invoke casts first through fourth differently for each mode,
@@ -30,13 +30,13 @@ public final class ExchangeLambda2 implements t8.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final boolean enabled;       public final t8.c_2 callbackA;
-    public final t8.c_2 callbackB;      public final Object fourth;
+    public final boolean enabled;       public final kotlin.jvm.functions.Function1 callbackA;
+    public final kotlin.jvm.functions.Function1 callbackB;      public final Object fourth;
     /**
      * Mode 1. MyWorksScreen receives callbackA, first, second, callbackB, third and enabled in
      * that order, with worksState last.
      */
-    public ExchangeLambda2(t8.c_2 callbackA, t8.a_2 first, t8.a_2 second, t8.c_2 callbackB, t8.c_2 third, boolean enabled, WorksState worksState, int flags) {
+    public ExchangeLambda2(kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function1 third, boolean enabled, WorksState worksState, int flags) {
         this.mode = 1;
         this.callbackA = callbackA;
         this.first = first;
@@ -51,7 +51,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
      * Mode 3, the report dialog. Here enabled holds submitting. first holds the selected reason,
      * which the submit check below allows to be null.
      */
-    public ExchangeLambda2(String selectedReason, t8.c_2 onSelectReason, String description, t8.c_2 onDescriptionChange, boolean submitting, t8.a_2 onCancel, t8.a_2 onSubmit) {
+    public ExchangeLambda2(String selectedReason, kotlin.jvm.functions.Function1 onSelectReason, String description, kotlin.jvm.functions.Function1 onDescriptionChange, boolean submitting, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSubmit) {
         this.mode = 3;
         this.first = selectedReason;
         this.callbackA = onSelectReason;
@@ -65,7 +65,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
     /**
      * Mode 2. The arguments reach ratioPickerPage in the same order they are taken here.
      */
-    public ExchangeLambda2(Bitmap bitmap, RatioOption ratio, boolean enabled, t8.a_2 third, t8.c_2 callbackA, t8.c_2 callbackB, t8.a_2 fourth, int flags) {
+    public ExchangeLambda2(Bitmap bitmap, RatioOption ratio, boolean enabled, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function0 fourth, int flags) {
         this.mode = 2;
         this.first = bitmap;
         this.second = ratio;
@@ -80,7 +80,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
      * Mode 0. first through third hold the state and the two pools, and enabled holds
      * isCarouselShow.
      */
-    public ExchangeLambda2(RewardUiState uiState, List columnPool, List rowPool, boolean isCarouselShow, t8.c_2 onChooseCat, t8.c_2 onPickLocal, U0.q_2 modifier, int flags) {
+    public ExchangeLambda2(RewardUiState uiState, List columnPool, List rowPool, boolean isCarouselShow, kotlin.jvm.functions.Function1 onChooseCat, kotlin.jvm.functions.Function1 onPickLocal, U0.q_2 modifier, int flags) {
         this.mode = 0;
         this.first = uiState;
         this.second = columnPool;
@@ -110,13 +110,13 @@ public final class ExchangeLambda2 implements t8.e_2 {
             case 1: {
                 I0.p_2 composer = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                WorkScreens.MyWorksScreen(this.callbackA, (t8.a_2) firstValue, (t8.a_2) secondValue, this.callbackB, (t8.c_2) thirdValue, this.enabled, (WorksState) fourthValue, composer, I0.d_2.a0(1));
+                WorkScreens.MyWorksScreen(this.callbackA, (kotlin.jvm.functions.Function0) firstValue, (kotlin.jvm.functions.Function0) secondValue, this.callbackB, (kotlin.jvm.functions.Function1) thirdValue, this.enabled, (WorksState) fourthValue, composer, I0.d_2.a0(1));
                 return unit;
             }
             case 2: {
                 I0.p_2 composer2 = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                PuzzleScreens.ratioPickerPage((Bitmap) firstValue, (RatioOption) secondValue, this.enabled, (t8.a_2) thirdValue, this.callbackA, this.callbackB, (t8.a_2) fourthValue, composer2, I0.d_2.a0(221185));
+                PuzzleScreens.ratioPickerPage((Bitmap) firstValue, (RatioOption) secondValue, this.enabled, (kotlin.jvm.functions.Function0) thirdValue, this.callbackA, this.callbackB, (kotlin.jvm.functions.Function0) fourthValue, composer2, I0.d_2.a0(221185));
                 return unit;
             }
             default: {
@@ -225,7 +225,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
                         }
                         String str = (String) it.next();
                         boolean selected = u8.k_2.a(str, selectedReason);
-                        t8.c_2 onSelect = callbackA;
+                        kotlin.jvm.functions.Function1 onSelect = callbackA;
                         // The click lambda is rebuilt only when callbackA or the reason string
                         // changes, or when composer3.M() returns I0.l_2.a.
                         boolean changedKey = composer3.f(onSelect) | composer3.f(str);
@@ -234,7 +234,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
                             rememberedValue = new SelectionLambda(2, str, onSelect);
                             composer3.g0(rememberedValue);
                         }
-                        t8.a_2 onClick = (t8.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         U0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(companion,
                                 1.0F), 0.0F, 4, 1);
                         float itemCorner = 16;
@@ -336,7 +336,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
                     U0.q_2 cancelBackground = androidx.compose.foundation.a_2.b(k1.c_2.l(chipWeightModifier, u0.e_2.b(cornerSize)),
                             android.graphics.canvas.Q_2.d(4294047225L), backgroundShape);
                     Q0.b_2 cancelContent = ReportComposables.cancelButtonContent;
-                    E0.v0_2.g((t8.a_2) thirdValue, cancelBackground, !submitting, null, null, null, null, cancelContent, composer3, 805306368, 504);
+                    E0.v0_2.g((kotlin.jvm.functions.Function0) thirdValue, cancelBackground, !submitting, null, null, null, null, cancelContent, composer3, 805306368, 504);
                     // Worked case: with a reason selected, C8.k_2.B0(description) false and
                     // submitting false, the result is true. Failing any one of these makes it
                     // false.
@@ -346,7 +346,7 @@ public final class ExchangeLambda2 implements t8.e_2 {
                     E0.A_2 paletteColorsPalette = E0.B_2.a(AppColors.primary, 0L, 0L, composer3, 14);
                     u0.d_2 buttonShape = u0.e_2.b(cornerSize);
                     Q0.b_2 submitContent = Q0.c_2.b(-1424191084, new ButtonContentLambda(0, submitting), composer3);
-                    E0.v0_2.b((t8.a_2) fourthValue, submitWeightModifier, isEnabled2, buttonShape, paletteColorsPalette, null, null, null, submitContent, composer3, 805306368, 480);
+                    E0.v0_2.b((kotlin.jvm.functions.Function0) fourthValue, submitWeightModifier, isEnabled2, buttonShape, paletteColorsPalette, null, null, null, submitContent, composer3, 805306368, 480);
                     // The three true flags match the three nodes opened above that no
                     // composer3.p(true) has ended: the buttons row, the reasons column and the
                     // main box.

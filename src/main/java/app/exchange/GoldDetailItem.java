@@ -380,7 +380,7 @@ public abstract class GoldDetailItem {
     * Shows the gold records under a title bar; when there are no items, a spinner or an empty
     * message takes the list's place.
     */
-   public static final void GoldDetailsScreen(t8.a_2 onBack, GoldDetailsViewModel viewModel, I0.p_2 composer, int changed) {
+   public static final void GoldDetailsScreen(kotlin.jvm.functions.Function0 onBack, GoldDetailsViewModel viewModel, I0.p_2 composer, int changed) {
       u8.k_2.e(onBack, "onBack");
       composer.Y(884495657);
       // 0x10 puts 2 in the viewModel slot (bits 4-6), so that slot always reads as unchanged;
@@ -441,7 +441,7 @@ public abstract class GoldDetailItem {
             composer.g0(effect);
          }
 
-         I0.d_2.f(composer, listState, (t8.e_2) effect);
+         I0.d_2.f(composer, listState, (kotlin.jvm.functions.Function2) effect);
          U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.b, false);
          int boxHash = composer.P;
@@ -554,7 +554,7 @@ public abstract class GoldDetailItem {
                composer.g0(listContent);
             }
 
-            com.bumptech.glide.d_2.g(fillMaxSize, listState, contentPadding, spacing, null, null, false, (t8.c_2) listContent, composer, 24966, 232);
+            com.bumptech.glide.d_2.g(fillMaxSize, listState, contentPadding, spacing, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 24966, 232);
             composer.p(false);
          }
 

@@ -11,24 +11,24 @@ import app.dialogs.DialogsKt;
  * around a card, and mode 2 DialogsKt.TextDialog. The constructors differ only in argument order
  * and mode.
  */
-public final class LayoutLambda implements t8.e_2 {
+public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final String text;        public final t8.a_2 action;
-    public final t8.c_2 callback; public LayoutLambda(String text, t8.a_2 action, t8.c_2 callback, int flags) {
+    public final String text;        public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function1 callback; public LayoutLambda(String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int flags) {
         mode = 0;
         this.text = text;
         this.action = action;
         this.callback = callback;
     }
 
-    public LayoutLambda(t8.a_2 action, String text, t8.c_2 callback) {
+    public LayoutLambda(kotlin.jvm.functions.Function0 action, String text, kotlin.jvm.functions.Function1 callback) {
         mode = 1;
         this.action = action;
         this.text = text;
         this.callback = callback;
     }
 
-    public LayoutLambda(String text, t8.c_2 callback, t8.a_2 action, int flags) {
+    public LayoutLambda(String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, int flags) {
         mode = 2;
         this.text = text;
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class LayoutLambda implements t8.e_2 {
                 if ((((Integer) changed).intValue() & 3) != 2 || !composer.D()) {
                     U0.n_2 companion = U0.n_2.b;
                     U0.q_2 fullSize = androidx.compose.foundation.layout.d_2.c;
-                    t8.a_2 onDismiss = action;
+                    kotlin.jvm.functions.Function0 onDismiss = action;
                     boolean actionChanged = composer.f(onDismiss);
                     Object rememberedAction = composer.M();
                     I0.V_2 empty = I0.l_2.a;
@@ -55,7 +55,7 @@ public final class LayoutLambda implements t8.e_2 {
                         rememberedAction = new ActionLambda(5, onDismiss);
                         composer.g0(rememberedAction);
                     }
-                    U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, fullSize, null, (t8.a_2) rememberedAction, false);
+                    U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, fullSize, null, (kotlin.jvm.functions.Function0) rememberedAction, false);
                     q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.f, false);
                     int compositeKey = composer.P;
                     I0.i0_2 context = composer.m();
@@ -82,7 +82,7 @@ public final class LayoutLambda implements t8.e_2 {
                         rememberedValue = new ClickLambda(22);
                         composer.g0(rememberedValue);
                     }
-                    U0.q_2 clickable2 = androidx.compose.foundation.a_2.f(6, modifier2, null, (t8.a_2) rememberedValue, false);
+                    U0.q_2 clickable2 = androidx.compose.foundation.a_2.f(6, modifier2, null, (kotlin.jvm.functions.Function0) rememberedValue, false);
                     u0.d_2 paddingValues = u0.e_2.b(16);
                     long containerColor = b1.v_2.e;
                     long contentColor = E0.P_2.b(containerColor, composer);

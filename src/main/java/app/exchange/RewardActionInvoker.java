@@ -6,13 +6,13 @@ import app.checkin.ui.PuzzleDialogsKt;
  * Holds one of four composable calls picked by action. Whichever runs gets the same primary and
  * secondary callbacks and the same flags.
  */
-public final class RewardActionInvoker implements t8.e_2 {
+public final class RewardActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int action;
-    public final t8.a_2 primary;
-    public final t8.a_2 secondary;
+    public final kotlin.jvm.functions.Function0 primary;
+    public final kotlin.jvm.functions.Function0 secondary;
     public final int flags;
 
-    public RewardActionInvoker(t8.a_2 primary, t8.a_2 secondary, int flags, int action) {
+    public RewardActionInvoker(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, int flags, int action) {
         this.action = action;
         this.primary = primary;
         this.secondary = secondary;

@@ -27,15 +27,15 @@ import app.webview.WebViewLauncher;
 public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
     public final Context context;
     public final TaskRewardViewModel controller;
-    public final t8.a_2 onLoginClick;
-    public final t8.a_2 onRegisterClick;
-    public final t8.a_2 onBindClick;
-    public final t8.a_2 onTaskDone;
-    public final t8.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onLoginClick;
+    public final kotlin.jvm.functions.Function0 onRegisterClick;
+    public final kotlin.jvm.functions.Function0 onBindClick;
+    public final kotlin.jvm.functions.Function0 onTaskDone;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Activity activity;
     public final I0.b0_2 stateFlow;
 
-    public RewardAdStateHandler(Context context, TaskRewardViewModel controller, t8.a_2 onLoginClick, t8.a_2 onRegisterClick, t8.a_2 onBindClick, t8.a_2 onTaskDone, t8.a_2 onRetry, Activity activity, I0.b0_2 stateFlow, kotlin.coroutines.Continuation completion) {
+    public RewardAdStateHandler(Context context, TaskRewardViewModel controller, kotlin.jvm.functions.Function0 onLoginClick, kotlin.jvm.functions.Function0 onRegisterClick, kotlin.jvm.functions.Function0 onBindClick, kotlin.jvm.functions.Function0 onTaskDone, kotlin.jvm.functions.Function0 onRetry, Activity activity, I0.b0_2 stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.controller = controller;
@@ -52,8 +52,8 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         I0.b0_2 flow = stateFlow;
         TaskRewardViewModel viewModel = controller;
-        t8.a_2 onTaskDone = this.onTaskDone;
-        t8.a_2 onRetry = this.onRetry;
+        kotlin.jvm.functions.Function0 onTaskDone = this.onTaskDone;
+        kotlin.jvm.functions.Function0 onRetry = this.onRetry;
         return new RewardAdStateHandler(context, viewModel, onLoginClick, onRegisterClick, onBindClick, onTaskDone, onRetry, activity, flow, completion);
     }
 

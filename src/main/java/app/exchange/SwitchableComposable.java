@@ -56,7 +56,7 @@ public final class SwitchableComposable implements t8.f_2 {
                         refresh = new ActionDelegate(0, viewModel, ExchangeRecordViewModel.class, "refresh", "refresh()V", 0, 17);
                         changed.g0(refresh);
                     }
-                    WithdrawScreen.ErrorView(errorMessage, (t8.a_2) refresh, changed, 0);
+                    WithdrawScreen.ErrorView(errorMessage, (kotlin.jvm.functions.Function0) refresh, changed, 0);
                 }
                 return f8.o_2.a;
             }
@@ -154,7 +154,7 @@ public final class SwitchableComposable implements t8.f_2 {
                         n0.f_2 spacingSpec = n0.i.h(verticalPadding);
                         n0.f_2 spacingSpec2 = n0.i.h(verticalPadding);
                         boolean stateChanged = composer.f(state);
-                        t8.c_2 callback = (t8.c_2) primary;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
                         // Uses | rather than ||, so composer.f(callback) runs even when state has
                         // already changed.
                         boolean inputsChanged = stateChanged | composer.f(callback);
@@ -165,7 +165,7 @@ public final class SwitchableComposable implements t8.f_2 {
                             itemContent = new UnlockStateLambda(1, state, callback);
                             composer.g0(itemContent);
                         }
-                        w8.a_2.c(lazyItemSpec, fillElement3, null, paddingValues, spacingSpec2, spacingSpec, null, false, (t8.c_2) itemContent, composer, 1772592, 404);
+                        w8.a_2.c(lazyItemSpec, fillElement3, null, paddingValues, spacingSpec2, spacingSpec, null, false, (kotlin.jvm.functions.Function1) itemContent, composer, 1772592, 404);
                         composer.p(false);
                     }
                 }
@@ -238,7 +238,7 @@ public final class SwitchableComposable implements t8.f_2 {
                 return f8.o_2.a;
             }
             default: {
-                t8.e_2 invoke = (t8.e_2) p1;
+                kotlin.jvm.functions.Function2 invoke = (kotlin.jvm.functions.Function2) p1;
                 I0.p_2 composer3 = (I0.p_2) p2;
                 int intValue4 = ((Number) p3).intValue();
                 u8.k_2.e(invoke, "inner");
@@ -281,7 +281,7 @@ public final class SwitchableComposable implements t8.f_2 {
      * Fixes caseIndex at 2. Note that state goes to secondary and callback to primary, the reverse
      * of the argument order.
      */
-    public SwitchableComposable(I0.b0_2 state, t8.c_2 callback) {
+    public SwitchableComposable(I0.b0_2 state, kotlin.jvm.functions.Function1 callback) {
         this.caseIndex = 2;
         this.secondary = state;
         this.primary = callback;

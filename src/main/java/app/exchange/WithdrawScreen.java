@@ -43,7 +43,7 @@ public abstract class WithdrawScreen {
      * Renders the record page. The loading, empty and list states are picked from the current
      * ExchangeRecordUiState on every pass.
      */
-    public static final void WithdrawContent(t8.a_2 onBack, ExchangeRecordViewModel viewModel, I0.p_2 composer, int changed) {
+    public static final void WithdrawContent(kotlin.jvm.functions.Function0 onBack, ExchangeRecordViewModel viewModel, I0.p_2 composer, int changed) {
         u8.k_2.e(onBack, "onBack");
         composer.Y(948837491);
 
@@ -104,7 +104,7 @@ public abstract class WithdrawScreen {
                 M = new FlowCollectorJob(rememberCoroutineScope, currentViewModel, null);
                 composer.g0(M);
             }
-            I0.d_2.f(composer, rememberCoroutineScope, (t8.e_2) M);
+            I0.d_2.f(composer, rememberCoroutineScope, (kotlin.jvm.functions.Function2) M);
 
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 shape = android.graphics.canvas.Q_2.a;
@@ -220,7 +220,7 @@ public abstract class WithdrawScreen {
                     M2 = new ActionDispatcher(collectAsStateWithLifecycle, currentViewModel, context, 2);
                     composer.g0(M2);
                 }
-                com.bumptech.glide.d_2.g(fillMaxSize, rememberCoroutineScope, contentPadding, itemSpacing, null, null, false, (t8.c_2) M2, composer, 24582, 232);
+                com.bumptech.glide.d_2.g(fillMaxSize, rememberCoroutineScope, contentPadding, itemSpacing, null, null, false, (kotlin.jvm.functions.Function1) M2, composer, 24582, 232);
                 composer.p(false);
             }
             composer.p(true);
@@ -237,7 +237,7 @@ public abstract class WithdrawScreen {
     /**
      * A tips card with a fixed notice and a contact button that receives onContactService.
      */
-    public static final void TipsSection(t8.a_2 onContactService, I0.p_2 composer, int changed) {
+    public static final void TipsSection(kotlin.jvm.functions.Function0 onContactService, I0.p_2 composer, int changed) {
         composer.Y(817991860);
 
         // Only onContactService is checked, so the mask is 3. The body is skipped when bit 2 is
@@ -349,7 +349,7 @@ public abstract class WithdrawScreen {
      * Shows message with a retry button wired to onRetry. The card background has the same value
      * as the failed-status badge container.
      */
-    public static final void ErrorView(String message, t8.a_2 onRetry, I0.p_2 composer, int changed) {
+    public static final void ErrorView(String message, kotlin.jvm.functions.Function0 onRetry, I0.p_2 composer, int changed) {
         composer.Y(-433507153);
         // message takes the 4/2 slot and onRetry takes the 32/16 slot. The 19 mask reads only 16,
         // 2 and 1, so a changed onRetry, which lacks 16, blocks the skip.

@@ -6,14 +6,14 @@ import app.home2.HomeViewModel;
  * Calls com.bumptech.glide.d_2.f again with the three stored booleans, the action and the handler,
  * passing the composer it receives.
  */
-public final class ComposeFunction2Action implements t8.e_2 {
+public final class ComposeFunction2Action implements kotlin.jvm.functions.Function2 {
     public final boolean first;
     public final boolean second;
     public final boolean third;
-    public final t8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final HomeViewModel handler;
 
-    public ComposeFunction2Action(boolean z, boolean z2, boolean z3, t8.a_2 function0, HomeViewModel homeViewModel, int i) {
+    public ComposeFunction2Action(boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 function0, HomeViewModel homeViewModel, int i) {
         this.first = z;
         this.second = z2;
         this.third = z3;

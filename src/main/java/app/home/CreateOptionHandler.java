@@ -48,7 +48,7 @@ public final class CreateOptionHandler implements Function1 {
     public final Object state;
     public final Object onEvent;
 
-    public CreateOptionHandler(MutableState state, t8.e_2 arg1, NotificationViewModel arg2, t8.e_2 onEvent) {
+    public CreateOptionHandler(MutableState state, kotlin.jvm.functions.Function2 arg1, NotificationViewModel arg2, kotlin.jvm.functions.Function2 onEvent) {
         this.kind = 2;
         this.state = state;
         this.arg1 = arg1;
@@ -170,7 +170,7 @@ public final class CreateOptionHandler implements Function1 {
                 int size = list.size();
                 ExchangeFormState exchangeFormState = new ExchangeFormState(23, exportButtonLambda, list);
                 ItemGetterLambda itemGetterLambda = new ItemGetterLambda(11, list);
-                PublishedWorkItemContent publishedWorkItemContent = new PublishedWorkItemContent(list, (t8.e_2) this.arg1, listState, (NotificationViewModel) this.arg2, (t8.e_2) this.onEvent, 1);
+                PublishedWorkItemContent publishedWorkItemContent = new PublishedWorkItemContent(list, (kotlin.jvm.functions.Function2) this.arg1, listState, (NotificationViewModel) this.arg2, (kotlin.jvm.functions.Function2) this.onEvent, 1);
                 LazyColumn.f(size, exchangeFormState, itemGetterLambda, new Q0.b_2(publishedWorkItemContent, -1091073711, true));
                 // Footer rules: while loading, show "loading_more". Otherwise, when there are no
                 // more pages and the list is not empty, show "no_more". An empty, finished list

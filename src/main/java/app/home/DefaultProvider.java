@@ -29,7 +29,7 @@ import java.util.List;
  * Kind selects what is produced: a state holder, a thrown error, a reflected Method or null, an
  * inverted matrix, a new object, or f8.o_2.a after reading a static.
  */
-public final class DefaultProvider implements t8.a_2 {
+public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultProvider(int kind) {

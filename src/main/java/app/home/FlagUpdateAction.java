@@ -10,7 +10,7 @@ import java.util.List;
  * One callback per kind. Each kind either writes a fixed value into state, toggles it, filters it,
  * or runs the callback it holds. Kinds 29 and up fall to the default toggle.
  */
-public final class FlagUpdateAction implements t8.a_2 {
+public final class FlagUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b0_2 state;
 
@@ -95,7 +95,7 @@ public final class FlagUpdateAction implements t8.a_2 {
                 {
                     // For this kind, state holds a callback or null. When it is null, nothing
                     // runs.
-                    t8.a_2 function0 = (t8.a_2) this.state.getValue();
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.state.getValue();
                     if (function0 != null) {
                         function0.invoke();
                     }

@@ -14,7 +14,7 @@ import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
  * Like NavigationActions, but takes one argument. Kinds 0, 2 and 9 to 14 take a String id or URL.
  * Kinds 1 and 3 to 8 take an E_2 options object to fill in.
  */
-public final class NavigateRouteAction implements t8.c_2 {
+public final class NavigateRouteAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final NavHostController navigator;
 
@@ -197,7 +197,7 @@ public final class NavigateRouteAction implements t8.c_2 {
                     // set. NavBuilderLambda(6) fills the J_2 before its a and b are copied into f
                     // and g.
                     int destId = this.navigator.b.h().c.b;
-                    t8.c_2 actionWrapper = new NavBuilderLambda(6);
+                    kotlin.jvm.functions.Function1 actionWrapper = new NavBuilderLambda(6);
                     navController.d = destId;
                     navController.f = false;
                     J_2 navOptions = new J_2();

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Kind picks one navigation step on navigator. Most kinds go to a fixed route. Some also pass an
  * options object whose int selects how that object behaves.
  */
-public final class NavigationActions implements t8.a_2 {
+public final class NavigationActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavHostController navigator;
 
@@ -139,7 +139,7 @@ public final class NavigationActions implements t8.a_2 {
                     exitFlag.a = enabled;
                     u8.i callback = exitFlag.c;
                     if (callback != null) {
-                        ((t8.a_2) callback).invoke();
+                        ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
                     return f8.o_2.a;
                 }

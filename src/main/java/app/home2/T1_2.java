@@ -1,7 +1,7 @@
 package app.home2;
 
 /** The recommendation header's refresh click: reloads the weekly list. */
-public final class T1_2 implements t8.a_2 {
+public final class T1_2 implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel viewModel;
 
     public T1_2(HomeViewModel viewModel) {

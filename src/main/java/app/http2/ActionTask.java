@@ -43,8 +43,8 @@ import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.util.LinkedList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.AdHolder;
 import internal.Intrinsics;

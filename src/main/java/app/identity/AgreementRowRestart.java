@@ -1,14 +1,14 @@
 package app.identity;
 
 /** Restart lambda that calls AgreementRow again with the captured arguments when its scope recomposes. */
-public final class AgreementRowRestart implements t8.e_2 {
+public final class AgreementRowRestart implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final t8.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final U0.q_2 modifier;
     public final int changed;
     public final int kind;
 
-    public AgreementRowRestart(boolean checked, t8.c_2 onCheckedChange, U0.q_2 modifier, int changed, int kind) {
+    public AgreementRowRestart(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, U0.q_2 modifier, int changed, int kind) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

@@ -6,12 +6,12 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
  * Back action of the identity screen (the system back and the top bar's): the view model steps back within
  * the flow, and when it has no step to go back to, onBack leaves the screen.
  */
-public final class BackAction implements t8.a_2 {
+public final class BackAction implements kotlin.jvm.functions.Function0 {
     public final IdentityAuthViewModel viewModel;
-    public final t8.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int kind;
 
-    public BackAction(IdentityAuthViewModel viewModel, t8.a_2 onBack, int kind) {
+    public BackAction(IdentityAuthViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int kind) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.kind = kind;

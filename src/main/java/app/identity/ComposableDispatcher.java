@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Renders one of eleven screen sections for a single shared state, chosen by kind. Any kind
  * outside 0 to 10 renders certificationConditions.
  */
-public final class ComposableDispatcher implements t8.e_2 {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
  // Selects which composable invoke() renders.
  public final int kind;
  public final U0.q_2 state;

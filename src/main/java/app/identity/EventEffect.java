@@ -12,14 +12,14 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
  * pick opens the image picker and hands the chosen path to the view model, the creator-centre event (with
  * its success toast) completes the screen through onComplete. A handled event is consumed.
  */
-public final class EventEffect implements t8.e_2 {
+public final class EventEffect implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final IdentityAuthViewModel viewModel;
-    public final t8.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
     public final I0.b0_2 eventState;
     public final Object continuation;
 
-    public EventEffect(Context context, IdentityAuthViewModel viewModel, t8.a_2 onComplete, I0.b0_2 eventState, Object continuation) {
+    public EventEffect(Context context, IdentityAuthViewModel viewModel, kotlin.jvm.functions.Function0 onComplete, I0.b0_2 eventState, Object continuation) {
         this.context = context;
         this.viewModel = viewModel;
         this.onComplete = onComplete;

@@ -3,15 +3,15 @@ package app.identity;
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
 
 /** Restart lambda of the face steps, chosen by kind: 0 FaceIntroStep, 1 FaceStep. */
-public final class FaceStepRestart implements t8.e_2 {
+public final class FaceStepRestart implements kotlin.jvm.functions.Function2 {
     public final IdentityAuthUiState state;
-    public final t8.c_2 onAgreementChange;
-    public final t8.a_2 onStart;
-    public final t8.a_2 onPrevious;
+    public final kotlin.jvm.functions.Function1 onAgreementChange;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onPrevious;
     public final int changed;
     public final int kind;
 
-    public FaceStepRestart(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, int changed, int kind) {
+    public FaceStepRestart(IdentityAuthUiState state, kotlin.jvm.functions.Function1 onAgreementChange, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onPrevious, int changed, int kind) {
         this.state = state;
         this.onAgreementChange = onAgreementChange;
         this.onStart = onStart;

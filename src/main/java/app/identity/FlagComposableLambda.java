@@ -7,17 +7,17 @@ import app.jigsaw.ConverterScreenKt;
  * Each constructor fixes kind and takes the same fields in its own parameter order, so argument
  * positions differ from one constructor to the next.
  */
-public final class FlagComposableLambda implements t8.e_2 {
+public final class FlagComposableLambda implements kotlin.jvm.functions.Function2 {
  public final int count;
  // Selects which composable invoke() renders.
  public final int kind;
  public final String label;
- public final t8.a_2 action;
+ public final kotlin.jvm.functions.Function0 action;
  public final U0.q_2 state;
  public final boolean flag;
  public final int mask;
  public FlagComposableLambda(String label, boolean flag,
- t8.a_2 action, U0.q_2 state, int count, int mask) {
+ kotlin.jvm.functions.Function0 action, U0.q_2 state, int count, int mask) {
  kind = 0;
  this.label = label;
  this.flag = flag;
@@ -27,7 +27,7 @@ public final class FlagComposableLambda implements t8.e_2 {
  this.mask = mask;
  }
  public FlagComposableLambda(int count, int flags, int mask,
- U0.q_2 state, String label, t8.a_2 action, boolean flag) {
+ U0.q_2 state, String label, kotlin.jvm.functions.Function0 action, boolean flag) {
  kind = 2;
  this.count = count;
  this.label = label;
@@ -37,7 +37,7 @@ public final class FlagComposableLambda implements t8.e_2 {
  this.mask = mask;
  }
  public FlagComposableLambda(int count, String label, boolean flag,
- t8.a_2 action, U0.q_2 state, int mask) {
+ kotlin.jvm.functions.Function0 action, U0.q_2 state, int mask) {
  kind = 3;
  this.count = count;
  this.label = label;
@@ -47,7 +47,7 @@ public final class FlagComposableLambda implements t8.e_2 {
  this.mask = mask;
  }
  public FlagComposableLambda(String label, int count, boolean flag,
- t8.a_2 action, U0.q_2 state, int mask) {
+ kotlin.jvm.functions.Function0 action, U0.q_2 state, int mask) {
  kind = 1;
  this.label = label;
  this.count = count;

@@ -1,7 +1,7 @@
 package app.identity;
 
 /** Restart lambda of the image-and-text rows, chosen by kind: 0 WrongExampleItem, 1 TipRow. */
-public final class IconTextRestart implements t8.e_2 {
+public final class IconTextRestart implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String text;
     public final U0.q_2 modifier;

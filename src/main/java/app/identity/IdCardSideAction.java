@@ -6,11 +6,11 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdCardSide;
  * Pick or clear action of one ID card side, chosen by kind: 0 and 1 hand FRONT to the callback (pick, clear),
  * 2 and 3 hand BACK.
  */
-public final class IdCardSideAction implements t8.a_2 {
-    public final t8.c_2 callback;
+public final class IdCardSideAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public IdCardSideAction(t8.c_2 callback, int kind) {
+    public IdCardSideAction(kotlin.jvm.functions.Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -1,16 +1,16 @@
 package app.identity;
 
 /** Restart lambda that calls IdCardSlot again with the captured arguments. */
-public final class IdCardSlotRestart implements t8.e_2 {
+public final class IdCardSlotRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int placeholderRes;
     public final String imagePath;
-    public final t8.a_2 onPick;
-    public final t8.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onPick;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final U0.q_2 modifier;
     public final int changed;
 
-    public IdCardSlotRestart(String title, int placeholderRes, String imagePath, t8.a_2 onPick, t8.a_2 onDelete, U0.q_2 modifier, int changed) {
+    public IdCardSlotRestart(String title, int placeholderRes, String imagePath, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onDelete, U0.q_2 modifier, int changed) {
         this.title = title;
         this.placeholderRes = placeholderRes;
         this.imagePath = imagePath;

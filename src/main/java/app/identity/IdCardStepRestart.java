@@ -3,16 +3,16 @@ package app.identity;
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
 
 /** Restart lambda that calls IdCardStep again with the captured state and callbacks. */
-public final class IdCardStepRestart implements t8.e_2 {
+public final class IdCardStepRestart implements kotlin.jvm.functions.Function2 {
     public final IdentityAuthUiState state;
-    public final t8.c_2 onPick;
-    public final t8.c_2 onClear;
-    public final t8.a_2 onNext;
-    public final t8.a_2 onPrevious;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final kotlin.jvm.functions.Function1 onClear;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
     public final int changed;
     public final int kind;
 
-    public IdCardStepRestart(IdentityAuthUiState state, t8.c_2 onPick, t8.c_2 onClear, t8.a_2 onNext, t8.a_2 onPrevious, int changed, int kind) {
+    public IdCardStepRestart(IdentityAuthUiState state, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, int changed, int kind) {
         this.state = state;
         this.onPick = onPick;
         this.onClear = onClear;

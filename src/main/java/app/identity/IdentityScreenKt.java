@@ -93,7 +93,7 @@ public abstract class IdentityScreenKt {
      * A circular checkbox followed by two texts. Only the 18-unit circle carries onCheckedChange;
      * neither text is given a click.
      */
-    public static final void AgreementRow(boolean checked, t8.c_2 onCheckedChange, U0.q_2 modifier, I0.p_2 composer, int changed) {
+    public static final void AgreementRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, U0.q_2 modifier, I0.p_2 composer, int changed) {
         composer.Y(416629884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,7 +151,7 @@ public abstract class IdentityScreenKt {
                 onClick = new ToggleCheckedAction(onCheckedChange, checked, 0);
                 composer.g0(onClick);
             }
-            U0.q_2 clickableBox = androidx.compose.foundation.a_2.f(7, checkbox, null, (t8.a_2) onClick, false);
+            U0.q_2 clickableBox = androidx.compose.foundation.a_2.f(7, checkbox, null, (kotlin.jvm.functions.Function0) onClick, false);
             q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.f, false);
             int keyHash2 = composer.P;
             i0_2 localMap2 = composer.m();
@@ -197,7 +197,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void PhotoUploadSection(String photo, t8.a_2 onPick, t8.a_2 onClear, U0.q_2 modifier, I0.p_2 composer, int changed) {
+    public static final void PhotoUploadSection(String photo, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onClear, U0.q_2 modifier, I0.p_2 composer, int changed) {
         composer.Y(-795776977);
         // The modifier's slot 3 is not computed here. The skip test needs its 1024 bit from the
         // caller, so without the 0xc00 that PhotoStep passes this section never skips.
@@ -286,7 +286,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceIntroStep(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void FaceIntroStep(IdentityAuthUiState state, kotlin.jvm.functions.Function1 onAgreementChange, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-2011111224);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAgreementChange) ? 32 : 16) | (composer.h(onStart) ? 256 : 128) | (composer.h(onPrevious) ? 2048 : 1024);
         // Four slots with low codes 2, 16, 128 and 1024 sum to 1170. Skipping needs all four at
@@ -449,7 +449,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceStep(IdentityAuthUiState state, t8.c_2 onAgreementChange, t8.a_2 onStart, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void FaceStep(IdentityAuthUiState state, kotlin.jvm.functions.Function1 onAgreementChange, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-1967946424);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onAgreementChange) ? 32 : 16) | (composer.h(onStart) ? 256 : 128) | (composer.h(onPrevious) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {
@@ -532,7 +532,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void FaceDetectingStep(IdentityAuthUiState state, t8.a_2 onStart, t8.c_2 onAgreementChange, I0.p_2 composer, int changed) {
+    public static final void FaceDetectingStep(IdentityAuthUiState state, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function1 onAgreementChange, I0.p_2 composer, int changed) {
         composer.Y(1157913423);
         // state's slot is always computed. onStart and onAgreementChange are computed only when
         // changed leaves their slot at 0.
@@ -730,7 +730,7 @@ public abstract class IdentityScreenKt {
      * One side of the ID card. It shows the placeholder until imagePath passes isLocalSource, then
      * shows the image with a delete button.
      */
-    public static final void IdCardSlot(String title, int placeholderRes, String imagePath, t8.a_2 onPick, t8.a_2 onDelete, U0.q_2 modifier, I0.p_2 composer, int changed) {
+    public static final void IdCardSlot(String title, int placeholderRes, String imagePath, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onDelete, U0.q_2 modifier, I0.p_2 composer, int changed) {
         composer.Y(-719443925);
         // title's slot 0 is not computed here, so callers settle it. IdCardStep passes 196614 =
         // 0x30000 | 6: 6 in slot 0 and 3 << 16 in the modifier's slot 5.
@@ -828,7 +828,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void IdentityScreen(t8.a_2 onBack, t8.a_2 onComplete, IdentityAuthViewModel viewModel, I0.p_2 composer, int changed) {
+    public static final void IdentityScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onComplete, IdentityAuthViewModel viewModel, I0.p_2 composer, int changed) {
         composer.Y(-1216779898);
         // Slot 2 (viewModel, bits 7-9) is forced to 128 and never computed. The skip test below
         // then depends only on the onBack and onComplete slots and on bit 0. For example, onBack
@@ -887,7 +887,7 @@ public abstract class IdentityScreenKt {
                 backAction = new BackAction(resolvedViewModel, onBack, 0);
                 composer.g0(backAction);
             }
-            com.bumptech.glide.d_2.d(false, (t8.a_2) backAction, composer, 0, 1);
+            com.bumptech.glide.d_2.d(false, (kotlin.jvm.functions.Function0) backAction, composer, 0, 1);
             IdentityAuthEvent value = (IdentityAuthEvent) event.getValue();
             // Using | rather than || makes all three calls run on every pass, so the same calls
             // happen in the same order whatever the earlier ones return.
@@ -914,7 +914,7 @@ public abstract class IdentityScreenKt {
                 composer.g0(eventEffect);
                 effect = eventEffect;
             }
-            I0.d_2.f(composer, value, (t8.e_2) effect);
+            I0.d_2.f(composer, value, (kotlin.jvm.functions.Function2) effect);
             U0.n_2 companion = U0.n_2.b;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             p7.a_2 rectangle = android.graphics.canvas.Q_2.a;
@@ -968,7 +968,7 @@ public abstract class IdentityScreenKt {
                 topBarBack = new BackAction(stateViewModel, onBack, 1);
                 composer.g0(topBarBack);
             }
-            TopBar((t8.a_2) topBarBack, composer, 0);
+            TopBar((kotlin.jvm.functions.Function0) topBarBack, composer, 0);
             q1.H_2 contentPolicy = n0.o_2.e(topStart, false);
             int keyHash3 = composer.P;
             i0_2 localMap3 = composer.m();
@@ -1013,7 +1013,7 @@ public abstract class IdentityScreenKt {
                             composer.g0(callback);
                             agreementCallback = callback;
                         }
-                        t8.c_2 onAgreementChange = (t8.c_2) agreementCallback;
+                        kotlin.jvm.functions.Function1 onAgreementChange = (kotlin.jvm.functions.Function1) agreementCallback;
                         // The start action captures the activity, the view model and the context,
                         // so it is rebuilt when any of the three changes.
                         boolean invalidStart = composer.h(activity) | composer.h(stateViewModel) | composer.h(effectContext);
@@ -1022,7 +1022,7 @@ public abstract class IdentityScreenKt {
                             startAction = new StartDetectionAction((Object) activity, (Object) stateViewModel, (Object) effectContext, 0);
                             composer.g0(startAction);
                         }
-                        t8.a_2 onStart = (t8.a_2) startAction;
+                        kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;
                         boolean invalidPrevious = composer.h(stateViewModel);
                         Object previousAction = composer.M();
                         if (invalidPrevious || previousAction == empty) {
@@ -1031,7 +1031,7 @@ public abstract class IdentityScreenKt {
                         }
                         // Passing 0 leaves every slot for FaceStep to compute. The same holds for
                         // IdCardStep and PhotoStep below.
-                        FaceStep(state, onAgreementChange, onStart, (t8.a_2) previousAction, composer, 0);
+                        FaceStep(state, onAgreementChange, onStart, (kotlin.jvm.functions.Function0) previousAction, composer, 0);
                         composer.p(false);
                         currentViewModel = stateViewModel;
                     }
@@ -1048,7 +1048,7 @@ public abstract class IdentityScreenKt {
                                 "onPickIdCardClicked(Lcom/teltenex/beanCatJigsaw/ui/screens/identity/IdCardSide;)V", 0, 0);
                         composer.g0(pickCallback);
                     }
-                    t8.c_2 onPick = (t8.c_2) pickCallback;
+                    kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickCallback;
                     boolean invalidClear = composer.h(stateViewModel);
                     Object clearCallback = composer.M();
                     if (invalidClear || clearCallback == empty) {
@@ -1057,7 +1057,7 @@ public abstract class IdentityScreenKt {
                         composer.g0(callback);
                         clearCallback = callback;
                     }
-                    t8.c_2 onClear = (t8.c_2) clearCallback;
+                    kotlin.jvm.functions.Function1 onClear = (kotlin.jvm.functions.Function1) clearCallback;
                     boolean invalidNext = composer.h(stateViewModel);
                     Object nextCallback = composer.M();
                     if (invalidNext || nextCallback == empty) {
@@ -1065,14 +1065,14 @@ public abstract class IdentityScreenKt {
                         composer.g0(callback);
                         nextCallback = callback;
                     }
-                    t8.a_2 onNext = (t8.a_2) nextCallback;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextCallback;
                     boolean invalidPrevious = composer.h(stateViewModel);
                     Object previousAction = composer.M();
                     if (invalidPrevious || previousAction == empty) {
                         previousAction = new PreviousStepAction(stateViewModel, 0);
                         composer.g0(previousAction);
                     }
-                    IdCardStep(state, onPick, onClear, onNext, (t8.a_2) previousAction, composer, 0);
+                    IdCardStep(state, onPick, onClear, onNext, (kotlin.jvm.functions.Function0) previousAction, composer, 0);
                     composer.p(false);
                     currentViewModel = stateViewModel;
                 }
@@ -1088,7 +1088,7 @@ public abstract class IdentityScreenKt {
                     pickCallback = new ViewModelCallback0(0, stateViewModel, IdentityAuthViewModel.class, "onPickPhotoClicked", "onPickPhotoClicked()V", 0, 0);
                     composer.g0(pickCallback);
                 }
-                t8.a_2 onPick = (t8.a_2) pickCallback;
+                kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickCallback;
                 boolean invalidClear = composer.h(stateViewModel);
                 Object clearCallback = composer.M();
                 if (invalidClear || clearCallback == empty) {
@@ -1096,7 +1096,7 @@ public abstract class IdentityScreenKt {
                     composer.g0(callback);
                     clearCallback = callback;
                 }
-                t8.a_2 onClear = (t8.a_2) clearCallback;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearCallback;
                 boolean invalidNext = composer.h(stateViewModel);
                 Object nextCallback = composer.M();
                 if (!invalidNext && nextCallback != empty) {
@@ -1107,7 +1107,7 @@ public abstract class IdentityScreenKt {
                     composer.g0(callback);
                     nextCallback = callback;
                 }
-                PhotoStep(state, onPick, onClear, (t8.a_2) nextCallback, composer, 0);
+                PhotoStep(state, onPick, onClear, (kotlin.jvm.functions.Function0) nextCallback, composer, 0);
                 composer.p(false);
             }
             // uiState is read again here, so the overlay follows isProcessing in every step. It is
@@ -1129,7 +1129,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void TopBar(t8.a_2 onBack, I0.p_2 composer, int changed) {
+    public static final void TopBar(kotlin.jvm.functions.Function0 onBack, I0.p_2 composer, int changed) {
         composer.Y(625106386);
         int dirty = changed | (composer.h(onBack) ? 4 : 2);
         // TopBar has a single slot. Skipping needs it to hold 2 with bit 0 clear.
@@ -1337,7 +1337,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void PhotoPicker(String photo, t8.a_2 onPick, t8.a_2 onClear, U0.q_2 modifier, I0.p_2 composer, int changed) {
+    public static final void PhotoPicker(String photo, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onClear, U0.q_2 modifier, I0.p_2 composer, int changed) {
         composer.Y(1613277564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1576,7 +1576,7 @@ public abstract class IdentityScreenKt {
     }
 
     // Bit 2 of defaults means enabled was not passed and defaults to true.
-    public static final void PrimaryButton(int changed, int defaults, I0.p_2 composer, U0.q_2 modifier, String text, t8.a_2 onClick, boolean enabled) {
+    public static final void PrimaryButton(int changed, int defaults, I0.p_2 composer, U0.q_2 modifier, String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         composer.Y(936215628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1642,7 +1642,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void PreviousButton(t8.a_2 onClick, U0.q_2 modifier, I0.p_2 composer, int changed) {
+    public static final void PreviousButton(kotlin.jvm.functions.Function0 onClick, U0.q_2 modifier, I0.p_2 composer, int changed) {
         composer.Y(-1968529858);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1745,7 +1745,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void SuccessStep(t8.a_2 onDone, I0.p_2 composer, int changed) {
+    public static final void SuccessStep(kotlin.jvm.functions.Function0 onDone, I0.p_2 composer, int changed) {
         composer.Y(248237891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1823,7 +1823,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void IdCardStep(IdentityAuthUiState state, t8.c_2 onPick, t8.c_2 onClear, t8.a_2 onNext, t8.a_2 onPrevious, I0.p_2 composer, int changed) {
+    public static final void IdCardStep(IdentityAuthUiState state, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onClear, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, I0.p_2 composer, int changed) {
         composer.Y(-1590005139);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPick) ? 32 : 16) | (composer.h(onClear) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024)
                 | (composer.h(onPrevious) ? 16384 : 8192);
@@ -1889,7 +1889,7 @@ public abstract class IdentityScreenKt {
                 frontPickCached = new IdCardSideAction(onPick, 0);
                 composer.g0(frontPickCached);
             }
-            t8.a_2 onPickFront = (t8.a_2) frontPickCached;
+            kotlin.jvm.functions.Function0 onPickFront = (kotlin.jvm.functions.Function0) frontPickCached;
             int clearBits = dirty & 0x380;
             // The clear actions follow the same rule as the picks, keyed on onClear's slot holding
             // 256.
@@ -1899,7 +1899,7 @@ public abstract class IdentityScreenKt {
                 frontClearCached = new IdCardSideAction(onClear, 1);
                 composer.g0(frontClearCached);
             }
-            t8.a_2 onClearFront = (t8.a_2) frontClearCached;
+            kotlin.jvm.functions.Function0 onClearFront = (kotlin.jvm.functions.Function0) frontClearCached;
             float spacing = 12;
             IdCardSlot("\u8eab\u4efd\u8bc1\u4eba\u50cf\u9762", faceRes, front, onPickFront, onClearFront,
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 196614);
@@ -1910,14 +1910,14 @@ public abstract class IdentityScreenKt {
                 backPickCached = new IdCardSideAction(onPick, 2);
                 composer.g0(backPickCached);
             }
-            t8.a_2 onPickBack = (t8.a_2) backPickCached;
+            kotlin.jvm.functions.Function0 onPickBack = (kotlin.jvm.functions.Function0) backPickCached;
             int invalidBackClear = clearBits == 256 ? 1 : 0;
             Object backClearCached = composer.M();
             if (invalidBackClear != 0 || backClearCached == empty) {
                 backClearCached = new IdCardSideAction(onClear, 3);
                 composer.g0(backClearCached);
             }
-            t8.a_2 onClearBack = (t8.a_2) backClearCached;
+            kotlin.jvm.functions.Function0 onClearBack = (kotlin.jvm.functions.Function0) backClearCached;
             U0.q_2 backModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             IdCardSlot("\u8eab\u4efd\u8bc1\u56fd\u5fbd\u9762", emblemRes, state.getIdCardBackPath(), onPickBack, onClearBack, backModifier, composer, 196614);
             z.c_2.c(q0.l_2.l(R.mipmap.img_rz_face_tip, 0, composer), null,
@@ -1999,7 +1999,7 @@ public abstract class IdentityScreenKt {
         }
     }
 
-    public static final void PhotoStep(IdentityAuthUiState state, t8.a_2 onPick, t8.a_2 onClear, t8.a_2 onNext, I0.p_2 composer, int changed) {
+    public static final void PhotoStep(IdentityAuthUiState state, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onNext, I0.p_2 composer, int changed) {
         composer.Y(-1580205006);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPick) ? 32 : 16) | (composer.h(onClear) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {

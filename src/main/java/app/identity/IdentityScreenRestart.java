@@ -3,7 +3,7 @@ package app.identity;
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
 
 /** Restart lambda that calls IdentityScreen again with the captured callbacks and view model. */
-public final class IdentityScreenRestart implements t8.e_2 {
+public final class IdentityScreenRestart implements kotlin.jvm.functions.Function2 {
     public final Object onBack;
     public final Object onComplete;
     public final Object viewModel;
@@ -20,7 +20,7 @@ public final class IdentityScreenRestart implements t8.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedBox) {
-        IdentityScreenKt.IdentityScreen((t8.a_2) onBack, (t8.a_2) onComplete, (IdentityAuthViewModel) viewModel, (I0.p_2) composer,
+        IdentityScreenKt.IdentityScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onComplete, (IdentityAuthViewModel) viewModel, (I0.p_2) composer,
                 I0.d_2.a0(changed | 1));
         return f8.o_2.a;
     }

@@ -17,16 +17,16 @@ import com.cyveren.compose_model.network.model.WorksFeedItem;
  * Binds two captured values and an index to one of eight composables. Any kind above 6 renders
  * DetailTopBar.
  */
-public final class ItemComposableLambda implements t8.e_2 {
+public final class ItemComposableLambda implements kotlin.jvm.functions.Function2 {
  public final Object second;
  public final int index;
  // Selects which composable invoke() renders.
  public final int kind;
  public final Object first;
  /**
-  * Always kind 1 (TaskTabs), so first stays a RewardType and second a t8.c_2.
+  * Always kind 1 (TaskTabs), so first stays a RewardType and second a kotlin.jvm.functions.Function1.
   */
- public ItemComposableLambda(RewardType first, t8.c_2 second, int
+ public ItemComposableLambda(RewardType first, kotlin.jvm.functions.Function1 second, int
  index) {
  kind = 1;
  this.first = first;
@@ -47,7 +47,7 @@ public final class ItemComposableLambda implements t8.e_2 {
  /**
   * Here second comes before first in the parameter list, but the fields keep their names.
   */
- public ItemComposableLambda(Object second, t8.a_2 first,
+ public ItemComposableLambda(Object second, kotlin.jvm.functions.Function0 first,
  int index, int kind) {
  this.kind = kind;
  this.second = second;
@@ -65,49 +65,49 @@ public final class ItemComposableLambda implements t8.e_2 {
  // index | 1 forces the low bit on: index 6 gives 7, while 7 stays 7. Every branch does this
  // before its call.
  changed = I0.d_2.a0(this.index | 1);
- IdentityScreenKt.PreviousButton((t8.a_2) this.first, (U0.q_2) this.second, currentComposer, changed);
+ IdentityScreenKt.PreviousButton((kotlin.jvm.functions.Function0) this.first, (U0.q_2) this.second, currentComposer, changed);
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- RewardScreenKt.TaskTabs((RewardType) this.first, (t8.c_2) this.second, currentComposer, changed);
+ RewardScreenKt.TaskTabs((RewardType) this.first, (kotlin.jvm.functions.Function1) this.second, currentComposer, changed);
  return f8.o_2.a;
  case 2:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- HomeContentKt.WorkCard((WorksFeedItem) this.second, (t8.a_2) this.first, currentComposer, changed);
+ HomeContentKt.WorkCard((WorksFeedItem) this.second, (kotlin.jvm.functions.Function0) this.first, currentComposer, changed);
  return f8.o_2.a;
  case 3:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- HomeContentKt.BannerCard((HomeBannerItem) this.second, (t8.a_2) this.first, currentComposer, changed);
+ HomeContentKt.BannerCard((HomeBannerItem) this.second, (kotlin.jvm.functions.Function0) this.first, currentComposer, changed);
  return f8.o_2.a;
  case 4:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- UnlockRecordComposablesKt.UnlockRecordItem((UnlockRecordEntity) this.second, (t8.a_2) this.first, currentComposer, changed);
+ UnlockRecordComposablesKt.UnlockRecordItem((UnlockRecordEntity) this.second, (kotlin.jvm.functions.Function0) this.first, currentComposer, changed);
  return f8.o_2.a;
  case 5:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- PuzzleDialogsKt.trackVisibility((String) this.first, (t8.c_2) this.second, currentComposer, changed);
+ PuzzleDialogsKt.trackVisibility((String) this.first, (kotlin.jvm.functions.Function1) this.second, currentComposer, changed);
  return f8.o_2.a;
  case 6:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- ConverterScreenKt.TaskListItem((JalralorTaskListItem) this.second, (t8.a_2) this.first, currentComposer, changed);
+ ConverterScreenKt.TaskListItem((JalralorTaskListItem) this.second, (kotlin.jvm.functions.Function0) this.first, currentComposer, changed);
  return f8.o_2.a;
  default:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- WorkDetailUiKt.DetailTopBar((String) this.second, (t8.a_2) this.first, currentComposer, changed);
+ WorkDetailUiKt.DetailTopBar((String) this.second, (kotlin.jvm.functions.Function0) this.first, currentComposer, changed);
  return f8.o_2.a;
  }
  }

@@ -1,7 +1,7 @@
 package app.identity;
 
 /** Restart lambda that calls LoadingOverlay again. */
-public final class LoadingOverlayRestart implements t8.e_2 {
+public final class LoadingOverlayRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 

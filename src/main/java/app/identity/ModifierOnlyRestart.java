@@ -5,7 +5,7 @@ package app.identity;
  * 1 IdCardNotice, 2 CorrectExampleSection, 3 PhotoNotice, 4 FaceRecognitionSection, 5 FaceNotice,
  * 6 FaceCautionSection.
  */
-public final class ModifierOnlyRestart implements t8.e_2 {
+public final class ModifierOnlyRestart implements kotlin.jvm.functions.Function2 {
     public final U0.q_2 modifier;
     public final int changed;
     public final int kind;

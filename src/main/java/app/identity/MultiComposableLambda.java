@@ -22,7 +22,7 @@ import java.util.List;
  * render ResultSection. The casts in invoke define what first, second and third must be for each
  * kind; a mismatch throws ClassCastException.
  */
-public final class MultiComposableLambda implements t8.e_2 {
+public final class MultiComposableLambda implements kotlin.jvm.functions.Function2 {
  public final int index;
  public final Object second;
  public final Object third;
@@ -54,7 +54,7 @@ public final class MultiComposableLambda implements t8.e_2 {
   * parameter position.
   */
  public MultiComposableLambda(Object first, Object third,
- t8.a_2 second, int index, int kind) {
+ kotlin.jvm.functions.Function0 second, int index, int kind) {
  this.kind = kind;
  this.first = first;
  this.third = third;
@@ -71,7 +71,7 @@ public final class MultiComposableLambda implements t8.e_2 {
  ((Integer) num).intValue();
  // index | 1 sets the low bit before a0, so index 0 and index 1 both give 1. Every kind except 9
  // does the same.
- IdentityScreenKt.idCardStep((IdentityAuthUiState) this.first, (t8.a_2) this.second, (t8.c_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ IdentityScreenKt.idCardStep((IdentityAuthUiState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;
@@ -81,42 +81,42 @@ public final class MultiComposableLambda implements t8.e_2 {
  case 2:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- InviteScreenKt2.InviteEmptyContent((String) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ InviteScreenKt2.InviteEmptyContent((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 3:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- com.bumptech.glide.d_2.i((androidx.navigation.NavHostController) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ com.bumptech.glide.d_2.i((androidx.navigation.NavHostController) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 4:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  // first is passed without a cast, so any object is accepted for it.
- DeviceUtils.bindLifecycleObserver(this.first, (androidx.lifecycle.x) this.second, (t8.c_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ DeviceUtils.bindLifecycleObserver(this.first, (androidx.lifecycle.x) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 5:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- DeviceUtils.bindLifecycleFlow((androidx.lifecycle.x) this.first, (E2.h_2) this.second, (t8.c_2) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ DeviceUtils.bindLifecycleFlow((androidx.lifecycle.x) this.first, (E2.h_2) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 6:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
  // third is passed before second in this call, as in kinds 11 and 12.
- AuthorHomepageScreen.AuthorWorkCard((AuthorWorkItem) this.first, (U0.q_2) this.third, (t8.a_2) this.second, currentComposer, changed);
+ AuthorHomepageScreen.AuthorWorkCard((AuthorWorkItem) this.first, (U0.q_2) this.third, (kotlin.jvm.functions.Function0) this.second, currentComposer, changed);
  return f8.o_2.a;
  case 7:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- ExchangeScreensKt.showConditionNotMetDialog((ExchangeSubmitEntity.ConditionBean) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, changed);
+ ExchangeScreensKt.showConditionNotMetDialog((ExchangeSubmitEntity.ConditionBean) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, changed);
  return f8.o_2.a;
  case 8:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- ExchangeScreensKt.showExchangePlanDialog((ExchangeCashEntity.PlanBean) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, changed);
+ ExchangeScreensKt.showExchangePlanDialog((ExchangeCashEntity.PlanBean) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, changed);
  return f8.o_2.a;
  case 9:
  currentComposer = (I0.p_2) composer;
@@ -130,24 +130,24 @@ public final class MultiComposableLambda implements t8.e_2 {
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
  // second is cast to Integer, not unboxed to int, so a null value passes the cast.
- ExchangeScreensKt.showPlanGrid((List<ExchangeCashEntity.PlanBean>) this.first, (Integer) this.second, (t8.c_2) this.third, currentComposer, changed);
+ ExchangeScreensKt.showPlanGrid((List<ExchangeCashEntity.PlanBean>) this.first, (Integer) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, changed);
  return f8.o_2.a;
  case 11:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- SocialScreensKt.LikeCollectItem((MyLikeCollectItem) this.first, (SocialHistoryMode) this.third, (t8.a_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
+ SocialScreensKt.LikeCollectItem((MyLikeCollectItem) this.first, (SocialHistoryMode) this.third, (kotlin.jvm.functions.Function0) this.second, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 12:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- WorkScreens.EmptyStateWithCreate((String) this.first, (String) this.third, (t8.a_2) this.second, currentComposer, changed);
+ WorkScreens.EmptyStateWithCreate((String) this.first, (String) this.third, (kotlin.jvm.functions.Function0) this.second, currentComposer, changed);
  return f8.o_2.a;
  default:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- SelfieVerifyScreenKt.SubmittedResult((FaceAuthResult) this.first, (t8.a_2) this.second, (t8.a_2) this.third, currentComposer, changed);
+ SelfieVerifyScreenKt.SubmittedResult((FaceAuthResult) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, changed);
  return f8.o_2.a;
  }
  }

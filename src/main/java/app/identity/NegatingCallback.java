@@ -4,12 +4,12 @@ package app.identity;
  * Calls callback with the opposite of the flag captured at construction. Repeated calls always
  * send the same value.
  */
-public final class NegatingCallback implements t8.a_2 {
- public final t8.c_2 callback;
+public final class NegatingCallback implements kotlin.jvm.functions.Function0 {
+ public final kotlin.jvm.functions.Function1 callback;
  // Distinguishes the call sites; both variants behave the same.
  public final int kind;
  public final boolean flag;
- public NegatingCallback(t8.c_2 callback, boolean flag, int
+ public NegatingCallback(kotlin.jvm.functions.Function1 callback, boolean flag, int
  kind) {
  this.kind = kind;
  this.callback = callback;

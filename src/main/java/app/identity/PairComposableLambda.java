@@ -4,15 +4,15 @@ package app.identity;
  * Renders a step of the identity flow from the same four values. Kind 0 gives faceDetectionStep
  * and any other kind gives verifyStep. Both branches pass a0(1), whatever the fields hold.
  */
-public final class PairComposableLambda implements t8.e_2 {
+public final class PairComposableLambda implements kotlin.jvm.functions.Function2 {
  public final IdentityAuthUiState owner;
- public final t8.c_2 callback;
+ public final kotlin.jvm.functions.Function1 callback;
  // Selects which composable invoke() renders.
  public final int kind;
- public final t8.a_2 primary;
- public final t8.a_2 secondary;
- public PairComposableLambda(IdentityAuthUiState owner, t8.c_2 callback,
- t8.a_2 primary, t8.a_2 secondary, int flags, int kind) {
+ public final kotlin.jvm.functions.Function0 primary;
+ public final kotlin.jvm.functions.Function0 secondary;
+ public PairComposableLambda(IdentityAuthUiState owner, kotlin.jvm.functions.Function1 callback,
+ kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, int flags, int kind) {
  this.kind = kind;
  this.owner = owner;
  this.callback = callback;

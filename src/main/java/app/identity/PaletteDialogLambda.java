@@ -44,7 +44,7 @@ import layout.RowScopeHelper;
  * composable invoke calls, and the four Object slots plus number carry that call's arguments. What
  * each slot holds depends on the variant.
  */
-public final class PaletteDialogLambda implements functions.Function2 {
+public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable this lambda invokes
     public final int variant;
     /**
@@ -66,7 +66,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
      * or less hides the count line. The two MutableStates are read and written by the dialog's
      * handlers.
      */
-    public PaletteDialogLambda(int colorCount, runtime.MutableState countInput, runtime.MutableState errorText, functions.Function0 onDismiss, functions.Function1 onConfirm) {
+    public PaletteDialogLambda(int colorCount, runtime.MutableState countInput, runtime.MutableState errorText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
         this.variant = 4;
         this.second = onDismiss;
         this.number = colorCount;
@@ -79,7 +79,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
      * Variant 1 (HomeScreen). number is the first HomeScreen argument, not flags. The trailing int
      * is not stored.
      */
-    public PaletteDialogLambda(int number, functions.Function1 function1, functions.Function0 function0, functions.Function1 function12, HomeViewModel homeViewModel, int ignored) {
+    public PaletteDialogLambda(int number, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, HomeViewModel homeViewModel, int ignored) {
         this.variant = 1;
         this.number = number;
         this.first = function1;
@@ -92,7 +92,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
      * Variant 7 (AspectPresetCropper). The callback goes to third and the modifier to fourth,
      * matching the casts in invoke.
      */
-    public PaletteDialogLambda(Bitmap bitmap, RatioOption ratioOption, ui.Modifier modifier, functions.Function1 function1, int number) {
+    public PaletteDialogLambda(Bitmap bitmap, RatioOption ratioOption, ui.Modifier modifier, kotlin.jvm.functions.Function1 function1, int number) {
         this.variant = 7;
         this.first = bitmap;
         this.second = ratioOption;
@@ -105,7 +105,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
      * Variant 5 (CommentItem). The SelectionEvent goes to fourth, and both Function0 callbacks go
      * to second and third in that order.
      */
-    public PaletteDialogLambda(MyCommentEntity myCommentEntity, SelectionEvent selectionEvent, functions.Function0 function0, functions.Function0 function02, int number) {
+    public PaletteDialogLambda(MyCommentEntity myCommentEntity, SelectionEvent selectionEvent, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int number) {
         this.variant = 5;
         this.first = myCommentEntity;
         this.fourth = selectionEvent;
@@ -118,7 +118,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
      * Variant 6 (SizeAndRatioPanel). number is the panel's first argument. The trailing int is not
      * stored.
      */
-    public PaletteDialogLambda(int number, RatioOption ratioOption, functions.Function1 function1, functions.Function0 function0, functions.Function1 function12, int ignored) {
+    public PaletteDialogLambda(int number, RatioOption ratioOption, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, int ignored) {
         this.variant = 6;
         this.number = number;
         this.first = ratioOption;
@@ -130,7 +130,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
     /**
      * Variant 3 (DialogConfirmCancelLabel). The label goes to first and the style to third.
      */
-    public PaletteDialogLambda(String str, ButtonStyle buttonStyle, functions.Function0 function0, ui.Modifier modifier, int number) {
+    public PaletteDialogLambda(String str, ButtonStyle buttonStyle, kotlin.jvm.functions.Function0 function0, ui.Modifier modifier, int number) {
         this.variant = 3;
         this.first = str;
         this.third = buttonStyle;
@@ -162,9 +162,9 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     // Bit 0 is set on the stored flags before they are forwarded, so number must
                     // hold the flags from the original call.
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    functions.Function0 onSecondAction = (functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.third;
                     ui.Modifier modifier = (ui.Modifier) this.fourth;
-                    IdentityScreenKt.photoUploadArea((String) this.first, (functions.Function0) this.second, onSecondAction, modifier, composer, flags);
+                    IdentityScreenKt.photoUploadArea((String) this.first, (kotlin.jvm.functions.Function0) this.second, onSecondAction, modifier, composer, flags);
                     return base.Unit.INSTANCE;
                 }
             case 1:
@@ -174,9 +174,9 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     // number is a real argument here, so the flags passed on are a constant rather
                     // than derived from number.
                     int flags = runtime.ComposablesKt.updateChangedFlags(1);
-                    functions.Function1 onSelect = (functions.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                     HomeViewModel homeViewModel = (HomeViewModel) this.fourth;
-                    HomeContentKt.HomeScreen(this.number, (functions.Function1) this.first, (functions.Function0) this.second, onSelect, homeViewModel, composer2, flags);
+                    HomeContentKt.HomeScreen(this.number, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, onSelect, homeViewModel, composer2, flags);
                     return base.Unit.INSTANCE;
                 }
             case 2:
@@ -184,7 +184,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     runtime.Composer composer3 = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    WorkScreens.PublishedWorkCard((MyPublishedWorkItem) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, composer3, flags);
+                    WorkScreens.PublishedWorkCard((MyPublishedWorkItem) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer3, flags);
                     return base.Unit.INSTANCE;
                 }
             case 3:
@@ -192,7 +192,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     runtime.Composer composer4 = (runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    functions.Function0 onClick = (functions.Function0) this.second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                     ui.Modifier modifier = (ui.Modifier) this.fourth;
                     PuzzleDialogsKt.DialogConfirmCancelLabel((String) this.first, (ButtonStyle) this.third, onClick, modifier, composer4, flags);
                     return base.Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                         Object backdropRemembered = composer5.rememberedValue();
                         runtime.EmptyMarker empty = runtime.ComposeEmpty.EMPTY;
                         interaction.InteractionSource backdropSource = (interaction.InteractionSource) (backdropRemembered == empty ? helpers.ComposeHelpers.newInteractionSource(composer5) : backdropRemembered);
-                        functions.Function0 onDismiss = (functions.Function0) this.second;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                         // The backdrop box covers the padded full width. Clicking it calls
                         // onDismiss.
                         ui.Modifier backdropModifier = androidx.compose.foundation.a_2.e(paddedModifier, backdropSource, null, false, null, onDismiss, 28);
@@ -268,7 +268,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                             composer5.updateRememberedValue(cardClick);
                         }
                         ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(cardBordered, cardSource,
-                                null, false, null, (functions.Function0) cardClick, 28), spacingLarge);
+                                null, false, null, (kotlin.jvm.functions.Function0) cardClick, 28), spacingLarge);
                         ui.HorizontalAlignment centerHorizontally = ui.Alignment.CENTER_HORIZONTALLY;
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasure.measurePolicy(layout.Arrangement.TOP, centerHorizontally, composer5, 48);
                         int columnKey = composer5.compoundKeyHash;
@@ -391,13 +391,13 @@ public final class PaletteDialogLambda implements functions.Function2 {
                         // composition. Each call occupies a slot, and skipping one would shift all
                         // later remembered values.
                         boolean inputsChanged = composer5.changed(countInput) | composer5.changed(errorState);
-                        functions.Function1 onConfirm = (functions.Function1) this.fourth;
+                        kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) this.fourth;
                         boolean doneChanged = inputsChanged | composer5.changed(onConfirm) | composer5.changed(onDismiss);
                         Object doneAction = composer5.rememberedValue();
                         runtime.MutableState countState;
                         runtime.MutableState errorValue;
-                        functions.Function1 confirmCallback;
-                        functions.Function0 dismissCallback;
+                        kotlin.jvm.functions.Function1 confirmCallback;
+                        kotlin.jvm.functions.Function0 dismissCallback;
                         // The cached keyboard action is reused only when none of the four inputs
                         // changed. The local aliases are set on both paths so the code below
                         // always sees the current states and callbacks.
@@ -410,7 +410,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                             doneAction = new KeyboardActionsLambda(1, countState = countInput, errorValue = errorState, dismissCallback = onDismiss, confirmCallback = onConfirm);
                             composer5.updateRememberedValue(doneAction);
                         }
-                        functions.Function1 doneCallback = (functions.Function1) doneAction;
+                        kotlin.jvm.functions.Function1 doneCallback = (kotlin.jvm.functions.Function1) doneAction;
                         // The remembered action is wrapped in a new KeyboardActions on every
                         // composition. Only the wrapped callback is cached.
                         keyboard.KeyboardActions keyboardActions = new keyboard.KeyboardActions(doneCallback, 62);
@@ -431,7 +431,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                             valueChange = new DigitsOnlyHandler(countState, errorValue, 1);
                             composer5.updateRememberedValue(valueChange);
                         }
-                        TextInput.outlined(value, (functions.Function1) valueChange, fieldModifier, false, false, inputStyle, PuzzleDialogsKt.colorCountLabel, null, null, errorContent, hasError, null, keyboardOptions, keyboardActions,
+                        TextInput.outlined(value, (kotlin.jvm.functions.Function1) valueChange, fieldModifier, false, false, inputStyle, PuzzleDialogsKt.colorCountLabel, null, null, errorContent, hasError, null, keyboardOptions, keyboardActions,
                                 true, 0, 0, inputShape, fieldColors, composer5, 12583296, 12779520, 1855320);
                         ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                 1.0F), 0.0F, fieldSpacing, 0.0F, 0.0F, 13);
@@ -473,7 +473,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                         }
                         ComposeText.text("\u786e\u8ba4",
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, confirmBackground,
-                                null, (functions.Function0) confirmAction, false), 0.0F, spacingMedium, 1), textPrimary, units.NavControllerFinder.sp(12), titleWeight, 0L, null, new style.TextAlignment(3),
+                                null, (kotlin.jvm.functions.Function0) confirmAction, false), 0.0F, spacingMedium, 1), textPrimary, units.NavControllerFinder.sp(12), titleWeight, 0L, null, new style.TextAlignment(3),
                                 0L, 0, false, 0, 0, null, composer5, 200070, 0, 130512);
                         // Closes the three nodes still open, in order: the button row, the card
                         // column and the backdrop box.
@@ -486,7 +486,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     runtime.Composer composer6 = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (SelectionEvent) this.fourth, (functions.Function0) this.second, (functions.Function0) this.third, composer6, flags);
+                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (SelectionEvent) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer6, flags);
                     return base.Unit.INSTANCE;
                 }
             case 6:
@@ -495,9 +495,9 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     ((Integer) obj2).getClass();
                     // number is a data argument here, so the flags passed on are a fixed constant.
                     int flags = runtime.ComposablesKt.updateChangedFlags(28033);
-                    functions.Function0 onReset = (functions.Function0) this.second;
-                    functions.Function1 onSelect = (functions.Function1) this.fourth;
-                    CropScreenKt.SizeAndRatioPanel(this.number, (RatioOption) this.first, (functions.Function1) this.third, onReset, onSelect, composer7, flags);
+                    kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.fourth;
+                    CropScreenKt.SizeAndRatioPanel(this.number, (RatioOption) this.first, (kotlin.jvm.functions.Function1) this.third, onReset, onSelect, composer7, flags);
                     return base.Unit.INSTANCE;
                 }
             case 7:
@@ -506,7 +506,7 @@ public final class PaletteDialogLambda implements functions.Function2 {
                     ((Integer) obj2).getClass();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
                     ui.Modifier modifier = (ui.Modifier) this.fourth;
-                    functions.Function1 onCropped = (functions.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onCropped = (kotlin.jvm.functions.Function1) this.third;
                     ConverterScreenKt.AspectPresetCropper((Bitmap) this.first, (RatioOption) this.second, modifier, onCropped, composer8, flags);
                     return base.Unit.INSTANCE;
                 }

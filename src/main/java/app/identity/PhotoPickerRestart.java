@@ -1,15 +1,15 @@
 package app.identity;
 
 /** Restart lambda that calls PhotoPicker again with the captured arguments. */
-public final class PhotoPickerRestart implements t8.e_2 {
+public final class PhotoPickerRestart implements kotlin.jvm.functions.Function2 {
     public final String photo;
-    public final t8.a_2 onPick;
-    public final t8.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onPick;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final U0.q_2 modifier;
     public final int changed;
     public final int kind;
 
-    public PhotoPickerRestart(String photo, t8.a_2 onPick, t8.a_2 onClear, U0.q_2 modifier, int changed, int kind) {
+    public PhotoPickerRestart(String photo, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onClear, U0.q_2 modifier, int changed, int kind) {
         this.photo = photo;
         this.onPick = onPick;
         this.onClear = onClear;

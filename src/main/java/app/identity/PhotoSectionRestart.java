@@ -6,15 +6,15 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
  * Restart lambda of two composables, chosen by kind: 0 calls PhotoUploadSection(photo, onPick, onClear,
  * modifier), 1 calls PhotoStep(state, onPick, onClear, onNext).
  */
-public final class PhotoSectionRestart implements t8.e_2 {
+public final class PhotoSectionRestart implements kotlin.jvm.functions.Function2 {
     public final Object first;
-    public final t8.a_2 onPick;
-    public final t8.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onPick;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final Object last;
     public final int changed;
     public final int kind;
 
-    public PhotoSectionRestart(Object first, t8.a_2 onPick, t8.a_2 onClear, Object last, int changed, int kind) {
+    public PhotoSectionRestart(Object first, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onClear, Object last, int changed, int kind) {
         this.first = first;
         this.onPick = onPick;
         this.onClear = onClear;
@@ -29,7 +29,7 @@ public final class PhotoSectionRestart implements t8.e_2 {
         if (kind == 0) {
             IdentityScreenKt.PhotoUploadSection((String) first, onPick, onClear, (U0.q_2) last, (I0.p_2) composer, flags);
         } else {
-            IdentityScreenKt.PhotoStep((IdentityAuthUiState) first, onPick, onClear, (t8.a_2) last, (I0.p_2) composer, flags);
+            IdentityScreenKt.PhotoStep((IdentityAuthUiState) first, onPick, onClear, (kotlin.jvm.functions.Function0) last, (I0.p_2) composer, flags);
         }
         return f8.o_2.a;
     }

@@ -1,13 +1,13 @@
 package app.identity;
 
 /** Restart lambda that calls PreviousButton again with the captured arguments. */
-public final class PreviousButtonRestart implements t8.e_2 {
-    public final t8.a_2 onClick;
+public final class PreviousButtonRestart implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final U0.q_2 modifier;
     public final int changed;
     public final int kind;
 
-    public PreviousButtonRestart(t8.a_2 onClick, U0.q_2 modifier, int changed, int kind) {
+    public PreviousButtonRestart(kotlin.jvm.functions.Function0 onClick, U0.q_2 modifier, int changed, int kind) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;

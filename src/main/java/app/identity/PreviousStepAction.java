@@ -3,7 +3,7 @@ package app.identity;
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
 
 /** The "previous" button of the ID card and face steps: the view model steps back within the flow. */
-public final class PreviousStepAction implements t8.a_2 {
+public final class PreviousStepAction implements kotlin.jvm.functions.Function0 {
     public final IdentityAuthViewModel viewModel;
     public final int kind;
 

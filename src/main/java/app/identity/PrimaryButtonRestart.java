@@ -1,15 +1,15 @@
 package app.identity;
 
 /** Restart lambda that calls PrimaryButton again with the captured arguments and defaults. */
-public final class PrimaryButtonRestart implements t8.e_2 {
+public final class PrimaryButtonRestart implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final U0.q_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public PrimaryButtonRestart(String text, boolean enabled, t8.a_2 onClick, U0.q_2 modifier, int changed, int defaults) {
+    public PrimaryButtonRestart(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, U0.q_2 modifier, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

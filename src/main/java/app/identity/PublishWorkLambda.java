@@ -45,9 +45,9 @@ import n0.j0_2;
 import n0.k0_2;
 import n0.l0_2;
 
-import t8.Function0;
-import t8.Function1;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of several screens sharing one class; caseIndex selects the body.

@@ -57,7 +57,7 @@ import n0.l0_2;
  * so a slot holding the wrong type for its kind fails with ClassCastException only when the lambda
  * is invoked, never at construction.
  */
-public final class ScreenLambda implements t8.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which screen or dialog content this lambda renders.
     public final int kind;
     /**
@@ -80,19 +80,19 @@ public final class ScreenLambda implements t8.e_2 {
             case 0: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(3073);
-                t8.a_2 onClick = (t8.a_2) context;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
                 U0.q_2 modifier = (U0.q_2) state;
                 IdentityScreenKt.basicRequirements(
-                        (String) text, (t8.a_2) onAction, onClick, modifier, composer, updatedFlags);
+                        (String) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 1: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.a_2 onClick = (t8.a_2) context;
-                t8.a_2 modifier = (t8.a_2) state;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
+                kotlin.jvm.functions.Function0 modifier = (kotlin.jvm.functions.Function0) state;
                 IdentityScreenKt.photoStep(
-                        (IdentityAuthUiState) text, (t8.a_2) onAction, onClick, modifier, composer, updatedFlags);
+                        (IdentityAuthUiState) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class ScreenLambda implements t8.e_2 {
                         rememberedOne = new NavigateRouteAction(navController, 2);
                         composer.g0(rememberedOne);
                     }
-                    t8.c_2 navLambda = (t8.c_2) rememberedOne;
+                    kotlin.jvm.functions.Function1 navLambda = (kotlin.jvm.functions.Function1) rememberedOne;
                     Context ctx = (Context) context;
                     boolean changedCtx = composer.h(ctx);
                     I0.b0_2 stateHolder = (I0.b0_2) state;
@@ -129,7 +129,7 @@ public final class ScreenLambda implements t8.e_2 {
                         rememberedTwo = new DispatchLambda(5, ctx, stateHolder);
                         composer.g0(rememberedTwo);
                     }
-                    t8.a_2 tabAction = (t8.a_2) rememberedTwo;
+                    kotlin.jvm.functions.Function0 tabAction = (kotlin.jvm.functions.Function0) rememberedTwo;
                     MainTabs.tabBar(0, composer, (String) text, tabAction, navLambda);
                 }
                 return f8.o_2.a;
@@ -137,11 +137,11 @@ public final class ScreenLambda implements t8.e_2 {
             case 3: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.c_2 onClick = (t8.c_2) context;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) context;
                 HomeUiState homeState = (HomeUiState) state;
                 AuthorHomepageScreen.AuthorHomepageContent(
                         (String) text,
-                        (t8.a_2) onAction,
+                        (kotlin.jvm.functions.Function0) onAction,
                         onClick,
                         homeState,
                         composer,
@@ -158,7 +158,7 @@ public final class ScreenLambda implements t8.e_2 {
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);
-                    t8.a_2 dismissAction = (t8.a_2) onAction;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onAction;
                     // A tap on the overlay runs onAction. The close icon in the header uses the
                     // same dismissAction.
                     U0.q_2 dismissable = androidx.compose.foundation.a_2.f(7, overlay, null, dismissAction, false);
@@ -203,7 +203,7 @@ public final class ScreenLambda implements t8.e_2 {
                         composer.g0(rememberedDismiss);
                     }
                     U0.q_2 cardPadded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6,
-                            cardMod, null, (t8.a_2) rememberedDismiss, false), 20, 18);
+                            cardMod, null, (kotlin.jvm.functions.Function0) rememberedDismiss, false), 20, 18);
                     U0.g_2 centerHorizontally = U0.b_2.o;
                     n0.c_2 top = n0.i.c;
                     n0.v_2 colPolicy = n0.t_2.a(top, centerHorizontally, composer, 48);
@@ -327,7 +327,7 @@ public final class ScreenLambda implements t8.e_2 {
                         U0.q_2 copyMod = androidx.compose.foundation.layout.d_2.l(companion, 22);
                         // The state slot is cast only in this branch. When C8.k_2.B0 holds for the
                         // code, state is never read, whatever it contains.
-                        t8.c_2 copyHolder = (t8.c_2) state;
+                        kotlin.jvm.functions.Function1 copyHolder = (kotlin.jvm.functions.Function1) state;
                         // The copy action is rebuilt when either the holder or the code changes,
                         // so it always copies the code currently displayed.
                         boolean changedCopy = composer.f(copyHolder) | composer.f(inviteCode);
@@ -337,7 +337,7 @@ public final class ScreenLambda implements t8.e_2 {
                             composer.g0(rememberedCopy);
                         }
                         z.c_2.c(copyPainter, "复制邀请码",
-                                androidx.compose.foundation.a_2.f(7, copyMod, null, (t8.a_2) rememberedCopy, false),
+                                androidx.compose.foundation.a_2.f(7, copyMod, null, (kotlin.jvm.functions.Function0) rememberedCopy, false),
                                 null, null, 0.0F, composer, 48, 120);
                     } else {
                         composer.W(-504813146);
@@ -363,7 +363,7 @@ public final class ScreenLambda implements t8.e_2 {
                     long overlayColor = b1.v_2.b(android.graphics.canvas.Q_2.d(4279179050L), 0.6F);
                     p7.a_2 shapeOne = android.graphics.canvas.Q_2.a;
                     U0.q_2 overlay = androidx.compose.foundation.a_2.b(fillElement, overlayColor, shapeOne);
-                    t8.a_2 dismissAction = (t8.a_2) onAction;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onAction;
                     U0.q_2 dismissable = androidx.compose.foundation.a_2.f(7, overlay, null, dismissAction, false);
                     U0.i center = U0.b_2.f;
                     q1.H_2 boxPolicy = n0.o_2.e(center, false);
@@ -419,7 +419,7 @@ public final class ScreenLambda implements t8.e_2 {
                         composer.g0(rememberedSheet);
                     }
                     U0.q_2 sheetPadded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6,
-                            sheetBg, null, (t8.a_2) rememberedSheet, false), sheetPad, 30);
+                            sheetBg, null, (kotlin.jvm.functions.Function0) rememberedSheet, false), sheetPad, 30);
                     U0.g_2 centerHorizontally = U0.b_2.o;
                     n0.c_2 top = n0.i.c;
                     n0.v_2 colPolicy = n0.t_2.a(top, centerHorizontally, composer, 48);
@@ -664,20 +664,20 @@ public final class ScreenLambda implements t8.e_2 {
             case 6: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.c_2 onClick = (t8.c_2) context;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) context;
                 SocialHistoryViewModel historyModel = (SocialHistoryViewModel) state;
                 SocialScreensKt.SocialScreen(
-                        (t8.a_2) onAction, (t8.e_2) text, onClick, historyModel, composer, updatedFlags);
+                        (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function2) text, onClick, historyModel, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 7: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.a_2 onClick = (t8.a_2) context;
-                t8.a_2 modifier = (t8.a_2) state;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
+                kotlin.jvm.functions.Function0 modifier = (kotlin.jvm.functions.Function0) state;
                 PuzzleDialogsKt.showResultDialog(
                         (LoadState) text,
-                        (t8.a_2) onAction,
+                        (kotlin.jvm.functions.Function0) onAction,
                         onClick,
                         modifier,
                         composer,
@@ -689,36 +689,36 @@ public final class ScreenLambda implements t8.e_2 {
             case 9: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.e_2 onClick = (t8.e_2) context;
+                kotlin.jvm.functions.Function2 onClick = (kotlin.jvm.functions.Function2) context;
                 UserUiState notifState = (UserUiState) state;
                 CommentScreenKt.MyCommentsScreen(
-                        (t8.a_2) onAction, (t8.e_2) text, onClick, notifState, composer, updatedFlags);
+                        (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function2) text, onClick, notifState, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 10: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.a_2 first = (t8.a_2) text;
-                t8.a_2 second = (t8.a_2) state;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) text;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) state;
                 ConverterScreenKt.PixelConverterScreen(
-                        (t8.a_2) onAction, (t8.a_2) context, first, second, composer, updatedFlags);
+                        (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function0) context, first, second, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 11: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
-                t8.c_2 first = (t8.c_2) text;
+                kotlin.jvm.functions.Function1 first = (kotlin.jvm.functions.Function1) text;
                 PuzzleViewModel viewModel = (PuzzleViewModel) state;
                 ConverterScreenKt.TaskListScreen(
-                        (t8.a_2) onAction, (t8.a_2) context, first, viewModel, composer, updatedFlags);
+                        (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function0) context, first, viewModel, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 12: {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(433);
-                t8.a_2 firstAction = (t8.a_2) onAction;
-                t8.a_2 secondAction = (t8.a_2) context;
-                PuzzleScreens.editorScaffold((String) text, (t8.c_2) state, firstAction, secondAction, composer,
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) onAction;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) context;
+                PuzzleScreens.editorScaffold((String) text, (kotlin.jvm.functions.Function1) state, firstAction, secondAction, composer,
                         updatedFlags);
                 return f8.o_2.a;
             }
@@ -739,7 +739,7 @@ public final class ScreenLambda implements t8.e_2 {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(3073);
                 WorkDetailUiKt.WorkDetailContent(
-                        (String) text, (ParsedWorkColorCode) context, (String) state, (t8.a_2) onAction, composer,
+                        (String) text, (ParsedWorkColorCode) context, (String) state, (kotlin.jvm.functions.Function0) onAction, composer,
                         updatedFlags);
                 return f8.o_2.a;
             }
@@ -784,7 +784,7 @@ public final class ScreenLambda implements t8.e_2 {
     /**
      * Fixes kind 15, which only the default branch handles.
      */
-    public ScreenLambda(String label, ParsedWorkColorCode parsedWorkColorCode, String extraText, t8.a_2 action,
+    public ScreenLambda(String label, ParsedWorkColorCode parsedWorkColorCode, String extraText, kotlin.jvm.functions.Function0 action,
             int flags) {
         kind = 15;
         text = label;
@@ -794,9 +794,9 @@ public final class ScreenLambda implements t8.e_2 {
     }
 
     /**
-     * Fixes kind 12. The one-argument callback goes into state, which case 12 casts to t8.c_2.
+     * Fixes kind 12. The one-argument callback goes into state, which case 12 casts to kotlin.jvm.functions.Function1.
      */
-    public ScreenLambda(String label, t8.c_2 callback, t8.a_2 action, t8.a_2 secondAction, int flags) {
+    public ScreenLambda(String label, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, int flags) {
         kind = 12;
         text = label;
         state = callback;
@@ -807,7 +807,7 @@ public final class ScreenLambda implements t8.e_2 {
     /**
      * The label lands in text and extra in context, matching the casts in kinds 0 and 1.
      */
-    public ScreenLambda(t8.a_2 action, Object extra, String label, Object payload, int type) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 action, Object extra, String label, Object payload, int type) {
         kind = type;
         onAction = action;
         context = extra;
@@ -816,9 +816,9 @@ public final class ScreenLambda implements t8.e_2 {
     }
 
     /**
-     * function is stored in text. Kinds 10 and 11 cast text to t8.a_2 and t8.c_2 respectively.
+     * function is stored in text. Kinds 10 and 11 cast text to kotlin.jvm.functions.Function0 and kotlin.jvm.functions.Function1 respectively.
      */
-    public ScreenLambda(t8.a_2 action, t8.a_2 secondAction, f8.c_2 function, Object payload, int flags, int type) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, f8.c_2 function, Object payload, int flags, int type) {
         kind = type;
         onAction = action;
         context = secondAction;
@@ -829,7 +829,7 @@ public final class ScreenLambda implements t8.e_2 {
     /**
      * content goes into text and function into context, matching the casts in kinds 6 and 9.
      */
-    public ScreenLambda(t8.a_2 action, t8.e_2 content, f8.c_2 function, e0_2 viewModel, int flags, int type) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, f8.c_2 function, e0_2 viewModel, int flags, int type) {
         kind = type;
         onAction = action;
         text = content;
@@ -915,7 +915,7 @@ public final class ScreenLambda implements t8.e_2 {
                 composer.g0(closeLambda);
                 rememberedOne = closeLambda;
             }
-            v0_2.e((t8.a_2) rememberedOne, null, false, null, ConverterScreenKt.pickerCloseIcon, composer, 196608, 30);
+            v0_2.e((kotlin.jvm.functions.Function0) rememberedOne, null, false, null, ConverterScreenKt.pickerCloseIcon, composer, 196608, 30);
             composer.p(true);
             U0.q_2 sectionMod = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             float sectionPad = 16;
@@ -996,7 +996,7 @@ public final class ScreenLambda implements t8.e_2 {
                 composer.g0(rememberedLambda);
             }
             w8.a_2.c(gridCells, pickerMod, null, null, spacingStart, spacingEnd, null, false,
-                    (t8.c_2) rememberedLambda, composer, 1769520, 412);
+                    (kotlin.jvm.functions.Function1) rememberedLambda, composer, 1769520, 412);
             composer.p(true);
         }
         return f8.o_2.a;
@@ -1020,7 +1020,7 @@ public final class ScreenLambda implements t8.e_2 {
             I0.V_2 empty = I0.l_2.a;
             // The stored interaction source is reused unless the slot holds the empty marker.
             m0.j interactionSource = (m0.j) (rememberedTwo == empty ? g0.G_2.o(composer) : rememberedTwo);
-            t8.a_2 onActionLambda = (t8.a_2) onAction;
+            kotlin.jvm.functions.Function0 onActionLambda = (kotlin.jvm.functions.Function0) onAction;
             U0.q_2 clickable = androidx.compose.foundation.a_2.e(paddedFill, interactionSource, null, false, null,
                     onActionLambda, 28);
             U0.i center = U0.b_2.f;
@@ -1067,7 +1067,7 @@ public final class ScreenLambda implements t8.e_2 {
                 composer.g0(rememberedThree2);
             }
             U0.q_2 columnPadded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(borderMod,
-                    interactionSource2, null, false, null, (t8.a_2) rememberedThree2, 28), padding);
+                    interactionSource2, null, false, null, (kotlin.jvm.functions.Function0) rememberedThree2, 28), padding);
             U0.g_2 centerHorizontally = U0.b_2.o;
             n0.v_2 columnPolicy = n0.t_2.a(n0.i.c, centerHorizontally, composer, 48);
             int compositeKeyHash2 = composer.P;
@@ -1171,13 +1171,13 @@ public final class ScreenLambda implements t8.e_2 {
             B1.K_2 textStyle = new B1.K_2(0L, z.c_2.z(18), regular, 0L, 3, 0L, 16744441);
             v0.Z_2 keyboardOptions = new v0.Z_2(3, 115);
             boolean changed1 = composer.f(stateValueHolder) | composer.f(stateSecond);
-            t8.c_2 onValueChangeLambda = (t8.c_2) state;
+            kotlin.jvm.functions.Function1 onValueChangeLambda = (kotlin.jvm.functions.Function1) state;
             boolean changed2 = changed1 | composer.f(onValueChangeLambda) | composer.f(onActionLambda);
             Object rememberedFour = composer.M();
             I0.b0_2 stateA;
             I0.b0_2 stateB;
-            t8.c_2 fnOnChange;
-            t8.a_2 fnOnAction;
+            kotlin.jvm.functions.Function1 fnOnChange;
+            kotlin.jvm.functions.Function0 fnOnAction;
             // Both branches leave stateA, stateB, fnOnChange and fnOnAction equal to the current
             // holders and callbacks. Only the stored SizeInputDoneAction differs, and the later
             // steps read the aliases, not the stored action.
@@ -1193,7 +1193,7 @@ public final class ScreenLambda implements t8.e_2 {
                         fnOnAction = onActionLambda, fnOnChange = onValueChangeLambda);
                 composer.g0(rememberedFour);
             }
-            t8.c_2 keyboardLambda = (t8.c_2) rememberedFour;
+            kotlin.jvm.functions.Function1 keyboardLambda = (kotlin.jvm.functions.Function1) rememberedFour;
             v0.Y_2 keyboardActions = new v0.Y_2(keyboardLambda, 62);
             u0.d_2 customSizeInput = u0.e_2.b(radius12);
             long containerColor1 = android.graphics.canvas.Q_2.d(4294507260L);
@@ -1219,7 +1219,7 @@ public final class ScreenLambda implements t8.e_2 {
                 rememberedFive = new DigitsOnlyHandler(stateA, stateB, 0);
                 composer.g0(rememberedFive);
             }
-            u1.a(value, (t8.c_2) rememberedFive, width, false, false, textStyle, PuzzleDialogsKt.showOnly, null, null,
+            u1.a(value, (kotlin.jvm.functions.Function1) rememberedFive, width, false, false, textStyle, PuzzleDialogsKt.showOnly, null, null,
                     label, isNotNull, null, keyboardOptions, keyboardActions, true, 0, 0, customSizeInput, colors,
                     composer, 12583296, 12779520, 1855320);
             U0.q_2 actionsRow = androidx.compose.foundation.layout.a_2.p(
@@ -1264,7 +1264,7 @@ public final class ScreenLambda implements t8.e_2 {
             }
             C2.b("确认",
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, confirmBg, null,
-                            (t8.a_2) rememberedSix, false), 0.0F, radius12, 1),
+                            (kotlin.jvm.functions.Function0) rememberedSix, false), 0.0F, radius12, 1),
                     titleColor, z.c_2.z(12), regular, 0L, null, new M1.g_2(3), 0L, 0, false, 0, 0, null, composer,
                     200070, 0, 130512);
             g0.G_2.t(composer, true, true, true);

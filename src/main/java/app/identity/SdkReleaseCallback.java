@@ -4,7 +4,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 import f8.Unit;
 
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback: releases the face verify SDK (mode 0) or stores a

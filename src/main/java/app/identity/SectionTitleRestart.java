@@ -1,7 +1,7 @@
 package app.identity;
 
 /** Restart lambda that calls SectionTitle again with the captured title. */
-public final class SectionTitleRestart implements t8.e_2 {
+public final class SectionTitleRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int changed;
 

@@ -9,15 +9,15 @@ import app.jigsaw.ToolMode;
  * Nothing here checks that the callback accepts that value's type, so the caller must pair each
  * variant with a matching callback.
  */
-public final class SelectionAction implements functions.Function0 {
+public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * The variant is the second argument. Any int is accepted, and unmatched values fall into the
      * default branch.
      */
-    public SelectionAction(functions.Function1 callback, int i10) {
+    public SelectionAction(kotlin.jvm.functions.Function1 callback, int i10) {
         this.variant = i10;
         this.callback = callback;
     }

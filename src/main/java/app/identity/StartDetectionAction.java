@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
 
 /** "开始检测": the view model starts the face check in the screen's activity (nothing without one). */
-public final class StartDetectionAction implements t8.a_2 {
+public final class StartDetectionAction implements kotlin.jvm.functions.Function0 {
     public final Object activity;
     public final Object viewModel;
     public final Object context;

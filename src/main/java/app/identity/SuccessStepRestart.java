@@ -1,12 +1,12 @@
 package app.identity;
 
 /** Restart lambda that calls SuccessStep again with the captured done callback. */
-public final class SuccessStepRestart implements t8.e_2 {
+public final class SuccessStepRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
-    public final t8.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public SuccessStepRestart(int changed, int kind, t8.a_2 onDone) {
+    public SuccessStepRestart(int changed, int kind, kotlin.jvm.functions.Function0 onDone) {
         this.changed = changed;
         this.kind = kind;
         this.onDone = onDone;

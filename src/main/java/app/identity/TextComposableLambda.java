@@ -6,7 +6,7 @@ import app.creator.CertificationUiKt;
  * Holds the arguments for one of two card composables. Each constructor fixes kind: 0 for
  * photoUploadCard, 1 for sectionCard.
  */
-public final class TextComposableLambda implements t8.e_2 {
+public final class TextComposableLambda implements kotlin.jvm.functions.Function2 {
  // Selects which composable invoke() renders.
  public final int kind;
  public final String text;
@@ -16,7 +16,7 @@ public final class TextComposableLambda implements t8.e_2 {
  public final Object arg;
  public final U0.q_2 holder;
  public TextComposableLambda(String text, int count, String
- tag, t8.a_2 arg, t8.a_2 handler, U0.q_2 holder, int flags) {
+ tag, kotlin.jvm.functions.Function0 arg, kotlin.jvm.functions.Function0 handler, U0.q_2 holder, int flags) {
  kind = 0;
  this.text = text;
  this.count = count;
@@ -43,7 +43,7 @@ public final class TextComposableLambda implements t8.e_2 {
  case 0: {
  I0.p_2 currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- IdentityScreenKt.IdCardSlot(this.text, this.count, this.tag, (t8.a_2) this.arg, (t8.a_2) this.handler, this.holder, currentComposer, I0.d_2.a0(196615));
+ IdentityScreenKt.IdCardSlot(this.text, this.count, this.tag, (kotlin.jvm.functions.Function0) this.arg, (kotlin.jvm.functions.Function0) this.handler, this.holder, currentComposer, I0.d_2.a0(196615));
  return f8.o_2.a;
  }
  default: {

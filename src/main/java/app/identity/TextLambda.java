@@ -6,7 +6,7 @@ import app.jigsaw.ConverterScreenKt;
 /**
  * A composable call closure over one string and one int. variant picks the target composable.
  */
-public final class TextLambda implements functions.Function2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final int number;

@@ -4,7 +4,7 @@ package app.identity;
  * A composable call closure over an int, a string and a modifier. variant 0 calls errorExample,
  * and any other value calls numberedTip.
  */
-public final class TextModifierLambda implements functions.Function2 {
+public final class TextModifierLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int number;
     public final String text;

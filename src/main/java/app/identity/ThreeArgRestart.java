@@ -6,7 +6,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
  * Restart lambda of two three-argument composables, chosen by kind: 0 FaceDetectingStep(state, onStart,
  * onAgreementChange), 1 NoticeCard(title, content, modifier).
  */
-public final class ThreeArgRestart implements t8.e_2 {
+public final class ThreeArgRestart implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +25,7 @@ public final class ThreeArgRestart implements t8.e_2 {
     public final Object invoke(Object composer, Object changedBox) {
         int flags = I0.d_2.a0(changed | 1);
         if (kind == 0) {
-            IdentityScreenKt.FaceDetectingStep((IdentityAuthUiState) first, (t8.a_2) second, (t8.c_2) third, (I0.p_2) composer, flags);
+            IdentityScreenKt.FaceDetectingStep((IdentityAuthUiState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third, (I0.p_2) composer, flags);
         } else {
             IdentityScreenKt.NoticeCard((String) first, (B1.g_2) second, (U0.q_2) third, (I0.p_2) composer, flags);
         }

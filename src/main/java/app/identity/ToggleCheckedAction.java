@@ -1,12 +1,12 @@
 package app.identity;
 
 /** Click action of the agreement row: hands the opposite of the current checked state to onCheckedChange. */
-public final class ToggleCheckedAction implements t8.a_2 {
-    public final t8.c_2 onCheckedChange;
+public final class ToggleCheckedAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final boolean checked;
     public final int kind;
 
-    public ToggleCheckedAction(t8.c_2 onCheckedChange, boolean checked, int kind) {
+    public ToggleCheckedAction(kotlin.jvm.functions.Function1 onCheckedChange, boolean checked, int kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.kind = kind;

@@ -11,7 +11,7 @@ import com.cyveren.compose_model.network.model.CheckInRewardEntity;
  * Renders one of four rows that take a boolean; kinds above 2 render showCard. flag is passed on
  * as is, never negated.
  */
-public final class ToggleComposableLambda implements t8.e_2 {
+public final class ToggleComposableLambda implements kotlin.jvm.functions.Function2 {
  public final Object second;
  public final Object first;
  public final boolean flag;
@@ -47,12 +47,12 @@ public final class ToggleComposableLambda implements t8.e_2 {
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  // Every kind passes a0(index | 1): index 2 gives 3, and index 3 stays 3.
- IdentityScreenKt.AgreementRow(this.flag, (t8.c_2) this.first, (U0.q_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
+ IdentityScreenKt.AgreementRow(this.flag, (kotlin.jvm.functions.Function1) this.first, (U0.q_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- MineScreenKt.BlockedUserRow((BlockUserItem) this.first, this.flag, (t8.a_2) this.second, currentComposer, I0.d_2.a0(this.index | 1));
+ MineScreenKt.BlockedUserRow((BlockUserItem) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 2:
  currentComposer = (I0.p_2) composer;
@@ -65,7 +65,7 @@ public final class ToggleComposableLambda implements t8.e_2 {
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- ConverterScreenKt.showCard(this.flag, (t8.a_2) this.first, (Q0.b_2) this.second, currentComposer, changed);
+ ConverterScreenKt.showCard(this.flag, (kotlin.jvm.functions.Function0) this.first, (Q0.b_2) this.second, currentComposer, changed);
  return f8.o_2.a;
  }
  }

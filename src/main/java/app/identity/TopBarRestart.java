@@ -1,12 +1,12 @@
 package app.identity;
 
 /** Restart lambda that calls TopBar again with the captured back callback. */
-public final class TopBarRestart implements t8.e_2 {
+public final class TopBarRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
-    public final t8.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public TopBarRestart(int changed, int kind, t8.a_2 onBack) {
+    public TopBarRestart(int changed, int kind, kotlin.jvm.functions.Function0 onBack) {
         this.changed = changed;
         this.kind = kind;
         this.onBack = onBack;

@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u8.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class UiContentLambda implements Function2 {
         this.kind = kind;
     }
 
-    @Override // t8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Cases that do not assign their own result return the first argument unchanged. Case 23
         // relies on this when the element is not a J8.v_2.

@@ -6,7 +6,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
  * Bound reference (the view model, the method's name and signature) to a no-argument method of the identity view model, chosen by index: 0 onPickPhotoClicked,
  * 1 onPhotoCleared, 2 onPhotoNextClicked, 3 onIdCardNextClicked.
  */
-public final class ViewModelCallback0 implements t8.a_2 {
+public final class ViewModelCallback0 implements kotlin.jvm.functions.Function0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;

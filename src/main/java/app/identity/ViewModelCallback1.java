@@ -7,7 +7,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel;
  * Bound reference (the view model, the method's name and signature) to a one-argument method of the identity view model, chosen by index: 0 onPickIdCardClicked(side),
  * 1 onIdCardCleared(side), 2 onAgreementChecked(checked).
  */
-public final class ViewModelCallback1 implements t8.c_2 {
+public final class ViewModelCallback1 implements kotlin.jvm.functions.Function1 {
     public final int arity;
     public final Object receiver;
     public final Class owner;

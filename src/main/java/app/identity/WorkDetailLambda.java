@@ -15,9 +15,9 @@ import app.membership.MembershipPage;
 import app.profile.list.WorkScreens;
 import f8.Unit;
 import m1.PointerInputChange;
-import t8.Function0;
-import t8.Function1;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u8.Intrinsics;
 
 /**

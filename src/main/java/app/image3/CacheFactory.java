@@ -28,7 +28,7 @@ import fileutil.FileUtil;
 import diskcache.DiskCache;
 import diskcache.DiskCacheBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 

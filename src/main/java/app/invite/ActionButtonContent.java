@@ -8,7 +8,7 @@ import ui.Modifier;
 import app.panel.EditorPanelRestartLambda;
 import app.publish.PublishComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

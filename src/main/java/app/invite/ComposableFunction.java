@@ -39,8 +39,8 @@ import node.UiNodeKt;
 import updaters.CompositeKeyHashes;
 
 import functions.ComposeSlotFunction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lang.Intrinsics;
 

@@ -5,8 +5,8 @@ import runtime.Composer;
 
 import base.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same InviteScreen call, so kind does not change what is rendered.

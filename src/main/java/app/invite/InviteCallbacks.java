@@ -13,7 +13,7 @@ import coroutines.CoroutineExceptionHandlerElement;
 
 import coroutinecontext.CoroutineContextElement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

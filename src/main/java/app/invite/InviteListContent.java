@@ -54,7 +54,7 @@ import units.TextUnits;
 import vector.ImageSize;
 
 import functions.ComposeSlotFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -41,9 +41,9 @@ import lambdas.ComposableLambdas;
 
 import intrinsics.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import scroll.ScrollModifiers;
 
@@ -827,7 +827,7 @@ public abstract class InviteScreenKt {
      * yet, and the button calls onGoInvite. A non-null errorText is shown as-is, and the button
      * calls onRetry.
      */
-    public static final void InviteEmptyContent(final String errorText, final t8.a_2 onRetry, final t8.a_2 onGoInvite, I0.p_2 composer, final int changed) {
+    public static final void InviteEmptyContent(final String errorText, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onGoInvite, I0.p_2 composer, final int changed) {
         int AppToolbar;
         composer.Y(1312632464);
         // Each argument has a 3-bit slot: errorText uses 2/4, onRetry 16/32 and onGoInvite
@@ -1028,7 +1028,7 @@ public abstract class InviteScreenKt {
         }
     }
 
-    public static final void InviteRecordScreen(final t8.a_2 onBack, final t8.a_2 onGoInvite, InviteViewModel inviteViewModel, I0.p_2 composer, final int changed) {
+    public static final void InviteRecordScreen(final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onGoInvite, InviteViewModel inviteViewModel, I0.p_2 composer, final int changed) {
         InviteViewModel inviteViewModel3;
         u8.k_2.e(onBack, "onBack");
         u8.k_2.e(onGoInvite, "onGoInvite");
@@ -1094,7 +1094,7 @@ public abstract class InviteScreenKt {
                 objRememberedValue = new InviteStateCollector(listState, inviteViewModel3, stateCollectAsState, null);
                 composer.g0(objRememberedValue);
             }
-            I0.d_2.i(effectKeys, (t8.e_2) objRememberedValue, composer);
+            I0.d_2.i(effectKeys, (kotlin.jvm.functions.Function2) objRememberedValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 modifierSystemBarsPadding = n0.b_2.i(androidx.compose.foundation.a_2.b(fillMaxSize, JigsawColors.Background, Q_2.a));
             n0.v_2 measurePolicyRowColumnMeasurePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
@@ -1159,7 +1159,7 @@ public abstract class InviteScreenKt {
                 // shiftedMask & 0x380 places onGoInvite's flags in the third slot. errorMessage
                 // and the retry reference are passed with 0, so InviteEmptyContent checks them
                 // itself.
-                InviteEmptyContent(errorMessage, (t8.a_2) objRememberedValue2, onGoInvite, composer, shiftedMask & 0x380);
+                InviteEmptyContent(errorMessage, (kotlin.jvm.functions.Function0) objRememberedValue2, onGoInvite, composer, shiftedMask & 0x380);
                 composer.p(false);
             } else {
                 composer.W(144003696);
@@ -1172,7 +1172,7 @@ public abstract class InviteScreenKt {
                     objRememberedValue3 = new StateUpdater(stateCollectAsState, 1);
                     composer.g0(objRememberedValue3);
                 }
-                com.bumptech.glide.d_2.g(fillMaxSize, listState, paddingValues, null, null, null, false, (t8.c_2) objRememberedValue3, composer, 390, 248);
+                com.bumptech.glide.d_2.g(fillMaxSize, listState, paddingValues, null, null, null, false, (kotlin.jvm.functions.Function1) objRememberedValue3, composer, 390, 248);
                 composer.p(false);
             }
             composer.p(true);

@@ -13,7 +13,7 @@ import app.jigsaw.PuzzleEditorViewModel;
 import runtime.ComposablesKt;
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

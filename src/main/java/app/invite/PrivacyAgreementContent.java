@@ -46,11 +46,11 @@ import q1.H_2;
  * One callable type serves several screens. `kind` picks the body that `invoke` runs. What `text`,
  * `target` and `payload` hold depends on `kind`, and each branch casts them back to its own types.
  */
-public final class PrivacyAgreementContent implements t8.e_2 {
+public final class PrivacyAgreementContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean agreed;
     public final Object payload;
-    public final t8.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object target;
     public final Object text;
 
@@ -58,7 +58,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Sets kind 7, read back by `CropPreviewCard`. `flags` is accepted but not stored, as in every
      * constructor here.
      */
-    public PrivacyAgreementContent(g1.f_2 cropPreviewState, String text, boolean agreed, t8.a_2 onAction, U0.q_2 modifier, int flags) {
+    public PrivacyAgreementContent(g1.f_2 cropPreviewState, String text, boolean agreed, kotlin.jvm.functions.Function0 onAction, U0.q_2 modifier, int flags) {
         kind = 7;
         target = cropPreviewState;
         this.text = text;
@@ -69,10 +69,10 @@ public final class PrivacyAgreementContent implements t8.e_2 {
 
     /**
      * Kinds 0, 2 and 5 can only be built through this constructor. The caller must pass the
-     * `target` and `payload` types that branch expects: kind 0 casts `target` to `t8.c_2`, and
+     * `target` and `payload` types that branch expects: kind 0 casts `target` to `kotlin.jvm.functions.Function1`, and
      * kinds 2 and 5 cast it to `String`.
      */
-    public PrivacyAgreementContent(String text, Object target, boolean agreed, t8.a_2 onAction, Object payload, int flags, int kind) {
+    public PrivacyAgreementContent(String text, Object target, boolean agreed, kotlin.jvm.functions.Function0 onAction, Object payload, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.target = target;
@@ -85,7 +85,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Kind 4. `text` holds a `List` here, not a `String`, which is why the field is typed
      * `Object`.
      */
-    public PrivacyAgreementContent(List list, boolean agreed, t8.a_2 onAction, t8.a_2 secondAction, t8.a_2 thirdAction, int flags) {
+    public PrivacyAgreementContent(List list, boolean agreed, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int flags) {
         kind = 4;
         text = list;
         this.agreed = agreed;
@@ -98,7 +98,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Kind 3. `confirmAction` goes into `payload` and is only wired to the confirm button when
      * `agreed` is true.
      */
-    public PrivacyAgreementContent(t8.a_2 onAction, ExchangeSubmitEntity.ConditionBean conditionBean, boolean agreed, t8.a_2 confirmAction, String text) {
+    public PrivacyAgreementContent(kotlin.jvm.functions.Function0 onAction, ExchangeSubmitEntity.ConditionBean conditionBean, boolean agreed, kotlin.jvm.functions.Function0 confirmAction, String text) {
         kind = 3;
         this.onAction = onAction;
         target = conditionBean;
@@ -111,7 +111,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Kind 8 has no case of its own and runs in the default branch. Any kind outside 0 to 7 lands
      * there too, and then `payload` must still be a `b0_2` or the cast fails.
      */
-    public PrivacyAgreementContent(t8.a_2 onAction, boolean agreed, WorkDetailViewModel viewModel, String text, b0_2 uiState) {
+    public PrivacyAgreementContent(kotlin.jvm.functions.Function0 onAction, boolean agreed, WorkDetailViewModel viewModel, String text, b0_2 uiState) {
         kind = 8;
         this.onAction = onAction;
         this.agreed = agreed;
@@ -124,7 +124,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Kind 6. The modifier sits in `payload` and the second action in `target`, the reverse of
      * kind 7's layout.
      */
-    public PrivacyAgreementContent(U0.q_2 modifier, String text, boolean agreed, t8.a_2 onAction, t8.a_2 secondAction, int flags) {
+    public PrivacyAgreementContent(U0.q_2 modifier, String text, boolean agreed, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 secondAction, int flags) {
         kind = 6;
         payload = modifier;
         this.text = text;
@@ -137,7 +137,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
      * Kind 1. `text` becomes the first link's URL and `payload` the second link's URL, so swapping
      * these arguments swaps the links.
      */
-    public PrivacyAgreementContent(Activity activity, String text, String agreementUrl, boolean agreed, t8.a_2 onAction) {
+    public PrivacyAgreementContent(Activity activity, String text, String agreementUrl, boolean agreed, kotlin.jvm.functions.Function0 onAction) {
         kind = 1;
         target = activity;
         this.text = text;
@@ -161,7 +161,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                 // The incoming flags value is read and discarded. The callee always gets the
                 // result of `a0(24625)`, whatever was passed in.
                 int changedFlags = I0.d_2.a0(24625);
-                InviteScreenKt.showBindCard((String) text, (t8.c_2) target, agreed, onAction, (U0.q_2) payload, composer, changedFlags);
+                InviteScreenKt.showBindCard((String) text, (kotlin.jvm.functions.Function1) target, agreed, onAction, (U0.q_2) payload, composer, changedFlags);
                 return unit;
             case 1:
                 I0.p_2 composer2 = (I0.p_2) composerObject;
@@ -306,7 +306,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                         privacyAction = new AgreementLinkAction(activity, 0, privacyUrl);
                         composer2.g0(privacyAction);
                     }
-                    U0.q_2 privacyLink = androidx.compose.foundation.a_2.f(7, modifierCompanion, null, (t8.a_2) privacyAction, false);
+                    U0.q_2 privacyLink = androidx.compose.foundation.a_2.f(7, modifierCompanion, null, (kotlin.jvm.functions.Function0) privacyAction, false);
                     long linkColor = ContentColors.Link;
                     C2.b("\u300a\u9690\u79c1\u653f\u7b56\u300b", privacyLink, linkColor, linkSize, mediumWeight, 0L, underline,
                             null, 0L, 0, false, 0, 0, null, composer2, 100863366, 0, 130768);
@@ -324,7 +324,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                         composer2.g0(agreementAction);
                     }
                     C2.b("\u300a\u7528\u6237\u534f\u8bae\u300b",
-                            androidx.compose.foundation.a_2.f(7, modifierCompanion, null, (t8.a_2) agreementAction, false),
+                            androidx.compose.foundation.a_2.f(7, modifierCompanion, null, (kotlin.jvm.functions.Function0) agreementAction, false),
                             linkColor, agreementLinkSize, mediumWeight, 0L, underline, null, 0L, 0, false, 0, 0, null,
                             composer2, 100863366, 0, 130768);
                     // Closes the card column opened for the body text and the two links.
@@ -362,7 +362,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                         composer2.g0(disagreeAction);
                     }
                     U0.q_2 disagreeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
-                            disagreeShape, null, (t8.a_2) disagreeAction, clickable), 0.0F, cornerRadius, 1);
+                            disagreeShape, null, (kotlin.jvm.functions.Function0) disagreeAction, clickable), 0.0F, cornerRadius, 1);
                     H_2 disagreeBox = n0.o_2.e(centerAlignment, false);
                     int hashCode5 = composer2.P;
                     i0_2 localMap5 = composer2.m();
@@ -385,7 +385,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     U0.q_2 agreeBackground = com.bumptech.glide.d_2.p(androidx.compose.foundation.a_2.b(k1.c_2.l(l0_2.a(modifierCompanion,
                             1.5F), u0.e_2.b(cornerRadius)), JigsawColors.Accent, rectangleShape), borderWidth, borderColor,
                             u0.e_2.b(cornerRadius));
-                    t8.a_2 onAgree = onAction;
+                    kotlin.jvm.functions.Function0 onAgree = onAction;
                     boolean onAgreeChanged = composer2.f(onAgree);
                     Object agreeAction = composer2.M();
                     // Keyed only on `onAction`. A new `activity` does not rebuild this action.
@@ -394,7 +394,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                         composer2.g0(agreeAction);
                     }
                     U0.q_2 agreeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
-                            agreeBackground, null, (t8.a_2) agreeAction, clickable), 0.0F, cornerRadius, 1);
+                            agreeBackground, null, (kotlin.jvm.functions.Function0) agreeAction, clickable), 0.0F, cornerRadius, 1);
                     H_2 agreeBox = n0.o_2.e(centerAlignment, false);
                     int hashCode6 = composer2.P;
                     i0_2 localMap6 = composer2.m();
@@ -456,7 +456,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     long scrimColor = b1.v_2.b(Q_2.d(4279179050L), 0.6F);
                     p7.a_2 rectangleShape = Q_2.a;
                     U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
-                    t8.a_2 onDismiss = onAction;
+                    kotlin.jvm.functions.Function0 onDismiss = onAction;
                     // `onAction` is bound three times: to taps on the scrim, to the cancel button,
                     // and to the confirm button when `agreed` is false.
                     U0.q_2 scrimModifier = androidx.compose.foundation.a_2.f(7, background, null, onDismiss, false);
@@ -515,7 +515,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     // `clickable` is applied to the card before the 15/30 padding, so the click
                     // area covers the padding too.
                     U0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6, cardBackground,
-                            null, (t8.a_2) cardClick, false), 15, 30);
+                            null, (kotlin.jvm.functions.Function0) cardClick, false), 15, 30);
                     U0.g_2 horizontalAlignment = U0.b_2.o;
                     n0.v_2 cardColumn = n0.t_2.a(n0.i.c, horizontalAlignment, composer4, 48);
                     int hashCode3 = composer4.P;
@@ -653,7 +653,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     U0.q_2 confirmModifier = androidx.compose.foundation.a_2.f(7,
                             androidx.compose.foundation.a_2.b(k1.c_2.l(l0_2.a(modifierCompanion2, 1.0F).k(fillMaxHeight),
                                     u0.e_2.b(pillRadius)), Q_2.d(4280232247L), rectangleShape),
-                            null, agreed ? (t8.a_2) payload : onDismiss, false);
+                            null, agreed ? (kotlin.jvm.functions.Function0) payload : onDismiss, false);
                     H_2 confirmBox = n0.o_2.e(centerAlignment, false);
                     int hashCode7 = composer4.P;
                     i0_2 localMap7 = composer4.m();
@@ -712,19 +712,19 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                 I0.p_2 composer5 = (I0.p_2) composerObject;
                 ((Number) flagsObject).intValue();
                 int changedFlags4 = I0.d_2.a0(1);
-                app.checkin.ui.CheckInComposablesKt.drawCheckInSheet((List) text, agreed, onAction, (t8.a_2) target, (t8.a_2) payload, composer5, changedFlags4);
+                app.checkin.ui.CheckInComposablesKt.drawCheckInSheet((List) text, agreed, onAction, (kotlin.jvm.functions.Function0) target, (kotlin.jvm.functions.Function0) payload, composer5, changedFlags4);
                 return unit;
             case 5:
                 I0.p_2 composer6 = (I0.p_2) composerObject;
                 ((Number) flagsObject).intValue();
                 int changedFlags5 = I0.d_2.a0(1);
-                ConverterScreenKt.ResultPreview((String) text, (String) target, agreed, onAction, (t8.a_2) payload, composer6, changedFlags5);
+                ConverterScreenKt.ResultPreview((String) text, (String) target, agreed, onAction, (kotlin.jvm.functions.Function0) payload, composer6, changedFlags5);
                 return unit;
             case 6:
                 I0.p_2 composer7 = (I0.p_2) composerObject;
                 ((Number) flagsObject).intValue();
                 int changedFlags6 = I0.d_2.a0(1);
-                ConverterScreenKt.ConvertedResult((U0.q_2) payload, (String) text, agreed, onAction, (t8.a_2) target, composer7, changedFlags6);
+                ConverterScreenKt.ConvertedResult((U0.q_2) payload, (String) text, agreed, onAction, (kotlin.jvm.functions.Function0) target, composer7, changedFlags6);
                 return unit;
             case 7:
                 I0.p_2 composer8 = (I0.p_2) composerObject;
@@ -754,7 +754,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                         rememberedValue = new CommentsActionLambda(vm, 8);
                         composer9.g0(rememberedValue);
                     }
-                    t8.a_2 onConfirm = (t8.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedValue;
                     // For this kind, `text` is the id passed to `CommentsLoadLambda`.
                     String workId = (String) text;
                     // Keep the non-short-circuit `|` so both checks run. A change to either
@@ -767,7 +767,7 @@ public final class PrivacyAgreementContent implements t8.e_2 {
                     }
                     // `onAction` goes to `PaletteSection` unchanged, and so does the `blockBusy`
                     // value read above.
-                    WorkDetailUiKt.PaletteSection(onAction, enabled, blockBusy, onConfirm, (t8.a_2) rememberedValue2, composer9, 0);
+                    WorkDetailUiKt.PaletteSection(onAction, enabled, blockBusy, onConfirm, (kotlin.jvm.functions.Function0) rememberedValue2, composer9, 0);
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import lazy.LazyListItemInfo;
 import lazy.LazyListLayoutInfo;
 import lazy.LazyListState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionConverters;
 

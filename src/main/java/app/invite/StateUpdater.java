@@ -28,8 +28,8 @@ import lazylist.LazyListScope;
 
 import layout.LayoutCoordinates;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 

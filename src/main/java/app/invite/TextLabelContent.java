@@ -16,7 +16,7 @@ import android.graphics.canvas.ColorUtils;
 
 import app.account.ui.AccountScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import units.TextUnits;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Confirm handler for the column dialog. It parses a count, derives a cell size, and commits grid
  * state only when both center lists hold at most 200 entries. Every path closes the dialog.
  */
-public final class ApplyGridSizeAction implements t8.a_2 {
+public final class ApplyGridSizeAction implements kotlin.jvm.functions.Function0 {
     public final float density;
     public final Context context;
     public final I0.b0_2 inputState;

@@ -4,7 +4,7 @@ package app.jigsaw;
  * Both modes read an Integer argument and close the dialog before acting: mode 0 sets the grid
  * size directly, any other mode starts a ColorRecognizeTask.
  */
-public final class ColorInputAction implements t8.c_2 {
+public final class ColorInputAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PuzzleEditorViewModel viewModel;
     public final I0.b0_2 dialogState;

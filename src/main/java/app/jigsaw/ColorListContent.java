@@ -8,7 +8,7 @@ import refs.MethodReference;
  * Card for one selected colour, made of a header, two action rows and a delete row. Each action is
  * cached in the composer and keyed on viewModel, and where it uses the colour, on colorCode.
  */
-public final class ColorListContent implements t8.e_2 {
+public final class ColorListContent implements kotlin.jvm.functions.Function2 {
    public final PuzzleEditorViewModel viewModel;
    public final String colorCode;
    public final String colorName;
@@ -146,7 +146,7 @@ public final class ColorListContent implements t8.e_2 {
             composer.g0(reference);
             closeAction = reference;
          }
-         E0.v0_2.e((t8.a_2) closeAction, null, false, null, ConverterScreenKt.closeIconContent, composer, 196608, 30);
+         E0.v0_2.e((kotlin.jvm.functions.Function0) closeAction, null, false, null, ConverterScreenKt.closeIconContent, composer, 196608, 30);
          // Closes the header row.
          composer.p(true);
 
@@ -189,7 +189,7 @@ public final class ColorListContent implements t8.e_2 {
             highlightAction = new ColorActionLambda(viewModel, colorCode, 0);
             composer.g0(highlightAction);
          }
-         ConverterScreenKt.ActionButton(highlightIcon, 0, composer, highlightModifier, highlightLabel, (t8.a_2) highlightAction, highlighted);
+         ConverterScreenKt.ActionButton(highlightIcon, 0, composer, highlightModifier, highlightLabel, (kotlin.jvm.functions.Function0) highlightAction, highlighted);
          U0.q_2 replaceModifier = n0.l0_2.a(modifier, 1.0F);
          int replaceIcon = R$mipmap.icon_color_replace;
          boolean replaceChanged = composer.h(viewModel) | composer.f(colorCode);
@@ -198,7 +198,7 @@ public final class ColorListContent implements t8.e_2 {
             replaceAction = new ColorActionLambda(viewModel, colorCode, 1);
             composer.g0(replaceAction);
          }
-         ConverterScreenKt.ActionButton(replaceIcon, 432, composer, replaceModifier, "\u989c\u8272\u66ff\u6362", (t8.a_2) replaceAction, false);
+         ConverterScreenKt.ActionButton(replaceIcon, 432, composer, replaceModifier, "\u989c\u8272\u66ff\u6362", (kotlin.jvm.functions.Function0) replaceAction, false);
          // Closes the first action row.
          composer.p(true);
 
@@ -232,7 +232,7 @@ public final class ColorListContent implements t8.e_2 {
          }
          // Only this button reflects a selected state, taken from mergeSimilarSelected; the other
          // compact buttons pass false.
-         ConverterScreenKt.CompactActionButton(mergeSimilarIcon, 48, 0, composer, mergeSimilarModifier, "\u5408\u5e76\u81f3\u76f8\u4f3c\u8272", (t8.a_2) mergeSimilarAction, this.mergeSimilarSelected);
+         ConverterScreenKt.CompactActionButton(mergeSimilarIcon, 48, 0, composer, mergeSimilarModifier, "\u5408\u5e76\u81f3\u76f8\u4f3c\u8272", (kotlin.jvm.functions.Function0) mergeSimilarAction, this.mergeSimilarSelected);
          U0.q_2 autoReplaceModifier = n0.l0_2.a(modifier, 1.0F);
          int autoReplaceIcon = R$mipmap.icon_auto_replace;
          boolean autoReplaceChanged = composer.h(viewModel) | composer.f(colorCode);
@@ -241,7 +241,7 @@ public final class ColorListContent implements t8.e_2 {
             autoReplaceAction = new ColorActionLambda(viewModel, colorCode, 3);
             composer.g0(autoReplaceAction);
          }
-         ConverterScreenKt.CompactActionButton(autoReplaceIcon, 48, 16, composer, autoReplaceModifier, "\u81ea\u52a8\u66ff\u6362", (t8.a_2) autoReplaceAction, false);
+         ConverterScreenKt.CompactActionButton(autoReplaceIcon, 48, 16, composer, autoReplaceModifier, "\u81ea\u52a8\u66ff\u6362", (kotlin.jvm.functions.Function0) autoReplaceAction, false);
          U0.q_2 mergeFewModifier = n0.l0_2.a(modifier, 1.0F);
          int mergeFewIcon = R$mipmap.icon_merge_few_color;
          // Keyed only on viewModel because openMergeThresholdModal takes no colour.
@@ -253,7 +253,7 @@ public final class ColorListContent implements t8.e_2 {
             composer.g0(reference);
             mergeFewAction = reference;
          }
-         ConverterScreenKt.CompactActionButton(mergeFewIcon, 48, 16, composer, mergeFewModifier, "\u5408\u5e76\u5c11\u8272", (t8.a_2) mergeFewAction, false);
+         ConverterScreenKt.CompactActionButton(mergeFewIcon, 48, 16, composer, mergeFewModifier, "\u5408\u5e76\u5c11\u8272", (kotlin.jvm.functions.Function0) mergeFewAction, false);
          // Closes the second action row.
          composer.p(true);
 
@@ -267,7 +267,7 @@ public final class ColorListContent implements t8.e_2 {
             composer.g0(deleteAction);
          }
          U0.q_2 clickableDelete = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, deleteModifier, null,
-               (t8.a_2) deleteAction, false), 0.0F, tinySpacing, 1);
+               (kotlin.jvm.functions.Function0) deleteAction, false), 0.0F, tinySpacing, 1);
          n0.k0_2 deletePolicy = n0.j0_2.b(n0.i.e, centerVertically, composer, 54);
          int deleteHash = composer.P;
          I0.i0_2 deleteLocals = composer.m();

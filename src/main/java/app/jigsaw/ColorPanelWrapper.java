@@ -4,7 +4,7 @@ package app.jigsaw;
  * Composable callback that re-enters one editor section picked by mode. Modes 1 and 2 both render
  * EditorContent, and 4 and any other value render EditorOverlay.
  */
-public final class ColorPanelWrapper implements t8.e_2 {
+public final class ColorPanelWrapper implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final PixelEditorUiState state;

@@ -19,11 +19,11 @@ public final class CompleteCalibrationAction extends u8.i implements t8.a_2 {
     public final ParcelableSnapshotMutableFloatState $rowCount;
     public final I0.b0_2 $isCalibrating$delegate;
     public final String $title;
-    public final t8.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
 
     public CompleteCalibrationAction(Context context, J8.d_2 scope, I0.b0_2 sourceBitmap,
             ParcelableSnapshotMutableFloatState cellSize, ParcelableSnapshotMutableFloatState columnCount,
-            ParcelableSnapshotMutableFloatState rowCount, I0.b0_2 isCalibrating, String title, t8.a_2 onConfirm) {
+            ParcelableSnapshotMutableFloatState rowCount, I0.b0_2 isCalibrating, String title, kotlin.jvm.functions.Function0 onConfirm) {
         super(0, u8.j.class, "completeCalibration",
                 "PixelCalibrationScreen$completeCalibration(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V",
                 0);
@@ -63,7 +63,7 @@ public final class CompleteCalibrationAction extends u8.i implements t8.a_2 {
                 isCalibrating.setValue(Boolean.TRUE);
                 J8.d_2 scope = this.$scope;
                 String title = this.$title;
-                t8.a_2 onConfirm = this.$onConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = this.$onConfirm;
                 E8.D_2.q(scope, null, new CropResultTask(context, scope, title, onConfirm, bitmapValue, columnCount,
                         rowCount, cellSize, isCalibrating, null), 3);
             } else {

@@ -12,7 +12,7 @@ import app.theme.JigsawColors;
  * is ActionBarWithCallback, and any other stage is HomeContent. Each field holds a different type
  * per stage, so every branch casts them back.
  */
-public final class ComposableBlock implements t8.e_2 {
+public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
     public final int stage;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class ComposableBlock implements t8.e_2 {
                             composer.g0(action);
                             remembered = action;
                         }
-                        U0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7, background, null, (t8.a_2) remembered, false), 14, 6);
+                        U0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7, background, null, (kotlin.jvm.functions.Function0) remembered, false), 14, 6);
                         long fontSize = z.c_2.z(12);
                         G1.k_2 fontWeight = G1.k_2.i;
                         E0.C2.b("下一步", modifier, JigsawColors.onPrimary, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
@@ -79,28 +79,28 @@ public final class ComposableBlock implements t8.e_2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are only unboxed here. Stages 1 to 3 pass fixed flags to the
                 // composable instead of the caller's.
-                ConvertScreens.ActionBar((String) this.title, (t8.a_2) this.first, (t8.a_2) this.second, (t8.a_2) this.third, (t8.a_2) this.fourth, (t8.a_2) this.fifth, (t8.a_2) this.sixth, composer2, I0.d_2.a0(1));
+                ConvertScreens.ActionBar((String) this.title, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer2, I0.d_2.a0(1));
                 return f8.o_2.a;
             }
             case 2: {
                 I0.p_2 composer3 = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ConvertScreens.ActionBarWithCallback((String) this.title, (t8.a_2) this.first, (t8.a_2) this.second, (t8.a_2) this.third, (t8.a_2) this.fourth, (t8.a_2) this.fifth, (t8.c_2) this.sixth, composer3, I0.d_2.a0(1));
+                ConvertScreens.ActionBarWithCallback((String) this.title, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.sixth, composer3, I0.d_2.a0(1));
                 return f8.o_2.a;
             }
             default: {
                 I0.p_2 composer4 = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
-                HomeScreens.HomeContent((t8.a_2) this.first, (t8.c_2) this.second, (t8.c_2) this.third, (t8.a_2) this.fourth, (t8.a_2) this.fifth, (t8.a_2) this.sixth, (HomeViewModel) this.title, composer4, I0.d_2.a0(196609));
+                HomeScreens.HomeContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (HomeViewModel) this.title, composer4, I0.d_2.a0(196609));
                 return f8.o_2.a;
             }
         }
     }
 
     /**
-     * Use stage 1 or 2 here. sixth must be a t8.c_2 for stage 2, because that branch casts it.
+     * Use stage 1 or 2 here. sixth must be a kotlin.jvm.functions.Function1 for stage 2, because that branch casts it.
      */
-    public ComposableBlock(String title, t8.a_2 first, t8.a_2 second, t8.a_2 third, t8.a_2 fourth, t8.a_2 fifth, f8.c_2 sixth, int flags, int stage) {
+    public ComposableBlock(String title, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, f8.c_2 sixth, int flags, int stage) {
         this.stage = stage;
         this.title = title;
         this.first = first;
@@ -115,7 +115,7 @@ public final class ComposableBlock implements t8.e_2 {
      * Always stage 3. homeViewModel is stored in title, which the default branch casts back to
      * HomeViewModel.
      */
-    public ComposableBlock(t8.a_2 first, t8.c_2 second, t8.c_2 third, t8.a_2 fourth, t8.a_2 fifth, t8.a_2 sixth, HomeViewModel homeViewModel, int flags) {
+    public ComposableBlock(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, HomeViewModel homeViewModel, int flags) {
         this.stage = 3;
         this.first = first;
         this.second = second;

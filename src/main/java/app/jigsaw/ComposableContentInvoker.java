@@ -4,15 +4,15 @@ package app.jigsaw;
  * Forwards the stored arguments to PuzzleScreens.iconButton with the composer taken from the first
  * invoke argument.
  */
-public final class ComposableContentInvoker implements t8.e_2 {
+public final class ComposableContentInvoker implements kotlin.jvm.functions.Function2 {
     public final g1.f_2 target;
     public final U0.q_2 style;
     public final long offsetValue;
-    public final t8.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flagBits;
     public final int changedBits;
 
-    public ComposableContentInvoker(g1.f_2 target, U0.q_2 style, long offsetValue, t8.a_2 content, int flagBits, int changedBits) {
+    public ComposableContentInvoker(g1.f_2 target, U0.q_2 style, long offsetValue, kotlin.jvm.functions.Function0 content, int flagBits, int changedBits) {
         this.target = target;
         this.style = style;
         this.offsetValue = offsetValue;
@@ -31,7 +31,7 @@ public final class ComposableContentInvoker implements t8.e_2 {
         g1.f_2 target = this.target;
         U0.q_2 style = this.style;
         long offsetValue = this.offsetValue;
-        t8.a_2 content = this.content;
+        kotlin.jvm.functions.Function0 content = this.content;
         int changedBits = this.changedBits;
         PuzzleScreens.iconButton(target, style, offsetValue, content, composer, changed, changedBits);
         return f8.o_2.a;

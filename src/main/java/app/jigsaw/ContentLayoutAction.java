@@ -3,17 +3,17 @@ package app.jigsaw;
 /**
  * Forwards the stored text, modifier, size, flags and click action to ConverterScreenKt.IconLabel.
  */
-public final class ContentLayoutAction implements t8.e_2 {
+public final class ContentLayoutAction implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final U0.q_2 modifier;
     public final long fontSize;
     public final boolean enabled;
     public final Q0.b_2 textStyle;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int maxLines;
     public final int minLines;
 
-    public ContentLayoutAction(String text, U0.q_2 modifier, long fontSize, boolean enabled, Q0.b_2 textStyle, t8.a_2 onClick, int maxLines, int minLines) {
+    public ContentLayoutAction(String text, U0.q_2 modifier, long fontSize, boolean enabled, Q0.b_2 textStyle, kotlin.jvm.functions.Function0 onClick, int maxLines, int minLines) {
         this.text = text;
         this.modifier = modifier;
         this.fontSize = fontSize;
@@ -36,7 +36,7 @@ public final class ContentLayoutAction implements t8.e_2 {
         long fontSize = this.fontSize;
         boolean enabled = this.enabled;
         Q0.b_2 textStyle = this.textStyle;
-        t8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int minLines = this.minLines;
         ConverterScreenKt.IconLabel(text, modifier, fontSize, enabled, textStyle, onClick, composer, changed, minLines);
         return f8.o_2.a;

@@ -10,13 +10,13 @@ import app.util.AppUtils;
  * Shows the storage permission explanation and then runs a PathSelectionHandler. The two modes
  * differ only in the mode passed to that handler.
  */
-public final class ContextCheckedAction implements t8.a_2 {
+public final class ContextCheckedAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context $context;
     public final J8.d_2 $scope;
-    public final t8.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
 
-    public ContextCheckedAction(Context context, J8.d_2 scope, t8.a_2 callback, int mode) {
+    public ContextCheckedAction(Context context, J8.d_2 scope, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.$context = context;
         this.$scope = scope;

@@ -4,19 +4,19 @@ package app.jigsaw;
  * Restart lambda that calls ControlRow again with the captured arguments when this scope
  * recomposes.
  */
-public final class ControlRowContent implements t8.e_2 {
+public final class ControlRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
-    public final t8.a_2 onLongClick;
-    public final t8.a_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onValueChange;
     public final long color;
     public final U0.q_2 modifier;
     public final Q0.b_2 alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ControlRowContent(boolean enabled, t8.a_2 onClick, boolean selected, t8.a_2 onLongClick, t8.a_2 onValueChange, long color, U0.q_2 modifier, Q0.b_2 alignment, int changedFlags, int defaultFlags) {
+    public ControlRowContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onValueChange, long color, U0.q_2 modifier, Q0.b_2 alignment, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.selected = selected;

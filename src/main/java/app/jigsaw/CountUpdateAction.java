@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Records how many grid lines the current scale and offsets produce, then marks loading as done.
  */
-public final class CountUpdateAction implements t8.a_2 {
+public final class CountUpdateAction implements kotlin.jvm.functions.Function0 {
     public final Bitmap bitmap;
     public final ParcelableSnapshotMutableFloatState scaleState;
     public final ParcelableSnapshotMutableFloatState offsetXState;

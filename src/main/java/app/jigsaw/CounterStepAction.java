@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  * Step action: kind 0 passes one less than countState.q() to replacePieceBitmap, any other kind
  * one more, along with all four states. No bound is applied to the stepped value here.
  */
-public final class CounterStepAction implements t8.a_2 {
+public final class CounterStepAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ParcelableSnapshotMutableIntState countState;
     public final I0.b0_2 leftState;

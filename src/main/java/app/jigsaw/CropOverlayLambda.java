@@ -6,7 +6,7 @@ import java.util.List;
  * Two behaviours chosen by mode. Mode 0 draws the image and the crop overlay, and mode 1 hit-tests
  * a pointer and stores a DragHandle. imageOrHandle and sizeOrRatio change type with the mode.
  */
-public final class CropOverlayLambda implements t8.c_2 {
+public final class CropOverlayLambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final float offsetX;
    public final float offsetY;

@@ -33,8 +33,8 @@ public abstract class CropScreenKt {
     public static final List ratioTypes = k1.c_2.O(new CropAspectPreset[]{CropAspectPreset.Custom, CropAspectPreset.Ratio1_1,
             CropAspectPreset.Ratio4_3, CropAspectPreset.Ratio3_4, CropAspectPreset.Ratio16_9});
 
-    public static final void SizeAndRatioPanel(int canvasSize, CropAspectPreset ratio, t8.c_2 onCanvasSizeSelected,
-            t8.a_2 onCustomSize, t8.c_2 onRatioSelected, I0.p_2 composer, int changed) {
+    public static final void SizeAndRatioPanel(int canvasSize, CropAspectPreset ratio, kotlin.jvm.functions.Function1 onCanvasSizeSelected,
+            kotlin.jvm.functions.Function0 onCustomSize, kotlin.jvm.functions.Function1 onRatioSelected, I0.p_2 composer, int changed) {
         composer.Y(1961038316);
         // Only canvasSize and ratio are compared here, and ratio is compared by its ordinal. The
         // three handler parameters get no bits computed for them, so whatever the caller put into
@@ -139,7 +139,7 @@ public abstract class CropScreenKt {
                     onClick = new CounterAction(size, 1, onCanvasSizeSelected);
                     composer.g0(onClick);
                 }
-                OptionChip(0, composer, sizeLabel, (t8.a_2) onClick, selected);
+                OptionChip(0, composer, sizeLabel, (kotlin.jvm.functions.Function0) onClick, selected);
             }
             composer.p(false);
             List list = BeadGridUtils.cellSizes;
@@ -205,7 +205,7 @@ public abstract class CropScreenKt {
                     onClick = new ActionInvoker(onRatioSelected, option, 0);
                     composer.g0(onClick);
                 }
-                OptionChip(0, composer, optionLabel, (t8.a_2) onClick, selected);
+                OptionChip(0, composer, optionLabel, (kotlin.jvm.functions.Function0) onClick, selected);
             }
             composer.p(false);
             composer.p(true);
@@ -219,7 +219,7 @@ public abstract class CropScreenKt {
         }
     }
 
-    public static final void OptionChip(int changed, I0.p_2 composer, String label, t8.a_2 onClick, boolean selected) {
+    public static final void OptionChip(int changed, I0.p_2 composer, String label, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         composer.Y(-1299270807);
         int dirty;
         // Each argument owns a bit pair in changed: label 0x6, selected 0x30, onClick 0x180. A
@@ -305,7 +305,7 @@ public abstract class CropScreenKt {
         }
     }
 
-    public static final void CropScreen(t8.a_2 onBack, t8.a_2 onOpenEditor, I0.p_2 composer, int changed) {
+    public static final void CropScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenEditor, I0.p_2 composer, int changed) {
         u8.k_2.e(onBack, "onBack");
         u8.k_2.e(onOpenEditor, "onOpenEditor");
         composer.Y(-1118416996);
@@ -368,7 +368,7 @@ public abstract class CropScreenKt {
                 loadTask = new LoadBitmapTask2(imagePath, onBack, bitmapState, null);
                 composer.g0(loadTask);
             }
-            I0.d_2.f(composer, imagePath, (t8.e_2) loadTask);
+            I0.d_2.f(composer, imagePath, (kotlin.jvm.functions.Function2) loadTask);
             U0.n_2 baseModifier = U0.n_2.b;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long backgroundColor = JigsawColors.background;
@@ -461,7 +461,7 @@ public abstract class CropScreenKt {
                 composer.g0(nextAction);
             }
             U0.q_2 modifierNextClick = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6,
-                    modifierNext, null, (t8.a_2) nextAction, nextEnabled), f1, f2);
+                    modifierNext, null, (kotlin.jvm.functions.Function0) nextAction, nextEnabled), f1, f2);
             q1.H_2 nextBoxPolicy = n0.o_2.e(U0.b_2.b, false);
             int keyHash4 = composer.P;
             I0.i0_2 localMap4 = composer.m();
@@ -514,7 +514,7 @@ public abstract class CropScreenKt {
                     onCrop = new StateUpdater(cropState, 14);
                     composer.g0(onCrop);
                 }
-                ConverterScreenKt.AspectPresetCropper(bitmap, selectedRatio, modifierCropper, (t8.c_2) onCrop,
+                ConverterScreenKt.AspectPresetCropper(bitmap, selectedRatio, modifierCropper, (kotlin.jvm.functions.Function1) onCrop,
                         composer, 3456);
                 composer.p(false);
             } else {
@@ -530,19 +530,19 @@ public abstract class CropScreenKt {
                 sizeSetter = new IntStateSetter(4, canvasSizeState);
                 composer.g0(sizeSetter);
             }
-            t8.c_2 onSizeSelected = (t8.c_2) sizeSetter;
+            kotlin.jvm.functions.Function1 onSizeSelected = (kotlin.jvm.functions.Function1) sizeSetter;
             Object showDialogAction = composer.M();
             if (showDialogAction == empty) {
                 showDialogAction = new FlagUpdateAction(customDialogState, 20);
                 composer.g0(showDialogAction);
             }
-            t8.a_2 onCustomSize = (t8.a_2) showDialogAction;
+            kotlin.jvm.functions.Function0 onCustomSize = (kotlin.jvm.functions.Function0) showDialogAction;
             Object ratioSetter = composer.M();
             if (ratioSetter == empty) {
                 ratioSetter = new StateUpdater(ratioState, 15);
                 composer.g0(ratioSetter);
             }
-            SizeAndRatioPanel(currentSize, currentRatio, onSizeSelected, onCustomSize, (t8.c_2) ratioSetter, composer,
+            SizeAndRatioPanel(currentSize, currentRatio, onSizeSelected, onCustomSize, (kotlin.jvm.functions.Function1) ratioSetter, composer,
                     28032);
             composer.p(true);
             // The chip setter and the dialog's confirm action are both built over canvasSizeState.
@@ -554,13 +554,13 @@ public abstract class CropScreenKt {
                 dismissAction = new FlagUpdateAction(customDialogState, 19);
                 composer.g0(dismissAction);
             }
-            t8.a_2 onDismiss = (t8.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             Object confirmAction = composer.M();
             if (confirmAction == empty) {
                 confirmAction = new IntStateSetter(3, canvasSizeState);
                 composer.g0(confirmAction);
             }
-            PuzzleDialogsKt.CustomSizeDialog(dialogVisible, dialogSize, onDismiss, (t8.c_2) confirmAction, composer,
+            PuzzleDialogsKt.CustomSizeDialog(dialogVisible, dialogSize, onDismiss, (kotlin.jvm.functions.Function1) confirmAction, composer,
                     3456);
         }
         I0.n0_2 recomposeScope = composer.u();

@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Returns one draft field, chosen by mode. Every branch tolerates a null draft.
  */
-public final class DraftFieldProvider implements t8.a_2 {
+public final class DraftFieldProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ImportParams $draft;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Turns one pointer change into a move or a resize callback, in board units, according to the drag
  * mode.
  */
-public final class DragGestureHandler implements t8.c_2 {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function1 {
     public final float boardWidth;
     public final float boardHeight;
     public final DragMode mode;
@@ -54,9 +54,9 @@ public final class DragGestureHandler implements t8.c_2 {
             // Example: a unit of 2 and originX of 10 give 20 px. Pointer x 220 with 5 columns then
             // gives (220 - 20) / 2 / 5 = 20, which is kept within 1 to 100.
             float originPx = BoardCanvas.unitSize(unitState) * originX;
-            ((t8.c_2) onResizeState.getValue()).invoke(q0.g_2.h((a1.c_2.e(position) - originPx) / BoardCanvas.unitSize(unitState) / this.columns, 1.0F, 100.0F));
+            ((kotlin.jvm.functions.Function1) onResizeState.getValue()).invoke(q0.g_2.h((a1.c_2.e(position) - originPx) / BoardCanvas.unitSize(unitState) / this.columns, 1.0F, 100.0F));
         } else {
-            ((t8.e_2) this.onMoveState.getValue())
+            ((kotlin.jvm.functions.Function2) this.onMoveState.getValue())
                     .invoke(q0.g_2.h(a1.c_2.e(position) / BoardCanvas.unitSize(unitState), -50.0F, 600.0F),
                     q0.g_2.h(a1.c_2.f(position) / BoardCanvas.unitSize(unitState), -50.0F, 600.0F));
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
  * floats and refits the cell size. In mode 1, offsetX, onDrag and offsetState hold the first
  * float, the second float and the cell-size state.
  */
-public final class DragHandler implements t8.e_2 {
+public final class DragHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final float density;
     public final Object offsetX;

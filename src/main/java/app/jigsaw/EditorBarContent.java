@@ -56,7 +56,7 @@ public final class EditorBarContent implements t8.f_2 {
                 return f8.o_2.a;
             }
             case 2: {
-                t8.e_2 inner = (t8.e_2) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 I0.p_2 composer3 = (I0.p_2) obj2;
                 int intValue3 = (Integer) obj3;
                 u8.k_2.e(inner, "inner");
@@ -132,7 +132,7 @@ public final class EditorBarContent implements t8.f_2 {
                         remembered = new LambdaAdapter(17, editorState2);
                         composer4.g0(remembered);
                     }
-                    E0.i0_2.a(icon, null, androidx.compose.ui.graphics.a_2.a(iconModifier, (t8.c_2) remembered), highlighted ? b1.v_2.e : JigsawColors.pillContent, composer4, 48, 0);
+                    E0.i0_2.a(icon, null, androidx.compose.ui.graphics.a_2.a(iconModifier, (kotlin.jvm.functions.Function1) remembered), highlighted ? b1.v_2.e : JigsawColors.pillContent, composer4, 48, 0);
                 }
                 return f8.o_2.a;
             }

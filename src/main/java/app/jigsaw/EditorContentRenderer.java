@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Holds the arguments for one EditorPanel call and replays them on invoke.
  */
-public final class EditorContentRenderer implements t8.e_2 {
+public final class EditorContentRenderer implements kotlin.jvm.functions.Function2 {
     public final U0.q_2 modifier;
     public final String title;
     public final Bitmap image;
@@ -17,20 +17,20 @@ public final class EditorContentRenderer implements t8.e_2 {
     public final boolean visible;
     public final boolean dismissible;
     public final long durationMs;
-    public final t8.c_2 leftContent;
-    public final t8.c_2 centerContent;
-    public final t8.c_2 rightContent;
-    public final t8.a_2 onLeftClick;
-    public final t8.a_2 onRightClick;
+    public final kotlin.jvm.functions.Function1 leftContent;
+    public final kotlin.jvm.functions.Function1 centerContent;
+    public final kotlin.jvm.functions.Function1 rightContent;
+    public final kotlin.jvm.functions.Function0 onLeftClick;
+    public final kotlin.jvm.functions.Function0 onRightClick;
     public final t8.f_2 onLongPress;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Fields are filled by position, not by parameter name: offset goes to scale, scaling to
      * visible, rotating to dismissible, glowColor to durationMs, and the sticker, text and frame
      * contents to left, center and right. The changed argument is not kept.
      */
-    public EditorContentRenderer(U0.q_2 modifier, String title, Bitmap bitmap, int size, long timeoutMs, boolean enabled, ToolMode toolInfo, float offset, boolean scaling, boolean rotating, long glowColor, t8.c_2 stickerContent, t8.c_2 textContent, t8.c_2 frameContent, t8.a_2 onDeleteSticker, t8.a_2 onCopySticker, t8.f_2 onMoveSticker, t8.a_2 onToggleVisibility, int changed) {
+    public EditorContentRenderer(U0.q_2 modifier, String title, Bitmap bitmap, int size, long timeoutMs, boolean enabled, ToolMode toolInfo, float offset, boolean scaling, boolean rotating, long glowColor, kotlin.jvm.functions.Function1 stickerContent, kotlin.jvm.functions.Function1 textContent, kotlin.jvm.functions.Function1 frameContent, kotlin.jvm.functions.Function0 onDeleteSticker, kotlin.jvm.functions.Function0 onCopySticker, t8.f_2 onMoveSticker, kotlin.jvm.functions.Function0 onToggleVisibility, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.image = bitmap;
@@ -69,13 +69,13 @@ public final class EditorContentRenderer implements t8.e_2 {
         boolean visible = this.visible;
         boolean dismissible = this.dismissible;
         long durationMs = this.durationMs;
-        t8.c_2 leftContent = this.leftContent;
-        t8.c_2 centerContent = this.centerContent;
-        t8.c_2 rightContent = this.rightContent;
-        t8.a_2 onLeftClick = this.onLeftClick;
-        t8.a_2 onRightClick = this.onRightClick;
+        kotlin.jvm.functions.Function1 leftContent = this.leftContent;
+        kotlin.jvm.functions.Function1 centerContent = this.centerContent;
+        kotlin.jvm.functions.Function1 rightContent = this.rightContent;
+        kotlin.jvm.functions.Function0 onLeftClick = this.onLeftClick;
+        kotlin.jvm.functions.Function0 onRightClick = this.onRightClick;
         t8.f_2 onLongPress = this.onLongPress;
-        t8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         ConverterScreenKt.EditorPanel(modifier, title, image, size, timeoutMs, enabled, config, scale, visible, dismissible, durationMs, leftContent, centerContent, rightContent, onLeftClick, onRightClick, onLongPress, onClick, composer, changedFlags);
         return f8.o_2.a;
     }

@@ -3,7 +3,7 @@ package app.jigsaw;
 /**
  * Modes 0, 3 and 4 clear the flag, 1 and 2 invert it, and 5 and 6 set it.
  */
-public final class FlagToggleAction2 implements t8.a_2 {
+public final class FlagToggleAction2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final I0.b0_2 flagState;
 
@@ -44,7 +44,7 @@ public final class FlagToggleAction2 implements t8.a_2 {
             default:
                 // Any other mode treats the same state as holding a nullable callback; a Boolean
                 // there fails this cast, and a null value does nothing.
-                t8.a_2 callback = (t8.a_2) mutableState.getValue();
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) mutableState.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }

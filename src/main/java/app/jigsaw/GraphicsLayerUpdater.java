@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
  * Graphics-layer block for the zoomable view. Scale and translation are recomputed from the pan
  * and scale states on every run, so the layer follows their current values.
  */
-public final class GraphicsLayerUpdater implements t8.c_2 {
+public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final float viewportWidth;

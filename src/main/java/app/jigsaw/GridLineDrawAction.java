@@ -4,7 +4,7 @@ package app.jigsaw;
  * Draws grid lines spaced spacing apart and shifted by offsetX and offsetY, skipping any that fall
  * at negative coordinates.
  */
-public final class GridLineDrawAction implements t8.c_2 {
+public final class GridLineDrawAction implements kotlin.jvm.functions.Function1 {
     public final float spacing;
     public final float offsetX;
     public final float offsetY;

@@ -9,7 +9,7 @@ import d1.g_2;
  * Draws a columns × rows sheet of cellSize squares: two full-size layers of the same color, a line
  * at every cell edge, and a dashed diagonal corner to corner.
  */
-public final class GridPaperDrawer implements t8.c_2 {
+public final class GridPaperDrawer implements kotlin.jvm.functions.Function1 {
     public final int columns;
     public final float cellSize;
     public final int rows;

@@ -3,7 +3,7 @@ package app.jigsaw;
 /**
  * Draws activeIcon when visible and inactiveIcon otherwise, filling the available space.
  */
-public final class HintIconContent implements t8.e_2 {
+public final class HintIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final int activeIcon;
     public final int inactiveIcon;

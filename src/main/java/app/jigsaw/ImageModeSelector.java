@@ -8,11 +8,11 @@ import n0.w_2;
  */
 public final class ImageModeSelector implements t8.f_2 {
     public final long color;
-    public final t8.a_2 imageAction;
-    public final t8.a_2 pixelAction;
-    public final t8.a_2 patternAction;
+    public final kotlin.jvm.functions.Function0 imageAction;
+    public final kotlin.jvm.functions.Function0 pixelAction;
+    public final kotlin.jvm.functions.Function0 patternAction;
 
-    public ImageModeSelector(long color, t8.a_2 imageAction, t8.a_2 pixelAction, t8.a_2 patternAction) {
+    public ImageModeSelector(long color, kotlin.jvm.functions.Function0 imageAction, kotlin.jvm.functions.Function0 pixelAction, kotlin.jvm.functions.Function0 patternAction) {
         this.color = color;
         this.imageAction = imageAction;
         this.pixelAction = pixelAction;
@@ -31,7 +31,7 @@ public final class ImageModeSelector implements t8.f_2 {
             composer.Q();
         } else {
             boolean changed = composer.f(this.imageAction) | composer.f(this.pixelAction);
-            t8.a_2 imageAction = this.imageAction;
+            kotlin.jvm.functions.Function0 imageAction = this.imageAction;
             Object remembered = composer.M();
             I0.V_2 empty = I0.l_2.a;
             // The chip callback is rebuilt only when one of its two actions changed. Otherwise
@@ -41,7 +41,7 @@ public final class ImageModeSelector implements t8.f_2 {
                 composer.g0(remembered);
             }
             long chipColor = this.color;
-            ConverterScreenKt.HintChip("图片/像素图", chipColor, false, 0.0f, 0L, (t8.a_2) remembered, composer, 6, 28);
+            ConverterScreenKt.HintChip("图片/像素图", chipColor, false, 0.0f, 0L, (kotlin.jvm.functions.Function0) remembered, composer, 6, 28);
             // The second chip's callback is keyed on imageAction and patternAction only, so it
             // ignores changes to pixelAction.
             boolean changed2 = composer.f(imageAction) | composer.f(this.patternAction);
@@ -50,7 +50,7 @@ public final class ImageModeSelector implements t8.f_2 {
                 remembered2 = new SequentialAction(imageAction, this.patternAction, 1);
                 composer.g0(remembered2);
             }
-            ConverterScreenKt.HintChip("拼豆图纸", chipColor, false, 0.0f, 0L, (t8.a_2) remembered2, composer, 6, 28);
+            ConverterScreenKt.HintChip("拼豆图纸", chipColor, false, 0.0f, 0L, (kotlin.jvm.functions.Function0) remembered2, composer, 6, 28);
         }
         return f8.o_2.a;
     }

@@ -220,14 +220,14 @@ public final class JigsawBoardLayout implements t8.f_2 {
                 backgroundDraw = new BoardBackgroundDraw(cellSize, originX, originY);
                 composer.g0(backgroundDraw);
             }
-            k1.c_2.a(fillMaxSize, (t8.c_2) backgroundDraw, composer, 6);
+            k1.c_2.a(fillMaxSize, (kotlin.jvm.functions.Function1) backgroundDraw, composer, 6);
             boolean originChanged = composer.c(originX) | composer.c(originY);
             Object originOffset = composer.M();
             if (originChanged || originOffset == empty) {
                 originOffset = new BoardOriginOffset(originX, originY);
                 composer.g0(originOffset);
             }
-            U0.q_2 gridModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, (t8.c_2) originOffset);
+            U0.q_2 gridModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, (kotlin.jvm.functions.Function1) originOffset);
             int columns = this.columns;
             boolean columnsChanged = composer.d(columns) | composer.c(cellSize);
             int rows = this.rows;
@@ -237,7 +237,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
                 gridDraw = new GridLinesDraw(cellSize, columns, rows);
                 composer.g0(gridDraw);
             }
-            k1.c_2.a(gridModifier, (t8.c_2) gridDraw, composer, 0);
+            k1.c_2.a(gridModifier, (kotlin.jvm.functions.Function1) gridDraw, composer, 0);
             composer.p(true);
             // The markers sit at the grid's first corner and at the opposite corner, both mapped
             // with the current scale and pan. Example: origin (5, 5), cell 10, 20 columns and 15
@@ -258,7 +258,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
                 startOffset = new MarkerOffset(startPosition, 0, markerSize);
                 composer.g0(startOffset);
             }
-            BoardCanvas.Marker(startColor, androidx.compose.foundation.layout.a_2.h(startLayer, (t8.c_2) startOffset), composer, 6);
+            BoardCanvas.Marker(startColor, androidx.compose.foundation.layout.a_2.h(startLayer, (kotlin.jvm.functions.Function1) startOffset), composer, 6);
             long endColor = android.graphics.canvas.Q_2.d(4282090230L);
             U0.q_2 endLayer = U0.a_2.d(modifier, 2.0F);
             boolean endChanged = composer.e(endPosition) | composer.c(markerSize);
@@ -267,7 +267,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
                 endOffset = new MarkerOffset(endPosition, 1, markerSize);
                 composer.g0(endOffset);
             }
-            BoardCanvas.Marker(endColor, androidx.compose.foundation.layout.a_2.h(endLayer, (t8.c_2) endOffset), composer, 6);
+            BoardCanvas.Marker(endColor, androidx.compose.foundation.layout.a_2.h(endLayer, (kotlin.jvm.functions.Function1) endOffset), composer, 6);
             U0.q_2 gestureLayer = U0.a_2.d(fillMaxSize, 3.0F);
             // Board size and fit scale are the values the handler's coordinate mapping is built
             // from, so they travel with it as keys.
@@ -300,7 +300,7 @@ public final class JigsawBoardLayout implements t8.f_2 {
                 composer.g0(pointerHandler);
                 handler = pointerHandler;
             }
-            n0.o_2.a(m1.x.b(gestureLayer, keys, (t8.e_2) handler), composer, 0);
+            n0.o_2.a(m1.x.b(gestureLayer, keys, (kotlin.jvm.functions.Function2) handler), composer, 0);
             g0.G_2.t(composer, true, true, true);
         }
         return f8.o_2.a;

@@ -30,10 +30,10 @@ public final class JigsawBoxContent implements t8.f_2 {
     public final boolean showLabels;
     public final boolean interactive;
     public final EditorCanvasHolder pieceState;
-    public final t8.a_2 onPieceClick;
-    public final t8.e_2 onDragEnd;
-    public final t8.e_2 onDrop;
-    public final t8.a_2 onSwap;
+    public final kotlin.jvm.functions.Function0 onPieceClick;
+    public final kotlin.jvm.functions.Function2 onDragEnd;
+    public final kotlin.jvm.functions.Function2 onDrop;
+    public final kotlin.jvm.functions.Function0 onSwap;
     public final ParcelableSnapshotMutableFloatState scaleState;
     public final ParcelableSnapshotMutableFloatState offsetXState;
     public final ParcelableSnapshotMutableFloatState offsetYState;
@@ -44,7 +44,7 @@ public final class JigsawBoxContent implements t8.f_2 {
     public final float pieceWidth;
     public final float pieceHeight;
 
-    public JigsawBoxContent(N1.b_2 density, float targetWidth, float targetHeight, int gridColumns, int gridRows, EditorTool moveMode, boolean interactive, String label, boolean showLabels, EditorCanvasHolder pieceState, t8.a_2 onPieceClick, t8.e_2 onDragEnd, t8.e_2 onDrop, t8.a_2 onSwap, ParcelableSnapshotMutableFloatState scaleState, ParcelableSnapshotMutableFloatState offsetXState, ParcelableSnapshotMutableFloatState offsetYState, I0.b0_2 sizeState, I0.b0_2 pivotState, ParcelableSnapshotMutableIntState selectedRowState, ParcelableSnapshotMutableIntState selectedColumnState, float pieceWidth, float pieceHeight, boolean hintEnabled, BackingLayout puzzleData, boolean highlightEnabled, Map pieceOrder, I0.b0_2 hintState) {
+    public JigsawBoxContent(N1.b_2 density, float targetWidth, float targetHeight, int gridColumns, int gridRows, EditorTool moveMode, boolean interactive, String label, boolean showLabels, EditorCanvasHolder pieceState, kotlin.jvm.functions.Function0 onPieceClick, kotlin.jvm.functions.Function2 onDragEnd, kotlin.jvm.functions.Function2 onDrop, kotlin.jvm.functions.Function0 onSwap, ParcelableSnapshotMutableFloatState scaleState, ParcelableSnapshotMutableFloatState offsetXState, ParcelableSnapshotMutableFloatState offsetYState, I0.b0_2 sizeState, I0.b0_2 pivotState, ParcelableSnapshotMutableIntState selectedRowState, ParcelableSnapshotMutableIntState selectedColumnState, float pieceWidth, float pieceHeight, boolean hintEnabled, BackingLayout puzzleData, boolean highlightEnabled, Map pieceOrder, I0.b0_2 hintState) {
         this.density = density;
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
@@ -122,7 +122,7 @@ public final class JigsawBoxContent implements t8.f_2 {
                 rememberedValue2 = new GraphicsLayerUpdater(str, clamp, str2, this.sizeState, this.scaleState, this.offsetXState, this.offsetYState, this.pivotState, maxWidth, maxHeight, this.targetWidth, this.targetHeight, marginPx);
                 composer.g0(rememberedValue2);
             }
-            I0.d_2.j((t8.a_2) rememberedValue2, composer);
+            I0.d_2.j((kotlin.jvm.functions.Function0) rememberedValue2, composer);
             boolean isMoveMode = this.moveMode == EditorTool.Move;
             U0.n_2 modifierCompanion = U0.n_2.b;
             U0.q_2 gestureModifier;
@@ -144,7 +144,7 @@ public final class JigsawBoxContent implements t8.f_2 {
                     rememberedValue3 = new AnimateSliderValues(this.scaleState, this.offsetXState, this.offsetYState, maxWidth, maxHeight, this.targetWidth, this.targetHeight, marginPx, null);
                     composer.g0(rememberedValue3);
                 }
-                U0.q_2 pointerInput = m1.x.b(modifierCompanion, pointerKeys, (t8.e_2) rememberedValue3);
+                U0.q_2 pointerInput = m1.x.b(modifierCompanion, pointerKeys, (kotlin.jvm.functions.Function2) rememberedValue3);
                 // The tap keys add mode and label, so switching tool or label also replaces the
                 // piece handler.
                 Object[] tapKeys = {columns, rows, this.scaleState.getFloatValue(), this.moveMode, this.label};
@@ -155,7 +155,7 @@ public final class JigsawBoxContent implements t8.f_2 {
                     rememberedValue4 = new PuzzleLoadTask(this.showLabels, rows, columns, this.pieceState, this.onPieceClick, this.selectedRowState, this.selectedColumnState, this.moveMode, this.label, this.onDragEnd, this.onDrop, this.onSwap, null);
                     composer.g0(rememberedValue4);
                 }
-                gestureModifier = m1.x.b(pointerInput, tapKeys, (t8.e_2) rememberedValue4);
+                gestureModifier = m1.x.b(pointerInput, tapKeys, (kotlin.jvm.functions.Function2) rememberedValue4);
                 composer.p(false);
             }
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -198,7 +198,7 @@ public final class JigsawBoxContent implements t8.f_2 {
                 rememberedValue5 = new CanvasLayerTransform(maxWidth, maxHeight, this.targetWidth, this.targetHeight, marginPx, 0, this.offsetXState, this.offsetYState, this.scaleState);
                 composer.g0(rememberedValue5);
             }
-            U0.q_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifierCompanion, (t8.c_2) rememberedValue5);
+            U0.q_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedValue5);
             q1.H_2 measure2 = n0.o_2.e(U0.b_2.b, false);
             int currentCompoundKeyHash2 = composer.P;
             I0.i0_2 currentCompositionLocalScope2 = composer.m();

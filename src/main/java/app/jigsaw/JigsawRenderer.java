@@ -17,18 +17,18 @@ public final class JigsawRenderer implements Function2 {
     public final float $size;
     public final float $startX;
     public final float $startY;
-    public final t8.c_2 $onDragEnd;
+    public final kotlin.jvm.functions.Function1 $onDragEnd;
     public final Function2 $overlay;
-    public final t8.c_2 $onDrop;
-    public final t8.a_2 $onLongPress;
-    public final t8.c_2 $onSwap;
-    public final t8.a_2 $onTap;
-    public final t8.a_2 $onDone;
+    public final kotlin.jvm.functions.Function1 $onDrop;
+    public final kotlin.jvm.functions.Function0 $onLongPress;
+    public final kotlin.jvm.functions.Function1 $onSwap;
+    public final kotlin.jvm.functions.Function0 $onTap;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
     /**
      * The changed parameter is accepted but never stored. invoke always computes its own flags.
      */
-    public JigsawRenderer(Bitmap bitmap, float startX, float startY, float size, int rows, int columns, boolean showGrid, t8.a_2 onTap, t8.a_2 onLongPress, Function2 overlay, t8.c_2 onSwap, t8.c_2 onDrop, t8.c_2 onDragEnd, t8.a_2 onDone, int changed) {
+    public JigsawRenderer(Bitmap bitmap, float startX, float startY, float size, int rows, int columns, boolean showGrid, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, Function2 overlay, kotlin.jvm.functions.Function1 onSwap, kotlin.jvm.functions.Function1 onDrop, kotlin.jvm.functions.Function1 onDragEnd, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.$bitmap = bitmap;
         this.$startX = startX;
         this.$startY = startY;

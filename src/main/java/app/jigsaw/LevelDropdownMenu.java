@@ -18,9 +18,9 @@ public final class LevelDropdownMenu implements t8.f_2 {
     public final PixelEditorUiState $progress;
     public final PuzzleEditorViewModel owner;
     public final I0.b0_2 $onAction;
-    public final t8.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public LevelDropdownMenu(PixelEditorUiState pixelEditorUiState, t8.a_2 onDismiss, PuzzleEditorViewModel puzzleEditorViewModel, I0.b0_2 onAction) {
+    public LevelDropdownMenu(PixelEditorUiState pixelEditorUiState, kotlin.jvm.functions.Function0 onDismiss, PuzzleEditorViewModel puzzleEditorViewModel, I0.b0_2 onAction) {
         this.$progress = pixelEditorUiState;
         this.$onDismiss = onDismiss;
         this.owner = puzzleEditorViewModel;
@@ -55,7 +55,7 @@ public final class LevelDropdownMenu implements t8.f_2 {
                     composer.g0(value);
                 }
                 // A preset chip is selected only when gridSizeLabel equals its size.
-                ConverterScreenKt.HintChip(str, textSize, selectedSize == intValue2, 8, 0L, (t8.a_2) value, composer, 3120, 16);
+                ConverterScreenKt.HintChip(str, textSize, selectedSize == intValue2, 8, 0L, (kotlin.jvm.functions.Function0) value, composer, 3120, 16);
             }
             composer.p(false);
             long customTextSize = z.c_2.z(9);
@@ -66,7 +66,7 @@ public final class LevelDropdownMenu implements t8.f_2 {
             boolean customSelected = !BeadGridUtils.cellSizes.contains(num);
             long argb = 4290646579L;
             long color = android.graphics.canvas.Q_2.d(argb);
-            t8.a_2 onDismiss = this.$onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
             // Only onDismiss decides whether this action is rebuilt. A new onAction alone reuses
             // the cached one.
             boolean shouldUpdate2 = composer.f(onDismiss);
@@ -76,7 +76,7 @@ public final class LevelDropdownMenu implements t8.f_2 {
                 value2 = new ResetFlagAction(onDismiss, this.$onAction, 6);
                 composer.g0(value2);
             }
-            ConverterScreenKt.HintChip("\u81ea\u5b9a\u4e49", customTextSize, customSelected, 8, color, (t8.a_2) value2, composer, 27702, 0);
+            ConverterScreenKt.HintChip("\u81ea\u5b9a\u4e49", customTextSize, customSelected, 8, color, (kotlin.jvm.functions.Function0) value2, composer, 27702, 0);
         } else {
             composer.Q();
         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Moves target along with the pointer, starting from where the gesture began.
  */
-public final class OffsetUpdater implements t8.c_2 {
+public final class OffsetUpdater implements kotlin.jvm.functions.Function1 {
     public final long startOffset;
     public final long pointerStart;
     public final I0.b0_2 target;

@@ -20,7 +20,7 @@ import java.util.Set;
  * the normalized hex with a flag set, 2 and 3 replace the colour with a nearest match, and any
  * other mode replaces it with #FFFFFF.
  */
-public final class PaletteEditAction implements t8.a_2 {
+public final class PaletteEditAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PuzzleEditorViewModel viewModel;
     public final String hex;

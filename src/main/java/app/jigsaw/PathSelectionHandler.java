@@ -4,13 +4,13 @@ package app.jigsaw;
  * Handles a picked image path. Mode 0 launches ReadSavedIndexTask; any other mode launches
  * ReadSavedScoreTask.
  */
-public final class PathSelectionHandler implements t8.c_2 {
+public final class PathSelectionHandler implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final J8.d_2 scope;
-    public final t8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public PathSelectionHandler(J8.d_2 scope, t8.a_2 callback, int mode) {
+    public PathSelectionHandler(J8.d_2 scope, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class PathSelectionHandler implements t8.c_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         final J8.d_2 scope = this.scope;
-        final t8.a_2 callback = this.callback;
+        final kotlin.jvm.functions.Function0 callback = this.callback;
         switch (this.mode) {
             case 0:
                 // A null path, or one for which C8.k_2.B0 holds, is ignored: no path is stored and

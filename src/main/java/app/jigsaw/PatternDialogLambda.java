@@ -9,7 +9,7 @@ import app.theme.JigsawColors;
  * Composable content for the export dialog, the palette sheet and the size menu,
  * selected by {@link #screen}.
  */
-public final class PatternDialogLambda implements t8.e_2 {
+public final class PatternDialogLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 builds the export dialog, 1 the palette sheet, and any other value falls through to the
      * size menu.
@@ -144,7 +144,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     closeAction = new ViewModelFunctionRef(0, puzzleEditorViewModel, PuzzleEditorViewModel.class, "closeExportDialog", "closeExportDialog()V", 0, 9);
                     composer.g0(closeAction);
                 }
-                E0.v0_2.e((t8.a_2) closeAction, boxScope.a(base, U0.b_2.d), false, null, ConverterScreenKt.exportCloseIcon, composer, 196608, 28);
+                E0.v0_2.e((kotlin.jvm.functions.Function0) closeAction, boxScope.a(base, U0.b_2.d), false, null, ConverterScreenKt.exportCloseIcon, composer, 196608, 28);
                 // Closes the header node. The root and the dialog card stay open.
                 composer.p(true);
                 float sectionSpacing = 16;
@@ -194,7 +194,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                 Object setTitleAction = composer.M();
                 if (titleChanged || setTitleAction == empty) {
                     // The descriptor "(Ljava/lang/String;)V" says setWorkTitle takes one String
-                    // and returns nothing. It has to match the cast to u8.i and the t8.c_2
+                    // and returns nothing. It has to match the cast to u8.i and the kotlin.jvm.functions.Function1
                     // parameter below.
                     setTitleAction = new ActionDispatcher(1, puzzleEditorViewModel, PuzzleEditorViewModel.class, "setWorkTitle", "setWorkTitle(Ljava/lang/String;)V", 0,
                             20);
@@ -208,7 +208,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                         sectionSpacing, smallSpacing);
                 long fieldTextSize = z.c_2.z(14);
                 B1.K_2 fieldStyle = new B1.K_2(textColor, fieldTextSize, bold, 0L, 0, 0L, 16777208);
-                v0.i.a(workTitle, (t8.c_2) setTitleFunction, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null,
+                v0.i.a(workTitle, (kotlin.jvm.functions.Function1) setTitleFunction, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null,
                         Q0.c_2.b(-1480473920, new EditorBarContent(pixelEditorUiState, 2), composer), composer, 100663296, 32472);
                 // Closes the title-field column. The sections column opened above stays open for
                 // the option row.
@@ -241,7 +241,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     toggleGridAction = new ExportOptionAction(0, pixelEditorUiState, puzzleEditorViewModel);
                     composer.g0(toggleGridAction);
                 }
-                t8.a_2 toggleGrid = (t8.a_2) toggleGridAction;
+                kotlin.jvm.functions.Function0 toggleGrid = (kotlin.jvm.functions.Function0) toggleGridAction;
                 U0.q_2 gridModifier = n0.l0_2.a(base, 1.0F);
                 // Both toggles get the same weight of 1.0, so they share the row width evenly.
                 ConverterScreenKt.ExportOptionToggle(gridIcon, "网格", pixelEditorUiState.exportGrid, toggleGrid, gridModifier, composer, 48);
@@ -252,7 +252,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     toggleColorNumberAction = new ExportOptionAction(1, pixelEditorUiState, puzzleEditorViewModel);
                     composer.g0(toggleColorNumberAction);
                 }
-                t8.a_2 toggleColorNumber = (t8.a_2) toggleColorNumberAction;
+                kotlin.jvm.functions.Function0 toggleColorNumber = (kotlin.jvm.functions.Function0) toggleColorNumberAction;
                 U0.q_2 colorNumberModifier = n0.l0_2.a(base, 1.0F);
                 ConverterScreenKt.ExportOptionToggle(colorNumberIcon, "色号", pixelEditorUiState.exportColorNumbers, toggleColorNumber, colorNumberModifier, composer, 48);
                 // The first p(true) closes the option row and the second closes the sections
@@ -273,7 +273,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     composer.g0(exportAction);
                 }
                 U0.q_2 clickableButton = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
-                        buttonModifier, null, (t8.a_2) exportAction, enabled), 0.0F, 14, 1);
+                        buttonModifier, null, (kotlin.jvm.functions.Function0) exportAction, enabled), 0.0F, 14, 1);
                 q1.H_2 buttonPolicy = n0.o_2.e(center, false);
                 int buttonHash = composer.P;
                 I0.i0_2 buttonLocals = composer.m();
@@ -395,7 +395,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     composer.g0(closePaletteSheet);
                     closeAction = closePaletteSheet;
                 }
-                E0.v0_2.e((t8.a_2) closeAction, null, false, null, ConverterScreenKt.paletteCloseIcon, composer, 196608, 30);
+                E0.v0_2.e((kotlin.jvm.functions.Function0) closeAction, null, false, null, ConverterScreenKt.paletteCloseIcon, composer, 196608, 30);
                 // Closes the header row before the colour grid is placed under it in the sheet
                 // column.
                 composer.p(true);
@@ -414,7 +414,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                     gridContent = new ActionLambda2(25, pixelEditorUiState, puzzleEditorViewModel);
                     composer.g0(gridContent);
                 }
-                w8.a_2.c(gridColumns, paddedGridModifier, null, null, itemSpacing, lineSpacing, null, false, (t8.c_2) gridContent, composer, 1769472, 412);
+                w8.a_2.c(gridColumns, paddedGridModifier, null, null, itemSpacing, lineSpacing, null, false, (kotlin.jvm.functions.Function1) gridContent, composer, 1769472, 412);
                 // Closes the sheet column. This is the only node left open in this branch.
                 composer.p(true);
                 return f8.o_2.a;
@@ -441,7 +441,7 @@ public final class PatternDialogLambda implements t8.e_2 {
                 // SizeMenu receives the flag, the toggle and a content lambda built from the same
                 // state. This branch opens no node of its own, so nothing is closed before
                 // returning.
-                ConverterScreenKt.SizeMenu(sizeMenuExpanded, (t8.a_2) toggleAction, Q0.c_2.b(254133997, new EditorBarContent(pixelEditorUiState, 3), composer), composer, 384);
+                ConverterScreenKt.SizeMenu(sizeMenuExpanded, (kotlin.jvm.functions.Function0) toggleAction, Q0.c_2.b(254133997, new EditorBarContent(pixelEditorUiState, 3), composer), composer, 384);
                 return f8.o_2.a;
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
  * Restart block that calls PixelEditorScreen again with the arguments captured at the last call
  * and the composer it is handed.
  */
-public final class PixelCalibrationContent implements t8.e_2 {
+public final class PixelCalibrationContent implements kotlin.jvm.functions.Function2 {
 
     public final String sourcePath;
     public final com.teltenex.beanCatJigsaw.data.PatternData pattern;
@@ -20,18 +20,18 @@ public final class PixelCalibrationContent implements t8.e_2 {
     public final Integer selectedColor;
     public final com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion;
     public final String statusText;
-    public final t8.a_2 onBack;
-    public final t8.a_2 onConvert;
-    public final t8.a_2 onSave;
-    public final t8.a_2 onShare;
-    public final t8.a_2 onRetry;
-    public final t8.c_2 onColorSelected;
-    public final t8.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onConvert;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onColorSelected;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final PuzzleEditorViewModel viewModel;
     public final int changed;
     public final int changed1;
 
-    public PixelCalibrationContent(String sourcePath, com.teltenex.beanCatJigsaw.data.PatternData pattern, List palette, String previewPath, String outputPath, boolean isLoading, boolean isSaving, boolean isSaved, String errorMessage, Integer selectedColor, com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion, String statusText, t8.a_2 onBack, t8.a_2 onConvert, t8.a_2 onSave, t8.a_2 onShare, t8.a_2 onRetry, t8.c_2 onColorSelected, t8.a_2 onDismiss, PuzzleEditorViewModel viewModel, int changed, int changed1) {
+    public PixelCalibrationContent(String sourcePath, com.teltenex.beanCatJigsaw.data.PatternData pattern, List palette, String previewPath, String outputPath, boolean isLoading, boolean isSaving, boolean isSaved, String errorMessage, Integer selectedColor, com.teltenex.beanCatJigsaw.data.PendingConversion pendingConversion, String statusText, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onConvert, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onColorSelected, kotlin.jvm.functions.Function0 onDismiss, PuzzleEditorViewModel viewModel, int changed, int changed1) {
         this.sourcePath = sourcePath;
         this.pattern = pattern;
         this.palette = palette;
@@ -65,7 +65,7 @@ public final class PixelCalibrationContent implements t8.e_2 {
         int updatedChanged = I0.d_2.a0(this.changed | 1);
         int updatedChanged1 = I0.d_2.a0(this.changed1);
         // The argument order must match PixelEditorScreen exactly. Many neighbours share a type,
-        // such as the Strings and the t8.a_2 callbacks, so a swap still compiles.
+        // such as the Strings and the kotlin.jvm.functions.Function0 callbacks, so a swap still compiles.
         ConverterScreenKt.PixelEditorScreen(this.sourcePath, this.pattern, this.palette, this.previewPath, this.outputPath, this.isLoading, this.isSaving, this.isSaved, this.errorMessage, this.selectedColor, this.pendingConversion, this.statusText, this.onBack, this.onConvert, this.onSave, this.onShare, this.onRetry, this.onColorSelected, this.onDismiss, this.viewModel, composer, updatedChanged, updatedChanged1);
         return f8.o_2.a;
     }

@@ -21,18 +21,18 @@ import app.comment.reply.WorkDetailUiKt;
  * Paints grid cells while the pointer moves over the board. When drawing is disabled, every
  * touched cell goes to onOtherTool instead.
  */
-public final class PixelCellDrawer implements t8.e_2 {
+public final class PixelCellDrawer implements kotlin.jvm.functions.Function2 {
     public final boolean drawEnabled;
     public final EditorTool tool;
     public final String fillColorHex;
     public final EditorCanvasHolder canvasHolder;
-    public final t8.e_2 onCellsPainted;
-    public final t8.e_2 onOtherTool;
+    public final kotlin.jvm.functions.Function2 onCellsPainted;
+    public final kotlin.jvm.functions.Function2 onOtherTool;
     public final ParcelableSnapshotMutableIntState previousRow$delegate;
     public final ParcelableSnapshotMutableIntState previousCol$delegate;
 
     public PixelCellDrawer(boolean drawEnabled, EditorTool tool, String fillColorHex, EditorCanvasHolder canvasHolder,
-            t8.e_2 onCellsPainted, t8.e_2 onOtherTool, ParcelableSnapshotMutableIntState previousRow,
+            kotlin.jvm.functions.Function2 onCellsPainted, kotlin.jvm.functions.Function2 onOtherTool, ParcelableSnapshotMutableIntState previousRow,
             ParcelableSnapshotMutableIntState previousCol) {
         this.drawEnabled = drawEnabled;
         this.tool = tool;

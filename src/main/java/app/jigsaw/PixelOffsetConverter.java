@@ -1,6 +1,6 @@
 package app.jigsaw;
 
-public final class PixelOffsetConverter implements t8.c_2 {
+public final class PixelOffsetConverter implements kotlin.jvm.functions.Function1 {
     public final float dx;
     public final float dy;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Recomposes DrawingCanvas with the arguments that were captured when the call was first made.
  */
-public final class PuzzleContentRenderer implements t8.e_2 {
+public final class PuzzleContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int rows;
     public final int columns;
     public final boolean showGrid;
@@ -17,14 +17,14 @@ public final class PuzzleContentRenderer implements t8.e_2 {
     public final String subtitle;
     public final long timestamp;
     public final boolean selected;
-    public final t8.a_2 onClick;
-    public final t8.e_2 onDragEnd;
-    public final t8.e_2 onDrop;
-    public final t8.a_2 onLongPress;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function2 onDragEnd;
+    public final kotlin.jvm.functions.Function2 onDrop;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final U0.q_2 modifier;
-    public final t8.a_2 onSwap;
+    public final kotlin.jvm.functions.Function0 onSwap;
 
-    public PuzzleContentRenderer(int rows, int columns, boolean showGrid, boolean animated, Map extras, String title, boolean enabled, EditorTool mode, String subtitle, long timestamp, boolean selected, t8.a_2 onClick, t8.e_2 onDragEnd, t8.e_2 onDrop, t8.a_2 onSwap, t8.a_2 onLongPress, U0.q_2 modifier, int changed) {
+    public PuzzleContentRenderer(int rows, int columns, boolean showGrid, boolean animated, Map extras, String title, boolean enabled, EditorTool mode, String subtitle, long timestamp, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onDragEnd, kotlin.jvm.functions.Function2 onDrop, kotlin.jvm.functions.Function0 onSwap, kotlin.jvm.functions.Function0 onLongPress, U0.q_2 modifier, int changed) {
         this.rows = rows;
         this.columns = columns;
         this.showGrid = showGrid;

@@ -62,7 +62,7 @@ public abstract class PuzzleScreens {
      * @param composer The composer used for composition
      * @param changed The flags representing the composition state
      */
-    public static final void sizeStepper(String label, int value, t8.a_2 onDec, t8.a_2 onInc, U0.q_2 modifier,
+    public static final void sizeStepper(String label, int value, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, U0.q_2 modifier,
             I0.p_2 composer, int changed) {
         composer.Y(1251367524);
         int dirty;
@@ -152,7 +152,7 @@ public abstract class PuzzleScreens {
                 decAction = new ClickAction(8, onDec);
                 composer.g0(decAction);
             }
-            t8.a_2 onDecClick = (t8.a_2) decAction;
+            kotlin.jvm.functions.Function0 onDecClick = (kotlin.jvm.functions.Function0) decAction;
             long buttonBackground = PuzzleScreens.panelBackground;
             // 3456 (0xd80) sets bits 7–8 and marks the background slot (bits 10–11) as known, so
             // the panel colour passed here is never compared. The defaults value 2 leaves bit 8
@@ -171,7 +171,7 @@ public abstract class PuzzleScreens {
                 incAction = new ClickAction(9, onInc);
                 composer.g0(incAction);
             }
-            iconButton(incIcon, null, buttonBackground, (t8.a_2) incAction, composer, 3456, 2);
+            iconButton(incIcon, null, buttonBackground, (kotlin.jvm.functions.Function0) incAction, composer, 3456, 2);
             composer.p(true);
             composer.p(true);
         }
@@ -226,7 +226,7 @@ public abstract class PuzzleScreens {
         }
     }
 
-    public static final void ratioOption(g1.f_2 icon, boolean selected, U0.q_2 modifier, t8.a_2 onClick,
+    public static final void ratioOption(g1.f_2 icon, boolean selected, U0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             I0.p_2 composer, int changed) {
         composer.Y(1963255615);
         // selected is never compared here, so its slot (bits 3–5) comes only from changed. Callers
@@ -291,8 +291,8 @@ public abstract class PuzzleScreens {
      * cell size buttons.
      */
     public static final void gridSettingsPanel(Bitmap bitmap, float offsetX, float offsetY, float cellSize,
-            int columns, int rows, boolean processing, t8.a_2 onBack, t8.a_2 onDone, t8.e_2 onMove,
-            t8.c_2 onCellSizeChange, t8.c_2 onColumnsChange, t8.c_2 onRowsChange, t8.a_2 onSpecifySize,
+            int columns, int rows, boolean processing, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function2 onMove,
+            kotlin.jvm.functions.Function1 onCellSizeChange, kotlin.jvm.functions.Function1 onColumnsChange, kotlin.jvm.functions.Function1 onRowsChange, kotlin.jvm.functions.Function0 onSpecifySize,
             I0.p_2 composer, int changed) {
         composer.Y(-794424853);
         int dirty = changed | (composer.h(bitmap) ? 4 : 2) | (composer.c(offsetX) ? 32 : 16)
@@ -691,7 +691,7 @@ public abstract class PuzzleScreens {
                 columnsDecAction = new CounterAction(columns, 2, onColumnsChange);
                 composer.g0(columnsDecAction);
             }
-            t8.a_2 onColumnsDec = (t8.a_2) columnsDecAction;
+            kotlin.jvm.functions.Function0 onColumnsDec = (kotlin.jvm.functions.Function0) columnsDecAction;
             int columnsIncChanged = columnsBits == 16384 ? 1 : 0;
             Object columnsIncAction = composer.M();
             if (columnsIncChanged != 0 || columnsIncAction == emptyMarker) {
@@ -701,7 +701,7 @@ public abstract class PuzzleScreens {
             // dirty >> 9 moves the columns slot (bits 13–15) down to bits 4–6, which is
             // sizeStepper's value slot, so sizeStepper trusts these flags instead of comparing
             // value itself. The | 6 fills the label slot, so the literal label is never compared.
-            sizeStepper("宽度 W", columns, onColumnsDec, (t8.a_2) columnsIncAction, n0.l0_2.a(empty, 1.0F), composer,
+            sizeStepper("宽度 W", columns, onColumnsDec, (kotlin.jvm.functions.Function0) columnsIncAction, n0.l0_2.a(empty, 1.0F), composer,
                     dirtyShift9 & 0x70 | 6);
             // 0x70000 is the rows slot (bits 16–18), and 131072 is its "different" flag. Both row
             // actions capture rows by value and are rebuilt together.
@@ -712,7 +712,7 @@ public abstract class PuzzleScreens {
                 rowsDecAction = new CounterAction(rows, 4, onRowsChange);
                 composer.g0(rowsDecAction);
             }
-            t8.a_2 onRowsDec = (t8.a_2) rowsDecAction;
+            kotlin.jvm.functions.Function0 onRowsDec = (kotlin.jvm.functions.Function0) rowsDecAction;
             int rowsIncChanged = rowsBits == 131072 ? 1 : 0;
             Object rowsIncAction = composer.M();
             if (rowsIncChanged != 0 || rowsIncAction == emptyMarker) {
@@ -721,7 +721,7 @@ public abstract class PuzzleScreens {
             }
             // dirty >> 12 moves the rows slot (bits 16–18) down to bits 4–6 for sizeStepper's
             // value slot. The 6 again fills the label slot.
-            sizeStepper("高度 H", rows, onRowsDec, (t8.a_2) rowsIncAction, n0.l0_2.a(empty, 1.0F), composer,
+            sizeStepper("高度 H", rows, onRowsDec, (kotlin.jvm.functions.Function0) rowsIncAction, n0.l0_2.a(empty, 1.0F), composer,
                     dirtyShift12 & 0x70 | 6);
             composer.r();
             composer.r();
@@ -819,7 +819,7 @@ public abstract class PuzzleScreens {
                 upAction = new NudgeAction(onMove, offsetX, offsetY, 0);
                 composer.g0(upAction);
             }
-            iconButton(upIcon, null, 0L, (t8.a_2) upAction, composer, 384, 10);
+            iconButton(upIcon, null, 0L, (kotlin.jvm.functions.Function0) upAction, composer, 384, 10);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(empty, padding6));
             n0.k0_2 sideArrowsPolicy = n0.j0_2.b(n0.i.h(spacing10), topAligned, composer, 6);
             int sideArrowsHash = I0.d_2.I(composer);
@@ -846,7 +846,7 @@ public abstract class PuzzleScreens {
                 leftAction = new NudgeAction(onMove, offsetX, offsetY, 1);
                 composer.g0(leftAction);
             }
-            iconButton(leftIcon, null, 0L, (t8.a_2) leftAction, composer, 384, 10);
+            iconButton(leftIcon, null, 0L, (kotlin.jvm.functions.Function0) leftAction, composer, 384, 10);
             g1.f_2 downIcon = W5.a_2.c;
             if (downIcon == null) {
                 g1.e_2 builder = new g1.e_2("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -874,7 +874,7 @@ public abstract class PuzzleScreens {
                 downAction = new NudgeAction(onMove, offsetX, offsetY, 2);
                 composer.g0(downAction);
             }
-            iconButton(downIcon, null, 0L, (t8.a_2) downAction, composer, 384, 10);
+            iconButton(downIcon, null, 0L, (kotlin.jvm.functions.Function0) downAction, composer, 384, 10);
             g1.f_2 rightIcon = Y8.g_2.b;
             if (rightIcon == null) {
                 g1.e_2 builder = new g1.e_2("Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -901,7 +901,7 @@ public abstract class PuzzleScreens {
                 rightAction = new NudgeAction(onMove, offsetX, offsetY, 3);
                 composer.g0(rightAction);
             }
-            iconButton(rightIcon, null, 0L, (t8.a_2) rightAction, composer, 384, 10);
+            iconButton(rightIcon, null, 0L, (kotlin.jvm.functions.Function0) rightAction, composer, 384, 10);
             composer.r();
             composer.r();
             composer.r();
@@ -989,7 +989,7 @@ public abstract class PuzzleScreens {
             }
             // ratioOption is reused here as the shrink and grow buttons. false and true only pick
             // their styling, and 48 fills the selected slot that ratioOption never compares.
-            ratioOption(shrinkIcon, false, shrinkModifier, (t8.a_2) shrinkAction, composer, 48);
+            ratioOption(shrinkIcon, false, shrinkModifier, (kotlin.jvm.functions.Function0) shrinkAction, composer, 48);
             g1.f_2 growIcon = A8.n_2.v();
             U0.q_2 growModifier = n0.l0_2.a(empty, 1.0F);
             // The terms are joined with | rather than || so that composer.c(maxCellSize) runs on
@@ -1003,7 +1003,7 @@ public abstract class PuzzleScreens {
                 growAction = new NudgeAction(onCellSizeChange, cellSize, maxCellSize, 4);
                 composer.g0(growAction);
             }
-            ratioOption(growIcon, true, growModifier, (t8.a_2) growAction, composer, 48);
+            ratioOption(growIcon, true, growModifier, (kotlin.jvm.functions.Function0) growAction, composer, 48);
             composer.r();
             composer.r();
             composer.r();
@@ -1029,8 +1029,8 @@ public abstract class PuzzleScreens {
      * This is the crop page. It has a top bar with back and next, the crop preview, and one button
      * per ratio option.
      */
-    public static final void ratioPickerPage(Bitmap bitmap, CropAspectPreset ratio, boolean processing, t8.a_2 onBack,
-            t8.c_2 onRatioChange, t8.c_2 onCropChange, t8.a_2 onNext, I0.p_2 composer, int changed) {
+    public static final void ratioPickerPage(Bitmap bitmap, CropAspectPreset ratio, boolean processing, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onRatioChange, kotlin.jvm.functions.Function1 onCropChange, kotlin.jvm.functions.Function0 onNext, I0.p_2 composer, int changed) {
         composer.Y(1077985980);
         // Slots are bitmap 0–2, ratio 3–5 (compared by ordinal), processing 6–8, onBack 9–11,
         // onRatioChange 12–14, onCropChange 15–17 and onNext 18–20. The two setter slots are not
@@ -1249,7 +1249,7 @@ public abstract class PuzzleScreens {
                     composer.g0(selectAction);
                 }
                 U0.q_2 optionClickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, optionModifier,
-                        null, (t8.a_2) selectAction, false), 0.0F, 10, 1);
+                        null, (kotlin.jvm.functions.Function0) selectAction, false), 0.0F, 10, 1);
                 long optionTextSize = z.c_2.z(10);
                 G1.k_2 optionWeight = G1.k_2.i;
                 E0.C2.b(optionLabel, optionClickable, android.graphics.canvas.Q_2.d(isSelected != 0 ? 4279900698L : 4287931320L),
@@ -1268,7 +1268,7 @@ public abstract class PuzzleScreens {
         }
     }
 
-    public static final void pixelAlignmentSection(t8.a_2 onBack, I0.p_2 composer, int changed) {
+    public static final void pixelAlignmentSection(kotlin.jvm.functions.Function0 onBack, I0.p_2 composer, int changed) {
         composer.Y(1525082588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1327,7 +1327,7 @@ public abstract class PuzzleScreens {
     /**
      * This shows the title bar followed by a card that calls onSelect when tapped.
      */
-    public static final void uploadSection(t8.a_2 onBack, t8.a_2 onSelect, I0.p_2 composer, int changed) {
+    public static final void uploadSection(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSelect, I0.p_2 composer, int changed) {
         composer.Y(-991397);
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -1515,7 +1515,7 @@ public abstract class PuzzleScreens {
      * This is a dialog wrapper. onDismiss is used both as the dismiss request and as the second
      * button's action.
      */
-    public static final void editorScaffold(String value, t8.c_2 onValueChange, t8.a_2 onDismiss, t8.a_2 onConfirm,
+    public static final void editorScaffold(String value, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             I0.p_2 composer, int changed) {
         composer.Y(329324711);
         // Only value (bits 0–2) and onConfirm (bits 9–11) are compared. onValueChange and
@@ -1540,7 +1540,7 @@ public abstract class PuzzleScreens {
      * This draws a small clickable tile holding the icon. The tile's size and border are fixed
      * here.
      */
-    public static final void iconButton(g1.f_2 icon, U0.q_2 modifier, long background, t8.a_2 onClick,
+    public static final void iconButton(g1.f_2 icon, U0.q_2 modifier, long background, kotlin.jvm.functions.Function0 onClick,
             I0.p_2 composer, int changed, int defaults) {
         composer.Y(-80074712);
         // In iconButton's slots, icon uses bits 0–2, modifier is always forced to 0x30, background
@@ -1605,7 +1605,7 @@ public abstract class PuzzleScreens {
      * This hosts the whole flow. All state lives here, is created on the first pass, and is passed
      * down as values plus callbacks that write back to it.
      */
-    public static final void cropScreen(t8.a_2 onBack, t8.a_2 onOpenEditor, I0.p_2 composer, int changed) {
+    public static final void cropScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenEditor, I0.p_2 composer, int changed) {
         u8.k_2.e(onBack, "onBack");
         u8.k_2.e(onOpenEditor, "onOpenEditor");
         composer.Y(-590277410);
@@ -1721,7 +1721,7 @@ public abstract class PuzzleScreens {
                 composer.g0(loadEffect);
             }
             // The key is the remembered imagePath, which stays the same on every later pass.
-            I0.d_2.f(composer, imagePath, (t8.e_2) loadEffect);
+            I0.d_2.f(composer, imagePath, (kotlin.jvm.functions.Function2) loadEffect);
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, android.graphics.canvas.Q_2.a);
             q1.H_2 rootPolicy = n0.o_2.e(U0.b_2.b, false);
@@ -1770,7 +1770,7 @@ public abstract class PuzzleScreens {
                             resetEffect = new SetUploadStateAction(modeState, null);
                             composer.g0(resetEffect);
                         }
-                        I0.d_2.f(composer, unit, (t8.e_2) resetEffect);
+                        I0.d_2.f(composer, unit, (kotlin.jvm.functions.Function2) resetEffect);
                         composer.p(false);
                     } else {
                         composer.W(1325093610);
@@ -1789,7 +1789,7 @@ public abstract class PuzzleScreens {
                             backAction = new StateUpdater(modeState, 22);
                             composer.g0(backAction);
                         }
-                        t8.a_2 onBackToCrop = (t8.a_2) backAction;
+                        kotlin.jvm.functions.Function0 onBackToCrop = (kotlin.jvm.functions.Function0) backAction;
                         // Non-short-circuit | makes both composer.h calls run on every pass.
                         // (dirty & 0x70) == 32 is the "different" flag of onOpenEditor's slot. The
                         // completion action captures context, the scope and onOpenEditor, so it is
@@ -1802,33 +1802,33 @@ public abstract class PuzzleScreens {
                                     cellSizeState, offsetXState, offsetYState, processingState, imagePath, onOpenEditor);
                             composer.g0(doneAction);
                         }
-                        t8.a_2 onDone = (t8.a_2) doneAction;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) doneAction;
                         boolean moveChanged = composer.c(imageHeight);
                         Object moveAction = composer.M();
                         if (moveChanged || moveAction == emptyMarker) {
                             moveAction = new MoveCrosshairAction(imageHeight, offsetXState, offsetYState, cellSizeState);
                             composer.g0(moveAction);
                         }
-                        t8.e_2 onMove = (t8.e_2) moveAction;
+                        kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) moveAction;
                         boolean sizeChanged = composer.c(imageHeight);
                         Object sizeAction = composer.M();
                         if (sizeChanged || sizeAction == emptyMarker) {
                             sizeAction = new CellSizeSetter(imageHeight, offsetXState, offsetYState, cellSizeState);
                             composer.g0(sizeAction);
                         }
-                        t8.c_2 onCellSizeChange = (t8.c_2) sizeAction;
+                        kotlin.jvm.functions.Function1 onCellSizeChange = (kotlin.jvm.functions.Function1) sizeAction;
                         Object columnsSetter = composer.M();
                         if (columnsSetter == emptyMarker) {
                             columnsSetter = new IntStateSetter(5, columnsState);
                             composer.g0(columnsSetter);
                         }
-                        t8.c_2 onColumnsChange = (t8.c_2) columnsSetter;
+                        kotlin.jvm.functions.Function1 onColumnsChange = (kotlin.jvm.functions.Function1) columnsSetter;
                         Object rowsSetter = composer.M();
                         if (rowsSetter == emptyMarker) {
                             rowsSetter = new IntStateSetter(6, rowsState);
                             composer.g0(rowsSetter);
                         }
-                        t8.c_2 onRowsChange = (t8.c_2) rowsSetter;
+                        kotlin.jvm.functions.Function1 onRowsChange = (kotlin.jvm.functions.Function1) rowsSetter;
                         boolean bitmapChanged = composer.h(calibrationBitmap);
                         Object specifyAction = composer.M();
                         if (bitmapChanged || specifyAction == emptyMarker) {
@@ -1836,7 +1836,7 @@ public abstract class PuzzleScreens {
                                     cellSizeState, dialogInputState, dialogVisibleState);
                             composer.g0(specifyAction);
                         }
-                        t8.a_2 onSpecifySize = (t8.a_2) specifyAction;
+                        kotlin.jvm.functions.Function0 onSpecifySize = (kotlin.jvm.functions.Function0) specifyAction;
                         // 12582912 sets bits 22–23, the onBack slot, which gridSettingsPanel never
                         // compares. This holds because onBackToCrop is remembered without keys.
                         gridSettingsPanel(calibrationBitmap, offsetX, offsetY, cellSize, columns, rows, processing,
@@ -1858,19 +1858,19 @@ public abstract class PuzzleScreens {
                         backAction = new BackAction(imagePath, onBack, modeState, 14);
                         composer.g0(backAction);
                     }
-                    t8.a_2 onCropBack = (t8.a_2) backAction;
+                    kotlin.jvm.functions.Function0 onCropBack = (kotlin.jvm.functions.Function0) backAction;
                     Object ratioSetter = composer.M();
                     if (ratioSetter == emptyMarker) {
                         ratioSetter = new ValueSetter(ratioState, 16);
                         composer.g0(ratioSetter);
                     }
-                    t8.c_2 onRatioChange = (t8.c_2) ratioSetter;
+                    kotlin.jvm.functions.Function1 onRatioChange = (kotlin.jvm.functions.Function1) ratioSetter;
                     Object cropRectSetter = composer.M();
                     if (cropRectSetter == emptyMarker) {
                         cropRectSetter = new ValueSetter(cropRectState, 17);
                         composer.g0(cropRectSetter);
                     }
-                    t8.c_2 onCropChange = (t8.c_2) cropRectSetter;
+                    kotlin.jvm.functions.Function1 onCropChange = (kotlin.jvm.functions.Function1) cropRectSetter;
                     // Only the scope is a key. Every state holder this action captures is created
                     // once above and never replaced.
                     boolean nextChanged = composer.h(coroutineScope);
@@ -1881,7 +1881,7 @@ public abstract class PuzzleScreens {
                         composer.g0(nextAction);
                     }
                     ratioPickerPage(sourceBitmap, ratio, processing, onCropBack, onRatioChange, onCropChange,
-                            (t8.a_2) nextAction, composer, 221184);
+                            (kotlin.jvm.functions.Function0) nextAction, composer, 221184);
                     composer.p(false);
                 }
             } else {
@@ -1895,7 +1895,7 @@ public abstract class PuzzleScreens {
                 // Only onBack's flags are forwarded. onSelect's slot is left empty, so
                 // uploadSection compares the pick action itself, and that action is rebuilt when
                 // context or the scope changes.
-                uploadSection(onBack, (t8.a_2) pickAction, composer, dirty & 0xe);
+                uploadSection(onBack, (kotlin.jvm.functions.Function0) pickAction, composer, dirty & 0xe);
                 composer.p(false);
             }
             // While processing, the full-screen overlay covers every mode except Crop. In Crop
@@ -1939,13 +1939,13 @@ public abstract class PuzzleScreens {
                     inputSetter = new ValueSetter(dialogInputState, 18);
                     composer.g0(inputSetter);
                 }
-                t8.c_2 onInputChange = (t8.c_2) inputSetter;
+                kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputSetter;
                 Object dismissAction = composer.M();
                 if (dismissAction == emptyMarker) {
                     dismissAction = new StateUpdater(dialogVisibleState, 21);
                     composer.g0(dismissAction);
                 }
-                t8.a_2 onDismiss = (t8.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 // Non-short-circuit | makes both compares run on every pass. The confirm action
                 // captures imageHeight and context, so it is rebuilt when either changes.
                 boolean confirmChanged = composer.c(imageHeight) | composer.h(context);
@@ -1957,7 +1957,7 @@ public abstract class PuzzleScreens {
                 }
                 // 432 (0x1b0) marks onInputChange and onDismiss as unchanged. Both are remembered
                 // above without keys.
-                editorScaffold(input, onInputChange, onDismiss, (t8.a_2) confirmAction, composer, 432);
+                editorScaffold(input, onInputChange, onDismiss, (kotlin.jvm.functions.Function0) confirmAction, composer, 432);
             } else {
                 composer.W(-1368701884);
             }

@@ -4,7 +4,7 @@ package app.jigsaw;
  * Both modes set the shared handle to None, ending any drag in progress. The mode only selects the
  * branch.
  */
-public final class ResetMoveAction implements t8.a_2 {
+public final class ResetMoveAction implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final u8.v_2 handleRef;
 

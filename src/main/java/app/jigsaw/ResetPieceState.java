@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
  * Brings the view in line with the current image and layout keys. It remembers the keys it last
  * acted on, so calls with unchanged keys do nothing.
  */
-public final class ResetPieceState implements t8.a_2 {
+public final class ResetPieceState implements kotlin.jvm.functions.Function0 {
     public final String imageKey;
     public final float initialScale;
     public final String layoutKey;

@@ -7,7 +7,7 @@ import N1.h_2;
  * Offset lambda that places a radius-sized element so that its centre sits on offset. Both modes
  * compute exactly the same value.
  */
-public final class RoundedOffset implements t8.c_2 {
+public final class RoundedOffset implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final long offset;
     public final float radius;

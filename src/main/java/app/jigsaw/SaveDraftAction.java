@@ -6,18 +6,18 @@ import android.content.Context;
  * Starts the draft generation task in scope and returns at once. Success, error, progress, finish
  * and dismiss are all reported through the callbacks.
  */
-public final class SaveDraftAction implements t8.a_2 {
+public final class SaveDraftAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final String $title;
     public final Context $context;
-    public final t8.a_2 $onSuccess;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final I0.b0_2 $sourceBitmap$delegate;
-    public final t8.a_2 $onError;
-    public final t8.a_2 $onProgress;
-    public final t8.a_2 $onFinish;
-    public final t8.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onError;
+    public final kotlin.jvm.functions.Function0 $onProgress;
+    public final kotlin.jvm.functions.Function0 $onFinish;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public SaveDraftAction(kotlinx.coroutines.CoroutineScope scope, String title, Context context, t8.a_2 onSuccess, I0.b0_2 sourceBitmap, t8.a_2 onError, t8.a_2 onProgress, t8.a_2 onFinish, t8.a_2 onDismiss) {
+    public SaveDraftAction(kotlinx.coroutines.CoroutineScope scope, String title, Context context, kotlin.jvm.functions.Function0 onSuccess, I0.b0_2 sourceBitmap, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function0 onProgress, kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onDismiss) {
         this.$scope = scope;
         this.$title = title;
         this.$context = context;
@@ -33,13 +33,13 @@ public final class SaveDraftAction implements t8.a_2 {
     public final Object invoke() {
         String title = this.$title;
         I0.b0_2 sourceBitmap = this.$sourceBitmap$delegate;
-        t8.a_2 onFinish = this.$onFinish;
-        t8.a_2 onDismiss = this.$onDismiss;
+        kotlin.jvm.functions.Function0 onFinish = this.$onFinish;
+        kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
         Context context = this.$context;
-        t8.a_2 onSuccess = this.$onSuccess;
-        t8.a_2 onError = this.$onError;
+        kotlin.jvm.functions.Function0 onSuccess = this.$onSuccess;
+        kotlin.jvm.functions.Function0 onError = this.$onError;
         kotlinx.coroutines.CoroutineScope scope = this.$scope;
-        t8.a_2 onProgress = this.$onProgress;
+        kotlin.jvm.functions.Function0 onProgress = this.$onProgress;
         // The bitmap state holder is passed instead of its current value, so the task reads the
         // bitmap when it runs.
         E8.D_2.q(scope, null, new GenerateTaskStarter(title, context, onSuccess, sourceBitmap, onError, scope, onProgress, onFinish, onDismiss, null), 3);

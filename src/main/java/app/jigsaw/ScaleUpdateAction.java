@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
  * Stores findMaxCellSize of each new value into result. The offsets are read at call time, while
  * the scale is fixed when the action is built.
  */
-public final class ScaleUpdateAction implements t8.c_2 {
+public final class ScaleUpdateAction implements kotlin.jvm.functions.Function1 {
     public final float scale;
     public final ParcelableSnapshotMutableFloatState offsetX;
     public final ParcelableSnapshotMutableFloatState offsetY;

@@ -4,22 +4,22 @@ package app.jigsaw;
  * Re-invokes one of two toolbar composables with the same captured arguments. kind 0 selects
  * drawEditorToolbar and any other value selects EditorToolbar.
  */
-public final class SectionContent implements t8.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EditorState $work;
     public final PuzzleEditorViewModel $host;
-    public final t8.a_2 $onUndo;
-    public final t8.a_2 $onRedo;
-    public final t8.a_2 $onReset;
-    public final t8.a_2 $onCancel;
-    public final t8.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onUndo;
+    public final kotlin.jvm.functions.Function0 $onRedo;
+    public final kotlin.jvm.functions.Function0 $onReset;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final U0.q_2 $modifier;
     /**
      * Despite its name, this holds the changed flags passed to the constructor.
      */
     public final int $state$delegate;
 
-    public SectionContent(EditorState editorState, PuzzleEditorViewModel puzzleEditorViewModel, t8.a_2 function0, t8.a_2 function02, t8.a_2 function03, t8.a_2 function04, t8.a_2 function05, U0.q_2 modifier, int changed, int kind) {
+    public SectionContent(EditorState editorState, PuzzleEditorViewModel puzzleEditorViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, U0.q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.$work = editorState;
         this.$host = puzzleEditorViewModel;
@@ -41,7 +41,7 @@ public final class SectionContent implements t8.e_2 {
                 // The captured flags are forwarded with bit 1 set, through I0.d_2.a0.
                 int changedFlags = I0.d_2.a0(this.$state$delegate | 1);
                 PuzzleEditorViewModel puzzleEditorViewModel = this.$host;
-                t8.a_2 function05 = this.$onConfirm;
+                kotlin.jvm.functions.Function0 function05 = this.$onConfirm;
                 U0.q_2 modifier = this.$modifier;
                 ConverterScreenKt.drawEditorToolbar(this.$work, puzzleEditorViewModel, this.$onUndo, this.$onRedo, this.$onReset, this.$onCancel, function05, modifier, composer, changedFlags);
                 return f8.o_2.a;
@@ -51,7 +51,7 @@ public final class SectionContent implements t8.e_2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = I0.d_2.a0(this.$state$delegate | 1);
                 PuzzleEditorViewModel puzzleEditorViewModel2 = this.$host;
-                t8.a_2 function010 = this.$onConfirm;
+                kotlin.jvm.functions.Function0 function010 = this.$onConfirm;
                 U0.q_2 modifier2 = this.$modifier;
                 ConverterScreenKt.EditorToolbar(this.$work, puzzleEditorViewModel2, this.$onUndo, this.$onRedo, this.$onReset, this.$onCancel, function010, modifier2, composer2, changedFlags2);
                 return f8.o_2.a;

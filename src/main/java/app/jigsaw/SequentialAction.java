@@ -3,13 +3,13 @@ package app.jigsaw;
 /**
  * Runs first and then second, in that order, for every mode. If first throws, second is skipped.
  */
-public final class SequentialAction implements t8.a_2 {
+public final class SequentialAction implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
-    public final t8.a_2 first;
-    public final t8.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public SequentialAction(t8.a_2 first, t8.a_2 second, int mode) {
+    public SequentialAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -3,13 +3,13 @@ package app.jigsaw;
 /**
  * Re-runs SizeButton with the values captured when this object was created.
  */
-public final class SizeButtonRecompose implements t8.e_2 {
+public final class SizeButtonRecompose implements kotlin.jvm.functions.Function2 {
     public final int first;
     public final int second;
     public final boolean selected;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SizeButtonRecompose(int first, int second, boolean selected, t8.a_2 onClick, int flags) {
+    public SizeButtonRecompose(int first, int second, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.first = first;
         this.second = second;
         this.selected = selected;
@@ -24,7 +24,7 @@ public final class SizeButtonRecompose implements t8.e_2 {
         // 1.
         int changed = I0.d_2.a0(1);
         boolean selected = this.selected;
-        t8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         BoardScreen.SizeButton(first, this.second, selected, onClick, composer, changed);
         return f8.o_2.a;
     }

@@ -8,8 +8,8 @@ public final class StateContinuation extends l8.c_2 {
     public Object result;
     public int labelBits;
     public boolean started;
-    public t8.a_2 onCancel;
-    public t8.a_2 onConfirm;
+    public kotlin.jvm.functions.Function0 onCancel;
+    public kotlin.jvm.functions.Function0 onConfirm;
     public final PuzzleEditorViewModel owner;
 
     public StateContinuation(PuzzleEditorViewModel owner, l8.c_2 continuation) {

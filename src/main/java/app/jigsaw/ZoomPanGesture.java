@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
  * Gesture callback that applies one zoom factor and pan offset step, then passes the updated
  * states to PuzzleEditorContent.
  */
-public final class ZoomPanGesture implements t8.e_2 {
+public final class ZoomPanGesture implements kotlin.jvm.functions.Function2 {
 
     public final ParcelableSnapshotMutableFloatState scale;
     public final ParcelableSnapshotMutableFloatState panX;

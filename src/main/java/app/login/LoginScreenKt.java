@@ -73,7 +73,7 @@ public abstract class LoginScreenKt {
     public static final Q0.b_2 phoneTextStyle = new Q0.b_2(new ComposableLambdas(19), 216178734, false);
     public static final Q0.b_2 codeTextStyle = new Q0.b_2(new ComposableLambdas(20), -40347608, false);
 
-    public static final void agreementSection(boolean agreed, t8.c_2 onAgreedChange, Activity activity, q_2 modifier, p_2 composer, int changed) {
+    public static final void agreementSection(boolean agreed, kotlin.jvm.functions.Function1 onAgreedChange, Activity activity, q_2 modifier, p_2 composer, int changed) {
         composer.Y(1106823110);
         // Compose change flags, one group of bits per parameter
         int dirty = changed | (composer.g(agreed) ? 4 : 2) | (composer.h(onAgreedChange) ? 32 : 16) | (composer.h(activity) ? 256 : 128);
@@ -94,7 +94,7 @@ public abstract class LoginScreenKt {
                 toggle = new NegatingCallback(onAgreedChange, agreed, 1);
                 composer.g0(toggle);
             }
-            q_2 clickableRow = androidx.compose.foundation.a_2.f(7, rowModifier, null, (t8.a_2) toggle, false);
+            q_2 clickableRow = androidx.compose.foundation.a_2.f(7, rowModifier, null, (kotlin.jvm.functions.Function0) toggle, false);
             h_2 verticalAlignment = U0.b_2.l;
             k0_2 rowMeasure = j0_2.b(i.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
@@ -169,7 +169,7 @@ public abstract class LoginScreenKt {
             }
             // Each link has its own clickable. Tapping a link runs AgreementLinkAction instead of
             // the row's toggle.
-            C2.b("《用户协议》", androidx.compose.foundation.a_2.f(7, companion, null, (t8.a_2) openAgreement, false), primary,
+            C2.b("《用户协议》", androidx.compose.foundation.a_2.f(7, companion, null, (kotlin.jvm.functions.Function0) openAgreement, false), primary,
                     agreementSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
             long andSize = z.c_2.z(10);
             C2.b(" 和 ", null, Q_2.d(4287931320L), andSize, normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -181,7 +181,7 @@ public abstract class LoginScreenKt {
                 openPrivacy = new AgreementLinkAction(activity, 14);
                 composer.g0(openPrivacy);
             }
-            C2.b("《隐私政策》", androidx.compose.foundation.a_2.f(7, companion, null, (t8.a_2) openPrivacy, false), primary,
+            C2.b("《隐私政策》", androidx.compose.foundation.a_2.f(7, companion, null, (kotlin.jvm.functions.Function0) openPrivacy, false), primary,
                     privacySize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
             composer.p(true);
         }
@@ -193,7 +193,7 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void loginContent(t8.a_2 onLoginSuccess, LoginViewModel loginViewModel, p_2 composer, int changed) {
+    public static final void loginContent(kotlin.jvm.functions.Function0 onLoginSuccess, LoginViewModel loginViewModel, p_2 composer, int changed) {
         u8.k_2.e(onLoginSuccess, "onLoginSuccess");
         composer.Y(-728948989);
         // loginViewModel always contributes 16, so it never forces this body to run by itself.
@@ -248,7 +248,7 @@ public abstract class LoginScreenKt {
             }
             // The callback is created once and never rebuilt, since it depends on nothing from
             // this call.
-            com.bumptech.glide.d_2.d(true, (t8.a_2) defaultCallback, composer, 54, 0);
+            com.bumptech.glide.d_2.d(true, (kotlin.jvm.functions.Function0) defaultCallback, composer, 54, 0);
             f8.o_2 unit = f8.o_2.a;
             boolean viewModelChanged = composer.h(viewModel);
             Object effectCallback = composer.M();
@@ -258,7 +258,7 @@ public abstract class LoginScreenKt {
             }
             // The effect is keyed on the unit constant, so it starts once. Its callback changes
             // only with the view model.
-            DeviceUtils.observeEffect(unit, null, (t8.c_2) effectCallback, composer, 6);
+            DeviceUtils.observeEffect(unit, null, (kotlin.jvm.functions.Function1) effectCallback, composer, 6);
             UserInfoEntity userInfoEntity = ((LoginUiState) uiState.getValue()).userInfo;
             Long userId = userInfoEntity != null ? Long.valueOf(userInfoEntity.getUserId()) : null;
             String token = userInfoEntity != null ? userInfoEntity.getToken() : null;
@@ -270,7 +270,7 @@ public abstract class LoginScreenKt {
                 successEffect = new LoginSuccessEffect(userInfoEntity, onLoginSuccess, null);
                 composer.g0(successEffect);
             }
-            I0.d_2.h(userId, token, (t8.e_2) successEffect, composer);
+            I0.d_2.h(userId, token, (kotlin.jvm.functions.Function2) successEffect, composer);
             LoginMessage loginMessage = (LoginMessage) message.getValue();
             // The collector is rebuilt if the message state, the context or the view model
             // changes, so it never shows text through a stale context.
@@ -280,7 +280,7 @@ public abstract class LoginScreenKt {
                 messageEffect = new MessageCollector(context, viewModel, message, null);
                 composer.g0(messageEffect);
             }
-            I0.d_2.f(composer, loginMessage, (t8.e_2) messageEffect);
+            I0.d_2.f(composer, loginMessage, (kotlin.jvm.functions.Function2) messageEffect);
             // Both branches call composer.W with different keys, so exactly one W precedes the
             // composer.p(false) below. Any new branch needs its own key.
             if (((LoginUiState) uiState.getValue()).showCaptchaDialog) {
@@ -291,14 +291,14 @@ public abstract class LoginScreenKt {
                     onDismiss = new ClearSelectionAction(viewModel, 0);
                     composer.g0(onDismiss);
                 }
-                t8.a_2 dismissAction = (t8.a_2) onDismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                 boolean confirmChanged = composer.h(viewModel);
                 Object onConfirm = composer.M();
                 if (confirmChanged || onConfirm == empty) {
                     onConfirm = new LoginCallbackDispatcher(viewModel, 12);
                     composer.g0(onConfirm);
                 }
-                WebViewUtils.YzmDialog(dismissAction, (t8.c_2) onConfirm, composer, 0);
+                WebViewUtils.YzmDialog(dismissAction, (kotlin.jvm.functions.Function1) onConfirm, composer, 0);
             } else {
                 composer.W(-767623009);
             }
@@ -386,7 +386,7 @@ public abstract class LoginScreenKt {
             // Phone and code fields take the same colours from textFieldColors, so a change there
             // affects both.
             w2_2 phoneColors = textFieldColors(composer);
-            u1.a(phone, (t8.c_2) onPhoneChange, phoneModifier, false, false, null, phoneTextStyle, null, null, null, false, null, phoneKeyboard, null, true, 0, 0,
+            u1.a(phone, (kotlin.jvm.functions.Function1) onPhoneChange, phoneModifier, false, false, null, phoneTextStyle, null, null, null, false, null, phoneKeyboard, null, true, 0, 0,
                     phoneShape, phoneColors, composer, 12583296, 12779520, 1933176);
             float small = 12;
             // This 12-unit gap is the only space between the phone and code fields.
@@ -421,7 +421,7 @@ public abstract class LoginScreenKt {
             Z_2 codeKeyboard = new Z_2(3, 123);
             u0.d_2 codeShape = u0.e_2.b(medium);
             w2_2 codeColors = textFieldColors(composer);
-            u1.a(code, (t8.c_2) onCodeChange, codeModifier, false, false, null, codeTextStyle, null, null, null, false, null, codeKeyboard, null, true, 0, 0,
+            u1.a(code, (kotlin.jvm.functions.Function1) onCodeChange, codeModifier, false, false, null, codeTextStyle, null, null, null, false, null, codeKeyboard, null, true, 0, 0,
                     codeShape, codeColors, composer, 12583296, 12779520, 1933176);
             // Shows the remaining seconds while the resend countdown runs
             String sendCodeText = ((LoginUiState) uiState.getValue()).countdown > 0
@@ -443,7 +443,7 @@ public abstract class LoginScreenKt {
                 composer.g0(sendCode);
             }
             q_2 sendCodeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6, sendCodeBackground, null,
-                    (t8.a_2) sendCode, canSendCode), small, 6);
+                    (kotlin.jvm.functions.Function0) sendCode, canSendCode), small, 6);
             long sendCodeSize = z.c_2.z(10);
             G1.k_2 mediumWeight = G1.k_2.i;
             C2.b(sendCodeText, sendCodeModifier, sendCodeColor, sendCodeSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
@@ -463,7 +463,7 @@ public abstract class LoginScreenKt {
                 composer.g0(onLogin);
             }
             q_2 buttonClickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6, buttonModifier, null,
-                    (t8.a_2) onLogin, canLogin), 0.0f, medium, 1);
+                    (kotlin.jvm.functions.Function0) onLogin, canLogin), 0.0f, medium, 1);
             H_2 buttonMeasure = o_2.e(U0.b_2.f, false);
             int buttonKeyHash = composer.P;
             i0_2 buttonLocals = composer.m();
@@ -506,7 +506,7 @@ public abstract class LoginScreenKt {
             // 3072 fills the modifier group with 3 << 10. Its 1024 bit satisfies the skip mask in
             // agreementSection, so only agreed, the callback and activity can force that section
             // to run.
-            agreementSection(agreed, (t8.c_2) setAgreed, activity, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, large, 1), composer, 3072);
+            agreementSection(agreed, (kotlin.jvm.functions.Function1) setAgreed, activity, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, large, 1), composer, 3072);
             otherLoginMethods(0, composer);
             // The three options sit 40 apart in a row, 8 below the divider.
             n0.f_2 spacing = i.h(40);
@@ -540,7 +540,7 @@ public abstract class LoginScreenKt {
                 quickLogin = new LoginOptionAction(activity, viewModel, 0);
                 composer.g0(quickLogin);
             }
-            loginOptionButton(quickText, quickEnabled, (t8.a_2) quickLogin, R.mipmap.icon_quick_login, "一键登录", composer, 24576);
+            loginOptionButton(quickText, quickEnabled, (kotlin.jvm.functions.Function0) quickLogin, R.mipmap.icon_quick_login, "一键登录", composer, 24576);
             String wechatText = ((LoginUiState) uiState.getValue()).isWechatLoggingIn ? "登录中…" : "微信登录";
             boolean wechatEnabled = activity != null && !((LoginUiState) uiState.getValue()).isWechatLoggingIn;
             boolean wechatChanged = composer.h(activity) | composer.h(viewModel);
@@ -549,7 +549,7 @@ public abstract class LoginScreenKt {
                 wechatLogin = new LoginOptionAction(activity, viewModel, 1);
                 composer.g0(wechatLogin);
             }
-            loginOptionButton(wechatText, wechatEnabled, (t8.a_2) wechatLogin, R.mipmap.icon_wechat_login, "微信登录", composer, 24576);
+            loginOptionButton(wechatText, wechatEnabled, (kotlin.jvm.functions.Function0) wechatLogin, R.mipmap.icon_wechat_login, "微信登录", composer, 24576);
             // Guest login needs no Activity, so unlike the two options above it stays available
             // when activity is null.
             boolean guestEnabled = !((LoginUiState) uiState.getValue()).isGuestLoggingIn;
@@ -562,7 +562,7 @@ public abstract class LoginScreenKt {
             }
             // 24582 adds 6 to the text group. Because (changed & 6) != 0, loginOptionButton skips
             // comparing the constant label.
-            loginOptionButton("游客登录", guestEnabled, (t8.a_2) guestLogin, R.mipmap.icon_guest_login, "游客登录", composer, 24582);
+            loginOptionButton("游客登录", guestEnabled, (kotlin.jvm.functions.Function0) guestLogin, R.mipmap.icon_guest_login, "游客登录", composer, 24582);
             composer.p(true);
             composer.p(true);
             String lastLoginMethod = ((LoginUiState) uiState.getValue()).lastLoginMethod;
@@ -641,7 +641,7 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void loginOptionButton(String text, boolean enabled, t8.a_2 onClick, int iconRes, String contentDescription, p_2 composer, int changed) {
+    public static final void loginOptionButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, int iconRes, String contentDescription, p_2 composer, int changed) {
         int dirty;
         composer.Y(-409350292);
         // If the caller already supplied state for text in bits 1-2, that value is used as-is.

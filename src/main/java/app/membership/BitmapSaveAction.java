@@ -13,7 +13,7 @@ import app.jigsaw.ExportBitmapToCacheCoroutine;
 
 import lang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import common.CoroutineResults;
 

@@ -67,9 +67,9 @@ import n0.w_2;
 import q1.H_2;
 import q1.L_2;
 
-import t8.Function0;
-import t8.Function1;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u8.Intrinsics;
 

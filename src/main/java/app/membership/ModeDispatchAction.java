@@ -9,8 +9,8 @@ import dialog.CursorUtil;
 
 import app.checkin.ui.PuzzleDialogsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.comment.reply.WorkDetailUiKt;
 

@@ -5,7 +5,7 @@ import app.payment.VipPurchaseViewModel;
 
 import lang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /// 支付方式选择 Lambda。
 ///

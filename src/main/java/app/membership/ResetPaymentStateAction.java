@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import lang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /// 重置支付状态的 Lambda。
 ///

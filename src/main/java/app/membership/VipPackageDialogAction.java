@@ -9,8 +9,8 @@ import com.cyveren.compose_model.network.model.VipPackageEntity;
 
 import lang.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import common.CoroutineResults;
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavOptionsBuilder;
  * Navigate-options builder. Both kinds set b to true. Only a Home placement adds
  * main_overlay_empty, with a builder number that differs by kind.
  */
-public final class HomeNavigateAction implements t8.c_2 {
+public final class HomeNavigateAction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final AnalyticsEvent placement;

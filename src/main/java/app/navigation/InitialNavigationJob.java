@@ -18,10 +18,10 @@ import androidx.navigation.NavHostController;
 public final class InitialNavigationJob extends l8.j implements t8.e_2 {
 
     public final BootstrapViewModel viewModel;
-    public final t8.a_2 onReauthenticationRequired;
+    public final kotlin.jvm.functions.Function0 onReauthenticationRequired;
     public final NavHostController navController;
 
-    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, t8.a_2 onReauthenticationRequired, NavHostController navController, kotlin.coroutines.Continuation continuation) {
+    public InitialNavigationJob(BootstrapViewModel bootstrapViewModel, kotlin.jvm.functions.Function0 onReauthenticationRequired, NavHostController navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bootstrapViewModel;
         this.onReauthenticationRequired = onReauthenticationRequired;

@@ -9,7 +9,7 @@ import animation.NavHostBuilder;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

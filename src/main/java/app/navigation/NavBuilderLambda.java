@@ -12,7 +12,7 @@ import g0.I_2;
 
 import q1.Q_2;
 
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u8.Intrinsics;
 

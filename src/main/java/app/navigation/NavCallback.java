@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.teltenex.beanCatJigsaw.data.ConversionStyle;
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
 
-import t8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f8.Unit;
 

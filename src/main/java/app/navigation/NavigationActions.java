@@ -8,7 +8,7 @@ import app.exchange.ExchangeComposableCache;
  * Zero-argument navigation actions. kind picks a route or a c() call. Kinds 2, 7, 9, 10, 16, 17
  * and 21 behave the same. Kinds 5 and 22 both open image_convert but with different builders.
  */
-public final class NavigationActions implements t8.a_2 {
+public final class NavigationActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavHostController navController;
 

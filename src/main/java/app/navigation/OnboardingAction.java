@@ -12,13 +12,13 @@ import app.bootstrap.StartupCoroutine;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 runs the privacy agreement flow, 1 runs startup, and any other value completes
  * onboarding. Both coroutines run in the view model's scope.
  */
-public final class OnboardingAction implements Function0, t8.a_2 {
+public final class OnboardingAction implements Function0, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BootstrapViewModel bootstrapViewModel;
 

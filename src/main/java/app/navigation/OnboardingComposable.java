@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.QuadFunction;
 
 /**
@@ -64,7 +64,7 @@ public final class OnboardingComposable implements QuadFunction {
                     objRememberedValue2 = new OnboardingAction(bootstrapViewModel, 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                OnboardingScreens.OnboardingContent((t8.a_2) objRememberedValue2, composer, 0);
+                OnboardingScreens.OnboardingContent((kotlin.jvm.functions.Function0) objRememberedValue2, composer, 0);
                 return Unit.INSTANCE;
             }
         }

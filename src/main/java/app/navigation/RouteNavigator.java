@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.util.StringFormat;
 
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u8.Intrinsics;
 

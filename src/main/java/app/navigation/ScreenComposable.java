@@ -30,7 +30,7 @@ import runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.QuadFunction;
 
 import intrinsics.Intrinsics;

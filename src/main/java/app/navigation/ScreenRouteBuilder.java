@@ -64,21 +64,21 @@ public final class ScreenRouteBuilder implements t8.g_2 {
                     firstValue = new NavCallback(navController, 20);
                     composer.g0(firstValue);
                 }
-                t8.a_2 firstCallback = (t8.a_2) firstValue;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstValue;
                 boolean navChangedAgain = composer.h(navController);
                 Object secondValue = composer.M();
                 if (navChangedAgain || secondValue == empty) {
                     secondValue = new NavCallback(navController, 21);
                     composer.g0(secondValue);
                 }
-                t8.a_2 secondCallback = (t8.a_2) secondValue;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondValue;
                 boolean activityChanged = composer.h(activity);
                 Object activityValue = composer.M();
                 if (activityChanged || activityValue == empty) {
                     activityValue = new AgreementLinkAction(activity, 13);
                     composer.g0(activityValue);
                 }
-                t8.a_2 activityCallback = (t8.a_2) activityValue;
+                kotlin.jvm.functions.Function0 activityCallback = (kotlin.jvm.functions.Function0) activityValue;
                 // Both context and navController are captured, so both are checked. The
                 // non-short-circuit | makes both checks run every time.
                 boolean workChanged = composer.h(context) | composer.h(navController);
@@ -89,7 +89,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
                 }
                 // This route passes the string id with 0L. The other route passes null with a
                 // numeric id.
-                PublishComponents.PublishScreen(string, 0L, firstCallback, secondCallback, activityCallback, (t8.c_2) workValue, null, composer, 0, 66);
+                PublishComponents.PublishScreen(string, 0L, firstCallback, secondCallback, activityCallback, (kotlin.jvm.functions.Function1) workValue, null, composer, 0, 66);
                 return f8.o_2.a;
             }
             default: {
@@ -113,14 +113,14 @@ public final class ScreenRouteBuilder implements t8.g_2 {
                     firstValue = new NavCallback(navController, 6);
                     composer.g0(firstValue);
                 }
-                t8.a_2 firstCallback = (t8.a_2) firstValue;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstValue;
                 boolean navChangedAgain = composer.h(navController);
                 Object secondValue = composer.M();
                 if (navChangedAgain || secondValue == empty) {
                     secondValue = new NavCallback(navController, 7);
                     composer.g0(secondValue);
                 }
-                t8.a_2 secondCallback = (t8.a_2) secondValue;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondValue;
                 boolean activityChanged = composer.h(activity);
                 Object activityValue = composer.M();
                 if (activityChanged || activityValue == empty) {
@@ -129,7 +129,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
                 }
                 // This route builds only three callbacks, so the slot filled by the work callback
                 // on kind 0 is null here.
-                PublishComponents.PublishScreen(null, id, firstCallback, secondCallback, (t8.a_2) activityValue, null, null, composer, 0, 97);
+                PublishComponents.PublishScreen(null, id, firstCallback, secondCallback, (kotlin.jvm.functions.Function0) activityValue, null, null, composer, 0, 97);
                 return f8.o_2.a;
             }
         }

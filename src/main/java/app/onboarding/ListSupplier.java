@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.List;
 
-public final class ListSupplier implements t8.a_2 {
+public final class ListSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final List works;
 

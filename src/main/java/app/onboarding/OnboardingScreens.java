@@ -107,7 +107,7 @@ public abstract class OnboardingScreens {
         guide2Content = new Q0.b_2(secondTitle, -543468347, false);
     }
 
-    public static final void OnboardingContent(t8.a_2 onFinished, p_2 composer, int changed) {
+    public static final void OnboardingContent(kotlin.jvm.functions.Function0 onFinished, p_2 composer, int changed) {
         u8.k_2.e(onFinished, "onFinished");
         composer.Y(587311613);
         int dirty = changed | (composer.h(onFinished) ? 4 : 2);
@@ -127,7 +127,7 @@ public abstract class OnboardingScreens {
                 pageCount = new ListSupplier(0, pages);
                 composer.g0(pageCount);
             }
-            s0.d_2 pagerState = G_2.b((t8.a_2) pageCount, composer);
+            s0.d_2 pagerState = G_2.b((kotlin.jvm.functions.Function0) pageCount, composer);
             // The stored holder is reused unless the slot holds the empty marker, in which case
             // ViewUtils.createCompositionScope supplies it.
             Object scopeHolder = composer.M();
@@ -259,7 +259,7 @@ public abstract class OnboardingScreens {
                 onClick = nextStep;
             }
             q_2 clickableModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, buttonModifier, null,
-                    (t8.a_2) onClick, false), 0.0F, 16, 1);
+                    (kotlin.jvm.functions.Function0) onClick, false), 0.0F, 16, 1);
             H_2 buttonPolicy = o_2.e(U0.b_2.f, false);
             int buttonKeyHash = composer.P;
             i0_2 buttonLocals = composer.m();

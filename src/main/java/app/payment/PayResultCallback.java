@@ -9,7 +9,7 @@ import app.ads.AliPayResult;
  * requestId still equals the view model's requestCount. A stale result is dropped, but f8.o_2.a is
  * still returned.
  */
-public final class PayResultCallback implements t8.c_2 {
+public final class PayResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int requestId;
     public final PaymentViewModel viewModel;

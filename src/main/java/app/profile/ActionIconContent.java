@@ -34,7 +34,7 @@ import k1.CursorUtil;
 import z.NavControllerFinder;
 
 import f8.Unit;
-import t8.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Icon content of the action buttons, picked by kind; the flag switches between states.
 public final class ActionIconContent implements Function2 {

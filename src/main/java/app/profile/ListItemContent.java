@@ -22,8 +22,8 @@ import p0.GridItemScope;
 import java.util.List;
 
 import f8.Unit;
-import t8.Function0;
-import t8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import t8.Function4;
 import u8.Intrinsics;
 import u8.Lambda;

@@ -3,12 +3,12 @@ package app.profile;
 public final class MenuRow {
     public final String label;
     public final int iconRes;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String staticValue;
     public final boolean showRedDot;
 
     // Bits 8 and 16 of defaults select the default staticValue and showRedDot.
-    public MenuRow(int iconRes, String label, boolean showRedDot, t8.a_2 onClick, int defaults) {
+    public MenuRow(int iconRes, String label, boolean showRedDot, kotlin.jvm.functions.Function0 onClick, int defaults) {
         // Example: defaults 24 gives a null staticValue and showRedDot false. defaults 0 keeps
         // "1.0.8" and the passed flag.
         String staticValue = (defaults & 8) != 0 ? null : "1.0.8";
@@ -37,7 +37,7 @@ public final class MenuRow {
         // The hash folds fields in the same order equals compares them, using multiplier 31. A
         // null onClick or staticValue contributes 0, so rows without them still hash.
         int combineHash = g0.G_2.b(this.iconRes, this.label.hashCode() * 31, 31);
-        t8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int hashCode = (combineHash + (onClick == null ? 0 : onClick.hashCode())) * 31;
         String staticValue = this.staticValue;
         return Boolean.hashCode(this.showRedDot) + ((hashCode + (staticValue != null ? staticValue.hashCode() : 0)) * 31);

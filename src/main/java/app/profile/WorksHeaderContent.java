@@ -6,15 +6,15 @@ import app.creator.CertificationUiKt;
  * kind is fixed by the constructor. The first constructor sets 0 and renders VipCard; the second
  * sets 1 and renders CertificationUiKt.actionButton.
  */
-public final class WorksHeaderContent implements t8.e_2 {
+public final class WorksHeaderContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int kind;
     public final boolean enabled;
     public final String label;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final U0.q_2 modifier;
 
-    public WorksHeaderContent(int changedFlags, U0.q_2 modifier, String label, t8.a_2 onClick, boolean enabled) {
+    public WorksHeaderContent(int changedFlags, U0.q_2 modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.label = label;
@@ -40,7 +40,7 @@ public final class WorksHeaderContent implements t8.e_2 {
         }
     }
 
-    public WorksHeaderContent(int flags, String label, boolean enabled, t8.a_2 onClick, U0.q_2 modifier, int changedFlags) {
+    public WorksHeaderContent(int flags, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, U0.q_2 modifier, int changedFlags) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;

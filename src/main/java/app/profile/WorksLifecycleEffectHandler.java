@@ -16,7 +16,7 @@ import androidx.lifecycle.e0_2;
  * Kinds 0 and 2 are resume-effect bodies that return a new LifecycleEffectResult. Kind 1 handles a
  * home load failure. Any other kind handles a work detail failure and posts a toast.
  */
-public final class WorksLifecycleEffectHandler implements t8.c_2 {
+public final class WorksLifecycleEffectHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean refresh;
     public final e0_2 owner;

@@ -6,7 +6,7 @@ import H8.Q_2;
  * Failure callback for WorksViewModel. Kind 0 handles a failed page load; any other kind handles a
  * failed unblock. Each updates state first and then posts a MessageEvent.
  */
-public final class WorksLoadErrorHandler implements t8.c_2 {
+public final class WorksLoadErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WorksViewModel viewModel;
 

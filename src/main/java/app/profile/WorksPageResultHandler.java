@@ -30,7 +30,7 @@ import java.util.Set;
  * match the cast in that case or invoke throws ClassCastException. Any kind other than 0 to 5
  * writes the block list.
  */
-public final class WorksPageResultHandler implements t8.c_2 {
+public final class WorksPageResultHandler implements kotlin.jvm.functions.Function1 {
     // Selects which view model the loaded page is written to.
     public final int kind;
     public final boolean append;

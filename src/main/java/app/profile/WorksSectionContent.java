@@ -3,16 +3,16 @@ package app.profile;
 /**
  * Holds the arguments for MineScreenKt.StatItem.
  */
-public final class WorksSectionContent implements t8.e_2 {
+public final class WorksSectionContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
     public final int index;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final U0.q_2 modifier;
     public final boolean selected;
     public final String title;
 
-    public WorksSectionContent(int index, int changed, int changed1, U0.q_2 modifier, String title, t8.a_2 onClick, boolean selected) {
+    public WorksSectionContent(int index, int changed, int changed1, U0.q_2 modifier, String title, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         this.title = title;
         this.index = index;
         this.modifier = modifier;

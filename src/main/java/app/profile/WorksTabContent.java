@@ -4,7 +4,7 @@ package app.profile;
  * Holds every argument for MineScreenKt.StatsRow. Both flag words pass through a0, the first with
  * bit 0 set.
  */
-public final class WorksTabContent implements t8.e_2 {
+public final class WorksTabContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
     public final int count;
@@ -12,15 +12,15 @@ public final class WorksTabContent implements t8.e_2 {
     public final boolean enabled;
     public final int iconRes;
     public final boolean loading;
-    public final t8.a_2 onLoadMore;
-    public final t8.a_2 onRefresh;
-    public final t8.a_2 onRetry;
-    public final t8.a_2 onTabClick;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onTabClick;
     public final U0.q_2 modifier;
     public final boolean selected;
     public final int titleRes;
 
-    public WorksTabContent(int count, int titleRes, int iconRes, int emptyRes, boolean enabled, boolean selected, boolean loading, t8.a_2 onTabClick, t8.a_2 onRetry, t8.a_2 onLoadMore, t8.a_2 onRefresh, U0.q_2 modifier, int changed, int changed1) {
+    public WorksTabContent(int count, int titleRes, int iconRes, int emptyRes, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onTabClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function0 onRefresh, U0.q_2 modifier, int changed, int changed1) {
         this.count = count;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
@@ -43,7 +43,7 @@ public final class WorksTabContent implements t8.e_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = I0.d_2.a0(this.changed | 1);
         int updateChangedFlags2 = I0.d_2.a0(this.changed1);
-        // Several ints and several t8.a_2 callbacks sit side by side here, so a swap in this order
+        // Several ints and several kotlin.jvm.functions.Function0 callbacks sit side by side here, so a swap in this order
         // still compiles.
         MineScreenKt.StatsRow(this.count, this.titleRes, this.iconRes, this.emptyRes, this.enabled, this.selected, this.loading, this.onTabClick, this.onRetry, this.onLoadMore, this.onRefresh, this.modifier, composer, updateChangedFlags, updateChangedFlags2);
         return f8.o_2.a;

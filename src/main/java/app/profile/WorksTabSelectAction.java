@@ -4,12 +4,12 @@ package app.profile;
  * kind 0 selects FANS, kind 1 LIKES, and any other kind COLLECTED. toggleStatus is always called
  * before onTabSelected.
  */
-public final class WorksTabSelectAction implements t8.a_2 {
+public final class WorksTabSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UserProfileViewModel host;
-    public final t8.a_2 onTabSelected;
+    public final kotlin.jvm.functions.Function0 onTabSelected;
 
-    public WorksTabSelectAction(UserProfileViewModel userProfileViewModel, t8.a_2 onTabSelected, int kind) {
+    public WorksTabSelectAction(UserProfileViewModel userProfileViewModel, kotlin.jvm.functions.Function0 onTabSelected, int kind) {
         this.kind = kind;
         this.host = userProfileViewModel;
         this.onTabSelected = onTabSelected;

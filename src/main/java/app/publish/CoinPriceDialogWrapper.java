@@ -3,15 +3,15 @@ package app.publish;
 /**
  * Both kinds forward the same fields to pageCountDialog in the same way.
  */
-public final class CoinPriceDialogWrapper implements t8.e_2 {
+public final class CoinPriceDialogWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean visible;
     public final String text;
     public final int number;
-    public final t8.a_2 onDismiss;
-    public final t8.c_2 onValueSelected;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onValueSelected;
 
-    public CoinPriceDialogWrapper(boolean visible, String text, int number, t8.a_2 onDismiss, t8.c_2 onValueSelected, int changed, int kind) {
+    public CoinPriceDialogWrapper(boolean visible, String text, int number, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onValueSelected, int changed, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.text = text;
@@ -30,8 +30,8 @@ public final class CoinPriceDialogWrapper implements t8.e_2 {
                 // constructor's changed argument reaches pageCountDialog.
                 int changedFlags = I0.d_2.a0(1);
                 String str = this.text;
-                t8.a_2 dismiss = this.onDismiss;
-                t8.c_2 select = this.onValueSelected;
+                kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+                kotlin.jvm.functions.Function1 select = this.onValueSelected;
                 ComposeDialogsKt.pageCountDialog(this.visible, str, this.number, dismiss, select, composer, changedFlags);
                 return f8.o_2.a;
             }
@@ -40,8 +40,8 @@ public final class CoinPriceDialogWrapper implements t8.e_2 {
                 ((Integer) obj2).intValue();
                 int changedFlags = I0.d_2.a0(1);
                 String str = this.text;
-                t8.a_2 dismiss = this.onDismiss;
-                t8.c_2 select = this.onValueSelected;
+                kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+                kotlin.jvm.functions.Function1 select = this.onValueSelected;
                 ComposeDialogsKt.pageCountDialog(this.visible, str, this.number, dismiss, select, composer, changedFlags);
                 return f8.o_2.a;
             }

@@ -11,16 +11,16 @@ import java.util.List;
  * The reply constructor sets classId 1 and the image-list constructor sets classId 0. The fields
  * $reply$delegate, extra and handler hold different types in each case.
  */
-public final class CommentReplyContent implements t8.e_2 {
+public final class CommentReplyContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $reply$delegate;
     public final boolean flag;
-    public final t8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object extra;
     public final f8.c_2 handler;
     public final int changed;
 
-    public CommentReplyContent(WorkCommentReplyItem workCommentReplyItem, boolean flag, t8.a_2 action, t8.a_2 secondAction, t8.a_2 thirdAction, int changed) {
+    public CommentReplyContent(WorkCommentReplyItem workCommentReplyItem, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changed) {
         this.classId = 1;
         this.$reply$delegate = workCommentReplyItem;
         this.flag = flag;
@@ -30,7 +30,7 @@ public final class CommentReplyContent implements t8.e_2 {
         this.changed = changed;
     }
 
-    public CommentReplyContent(String text, List list, int changed, boolean flag, t8.a_2 action, t8.c_2 handler, int flags) {
+    public CommentReplyContent(String text, List list, int changed, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, int flags) {
         this.classId = 0;
         this.$reply$delegate = text;
         this.extra = list;
@@ -50,14 +50,14 @@ public final class CommentReplyContent implements t8.e_2 {
                 ((Integer) changedObj).getClass();
                 // Here changed goes to showWorkImages as an ordinary argument, and the trailing
                 // flags are fixed at d_2.a0(1).
-                PublishComponents.showWorkImages((String) this.$reply$delegate, (List) this.extra, this.changed, this.flag, this.action, (t8.c_2) this.handler, composer, d_2.a0(1));
+                PublishComponents.showWorkImages((String) this.$reply$delegate, (List) this.extra, this.changed, this.flag, this.action, (kotlin.jvm.functions.Function1) this.handler, composer, d_2.a0(1));
                 return f8.o_2.a;
             default:
                 ((Integer) changedObj).intValue();
                 // Bit 0 is set on the stored changed mask before it is passed on, for example 6
                 // becomes 7.
                 int updateChangedFlags = d_2.a0(this.changed | 1);
-                WorkDetailUiKt.ReplyItem((WorkCommentReplyItem) this.$reply$delegate, this.flag, this.action, (t8.a_2) this.extra, (t8.a_2) this.handler, (p_2) obj, updateChangedFlags);
+                WorkDetailUiKt.ReplyItem((WorkCommentReplyItem) this.$reply$delegate, this.flag, this.action, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.handler, (p_2) obj, updateChangedFlags);
                 return f8.o_2.a;
         }
     }

@@ -72,7 +72,7 @@ public abstract class ComposeDialogsKt {
         lambda8 = new Q0.b_2(uiContentLambda7, -1242438582, false);
     }
 
-    public static final void agreementDialog(boolean visible, t8.a_2 onDismiss, t8.a_2 onAgree, I0.p_2 composer, int changed) {
+    public static final void agreementDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAgree, I0.p_2 composer, int changed) {
         u8.k_2.e(onDismiss, "onDismiss");
         u8.k_2.e(onAgree, "onAgree");
         composer.Y(-1537286012);
@@ -114,7 +114,7 @@ public abstract class ComposeDialogsKt {
         }
     }
 
-    public static final void pageCountDialog(boolean visible, String initialText, int count, t8.a_2 onDismiss, t8.c_2 onConfirm, I0.p_2 composer, int changed) {
+    public static final void pageCountDialog(boolean visible, String initialText, int count, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, I0.p_2 composer, int changed) {
         u8.k_2.e(onDismiss, "onDismiss");
         u8.k_2.e(onConfirm, "onConfirm");
         composer.Y(-2103832907);
@@ -167,7 +167,7 @@ public abstract class ComposeDialogsKt {
         }
     }
 
-    public static final void workPickerDialog(boolean visible, List works, t8.a_2 onDismiss, t8.c_2 onConfirm, t8.a_2 onSelectWork, I0.p_2 composer, int changed) {
+    public static final void workPickerDialog(boolean visible, List works, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onSelectWork, I0.p_2 composer, int changed) {
         u8.k_2.e(works, "works");
         u8.k_2.e(onDismiss, "onDismiss");
         u8.k_2.e(onConfirm, "onConfirm");
@@ -344,7 +344,7 @@ public abstract class ComposeDialogsKt {
     /**
      * Full-width footer: a thin divider, then a rounded button that calls onClick.
      */
-    public static final void goCreateButton(t8.a_2 onClick, I0.p_2 composer, int changed) {
+    public static final void goCreateButton(kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
         composer.Y(1743549354);
         // This method takes only one argument. The mask 3 checks bit 0 and the low flag of
         // onClick's slot, and skipping happens only for the value 2.
@@ -427,7 +427,7 @@ public abstract class ComposeDialogsKt {
      * Card for one work. The selected state changes the background, the border colour and the
      * title colour, and adds a check mark.
      */
-    public static final void workCard(LocalPatternWork work, boolean selected, t8.a_2 onClick, I0.p_2 composer, int changed) {
+    public static final void workCard(LocalPatternWork work, boolean selected, kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
         composer.Y(1517971310);
         if (((changed | (composer.h(work) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 147) == 146
                 && composer.D()) {

@@ -5,9 +5,9 @@ import f8.Unit;
 
 import java.util.List;
 
-import t8.Function0;
-import t8.Function1;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the publish picker dialog; both variants do the same.

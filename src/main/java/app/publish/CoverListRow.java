@@ -14,7 +14,7 @@ import java.util.List;
  * casts the fields to the types its own constructor stored, so a mismatch throws
  * ClassCastException.
  */
-public final class CoverListRow implements t8.c_2 {
+public final class CoverListRow implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Serializable cover;
     public final boolean flag;
@@ -22,7 +22,7 @@ public final class CoverListRow implements t8.c_2 {
     public final Object callback;
     public final Object items;
 
-    public CoverListRow(List items, boolean flag, String cover, t8.c_2 onItem, t8.a_2 onAdd) {
+    public CoverListRow(List items, boolean flag, String cover, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function0 onAdd) {
         this.classId = 0;
         this.items = items;
         this.flag = flag;
@@ -49,12 +49,12 @@ public final class CoverListRow implements t8.c_2 {
                 // Row order: the cover first, then one entry per list item, then the add tile only
                 // when flag is true.
                 o0.f_2.e(lazyRowScope, "cover", new b_2(new ImageContent((String) this.cover, 2), -874224628, true), 2);
-                b_2 composableLambda = new b_2(new FeedItemRenderer((List) this.items, (t8.c_2) this.receiver, 0), -1091073711, true);
+                b_2 composableLambda = new b_2(new FeedItemRenderer((List) this.items, (kotlin.jvm.functions.Function1) this.receiver, 0), -1091073711, true);
                 List list = (List) this.items;
                 // The list size drives the item count, so an empty list still shows the cover.
                 lazyRowScope.f(list.size(), new V0_2(6, new UiContentLambda(17), list), new ItemGetterLambda(0, list), composableLambda);
                 if (this.flag) {
-                    o0.f_2.e(lazyRowScope, "add", new b_2(new E8.k_2(1, (t8.a_2) this.callback), -1360238767, true), 2);
+                    o0.f_2.e(lazyRowScope, "add", new b_2(new E8.k_2(1, (kotlin.jvm.functions.Function0) this.callback), -1360238767, true), 2);
                 }
                 return o_2.a;
             default:

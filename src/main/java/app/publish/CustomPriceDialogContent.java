@@ -25,15 +25,15 @@ import v0.Z_2;
  * The typed text lives in priceState and is handed to onConfirm through StringValueAction.
  * expectedIncome is drawn as given; nothing here recomputes it when the text changes.
  */
-public final class CustomPriceDialogContent implements t8.e_2 {
+public final class CustomPriceDialogContent implements kotlin.jvm.functions.Function2 {
 	public final b0_2 priceState;
-	public final t8.a_2 onDismiss;
+	public final kotlin.jvm.functions.Function0 onDismiss;
 	public final int labelValue;
 	public final int labelMode;
 	public final int expectedIncome;
-	public final t8.c_2 onConfirm;
+	public final kotlin.jvm.functions.Function1 onConfirm;
 
-	public CustomPriceDialogContent(b0_2 priceState, t8.a_2 onDismiss, int labelValue, int labelMode, int expectedIncome, t8.c_2 onConfirm) {
+	public CustomPriceDialogContent(b0_2 priceState, kotlin.jvm.functions.Function0 onDismiss, int labelValue, int labelMode, int expectedIncome, kotlin.jvm.functions.Function1 onConfirm) {
 		this.priceState = priceState;
 		this.onDismiss = onDismiss;
 		this.labelValue = labelValue;
@@ -112,7 +112,7 @@ public final class CustomPriceDialogContent implements t8.e_2 {
 			// The close button calls the same onDismiss as the cancel button below.
 			U0.q_2 closeModifier = androidx.compose.foundation.layout.d_2.l(boxScope.a(modifierCompanion, U0.b_2.g), 28);
 			Q0.b_2 closeIcon = ComposeDialogsKt.closeIcon;
-			t8.a_2 dismiss = this.onDismiss;
+			kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
 			v0_2.e(dismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
 			// Closes the header box; the price field belongs to the column again.
 			composer.p(true);
@@ -134,7 +134,7 @@ public final class CustomPriceDialogContent implements t8.e_2 {
 				onValueChange = new StateUpdater(state, 3);
 				composer.g0(onValueChange);
 			}
-			u1.a(text, (t8.c_2) onValueChange, fieldModifier, false, false, null, null, ComposeDialogsKt.ArchiveRowLambda,
+			u1.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, ComposeDialogsKt.ArchiveRowLambda,
 					Q0.c_2.b(2031417657, new CoinLabelComposable(this.labelValue, this.labelMode), composer), null, false, null, keyboardOptions, null, true, 0, 0, shape, colors,
 					composer, 905970048, 12779520, 1932536);
 			U0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -242,7 +242,7 @@ public final class CustomPriceDialogContent implements t8.e_2 {
 			composer.p(true);
 			U0.q_2 confirmBase = com.bumptech.glide.d_2.p(androidx.compose.foundation.a_2.b(k1.c_2.l(l0_2.a(modifierCompanion, 1.0f),
 					u0.e_2.b(pillRadius)), JigsawColors.primaryColor, rectangle), borderWidth, borderColor, u0.e_2.b(outerPadding));
-			t8.c_2 confirm = this.onConfirm;
+			kotlin.jvm.functions.Function1 confirm = this.onConfirm;
 			// The bitwise | makes both composer.f calls run on every pass; with || the second
 			// would be skipped whenever confirm changed.
 			boolean confirmChanged = composer.f(confirm) | composer.f(state);
@@ -254,7 +254,7 @@ public final class CustomPriceDialogContent implements t8.e_2 {
 				composer.g0(onConfirmClick);
 			}
 			U0.q_2 confirmModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, confirmBase, null,
-					(t8.a_2) onConfirmClick, false), 0.0f, iconSize, 1);
+					(kotlin.jvm.functions.Function0) onConfirmClick, false), 0.0f, iconSize, 1);
 			q1.H_2 confirmPolicy = n0.o_2.e(center, false);
 			int confirmHash = composer.P;
 			i0_2 confirmLocals = composer.m();

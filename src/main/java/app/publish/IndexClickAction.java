@@ -1,14 +1,14 @@
 package app.publish;
 
 // 点击时以固定下标回调
-public final class IndexClickAction implements t8.a_2 {
+public final class IndexClickAction implements kotlin.jvm.functions.Function0 {
     /**
      * value is fixed at construction, so every click passes the same index to callback.
      */
-    public final t8.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public IndexClickAction(t8.c_2 callback, int value) {
+    public IndexClickAction(kotlin.jvm.functions.Function1 callback, int value) {
         this.callback = callback;
         this.value = value;
     }

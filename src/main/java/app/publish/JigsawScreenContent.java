@@ -40,7 +40,7 @@ import app.jigsaw.MergeColorsAction;
 /**
  * Composable content lambdas; {@link #caseId} selects which one {@link #invoke} renders.
  */
-public final class JigsawScreenContent implements t8.e_2 {
+public final class JigsawScreenContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Values 0 to 17 select a fixed case; any other value, including negatives, falls to the
@@ -92,35 +92,35 @@ public final class JigsawScreenContent implements t8.e_2 {
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    wallet.ExchangeScreenKt.ExchangeScreen((t8.a_2) first, (ExchangeViewModel) second, composer, changed);
+                    wallet.ExchangeScreenKt.ExchangeScreen((kotlin.jvm.functions.Function0) first, (ExchangeViewModel) second, composer, changed);
                     return unit;
                 }
             case 2:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    GoldDetailItem.GoldDetailsScreen((t8.a_2) first, (GoldDetailsViewModel) second, composer, changed);
+                    GoldDetailItem.GoldDetailsScreen((kotlin.jvm.functions.Function0) first, (GoldDetailsViewModel) second, composer, changed);
                     return unit;
                 }
             case 3:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    RechargeUi.RechargeScreen((t8.a_2) first, (RechargeViewModel) second, composer, changed);
+                    RechargeUi.RechargeScreen((kotlin.jvm.functions.Function0) first, (RechargeViewModel) second, composer, changed);
                     return unit;
                 }
             case 4:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    works.WorksScreenKt.WorksScreen((t8.a_2) first, (app.profile.WorksViewModel) second, composer, changed);
+                    works.WorksScreenKt.WorksScreen((kotlin.jvm.functions.Function0) first, (app.profile.WorksViewModel) second, composer, changed);
                     return unit;
                 }
             case 5:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    Y8.g_2.f((app.bootstrap.BootstrapViewModel) first, (t8.a_2) second, composer, changed);
+                    Y8.g_2.f((app.bootstrap.BootstrapViewModel) first, (kotlin.jvm.functions.Function0) second, composer, changed);
                     return unit;
                 }
             case 6:
@@ -142,14 +142,14 @@ public final class JigsawScreenContent implements t8.e_2 {
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    membership.MembershipScreenKt.MembershipScreen((t8.a_2) first, (app.payment.PaymentViewModel) second, composer, changed);
+                    membership.MembershipScreenKt.MembershipScreen((kotlin.jvm.functions.Function0) first, (app.payment.PaymentViewModel) second, composer, changed);
                     return unit;
                 }
             case 9:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    w8.a_2.f((t8.a_2) first, (app.payment.VipPurchaseViewModel) second, composer, changed);
+                    w8.a_2.f((kotlin.jvm.functions.Function0) first, (app.payment.VipPurchaseViewModel) second, composer, changed);
                     return unit;
                 }
             case 10:
@@ -188,7 +188,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             viewEffect = new common.ViewAction(1, view);
                             composer.g0(viewEffect);
                         }
-                        I0.d_2.j((t8.a_2) viewEffect, composer);
+                        I0.d_2.j((kotlin.jvm.functions.Function0) viewEffect, composer);
                         WeakHashMap insetsViews = s0_2.v;
                         s0_2 insets = n0.O_2.e(composer);
                         float bottomInset = ((N1.b_2) composer.k(d0.f)).K(insets.e.e().d);
@@ -202,7 +202,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                         // An existing slot value is reused as the interaction object; g0.G_2.o is
                         // called only when the slot equals empty.
                         m0.j scrimInteraction = (m0.j) (scrimSource == empty ? g0.G_2.o(composer) : scrimSource);
-                        t8.a_2 onDismiss = (t8.a_2) first;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) first;
                         // Clicks on the dimmed layer outside the sheet go to onDismiss, which is
                         // taken from first. The same callback later drives the close button in the
                         // header and each notice card.
@@ -248,7 +248,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             sheetClick = new actions.NoArgAction(22);
                             composer.g0(sheetClick);
                         }
-                        U0.q_2 sheetClickable = androidx.compose.foundation.a_2.e(sheetBackground, sheetInteraction, null, false, null, (t8.a_2) sheetClick, 28);
+                        U0.q_2 sheetClickable = androidx.compose.foundation.a_2.e(sheetBackground, sheetInteraction, null, false, null, (kotlin.jvm.functions.Function0) sheetClick, 28);
                         float spacing = 16;
                         U0.q_2 sheetPadded = androidx.compose.foundation.layout.a_2.n(sheetClickable, spacing, 0.0F, 2);
                         float smallSpacing = 12;
@@ -360,7 +360,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                                 onItemClick = new U8.o_2(7, item, onDismiss);
                                 composer.g0(onItemClick);
                             }
-                            U0.q_2 cardClickable = androidx.compose.foundation.a_2.f(7, cardBackground, null, (t8.a_2) onItemClick, false);
+                            U0.q_2 cardClickable = androidx.compose.foundation.a_2.f(7, cardBackground, null, (kotlin.jvm.functions.Function0) onItemClick, false);
                             float rowSpacing = 14;
                             U0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(cardClickable, spacing, rowSpacing);
                             U0.h_2 centerVertically = U0.b_2.l;
@@ -432,7 +432,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    detail.DetailScreenKt.DetailScreen((t8.a_2) first, (model.DetailModel) second, composer, changed);
+                    detail.DetailScreenKt.DetailScreen((kotlin.jvm.functions.Function0) first, (model.DetailModel) second, composer, changed);
                     return unit;
                 }
             case 14:
@@ -446,7 +446,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(7);
-                    labels.LabelsKt.CallbackRow((t8.c_2) first, (t8.c_2) second, composer, changed);
+                    labels.LabelsKt.CallbackRow((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second, composer, changed);
                     return unit;
                 }
             case 16:
@@ -475,7 +475,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             onClick = markAllRead;
                         }
                         U0.q_2 pillModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6, pill,
-                                null, (t8.a_2) onClick, enabled), 10, 4);
+                                null, (kotlin.jvm.functions.Function0) onClick, enabled), 10, 4);
                         long fontSize = z.c_2.z(11);
                         G1.k_2 weight = G1.k_2.i;
                         C2.b("\u5168\u90e8\u5df2\u8bfb", pillModifier, common.AppColors.accent, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
@@ -511,7 +511,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             composer.g0(onClick);
                         }
                         U0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, bordered,
-                                null, (t8.a_2) onClick, false), 0.0F, corner, 1);
+                                null, (kotlin.jvm.functions.Function0) onClick, false), 0.0F, corner, 1);
                         k0_2 rowPolicy = j0_2.b(n0.i.e, U0.b_2.l, composer, 54);
                         int rowHash = composer.P;
                         i0_2 rowLocals = composer.m();
@@ -612,7 +612,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                         }
                         // The close button is aligned by boxScope at U0.b_2.d inside the
                         // full-width header box, which itself aligns at U0.b_2.b.
-                        v0_2.e((t8.a_2) onClose, boxScope.a(base, U0.b_2.d), false, null, editor.EditorComposables.closeButtonContent, composer, 196608, 28);
+                        v0_2.e((kotlin.jvm.functions.Function0) onClose, boxScope.a(base, U0.b_2.d), false, null, editor.EditorComposables.closeButtonContent, composer, 196608, 28);
                         U0.q_2 titleWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                         float smallGap = 8;
                         U0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.p(titleWidth, 0.0F, smallGap, 0.0F, 0.0F, 13);
@@ -693,7 +693,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             onValueChange = new inputs.InputAction(thresholdState, 20);
                             composer.g0(onValueChange);
                         }
-                        u1.a(value, (t8.c_2) onValueChange, fieldModifier, false, false, null, editor.EditorComposables.thresholdPlaceholder, null, null, null, false, null, keyboardOptions,
+                        u1.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, editor.EditorComposables.thresholdPlaceholder, null, null, null, false, null, keyboardOptions,
                                 null, true, 0, 0, fieldShape, null, composer, 12583344, 12779520, 6127480);
                         U0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base,
                                 1.0F), 0.0F, largeGap, 0.0F, 0.0F, 13);
@@ -708,7 +708,7 @@ public final class JigsawScreenContent implements t8.e_2 {
                             onConfirm = new MergeColorsAction(viewModel, thresholdState, 1);
                             composer.g0(onConfirm);
                         }
-                        v0_2.b((t8.a_2) onConfirm, buttonModifier, false, buttonShape, buttonColors, null, null, null, editor.EditorComposables.confirmButtonContent, composer, 805306416, 484);
+                        v0_2.b((kotlin.jvm.functions.Function0) onConfirm, buttonModifier, false, buttonShape, buttonColors, null, null, null, editor.EditorComposables.confirmButtonContent, composer, 805306416, 484);
                         // This closes the card column; it is the last layout still open in this
                         // branch.
                         composer.p(true);

@@ -1,7 +1,7 @@
 package app.publish;
 
 // 以更新后的 changed 标志重新调用发布页面
-public final class LabeledTextContent implements t8.e_2 {
+public final class LabeledTextContent implements kotlin.jvm.functions.Function2 {
     /**
      * All four variants make the identical call, so the value of variant does not change what
      * invoke does.
@@ -9,10 +9,10 @@ public final class LabeledTextContent implements t8.e_2 {
     public final int variant;
     public final String text;
     public final long color;
-    public final t8.a_2 onClick;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onLongClick;
-    public final t8.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final PublishViewModel viewModel;
     public final int changedBits;
     public final int defaultBits;
@@ -21,8 +21,8 @@ public final class LabeledTextContent implements t8.e_2 {
      * Holds every argument of PublishScreen so the screen can be called again with the same
      * values.
      */
-    public LabeledTextContent(String text, long color, t8.a_2 onClick, t8.a_2 onDismiss, t8.a_2 onLongClick,
-            t8.c_2 onValueChange, PublishViewModel viewModel, int changedBits, int defaultBits, int variant) {
+    public LabeledTextContent(String text, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function1 onValueChange, PublishViewModel viewModel, int changedBits, int defaultBits, int variant) {
         this.variant = variant;
         this.text = text;
         this.color = color;

@@ -4,7 +4,7 @@ import I0.d_2;
 import I0.p_2;
 import U0.q_2;
 import f8.o_2;
-import t8.a_2;
+import kotlin.jvm.functions.Function0;
 import t8.e_2;
 
 /**
@@ -15,10 +15,10 @@ public final class PlaceholderContent implements e_2 {
     public final int index;
     public final boolean enabled;
     public final int amount;
-    public final a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public PlaceholderContent(q_2 modifier, int index, boolean enabled, int amount, a_2 action, int changed) {
+    public PlaceholderContent(q_2 modifier, int index, boolean enabled, int amount, Function0 action, int changed) {
         this.$modifier$delegate = modifier;
         this.index = index;
         this.enabled = enabled;

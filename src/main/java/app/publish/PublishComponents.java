@@ -100,7 +100,7 @@ public abstract class PublishComponents {
      * Row with a 20-wide check box and a label; the whole full-width row is clickable. Skipping
      * looks only at the selected and onClick slots (0x93 against 146), not at text.
      */
-    public static final void ToggleChip(int changed, I0.p_2 composer, String text, t8.a_2 onClick, boolean selected) {
+    public static final void ToggleChip(int changed, I0.p_2 composer, String text, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         composer.Y(182926500);
         if (((changed | (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146
                 && composer.D()) {
@@ -184,7 +184,7 @@ public abstract class PublishComponents {
      * Square 96 add-image tile. It uses the same size and 10 corner as ImageThumbnail so the tiles
      * line up in the images row; change both together.
      */
-    public static final void StepActionButton(t8.a_2 onClick, I0.p_2 composer, int changed) {
+    public static final void StepActionButton(kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
         composer.Y(1631061203);
         // Only onClick can mark this tile as changed. With onClick stable, the low two bits equal
         // 2.
@@ -260,7 +260,7 @@ public abstract class PublishComponents {
      * selected/unselected colours as ActionChip, so both cell kinds read as one grid.
      */
     public static final void AccountSectionUpdate(U0.q_2 modifier, Integer customPrice, boolean selected, int priceScale,
-            t8.a_2 onClick, t8.a_2 onEdit, I0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEdit, I0.p_2 composer, int changed) {
         composer.Y(-2049013750);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(customPrice) ? 32 : 16)
                 | (composer.g(selected) ? 256 : 128);
@@ -403,7 +403,7 @@ public abstract class PublishComponents {
      * row. Called with changed 0, so every slot in dirty comes from the composer comparisons.
      */
     public static final void PriceSettingsCard(int selectedPrice, Integer customPrice, int priceScale,
-            t8.c_2 onSelectPrice, t8.a_2 onCustomClick, t8.a_2 onCustomEdit, t8.a_2 onCoinInfoClick,
+            kotlin.jvm.functions.Function1 onSelectPrice, kotlin.jvm.functions.Function0 onCustomClick, kotlin.jvm.functions.Function0 onCustomEdit, kotlin.jvm.functions.Function0 onCoinInfoClick,
             I0.p_2 composer, int changed) {
         composer.Y(552617473);
         int dirty = changed | (composer.d(selectedPrice) ? 4 : 2) | (composer.f(customPrice) ? 32 : 16)
@@ -596,7 +596,7 @@ public abstract class PublishComponents {
                             select = new B5.BoundAction(14, onSelectPrice, (PresetPrice) option);
                             composer.g0(select);
                         }
-                        t8.a_2 onSelect = (t8.a_2) select;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) select;
                         ActionChip(cellModifier, preset.price, presetSelected, priceScale, onSelect, composer,
                                 dirty << 3 & 0x1c00);
                         composer.p(false);
@@ -706,7 +706,7 @@ public abstract class PublishComponents {
      * end corner. Only the imagePath and onDelete slots feed the mask test; onDelete is compared
      * only when the caller left 0xc00 clear.
      */
-    public static final void ImageThumbnail(String imagePath, String label, boolean deletable, t8.a_2 onDelete,
+    public static final void ImageThumbnail(String imagePath, String label, boolean deletable, kotlin.jvm.functions.Function0 onDelete,
             I0.p_2 composer, int changed) {
         composer.Y(-1297707976);
         int dirty = (composer.f(imagePath) ? 4 : 2) | changed;
@@ -815,7 +815,7 @@ public abstract class PublishComponents {
      * Preset price cell. For each slot, the composer comparison runs only when the caller left
      * that slot's bits at 0. Bits the caller supplies are kept as given.
      */
-    public static final void ActionChip(U0.q_2 modifier, int price, boolean selected, int priceScale, t8.a_2 onClick,
+    public static final void ActionChip(U0.q_2 modifier, int price, boolean selected, int priceScale, kotlin.jvm.functions.Function0 onClick,
             I0.p_2 composer, int changed) {
         composer.Y(-792591000);
         int dirty;
@@ -937,8 +937,8 @@ public abstract class PublishComponents {
      * localId to 0, 0x10 uses a remembered no-op onSaved, 0x20 uses a remembered onWorkPublished,
      * and 0x40 resolves the view model from the ViewModelStoreOwner.
      */
-    public static final void AccountSection(String workId, long localId, t8.a_2 onBack, t8.a_2 onPublished,
-            t8.a_2 onSaved, t8.c_2 onWorkPublished, PublishViewModel viewModel, I0.p_2 composer, int changed,
+    public static final void AccountSection(String workId, long localId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPublished,
+            kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function1 onWorkPublished, PublishViewModel viewModel, I0.p_2 composer, int changed,
             int defaults) {
         u8.k_2.e(onBack, "onBack");
         u8.k_2.e(onPublished, "onPublished");
@@ -953,7 +953,7 @@ public abstract class PublishComponents {
             dirty |= composer.h(onPublished) ? 2048 : 1024;
         }
         int savedDefault = defaults & 0x10;
-        t8.a_2 savedAction;
+        kotlin.jvm.functions.Function0 savedAction;
         if (savedDefault != 0) {
             // A defaulted onSaved gets 0x6000 in its slot. The effect key test (0xe000 & dirty) ==
             // 16384 is then false, so the remembered default never forces a new effect.
@@ -966,7 +966,7 @@ public abstract class PublishComponents {
             savedAction = onSaved;
         }
         int publishedDefault = defaults & 0x20;
-        t8.c_2 publishedCallback;
+        kotlin.jvm.functions.Function1 publishedCallback;
         if (publishedDefault != 0) {
             dirty |= 0x30000;
             publishedCallback = onWorkPublished;
@@ -1022,7 +1022,7 @@ public abstract class PublishComponents {
                         remembered = new C5.DefaultAction(6);
                         composer.g0(remembered);
                     }
-                    savedAction = (t8.a_2) remembered;
+                    savedAction = (kotlin.jvm.functions.Function0) remembered;
                 }
                 if (publishedDefault != 0) {
                     Object remembered = composer.M();
@@ -1030,7 +1030,7 @@ public abstract class PublishComponents {
                         remembered = new B5.DefaultCallback(19);
                         composer.g0(remembered);
                     }
-                    publishedCallback = (t8.c_2) remembered;
+                    publishedCallback = (kotlin.jvm.functions.Function1) remembered;
                 }
                 if ((defaults & 0x40) != 0) {
                     composer.X(1890788296);
@@ -1073,7 +1073,7 @@ public abstract class PublishComponents {
             }
             // The effect is keyed on the current PublishResult, so each new result runs the effect
             // once with the latest callbacks.
-            I0.d_2.f(composer, result, (t8.e_2) effect);
+            I0.d_2.f(composer, result, (kotlin.jvm.functions.Function2) effect);
             app.checkin.ui.UiDialogState dialogState = readUiState(uiState).dialogState;
             boolean firstChanged = composer.h(model);
             Object firstAction = composer.M();
@@ -1081,21 +1081,21 @@ public abstract class PublishComponents {
                 firstAction = new A5.ViewModelAction(model, 8);
                 composer.g0(firstAction);
             }
-            t8.a_2 dialogFirst = (t8.a_2) firstAction;
+            kotlin.jvm.functions.Function0 dialogFirst = (kotlin.jvm.functions.Function0) firstAction;
             boolean secondChanged = composer.h(model);
             Object secondAction = composer.M();
             if (secondChanged || secondAction == empty) {
                 secondAction = new A5.ViewModelAction(model, 9);
                 composer.g0(secondAction);
             }
-            t8.a_2 dialogSecond = (t8.a_2) secondAction;
+            kotlin.jvm.functions.Function0 dialogSecond = (kotlin.jvm.functions.Function0) secondAction;
             boolean thirdChanged = composer.h(model);
             Object thirdAction = composer.M();
             if (thirdChanged || thirdAction == empty) {
                 thirdAction = new A5.ViewModelAction(model, 10);
                 composer.g0(thirdAction);
             }
-            app.checkin.ui.UiDialogs.UiDialog(dialogState, dialogFirst, dialogSecond, (t8.a_2) thirdAction, composer, 0);
+            app.checkin.ui.UiDialogs.UiDialog(dialogState, dialogFirst, dialogSecond, (kotlin.jvm.functions.Function0) thirdAction, composer, 0);
             U0.i center = U0.b_2.f;
             U0.n_2 base = U0.n_2.b;
             // Work details are still loading
@@ -1359,14 +1359,14 @@ public abstract class PublishComponents {
                 addAction = new A5.ContextAction(context, uiState, model, 3);
                 composer.g0(addAction);
             }
-            t8.a_2 onAddImage = (t8.a_2) addAction;
+            kotlin.jvm.functions.Function0 onAddImage = (kotlin.jvm.functions.Function0) addAction;
             boolean removeChanged = composer.h(model);
             Object removeCallback = composer.M();
             if (removeChanged || removeCallback == empty) {
                 removeCallback = new ScreenCallback(model, 3);
                 composer.g0(removeCallback);
             }
-            WorkImagesSection(coverImage, images, imageCount, canAddImage, onAddImage, (t8.c_2) removeCallback,
+            WorkImagesSection(coverImage, images, imageCount, canAddImage, onAddImage, (kotlin.jvm.functions.Function1) removeCallback,
                     composer, 0);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
             U0.q_2 infoBase = com.bumptech.glide.d_2.O(androidx.compose.foundation.layout.d_2.f(base), 0.0F, 3);
@@ -1404,21 +1404,21 @@ public abstract class PublishComponents {
                 selectCallback = new ScreenCallback(model, 4);
                 composer.g0(selectCallback);
             }
-            t8.c_2 onSelectPrice = (t8.c_2) selectCallback;
+            kotlin.jvm.functions.Function1 onSelectPrice = (kotlin.jvm.functions.Function1) selectCallback;
             boolean customChanged = composer.h(model);
             Object customAction = composer.M();
             if (customChanged || customAction == empty) {
                 customAction = new ScreenAction(model, 0);
                 composer.g0(customAction);
             }
-            t8.a_2 onCustomClick = (t8.a_2) customAction;
+            kotlin.jvm.functions.Function0 onCustomClick = (kotlin.jvm.functions.Function0) customAction;
             boolean editChanged = composer.h(model);
             Object editAction = composer.M();
             if (editChanged || editAction == empty) {
                 editAction = new ScreenAction(model, 1);
                 composer.g0(editAction);
             }
-            t8.a_2 onCustomEdit = (t8.a_2) editAction;
+            kotlin.jvm.functions.Function0 onCustomEdit = (kotlin.jvm.functions.Function0) editAction;
             // The coin info action only needs context and activity, so it does not depend on the
             // view model.
             boolean coinInfoChanged = composer.h(context) | composer.h(activity);
@@ -1428,7 +1428,7 @@ public abstract class PublishComponents {
                 composer.g0(coinInfoAction);
             }
             PriceSettingsCard(selectedPrice, customPrice, priceScale, onSelectPrice, onCustomClick, onCustomEdit,
-                    (t8.a_2) coinInfoAction, composer, 0);
+                    (kotlin.jvm.functions.Function0) coinInfoAction, composer, 0);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
             U0.q_2 settingsModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
                     com.bumptech.glide.d_2.O(androidx.compose.foundation.layout.d_2.f(base), 0.0F, 3), android.graphics.canvas.Q_2.r()),
@@ -1490,7 +1490,7 @@ public abstract class PublishComponents {
                 composer.g0(submitAction);
             }
             U0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
-                    buttonShape, null, (t8.a_2) submitAction, buttonEnabled), 0.0F, 18, 1);
+                    buttonShape, null, (kotlin.jvm.functions.Function0) submitAction, buttonEnabled), 0.0F, 18, 1);
             q1.H_2 buttonPolicy = n0.o_2.e(center, false);
             int buttonHash = I0.d_2.I(composer);
             i0_2 buttonLocals = composer.z();
@@ -1656,7 +1656,7 @@ public abstract class PublishComponents {
                 dismissAction = new ScreenAction(model, 3);
                 composer.g0(dismissAction);
             }
-            t8.a_2 onDismissDialog = (t8.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissAction;
             boolean confirmChanged = composer.h(model);
             Object confirmCallback = composer.M();
             if (confirmChanged || confirmCallback == empty) {
@@ -1664,7 +1664,7 @@ public abstract class PublishComponents {
                 composer.g0(confirmCallback);
             }
             PublishHelpers.PriceInputDialog(showPriceDialog, initialPrice, dialogScale, onDismissDialog,
-                    (t8.c_2) confirmCallback, composer, 0);
+                    (kotlin.jvm.functions.Function1) confirmCallback, composer, 0);
         }
         scope = composer.u();
         if (scope == null) {
@@ -1688,7 +1688,7 @@ public abstract class PublishComponents {
      * is used only in the title and is not captured by the row content.
      */
     public static final void WorkImagesSection(String coverImage, List images, int count, boolean canAdd,
-            t8.a_2 onAdd, t8.c_2 onRemove, I0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onRemove, I0.p_2 composer, int changed) {
         composer.Y(-289403528);
         int dirty = changed | (composer.f(coverImage) ? 4 : 2) | (composer.h(images) ? 32 : 16)
                 | (composer.d(count) ? 256 : 128) | (composer.g(canAdd) ? 2048 : 1024)
@@ -1743,7 +1743,7 @@ public abstract class PublishComponents {
                 composer.g0(rowContent);
                 content = rowContent;
             }
-            com.bumptech.glide.d_2.h(null, null, rowPadding, rowSpacing, null, null, false, (t8.c_2) content, composer,
+            com.bumptech.glide.d_2.h(null, null, rowPadding, rowSpacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer,
                     24960, 235);
             n0.v_2 tipColumnPolicy = n0.t_2.a(n0.i.c, start, composer, 0);
             int tipColumnHash = composer.P;

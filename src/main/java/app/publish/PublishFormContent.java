@@ -19,7 +19,7 @@ import theme.AppColors;
 import ui.IndexedAction;
 
 // 发布表单各部分的内容
-public final class PublishFormContent implements t8.e_2 {
+public final class PublishFormContent implements kotlin.jvm.functions.Function2 {
     /**
      * Picks which of four bodies invoke runs: 0 builds the creation type row plus the source
      * field, 1 the two licence switches, 2 the title field, and any other value the description
@@ -110,7 +110,7 @@ public final class PublishFormContent implements t8.e_2 {
                                 onSelect = new IndexedAction(12, viewModel, creationType);
                                 composer.g0(onSelect);
                             }
-                            U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, bordered, null, (t8.a_2) onSelect, false);
+                            U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, bordered, null, (kotlin.jvm.functions.Function0) onSelect, false);
                             q1.H_2 boxPolicy = n0.o_2.e(U0.b_2.b, false);
                             int traceGroup2 = composer.P;
                             i0_2 localMap2 = composer.m();
@@ -196,7 +196,7 @@ public final class PublishFormContent implements t8.e_2 {
                                 onSourceChange = new FieldChangeAction(viewModel, 1);
                                 composer.g0(onSourceChange);
                             }
-                            u1.a(str2, (t8.c_2) onSourceChange, androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
+                            u1.a(str2, (kotlin.jvm.functions.Function1) onSourceChange, androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
                                     false, false, null, PublishLambdas.sourceHint, null, null, null, false, null, null, null,
                                     true, 0, 0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer), composer, 12583296,
                                     12582912, 1965944);
@@ -228,7 +228,7 @@ public final class PublishFormContent implements t8.e_2 {
                             composer.g0(onToggleDerivative);
                         }
                         PublishScreenKt.SwitchRow(48, composer, "\u5141\u8bb8\u4e8c\u6539\u56fe\u7eb8",
-                                (t8.a_2) onToggleDerivative, allowDerivative);
+                                (kotlin.jvm.functions.Function0) onToggleDerivative, allowDerivative);
                         boolean allowCommercial = ((PublishFormState) state.getValue()).allowCommercial;
                         boolean changed2 = composer.h(viewModel);
                         Object onToggleCommercial = composer.M();
@@ -236,7 +236,7 @@ public final class PublishFormContent implements t8.e_2 {
                             onToggleCommercial = new ToggleAction(viewModel, 5);
                             composer.g0(onToggleCommercial);
                         }
-                        PublishScreenKt.SwitchRow(48, composer, "\u5141\u8bb8\u5546\u7528", (t8.a_2) onToggleCommercial,
+                        PublishScreenKt.SwitchRow(48, composer, "\u5141\u8bb8\u5546\u7528", (kotlin.jvm.functions.Function0) onToggleCommercial,
                                 allowCommercial);
                     }
                     return f8.o_2.a;
@@ -256,7 +256,7 @@ public final class PublishFormContent implements t8.e_2 {
                             onTitleChange = new FieldChangeAction(viewModel, 0);
                             composer.g0(onTitleChange);
                         }
-                        u1.a(title, (t8.c_2) onTitleChange, androidx.compose.foundation.layout.d_2.e(U0.n_2.b, 1.0F), false,
+                        u1.a(title, (kotlin.jvm.functions.Function1) onTitleChange, androidx.compose.foundation.layout.d_2.e(U0.n_2.b, 1.0F), false,
                                 false, null, PublishLambdas.titleHint, null, null, null, false, null, null, null, true, 0,
                                 0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer), composer, 12583296, 12582912,
                                 1965944);
@@ -280,7 +280,7 @@ public final class PublishFormContent implements t8.e_2 {
                         }
                         // Unlike the title and source fields, this one gets a fixed height of 120
                         // and passes false where they pass true.
-                        u1.a(description, (t8.c_2) onDescriptionChange,
+                        u1.a(description, (kotlin.jvm.functions.Function1) onDescriptionChange,
                                 androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(U0.n_2.b,
                                 1.0F), 120), false, false, null, PublishLambdas.descriptionHint, null, null, null, false,
                                 null, null, null, false, 0, 0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer),

@@ -13,14 +13,14 @@ import refresh.RefreshTarget;
 public final class PublishSubmitEffect extends l8.j implements t8.e_2 {
     public final Context context;
     public final PublishViewModel viewModel;
-    public final t8.a_2 onClose;
-    public final t8.a_2 onUpdateSuccess;
-    public final t8.a_2 onDiscard;
-    public final t8.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onUpdateSuccess;
+    public final kotlin.jvm.functions.Function0 onDiscard;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final b0_2 submitResult;
 
-    public PublishSubmitEffect(Context context, PublishViewModel viewModel, t8.a_2 onClose, t8.a_2 onUpdateSuccess,
-            t8.a_2 onDiscard, t8.c_2 onNavigate, b0_2 submitResult, kotlin.coroutines.Continuation continuation) {
+    public PublishSubmitEffect(Context context, PublishViewModel viewModel, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onUpdateSuccess,
+            kotlin.jvm.functions.Function0 onDiscard, kotlin.jvm.functions.Function1 onNavigate, b0_2 submitResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;

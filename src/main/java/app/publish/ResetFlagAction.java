@@ -7,16 +7,16 @@ import app.payment.OrderTracker;
 
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
 
-public final class ResetFlagAction implements t8.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
     /**
      * state holds a Boolean for kinds 0, 1, 2, 6, 7 and the default, and a nullable String for
      * kind 3. Kinds 4 and 5 reset it to null.
      */
     public final int kind;
-    public final t8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final b0_2 state;
 
-    public ResetFlagAction(t8.a_2 action, b0_2 state, int kind) {
+    public ResetFlagAction(kotlin.jvm.functions.Function0 action, b0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -3,7 +3,7 @@ package app.publish;
 import components.InfoCardKt;
 
 // 数量选择器与信息卡片的重组调用
-public final class SelectableItemContent implements t8.e_2 {
+public final class SelectableItemContent implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 1 comes from the first constructor and calls InfoCard. Variant 0 comes from the
      * second and calls CountSelector.
@@ -44,10 +44,10 @@ public final class SelectableItemContent implements t8.e_2 {
                     // Variant 0 passes a0(1) regardless of its fields. Variant 1 uses number | 1
                     // as InfoCard's flag bits.
                     final int updatedChanged = I0.d_2.a0(1);
-                    t8.a_2 onSecondAction = (t8.a_2) this.modifier;
-                    t8.a_2 onThirdAction = (t8.a_2) this.icon;
-                    PublishScreenKt.CountSelector(this.number, (Integer) this.title, this.count, (t8.c_2) this.subtitle,
-                            (t8.a_2) this.hint, onSecondAction, onThirdAction, composer, updatedChanged);
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.modifier;
+                    kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) this.icon;
+                    PublishScreenKt.CountSelector(this.number, (Integer) this.title, this.count, (kotlin.jvm.functions.Function1) this.subtitle,
+                            (kotlin.jvm.functions.Function0) this.hint, onSecondAction, onThirdAction, composer, updatedChanged);
                     return f8.o_2.a;
                 }
             default:
@@ -67,8 +67,8 @@ public final class SelectableItemContent implements t8.e_2 {
         }
     }
 
-    public SelectableItemContent(int number, Integer title, int count, t8.c_2 subtitle, t8.a_2 hint, t8.a_2 modifier,
-            t8.a_2 icon, int unusedFlags) {
+    public SelectableItemContent(int number, Integer title, int count, kotlin.jvm.functions.Function1 subtitle, kotlin.jvm.functions.Function0 hint, kotlin.jvm.functions.Function0 modifier,
+            kotlin.jvm.functions.Function0 icon, int unusedFlags) {
         this.variant = 0;
         this.number = number;
         this.title = title;

@@ -3,14 +3,14 @@ package app.publish;
 import I0.b0_2;
 import f8.o_2;
 import t8.a_2;
-import t8.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StringValueAction implements a_2 {
     public final int classId;
-    public final c_2 $callback;
+    public final Function1 $callback;
     public final b0_2 $editingValue$delegate;
 
-    public StringValueAction(int classId, b0_2 editingValue, c_2 callback) {
+    public StringValueAction(int classId, b0_2 editingValue, Function1 callback) {
         this.classId = classId;
         this.$callback = callback;
         this.$editingValue$delegate = editingValue;
@@ -19,7 +19,7 @@ public final class StringValueAction implements a_2 {
     @Override
     public final Object invoke() {
         b0_2 mutableState = this.$editingValue$delegate;
-        c_2 function1 = this.$callback;
+        Function1 function1 = this.$callback;
         // Both branches pass the current editing text to the callback, so classId does not change
         // behaviour. Any classId other than 0 takes the default branch.
         switch (this.classId) {

@@ -16,7 +16,7 @@ import n0.k0_2;
 import n0.l0_2;
 
 // Kind 2 draws the unlock confirmation card; kinds 0 and 1 recompose agreementDialog.
-public final class UnlockConfirmDialogContent implements t8.e_2 {
+public final class UnlockConfirmDialogContent implements kotlin.jvm.functions.Function2 {
     /**
      * kind picks the branch in invoke. Only kind 2 lays out the card, and the four-argument
      * constructor always sets it.
@@ -24,14 +24,14 @@ public final class UnlockConfirmDialogContent implements t8.e_2 {
     public final int kind;
     public final int amount;
     public final boolean loading;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
     /**
      * This constructor is for the card. amount is the coin cost, shown both in the "x" label and
      * inside the confirmation message.
      */
-    public UnlockConfirmDialogContent(int amount, boolean loading, t8.a_2 onDismiss, t8.a_2 onConfirm) {
+    public UnlockConfirmDialogContent(int amount, boolean loading, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm) {
         this.kind = 2;
         this.amount = amount;
         this.loading = loading;
@@ -48,8 +48,8 @@ public final class UnlockConfirmDialogContent implements t8.e_2 {
                 // Here amount is not a coin count. It goes through I0.d_2.a0 with bit 0 forced on,
                 // so 4 becomes a0(5) and 5 stays a0(5).
                 int changedFlags = I0.d_2.a0(this.amount | 1);
-                t8.a_2 dismiss = this.onDismiss;
-                t8.a_2 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 confirm = this.onConfirm;
                 ComposeDialogsKt.agreementDialog(this.loading, dismiss, confirm, composer, changedFlags);
                 return f8.o_2.a;
             }
@@ -57,8 +57,8 @@ public final class UnlockConfirmDialogContent implements t8.e_2 {
                 I0.p_2 composer = (I0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = I0.d_2.a0(this.amount | 1);
-                t8.a_2 dismiss = this.onDismiss;
-                t8.a_2 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 confirm = this.onConfirm;
                 ComposeDialogsKt.agreementDialog(this.loading, dismiss, confirm, composer, changedFlags);
                 return f8.o_2.a;
             }
@@ -191,7 +191,7 @@ public final class UnlockConfirmDialogContent implements t8.e_2 {
      * Used by kinds 0 and 1. The caller's changed value is stored in amount, and those branches
      * forward it as flags rather than as a price.
      */
-    public UnlockConfirmDialogContent(boolean loading, t8.a_2 onDismiss, t8.a_2 onConfirm, int changed, int kind) {
+    public UnlockConfirmDialogContent(boolean loading, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed, int kind) {
         this.kind = kind;
         this.loading = loading;
         this.onDismiss = onDismiss;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * branch reads the current UI state, builds a copy with the new values and writes it back. Reading
  * again per branch keeps edits made since construction.
  */
-public final class WorkEditorHandler implements t8.c_2 {
+public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final WorkDetailViewModel viewModel;
 

@@ -28,7 +28,7 @@ import collections.EmptyList;
 
 import events.ToggleEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridCache;
 

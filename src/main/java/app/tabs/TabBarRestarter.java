@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of the bottom tab bar: calls MainTabs.tabBar again with the captured arguments. */
-public final class TabBarRestarter implements t8.e_2 {
+public final class TabBarRestarter implements kotlin.jvm.functions.Function2 {
     public final String selectedRoute;
     public final Function1 onTabSelected;
     public final Function0 onCreateClick;

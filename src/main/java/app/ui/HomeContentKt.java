@@ -34,9 +34,9 @@ import app.concurrent.ThirdPartySdk;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;

@@ -101,9 +101,9 @@ import s1.NodeConstructor;
 import s1.NodeSetter;
 import s1.NodeSetters;
 
-import t8.Function0;
-import t8.Function1;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u0.RoundedCornerShape;
 import u0.Shapes;

@@ -31,7 +31,7 @@ import font.TextDefaults;
 
 import format.FormatUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;

@@ -57,7 +57,7 @@ public final class ComposeLambda implements t8.Function3 {
      * secondAction goes to captured1 for the second item, and state becomes the shared menu state
      * in captured2.
      */
-    public ComposeLambda(b0_2 state, t8.Function0 firstAction, t8.Function0 secondAction) {
+    public ComposeLambda(b0_2 state, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         variant = 4;
         this.captured3 = firstAction;
         this.captured1 = secondAction;
@@ -111,9 +111,9 @@ public final class ComposeLambda implements t8.Function3 {
                     // in a centred box instead.
                     if (str.length() > 0) {
                         composer.W(-1303811366);
-                        t8.Function1 function1 = (t8.Function1) second;
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) second;
                         boolean changed = composer.f(function1);
-                        t8.Function0 function0 = (t8.Function0) third;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) third;
                         boolean anyChanged = changed | composer.f(function0);
                         Object factory = composer.M();
                         // The factory is rebuilt whenever either callback changes, so a new
@@ -122,7 +122,7 @@ public final class ComposeLambda implements t8.Function3 {
                             factory = new ActionDispatcher(str, function1, function0, 6);
                             composer.g0(factory);
                         }
-                        androidx.compose.ui.viewinterop.a_2.a((t8.Function1) factory, n0.w_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 1.0f), null, composer, 0);
+                        androidx.compose.ui.viewinterop.a_2.a((kotlin.jvm.functions.Function1) factory, n0.w_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 1.0f), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1296454167);
@@ -249,15 +249,15 @@ public final class ComposeLambda implements t8.Function3 {
                         layoutEffect = new BitmapLayoutCoroutine(containFit, bitmap2, ratio, cropState, null);
                         composer2.g0(layoutEffect);
                     }
-                    I0.d_2.g(ratio, Float.valueOf(containFit.width), Float.valueOf(containFit.height), (t8.Function2) layoutEffect, composer2);
-                    t8.Function1 onCropChanged = (t8.Function1) second;
+                    I0.d_2.g(ratio, Float.valueOf(containFit.width), Float.valueOf(containFit.height), (kotlin.jvm.functions.Function2) layoutEffect, composer2);
+                    kotlin.jvm.functions.Function1 onCropChanged = (kotlin.jvm.functions.Function1) second;
                     boolean cropCallbackChanged = composer2.f(onCropChanged) | composer2.f(cropState) | composer2.f(containFit) | composer2.h(bitmap2);
                     Object cropCallback = composer2.M();
                     if (cropCallbackChanged || cropCallback == emptyComposeKey) {
                         cropCallback = new CropOverlayLambda(onCropChanged, containFit, bitmap2, cropState, 2);
                         composer2.g0(cropCallback);
                     }
-                    I0.d_2.j((t8.Function0) cropCallback, composer2);
+                    I0.d_2.j((kotlin.jvm.functions.Function0) cropCallback, composer2);
                     // The preview targets twice the displayed size, with at least 1 px per side.
                     int targetWidth = Math.max(1, w8.a_2.P(containFit.width * 2.0f));
                     int targetHeight = Math.max(1, w8.a_2.P(containFit.height * 2.0f));
@@ -310,7 +310,7 @@ public final class ComposeLambda implements t8.Function3 {
                         disposeValue = new DisposeEffectLambda(24, preview, bitmap2);
                         composer2.g0(disposeValue);
                     }
-                    I0.d_2.c(preview, bitmap2, (t8.Function1) disposeValue, composer2);
+                    I0.d_2.c(preview, bitmap2, (kotlin.jvm.functions.Function1) disposeValue, composer2);
                     U0.q_2 fillElement2 = androidx.compose.foundation.layout.d_2.c;
                     // These keys make the gesture modifier below depend on the ratio, fitted size
                     // and offsets.
@@ -321,7 +321,7 @@ public final class ComposeLambda implements t8.Function3 {
                         gestureValue = new RunCanvasGestureTask(offsetX, offsetY, latestCrop, latestAspect, latestFit, cropState, null);
                         composer2.g0(gestureValue);
                     }
-                    U0.q_2 gestureModifier = m1.x.b(fillElement2, gestureKeys, (t8.Function2) gestureValue);
+                    U0.q_2 gestureModifier = m1.x.b(fillElement2, gestureKeys, (kotlin.jvm.functions.Function2) gestureValue);
                     H_2 canvasBoxPolicy = n0.o_2.e(U0.b_2.b, false);
                     int canvasKeyHash = composer2.P;
                     i0_2 canvasLocalMap = composer2.m();
@@ -347,7 +347,7 @@ public final class ComposeLambda implements t8.Function3 {
                         drawValue = new DetailTaskLambda(previewImage, offsetX, offsetY, containFit, cropState);
                         composer2.g0(drawValue);
                     }
-                    k1.c_2.a(fillElement2, (t8.Function1) drawValue, composer2, 6);
+                    k1.c_2.a(fillElement2, (kotlin.jvm.functions.Function1) drawValue, composer2, 6);
                     composer2.p(true);
                 } else {
                     composer2.Q();
@@ -375,14 +375,14 @@ public final class ComposeLambda implements t8.Function3 {
                             onSelect = new IntStateAction(puzzleEditorViewModel, size);
                             composer3.g0(onSelect);
                         }
-                        ConverterScreenKt.OptionChip(label, fontSize2, selected, 0.0f, 0L, (t8.Function0) onSelect, composer3, 48, 24);
+                        ConverterScreenKt.OptionChip(label, fontSize2, selected, 0.0f, 0L, (kotlin.jvm.functions.Function0) onSelect, composer3, 48, 24);
                     }
                     composer3.p(false);
                     long fontSize3 = z.c_2.z(11);
                     List list = BeadGridUtils.sizeOptions;
                     // The custom chip is marked whenever the selected size is not one of the
                     // presets, so an off-list size still shows as selected.
-                    ConverterScreenKt.OptionChip("\u81ea\u5b9a\u4e49", fontSize3, !BeadGridUtils.sizeOptions.contains(Integer.valueOf(((PixelEditorUiState) first).selectedSize)), 0.0f, Q_2.d(4290646579L), (t8.Function0) third, composer3, 24630, 8);
+                    ConverterScreenKt.OptionChip("\u81ea\u5b9a\u4e49", fontSize3, !BeadGridUtils.sizeOptions.contains(Integer.valueOf(((PixelEditorUiState) first).selectedSize)), 0.0f, Q_2.d(4290646579L), (kotlin.jvm.functions.Function0) third, composer3, 24630, 8);
                 } else {
                     composer3.Q();
                 }
@@ -396,7 +396,7 @@ public final class ComposeLambda implements t8.Function3 {
                 u8.Intrinsics.e(menuScope, "$this$DropdownMenu");
                 if ((intValue5 & 17) != 16 || !composer4.D()) {
                     Q0.b_2 firstText = WorkDetailUiKt.firstItemText;
-                    t8.Function0 firstAction = (t8.Function0) third;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) third;
                     boolean firstChanged = composer4.f(firstAction);
                     Object firstClick = composer4.M();
                     b0_2 menuState = (b0_2) second;
@@ -404,16 +404,16 @@ public final class ComposeLambda implements t8.Function3 {
                         firstClick = new ResetFlagAction(firstAction, menuState, 7);
                         composer4.g0(firstClick);
                     }
-                    E0.r_2.b(firstText, (t8.Function0) firstClick, null, WorkDetailUiKt.firstItemIcon, false, null, null, composer4, 3078);
+                    E0.r_2.b(firstText, (kotlin.jvm.functions.Function0) firstClick, null, WorkDetailUiKt.firstItemIcon, false, null, null, composer4, 3078);
                     Q0.b_2 secondText = WorkDetailUiKt.secondItemText;
-                    t8.Function0 secondAction = (t8.Function0) first;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) first;
                     boolean secondChanged = composer4.f(secondAction);
                     Object secondClick = composer4.M();
                     if (secondChanged || secondClick == emptyComposeKey) {
                         secondClick = new ResetFlagAction(secondAction, menuState, 8);
                         composer4.g0(secondClick);
                     }
-                    E0.r_2.b(secondText, (t8.Function0) secondClick, null, WorkDetailUiKt.secondItemIcon, false, null, null, composer4, 3078);
+                    E0.r_2.b(secondText, (kotlin.jvm.functions.Function0) secondClick, null, WorkDetailUiKt.secondItemIcon, false, null, null, composer4, 3078);
                 } else {
                     composer4.Q();
                 }

@@ -17,7 +17,7 @@ import com.cyveren.compose_model.ui.WebViewActivity;
  * The three kinds nest: 0 wraps l0_2.a around kind 1, kind 1 wraps v2_2.a (coloured from the
  * scheme's n) around kind 2, and kind 2 renders WebViewLayout from the activity's state.
  */
-public final class WebViewContentLambda implements t8.e_2 {
+public final class WebViewContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final WebViewActivity this$0;
     public final String $title;
@@ -90,7 +90,7 @@ public final class WebViewContentLambda implements t8.e_2 {
                     composer.g0(value);
                 }
 
-                t8.c_2 onTitleChanged = (t8.c_2) value;
+                kotlin.jvm.functions.Function1 onTitleChanged = (kotlin.jvm.functions.Function1) value;
                 boolean changed1 = composer.h(screen);
                 Object value1 = composer.M();
                 if (changed1 || value1 == empty) {
@@ -98,7 +98,7 @@ public final class WebViewContentLambda implements t8.e_2 {
                     composer.g0(value1);
                 }
 
-                t8.c_2 onViewCreated = (t8.c_2) value1;
+                kotlin.jvm.functions.Function1 onViewCreated = (kotlin.jvm.functions.Function1) value1;
                 boolean changed2 = composer.h(screen);
                 Object value2 = composer.M();
                 if (changed2 || value2 == empty) {
@@ -108,7 +108,7 @@ public final class WebViewContentLambda implements t8.e_2 {
                     value2 = dispatcher;
                 }
 
-                t8.c_2 pageInit = (t8.c_2) value2;
+                kotlin.jvm.functions.Function1 pageInit = (kotlin.jvm.functions.Function1) value2;
                 boolean changed3 = composer.h(screen);
                 Object value3 = composer.M();
                 if (changed3 || value3 == empty) {
@@ -118,7 +118,7 @@ public final class WebViewContentLambda implements t8.e_2 {
                     value3 = runner;
                 }
 
-                t8.a_2 onBack = (t8.a_2) value3;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) value3;
                 // changed is 0, so every parameter's bits come only from WebViewLayout's own
                 // checks.
                 WebViewUtils.WebViewLayout(url, this.$title, enableAuth, showTopBar, isUploading, isVerifying,

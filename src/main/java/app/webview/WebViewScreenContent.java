@@ -43,7 +43,7 @@ public final class WebViewScreenContent implements Function2 {
 		final I0.p_2 currentComposer = ( I0.p_2 ) composer;
 		final int updatedFlags = I0.d_2.a0( 1 );
 		WebViewUtils.WebViewLayout( title, url, showTopBar, showBottomBar, allowBack, fullscreen, webViewState,
-				( t8.c_2 ) onClose, ( t8.c_2 ) onTitleChanged, ( t8.c_2 ) onNavigate, ( t8.a_2 ) onBack, currentComposer, updatedFlags );
+				( kotlin.jvm.functions.Function1 ) onClose, ( kotlin.jvm.functions.Function1 ) onTitleChanged, ( kotlin.jvm.functions.Function1 ) onNavigate, ( kotlin.jvm.functions.Function0 ) onBack, currentComposer, updatedFlags );
 		return Unit.INSTANCE;
 	}
 }

@@ -37,7 +37,7 @@ public final class WebViewScreenWrapper
 	public Object invoke( final Object composer, final Object changed ) {
 		final I0.p_2 currentComposer = ( I0.p_2 ) composer;
 		final int updatedFlags = I0.d_2.a0( changedFlags | 1 );
-		WebViewUtils.WebViewPane( title, url, showLoading, ( t8.c_2 ) onBack, ( t8.c_2 ) onRetry, ( t8.c_2 ) onClose, ( t8.c_2 ) onNavigate, modifier,
+		WebViewUtils.WebViewPane( title, url, showLoading, ( kotlin.jvm.functions.Function1 ) onBack, ( kotlin.jvm.functions.Function1 ) onRetry, ( kotlin.jvm.functions.Function1 ) onClose, ( kotlin.jvm.functions.Function1 ) onNavigate, modifier,
 				currentComposer, updatedFlags );
 		return Unit.INSTANCE;
 	}

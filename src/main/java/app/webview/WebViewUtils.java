@@ -71,7 +71,7 @@ public abstract class WebViewUtils {
         verifyingContent = new Q0.b_2(verifyingTextContent, 1445937151, false);
     }
 
-    public static final void YzmDialog(t8.a_2 onDismiss, t8.c_2 onSuccess, I0.p_2 composer, int changed) {
+    public static final void YzmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, I0.p_2 composer, int changed) {
         u8.k_2.e(onDismiss, "onDismiss");
         u8.k_2.e(onSuccess, "onSuccess");
         composer.Y(-1850881806);
@@ -117,7 +117,7 @@ public abstract class WebViewUtils {
                 composer.g0(backAction);
             }
 
-            com.bumptech.glide.d_2.d(false, (t8.a_2) backAction, composer, 0, 1);
+            com.bumptech.glide.d_2.d(false, (kotlin.jvm.functions.Function0) backAction, composer, 0, 1);
             // dismissBits carries onDismiss's bits through unchanged. The remaining flag bits are
             // the constant 0x1b0 (432).
             D.o_2.c(onDismiss, new R1.t_2(true, true, false),
@@ -138,8 +138,8 @@ public abstract class WebViewUtils {
      */
     public static final void WebViewLayout(String url, String title, boolean enableAuth, boolean showTopBar,
                                            boolean isUploading, boolean isVerifying, ParcelableSnapshotMutableState webViewTitle,
-                                           t8.c_2 onTitleChanged, t8.c_2 onViewCreated, t8.c_2 pageInit,
-                                           t8.a_2 finishAndRemoveTask, I0.p_2 composer, int changed) {
+                                           kotlin.jvm.functions.Function1 onTitleChanged, kotlin.jvm.functions.Function1 onViewCreated, kotlin.jvm.functions.Function1 pageInit,
+                                           kotlin.jvm.functions.Function0 finishAndRemoveTask, I0.p_2 composer, int changed) {
         composer.Y(1820402403);
         // Each of the ten parameters takes a 3-bit group at shift 0, 3, …, 27, holding 2 or 4
         // shifted into it. For example, pageInit gives 268435456 or 536870912. An eleventh group
@@ -237,7 +237,7 @@ public abstract class WebViewUtils {
                 composer.g0(value);
             }
 
-            t8.c_2 onWebViewCreated = (t8.c_2) value;
+            kotlin.jvm.functions.Function1 onWebViewCreated = (kotlin.jvm.functions.Function1) value;
             // Shifting right by 12 moves onTitleChanged, onViewCreated and pageInit into
             // WebViewPane's groups at shifts 9, 12 and 15. For example, 8388608 becomes 2048.
             // dirty & 0x3fe keeps url, title and enableAuth at the same positions.
@@ -253,7 +253,7 @@ public abstract class WebViewUtils {
                     composer.g0(onDismiss);
                 }
 
-                v0_2.a((t8.a_2) onDismiss, uploadingButton, null, null, null, uploadingContent, null, 0L, 0L, 0L, 0L,
+                v0_2.a((kotlin.jvm.functions.Function0) onDismiss, uploadingButton, null, null, null, uploadingContent, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1572918, 16316);
             } else {
                 composer.W(-1181689431);
@@ -268,7 +268,7 @@ public abstract class WebViewUtils {
                     composer.g0(onDismiss);
                 }
 
-                v0_2.a((t8.a_2) onDismiss, verifyingButton, null, null, null, verifyingContent, null, 0L, 0L, 0L, 0L,
+                v0_2.a((kotlin.jvm.functions.Function0) onDismiss, verifyingButton, null, null, null, verifyingContent, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1572918, 16316);
             } else {
                 composer.W(-1181689431);
@@ -286,8 +286,8 @@ public abstract class WebViewUtils {
         }
     }
 
-    public static final void WebViewPane(String url, String title, boolean isEnableJsBridge, t8.c_2 onTitleChanged,
-                                         t8.c_2 onViewCreated, t8.c_2 pageInit, t8.c_2 onWebViewCreated,
+    public static final void WebViewPane(String url, String title, boolean isEnableJsBridge, kotlin.jvm.functions.Function1 onTitleChanged,
+                                         kotlin.jvm.functions.Function1 onViewCreated, kotlin.jvm.functions.Function1 pageInit, kotlin.jvm.functions.Function1 onWebViewCreated,
                                          U0.q_2 modifier, I0.p_2 composer, int changed) {
         u8.k_2.e(url, "url");
         composer.Y(-1407817002);
@@ -332,7 +332,7 @@ public abstract class WebViewUtils {
                 composer.g0(backAction);
             }
 
-            com.bumptech.glide.d_2.d(false, (t8.a_2) backAction, composer, 0, 1);
+            com.bumptech.glide.d_2.d(false, (kotlin.jvm.functions.Function0) backAction, composer, 0, 1);
             // The factory is rebuilt when url, isEnableJsBridge, onTitleChanged, onViewCreated or
             // pageInit holds its high value. A change to title alone keeps the existing
             // WebViewFactory.
@@ -346,7 +346,7 @@ public abstract class WebViewUtils {
                 factory = webViewFactory;
             }
 
-            androidx.compose.ui.viewinterop.a_2.a((t8.c_2) factory, androidx.compose.foundation.layout.d_2.c, null,
+            androidx.compose.ui.viewinterop.a_2.a((kotlin.jvm.functions.Function1) factory, androidx.compose.foundation.layout.d_2.c, null,
                     composer, 0);
         }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes WebViewUtils.YzmDialog with the arguments it was first called with. */
 public final class YzmDialogRecompose implements Function2 {
-    public final t8.a_2 onDismiss;
-    public final t8.c_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final int changed;
 
-    public YzmDialogRecompose(t8.a_2 onDismiss, t8.c_2 onSuccess, int changed) {
+    public YzmDialogRecompose(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, int changed) {
         this.onDismiss = onDismiss;
         this.onSuccess = onSuccess;
         this.changed = changed;

@@ -32,15 +32,15 @@ import v0.Z_2;
  * Shows a string together with a String callback. Kind 0 forwards to ActionCard, kind 1 lays out a
  * hint plus input, and any other kind shows a copy icon.
  */
-public final class CopyIdContent implements t8.e_2 {
+public final class CopyIdContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
-    public final t8.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Always kind 0; the int argument is ignored.
      */
-    public CopyIdContent(int unused, String str, t8.c_2 function1) {
+    public CopyIdContent(int unused, String str, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.text = str;
         this.callback = function1;
@@ -48,7 +48,7 @@ public final class CopyIdContent implements t8.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        t8.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         n_2 companion = n_2.b;
         String str = this.text;
         o_2 unit = o_2.a;
@@ -166,7 +166,7 @@ public final class CopyIdContent implements t8.e_2 {
                                 composer4.g0(rememberedValue);
                             }
                             E0.i0_2.a(copyIcon, "复制ID",
-                                    androidx.compose.foundation.a_2.f(7, modifierL, null, (t8.a_2) rememberedValue, false),
+                                    androidx.compose.foundation.a_2.f(7, modifierL, null, (kotlin.jvm.functions.Function0) rememberedValue, false),
                                     JigsawColors.ICON_TINT, composer4, 3120, 0);
                         } else {
                             composer4.W(259295508);
@@ -181,7 +181,7 @@ public final class CopyIdContent implements t8.e_2 {
     /**
      * `marker` only separates this signature from the other constructor and is not stored.
      */
-    public CopyIdContent(String str, t8.c_2 function1, int kind, byte marker) {
+    public CopyIdContent(String str, kotlin.jvm.functions.Function1 function1, int kind, byte marker) {
         this.kind = kind;
         this.text = str;
         this.callback = function1;

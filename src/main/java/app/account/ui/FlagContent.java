@@ -11,16 +11,16 @@ import f8.o_2;
  * Both booleans and the action are forwarded unchanged. `kind` 0 goes to the author follow button,
  * 1 to the pay button, and anything else to the work-detail follow button.
  */
-public final class FlagContent implements t8.e_2 {
+public final class FlagContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final t8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The fourth int argument is ignored.
      */
-    public FlagContent(boolean z10, boolean z11, t8.a_2 function0, int unused, int kind) {
+    public FlagContent(boolean z10, boolean z11, kotlin.jvm.functions.Function0 function0, int unused, int kind) {
         this.kind = kind;
         this.primaryFlag = z10;
         this.secondaryFlag = z11;

@@ -14,13 +14,13 @@ import f8.o_2;
  * The types of `subject` and `extra` depend on `kind`. Kind 0 expects two Strings, kind 1 a
  * LocalPatternWork and an action, and any other kind a PaletteColorEntry and an action.
  */
-public final class PaletteColorContent implements t8.e_2 {
+public final class PaletteColorContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final boolean selected;
     public final Object extra;
 
-    public PaletteColorContent(Object obj, boolean z10, t8.a_2 function0, int unused, int kind) {
+    public PaletteColorContent(Object obj, boolean z10, kotlin.jvm.functions.Function0 function0, int unused, int kind) {
         this.kind = kind;
         this.subject = obj;
         this.selected = z10;
@@ -40,13 +40,13 @@ public final class PaletteColorContent implements t8.e_2 {
                 p_2 composer2 = (p_2) arg1;
                 ((Integer) arg2).getClass();
                 int flags2 = I0.d_2.a0(1);
-                ComposeDialogsKt.workCard((LocalPatternWork) this.subject, this.selected, (t8.a_2) this.extra, composer2, flags2);
+                ComposeDialogsKt.workCard((LocalPatternWork) this.subject, this.selected, (kotlin.jvm.functions.Function0) this.extra, composer2, flags2);
                 return o_2.a;
             default:
                 p_2 composer3 = (p_2) arg1;
                 ((Integer) arg2).getClass();
                 int flags3 = I0.d_2.a0(1);
-                ConverterScreenKt.PaletteColorItem((PaletteColorEntry) this.subject, this.selected, (t8.a_2) this.extra, composer3, flags3);
+                ConverterScreenKt.PaletteColorItem((PaletteColorEntry) this.subject, this.selected, (kotlin.jvm.functions.Function0) this.extra, composer3, flags3);
                 return o_2.a;
         }
     }

@@ -19,7 +19,7 @@ import f8.o_2;
  * These are no-argument profile actions. `kind` 3 starts a save; every other kind only replaces
  * uiState.
  */
-public final class ProfileActionHandler implements t8.a_2 {
+public final class ProfileActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProfileViewModel viewModel;
 

@@ -33,7 +33,7 @@ import q1.L_2;
  * A two-string composable lambda. `kind` picks which composable receives `first` and `second`.
  * Kinds 6 and 7 draw directly; all others just forward.
  */
-public final class ProfileCardContent implements t8.e_2 {
+public final class ProfileCardContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String first;
     public final String second;

@@ -18,7 +18,7 @@ import java.io.File;
  * argument type: 0 takes an avatar path, 1 a nickname, 2 a saved UserInfoEntity or null, and any
  * other value an Exception.
  */
-public final class ProfileEditHandler implements t8.c_2 {
+public final class ProfileEditHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProfileViewModel viewModel;
 

@@ -23,10 +23,10 @@ import f8.o_2;
 public final class SavedToastListener extends l8.j implements t8.e_2 {
     public final Context $context;
     public final ProfileViewModel $viewModel;
-    public final t8.a_2 $onSaved;
+    public final kotlin.jvm.functions.Function0 $onSaved;
     public final b0_2 $stateFlow;
 
-    public SavedToastListener(Context context, ProfileViewModel profileViewModel, t8.a_2 function0, b0_2 state, kotlin.coroutines.Continuation continuation) {
+    public SavedToastListener(Context context, ProfileViewModel profileViewModel, kotlin.jvm.functions.Function0 function0, b0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$viewModel = profileViewModel;

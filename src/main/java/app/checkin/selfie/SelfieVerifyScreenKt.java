@@ -68,7 +68,7 @@ public abstract class SelfieVerifyScreenKt {
         frameSize = 240;
     }
 
-    public static final void VerifyScreen(String slug, t8.a_2 onBack, FaceAuthViewModel faceAuthViewModel, p_2 composer,
+    public static final void VerifyScreen(String slug, kotlin.jvm.functions.Function0 onBack, FaceAuthViewModel faceAuthViewModel, p_2 composer,
                                           int changed) {
         composer.Y(-1670070959);
         // Each argument gets a bit group in dirty: slug uses bits 1-2 (4 when it changed, 2 when
@@ -126,7 +126,7 @@ public abstract class SelfieVerifyScreenKt {
                 resultSlot = new StateUpdater(cameraGranted, 8);
                 composer.g0(resultSlot);
             }
-            t8.c_2 onPermissionResult = (t8.c_2) resultSlot;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) resultSlot;
             I0.d_2.S(permissionContract, composer);
             b0_2 currentOnResult = I0.d_2.S(onPermissionResult, composer);
             String launcherKey = (String) z.c_2.J(new Object[0], null, c.b_2.d, composer, 3072, 6);
@@ -179,7 +179,7 @@ public abstract class SelfieVerifyScreenKt {
                         currentOnResult);
                 composer.g0(registerSlot);
             }
-            t8.c_2 registerEffect = (t8.c_2) registerSlot;
+            kotlin.jvm.functions.Function1 registerEffect = (kotlin.jvm.functions.Function1) registerSlot;
             boolean registryChanged = composer.f(activityResultRegistry);
             // The effect is keyed only on key, registry and contract. The callback reaches it
             // through currentOnResult, so a new callback alone does not create a new F_2.
@@ -208,7 +208,7 @@ public abstract class SelfieVerifyScreenKt {
                 requestSlot = new PermissionRequestEffect(permissionLauncher, cameraGranted, null);
                 composer.g0(requestSlot);
             }
-            I0.d_2.f(composer, unit, (t8.e_2) requestSlot);
+            I0.d_2.f(composer, unit, (kotlin.jvm.functions.Function2) requestSlot);
             com.bumptech.glide.d_2.d(false, onBack, composer, dirtyArgs & 0x70, 1);
             n_2 modifier = n_2.b;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -308,7 +308,7 @@ public abstract class SelfieVerifyScreenKt {
                 // fourth group (bits 10-12). For example, an unchanged onBack gives 16 << 6 =
                 // 1024, the same value SubmittedResult would set itself. The | 6 fills the first
                 // group.
-                SubmittedResult(value, (t8.a_2) retrySlot, onBack, composer, dirtyArgs << 6 & 0x1c00 | 6);
+                SubmittedResult(value, (kotlin.jvm.functions.Function0) retrySlot, onBack, composer, dirtyArgs << 6 & 0x1c00 | 6);
                 composer.p(false);
             } else if (!(Boolean) grantedState.getValue()) {
                 composer.W(-1386575933);
@@ -318,7 +318,7 @@ public abstract class SelfieVerifyScreenKt {
                     grantSlot = new LauncherAction(18, permissionLauncher);
                     composer.g0(grantSlot);
                 }
-                PermissionRequest((t8.a_2) grantSlot, composer, 0);
+                PermissionRequest((kotlin.jvm.functions.Function0) grantSlot, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(-33973571);
@@ -349,7 +349,7 @@ public abstract class SelfieVerifyScreenKt {
                         bindCaptureSlot = new StateUpdater(captureAction, 9);
                         composer.g0(bindCaptureSlot);
                     }
-                    t8.c_2 setCaptureAction = (t8.c_2) bindCaptureSlot;
+                    kotlin.jvm.functions.Function1 setCaptureAction = (kotlin.jvm.functions.Function1) bindCaptureSlot;
                     // (dirtyArgs & 0xe) == 4 means slug changed, so the submit action bound to the
                     // old slug is rebuilt.
                     boolean submitChanged = composer.h(viewModel) | (dirtyArgs & 0xe) == 4;
@@ -358,7 +358,7 @@ public abstract class SelfieVerifyScreenKt {
                         submitSlot = new ActionLambda2(21, viewModel, slug);
                         composer.g0(submitSlot);
                     }
-                    CameraPreview(setCaptureAction, (t8.c_2) submitSlot, composer, 6);
+                    CameraPreview(setCaptureAction, (kotlin.jvm.functions.Function1) submitSlot, composer, 6);
                     composer.p(false);
                 } else {
                     composer.W(-715646745);
@@ -420,7 +420,7 @@ public abstract class SelfieVerifyScreenKt {
                 // 196608 (0x30000) marks onClick's group as static, so VerifyButton does not
                 // compare it. defaults 28 = 4|8|16 uses the default container, border and text
                 // colors, while enabled is taken from buttonEnabled.
-                VerifyButton(buttonLabel, buttonEnabled, 0L, 0L, 0L, (t8.a_2) clickSlot, composer, 196608, 28);
+                VerifyButton(buttonLabel, buttonEnabled, 0L, 0L, 0L, (kotlin.jvm.functions.Function0) clickSlot, composer, 196608, 28);
                 n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 20));
                 composer.p(false);
             }
@@ -435,7 +435,7 @@ public abstract class SelfieVerifyScreenKt {
     }
 
     public static final void VerifyButton(String label, boolean enabled, long containerColor, long borderColor,
-                                          long textColor, t8.a_2 onClick, p_2 composer, int changed, int defaults) {
+                                          long textColor, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed, int defaults) {
         composer.Y(765298529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +631,7 @@ public abstract class SelfieVerifyScreenKt {
         }
     }
 
-    public static final void SubmittedResult(FaceAuthResult state, t8.a_2 onRetry, t8.a_2 onBack, p_2 composer, int changed) {
+    public static final void SubmittedResult(FaceAuthResult state, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onBack, p_2 composer, int changed) {
         n0.w_2 columnScope = n0.w_2.a;
         composer.Y(169403709);
         int dirty;
@@ -722,7 +722,7 @@ public abstract class SelfieVerifyScreenKt {
         }
     }
 
-    public static final void CameraPreview(t8.c_2 onCaptured, t8.c_2 onPhotoSaved, p_2 composer, int changed) {
+    public static final void CameraPreview(kotlin.jvm.functions.Function1 onCaptured, kotlin.jvm.functions.Function1 onPhotoSaved, p_2 composer, int changed) {
         composer.Y(1721384614);
         // onCaptured is not compared. The only caller passes 6, which marks its group static.
         int dirty = (composer.h(onPhotoSaved) ? 32 : 16) | changed;
@@ -776,7 +776,7 @@ public abstract class SelfieVerifyScreenKt {
                 bindSlot = new ActionLambda2(22, controller, lifecycleOwner);
                 composer.g0(bindSlot);
             }
-            I0.d_2.d(lifecycleOwner, (t8.c_2) bindSlot, composer);
+            I0.d_2.d(lifecycleOwner, (kotlin.jvm.functions.Function1) bindSlot, composer);
             // (dirty & 0x70) == 32 means onPhotoSaved changed, and the capture effect then has to
             // be recreated to hold the new callback.
             boolean captureChanged = ((dirty & 0x70) == 32) | (composer.h(context) | composer.h(controller));
@@ -788,14 +788,14 @@ public abstract class SelfieVerifyScreenKt {
             }
             // The capture effect is keyed on the controller, so it restarts only when the
             // controller instance changes.
-            I0.d_2.f(composer, controller, (t8.e_2) captureSlot);
+            I0.d_2.f(composer, controller, (kotlin.jvm.functions.Function2) captureSlot);
             boolean controllerChanged = composer.h(controller);
             Object factorySlot = composer.M();
             if (controllerChanged || factorySlot == empty) {
                 factorySlot = new LambdaAdapter(14, controller);
                 composer.g0(factorySlot);
             }
-            androidx.compose.ui.viewinterop.a_2.a((t8.c_2) factorySlot, frameModifier(), null, composer, 0);
+            androidx.compose.ui.viewinterop.a_2.a((kotlin.jvm.functions.Function1) factorySlot, frameModifier(), null, composer, 0);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
@@ -803,7 +803,7 @@ public abstract class SelfieVerifyScreenKt {
         }
     }
 
-    public static final void PermissionRequest(t8.a_2 onGrant, p_2 composer, int changed) {
+    public static final void PermissionRequest(kotlin.jvm.functions.Function0 onGrant, p_2 composer, int changed) {
         composer.Y(-1948904532);
         int dirty = changed | (composer.h(onGrant) ? 4 : 2);
         // 2 means onGrant is unchanged. Any other value runs the body.

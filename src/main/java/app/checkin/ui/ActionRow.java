@@ -2,8 +2,8 @@ package app.checkin.ui;
 
 import core.Unit;
 import functions.ComposeSlotFunction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.IconSource;
 import runtime.ComposablesKt;
 import runtime.Composer;

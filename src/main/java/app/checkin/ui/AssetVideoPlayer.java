@@ -106,7 +106,7 @@ public abstract class AssetVideoPlayer {
                 rememberedEffect = new ActionLambda2(19, loopingVideoListener, mutableState);
                 composer.g0(rememberedEffect);
             }
-            I0.d_2.d(loopingVideoListener, (t8.c_2) rememberedEffect, composer);
+            I0.d_2.d(loopingVideoListener, (kotlin.jvm.functions.Function1) rememberedEffect, composer);
             U0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 boxModifier = modifier.k(fillElement);
             q1.H_2 measurePolicy = n0.o_2.e(U0.b_2.b, false);
@@ -136,7 +136,7 @@ public abstract class AssetVideoPlayer {
                     rememberedFactory = new NavBuilderLambda(29);
                     composer.g0(rememberedFactory);
                 }
-                t8.c_2 function1 = (t8.c_2) rememberedFactory;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedFactory;
                 boolean listenerChanged = composer.h(loopingVideoListener);
                 Object rememberedRelease = composer.M();
                 if (listenerChanged || rememberedRelease == emptyComposeKey) {
@@ -145,14 +145,14 @@ public abstract class AssetVideoPlayer {
                     rememberedRelease = new TextureViewBinder(loopingVideoListener, 0);
                     composer.g0(rememberedRelease);
                 }
-                t8.c_2 function12 = (t8.c_2) rememberedRelease;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedRelease;
                 boolean listenerChanged2 = composer.h(loopingVideoListener);
                 Object rememberedUpdate = composer.M();
                 if (listenerChanged2 || rememberedUpdate == emptyComposeKey) {
                     rememberedUpdate = new TextureViewBinder(loopingVideoListener, 1);
                     composer.g0(rememberedUpdate);
                 }
-                androidx.compose.ui.viewinterop.a_2.b(function1, fillElement, function12, (t8.c_2) rememberedUpdate, composer, 54, 4);
+                androidx.compose.ui.viewinterop.a_2.b(function1, fillElement, function12, (kotlin.jvm.functions.Function1) rememberedUpdate, composer, 54, 4);
             } else {
                 composer.W(-148336593);
             }

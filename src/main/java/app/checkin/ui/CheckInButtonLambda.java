@@ -3,14 +3,14 @@ package app.checkin.ui;
 /**
  * Re-invokes drawChip with its captured arguments.
  */
-public final class CheckInButtonLambda implements t8.e_2 {
+public final class CheckInButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final boolean valueOfModifier;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public CheckInButtonLambda(String text, long color, boolean valueOfModifier, t8.a_2 onClick, int changed) {
+    public CheckInButtonLambda(String text, long color, boolean valueOfModifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.text = text;
         this.color = color;
         this.valueOfModifier = valueOfModifier;
@@ -27,7 +27,7 @@ public final class CheckInButtonLambda implements t8.e_2 {
         int updatedChanged = I0.d_2.a0(this.changed | 1);
         String text = this.text;
         boolean valueOfModifier = this.valueOfModifier;
-        t8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         CheckInComposablesKt.drawChip(text, this.color, valueOfModifier, onClick, composer, updatedChanged);
         return f8.o_2.a;
     }

@@ -23,17 +23,17 @@ import t1.d0;
  * Check-in card: a clickable backdrop holding a panel with a status line, reward grid, two chips
  * and a corner icon.
  */
-public final class CheckInCard implements t8.e_2 {
-    public final t8.a_2 onCheckIn;
+public final class CheckInCard implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onCheckIn;
     public final boolean checkedIn;
     public final List days;
     public final String subtitle;
     public final boolean loading;
     public final boolean valueOfModifier;
-    public final t8.a_2 onSecondary;
-    public final t8.a_2 onMore;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onMore;
 
-    public CheckInCard(t8.a_2 onCheckIn, boolean checkedIn, List days, String subtitle, boolean loading, boolean valueOfModifier, t8.a_2 onSecondary, t8.a_2 onMore) {
+    public CheckInCard(kotlin.jvm.functions.Function0 onCheckIn, boolean checkedIn, List days, String subtitle, boolean loading, boolean valueOfModifier, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onMore) {
         this.onCheckIn = onCheckIn;
         this.checkedIn = checkedIn;
         this.days = days;
@@ -66,7 +66,7 @@ public final class CheckInCard implements t8.e_2 {
                     b1.v_2.b(Q_2.d(4279179050L), 0.6f), Q_2.a);
             Object objM2 = composer.M();
             m0.j interactionSource = (m0.j) (objM2 == emptyComposeKey ? g0.G_2.o(composer) : objM2);
-            t8.a_2 onCheckIn = this.onCheckIn;
+            kotlin.jvm.functions.Function0 onCheckIn = this.onCheckIn;
             // The backdrop click calls onCheckIn, the same callback the icon_close image uses
             // below.
             U0.q_2 cardContent = androidx.compose.foundation.a_2.e(cardBg, interactionSource, null, false, null, onCheckIn, 28);
@@ -121,7 +121,7 @@ public final class CheckInCard implements t8.e_2 {
                 objM3 = new IntStateSetter(1, widthState);
                 composer.g0(objM3);
             }
-            U0.q_2 measured = androidx.compose.ui.layout.a_2.d(clipped, (t8.c_2) objM3);
+            U0.q_2 measured = androidx.compose.ui.layout.a_2.d(clipped, (kotlin.jvm.functions.Function1) objM3);
             Object objM4 = composer.M();
             m0.j panelInteraction = (m0.j) (objM4 == emptyComposeKey ? g0.G_2.o(composer) : objM4);
             Object objM5 = composer.M();
@@ -131,7 +131,7 @@ public final class CheckInCard implements t8.e_2 {
                 objM5 = new DefaultProvider(24);
                 composer.g0(objM5);
             }
-            U0.q_2 panelModifier = androidx.compose.foundation.a_2.e(measured, panelInteraction, null, false, null, (t8.a_2) objM5, 28);
+            U0.q_2 panelModifier = androidx.compose.foundation.a_2.e(measured, panelInteraction, null, false, null, (kotlin.jvm.functions.Function0) objM5, 28);
             q1.H_2 panelPolicy = n0.o_2.e(alignment, false);
             int panelKeyHash = composer.P;
             i0_2 panelLocals = composer.m();

@@ -31,9 +31,9 @@ public abstract class CheckInComposablesKt {
      */
     public static final void drawCheckInSheet(final List<CheckInRewardEntity> rewards,
                                               final boolean isCheckedInToday,
-                                              final t8.a_2 onDismiss,
-                                              final t8.a_2 onCheckIn,
-                                              final t8.a_2 onGetMore,
+                                              final kotlin.jvm.functions.Function0 onDismiss,
+                                              final kotlin.jvm.functions.Function0 onCheckIn,
+                                              final kotlin.jvm.functions.Function0 onGetMore,
                                               I0.p_2 $composer,
                                               int $changed) {
         Object label;
@@ -381,7 +381,7 @@ public abstract class CheckInComposablesKt {
      * Chip filled with baseColor, translucent when disabled. One fixed color draws both its
      * outline and its label; onClick and enabled go to the same modifier.
      */
-    public static final void drawChip(final String label, final long baseColor, final boolean enabled, final t8.a_2 onClick, I0.p_2 $composer, int $changed) {
+    public static final void drawChip(final String label, final long baseColor, final boolean enabled, final kotlin.jvm.functions.Function0 onClick, I0.p_2 $composer, int $changed) {
         $composer.Y(806489205);
         int $dirty = $changed;
         // label uses bits 4/2, enabled 256/128 and onClick 2048/1024. baseColor's 32/16 slot is

@@ -21,8 +21,8 @@ public abstract class CreateOptionsKt {
      * when hidden and variant 2 otherwise.
      */
     public static final void drawCreateSheet(final boolean showCreateSheet,
-                                             final t8.a_2 onDismiss,
-                                             final t8.c_2 onSelect,
+                                             final kotlin.jvm.functions.Function0 onDismiss,
+                                             final kotlin.jvm.functions.Function1 onSelect,
                                              I0.p_2 $composer,
                                              int $changed) {
         u8.k_2.e(onDismiss, "onDismiss");

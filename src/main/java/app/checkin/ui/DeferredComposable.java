@@ -4,7 +4,7 @@ package app.checkin.ui;
  * Restart callback for two dialogs. Variants 0 and 1 rerun showSizeInputDialog, and any other
  * variant reruns showColorCountDialog.
  */
-public final class DeferredComposable implements t8.e_2 {
+public final class DeferredComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean show;
     public final int value;
@@ -13,13 +13,13 @@ public final class DeferredComposable implements t8.e_2 {
      * argument; for the rest it is passed to the dialog as a third value.
      */
     public final int extra;
-    public final t8.a_2 onAction;
-    public final t8.c_2 onChange;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     /**
      * Takes extra as the third argument. The changed argument is not kept.
      */
-    public DeferredComposable(boolean show, int value, int extra, t8.a_2 onAction, t8.c_2 onChange, int changed, int variant) {
+    public DeferredComposable(boolean show, int value, int extra, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onChange, int changed, int variant) {
         this.variant = variant;
         this.show = show;
         this.value = value;
@@ -35,16 +35,16 @@ public final class DeferredComposable implements t8.e_2 {
                 I0.p_2 composer = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int a0 = I0.d_2.a0(this.extra | 1);
-                t8.a_2 function0 = this.onAction;
-                t8.c_2 function1 = this.onChange;
+                kotlin.jvm.functions.Function0 function0 = this.onAction;
+                kotlin.jvm.functions.Function1 function1 = this.onChange;
                 PuzzleDialogsKt.showSizeInputDialog(this.show, this.value, function0, function1, composer, a0);
                 return f8.o_2.a;
             case 1:
                 I0.p_2 composer2 = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int a02 = I0.d_2.a0(this.extra | 1);
-                t8.a_2 function02 = this.onAction;
-                t8.c_2 function12 = this.onChange;
+                kotlin.jvm.functions.Function0 function02 = this.onAction;
+                kotlin.jvm.functions.Function1 function12 = this.onChange;
                 PuzzleDialogsKt.showSizeInputDialog(this.show, this.value, function02, function12, composer2, a02);
                 return f8.o_2.a;
             case 2:
@@ -53,16 +53,16 @@ public final class DeferredComposable implements t8.e_2 {
                 // Color-count variants use the fixed 3073 for the flag argument, because extra is
                 // already spent as dialog data.
                 int a03 = I0.d_2.a0(3073);
-                t8.a_2 function03 = this.onAction;
-                t8.c_2 function13 = this.onChange;
+                kotlin.jvm.functions.Function0 function03 = this.onAction;
+                kotlin.jvm.functions.Function1 function13 = this.onChange;
                 PuzzleDialogsKt.showColorCountDialog(this.show, this.value, this.extra, function03, function13, composer3, a03);
                 return f8.o_2.a;
             default:
                 I0.p_2 composer4 = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int a04 = I0.d_2.a0(3073);
-                t8.a_2 function04 = this.onAction;
-                t8.c_2 function14 = this.onChange;
+                kotlin.jvm.functions.Function0 function04 = this.onAction;
+                kotlin.jvm.functions.Function1 function14 = this.onChange;
                 PuzzleDialogsKt.showColorCountDialog(this.show, this.value, this.extra, function04, function14, composer4, a04);
                 return f8.o_2.a;
         }
@@ -72,7 +72,7 @@ public final class DeferredComposable implements t8.e_2 {
      * Same fields, but extra comes fifth, after the callbacks, and there is no separate changed
      * argument.
      */
-    public DeferredComposable(boolean show, int value, t8.a_2 onAction, t8.c_2 onChange, int extra, int variant) {
+    public DeferredComposable(boolean show, int value, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onChange, int extra, int variant) {
         this.variant = variant;
         this.show = show;
         this.value = value;

@@ -4,14 +4,14 @@ package app.checkin.ui;
  * Restart callback for showAvatarDialog. Both variants make the identical call, and the changed
  * constructor argument is not kept, so the flag argument is always derived from 1.
  */
-public final class DialogLambda implements t8.e_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean show;
     public final String title;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
-    public DialogLambda(boolean show, String title, t8.a_2 onDismiss, t8.a_2 onSelect, int changed, int variant) {
+    public DialogLambda(boolean show, String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSelect, int changed, int variant) {
         this.variant = variant;
         this.show = show;
         this.title = title;
@@ -26,16 +26,16 @@ public final class DialogLambda implements t8.e_2 {
                 I0.p_2 composer = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int a0 = I0.d_2.a0(1);
-                t8.a_2 function0 = this.onDismiss;
-                t8.a_2 function02 = this.onSelect;
+                kotlin.jvm.functions.Function0 function0 = this.onDismiss;
+                kotlin.jvm.functions.Function0 function02 = this.onSelect;
                 PuzzleDialogsKt.showAvatarDialog(this.show, this.title, function0, function02, composer, a0);
                 return f8.o_2.a;
             default:
                 I0.p_2 composer2 = (I0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int a02 = I0.d_2.a0(1);
-                t8.a_2 function03 = this.onDismiss;
-                t8.a_2 function04 = this.onSelect;
+                kotlin.jvm.functions.Function0 function03 = this.onDismiss;
+                kotlin.jvm.functions.Function0 function04 = this.onSelect;
                 PuzzleDialogsKt.showAvatarDialog(this.show, this.title, function03, function04, composer2, a02);
                 return f8.o_2.a;
         }

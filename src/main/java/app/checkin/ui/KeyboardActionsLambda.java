@@ -8,17 +8,17 @@ import v0.X_2;
  * Keyboard action handler. Variant 0 validates the size input, and any other variant validates the
  * color count.
  */
-public final class KeyboardActionsLambda implements t8.c_2 {
+public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final b0_2 inputState;
     public final b0_2 secondInputState;
-    public final t8.c_2 onNext;
-    public final t8.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onNext;
+    public final kotlin.jvm.functions.Function0 onSubmit;
 
     /**
      * onSubmit comes before onNext in this constructor, but both validators receive onNext first.
      */
-    public KeyboardActionsLambda(int variant, b0_2 inputState, b0_2 secondInputState, t8.a_2 onSubmit, t8.c_2 onNext) {
+    public KeyboardActionsLambda(int variant, b0_2 inputState, b0_2 secondInputState, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onNext) {
         this.variant = variant;
         this.inputState = inputState;
         this.secondInputState = secondInputState;

@@ -5,7 +5,7 @@ package app.checkin.ui;
  * and calls playAssetVideo; kind 1 comes from the ParsedWorkColorCode constructor and calls
  * ColorGrid. If source's type does not match kind, the cast throws.
  */
-public final class PlayerContentLambda implements t8.e_2 {
+public final class PlayerContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object source;
     public final boolean showControls;

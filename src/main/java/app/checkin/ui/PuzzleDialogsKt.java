@@ -54,9 +54,9 @@ import foundationlayout.LayoutHelpers;
 import foundationlayout.RowMeasurePolicies;
 import foundationlayout.RowPolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.SlotContent;
 
 import android.graphics.canvas.ColorConstants;

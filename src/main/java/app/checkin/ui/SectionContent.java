@@ -3,8 +3,8 @@ package app.checkin.ui;
 import java.util.List;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import runtime.Composer;
 

@@ -7,7 +7,7 @@ import android.view.TextureView;
  * Bound to one LoopingVideoListener. Kind 0 detaches the held view and releases the listener; any
  * other kind binds the listener to the TextureView it is given.
  */
-public final class TextureViewBinder implements t8.c_2 {
+public final class TextureViewBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LoopingVideoListener listener;
 

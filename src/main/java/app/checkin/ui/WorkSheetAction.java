@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hashing.HashCodes;
 import icons.IconSource;
 import intrinsics.Intrinsics;

@@ -4,18 +4,18 @@ package app.comment.reply;
  * Holder that forwards the label, icon, state flags, colours and click callback to
  * BoardEditorKt.IconLabelButton.
  */
-public final class ActionButtonContent implements t8.Function2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final g1.f_2 icon;
     public final boolean selected;
     public final boolean enabled;
     public final long backgroundColor;
     public final long contentColor;
-    public final t8.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
     public ActionButtonContent(String label, g1.f_2 icon, boolean selected, boolean enabled, long backgroundColor, long contentColor,
-            t8.Function0 onClick, int changed) {
+            kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.icon = icon;
         this.selected = selected;

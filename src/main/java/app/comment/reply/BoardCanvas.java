@@ -12,7 +12,7 @@ import java.util.Map;
  * headers, cell fills, optional grid lines and optional colour labels. Later layers paint over
  * earlier ones, so fills must come before lines and labels.
  */
-public final class BoardCanvas implements t8.Function1 {
+public final class BoardCanvas implements kotlin.jvm.functions.Function1 {
     public final int cols;
     public final int rows;
     public final B1.TextMeasurer textMeasurer;

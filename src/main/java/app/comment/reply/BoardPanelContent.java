@@ -6,18 +6,18 @@ import java.util.List;
  * Holder forwarding the grid size, colours, display flags and toggle callbacks to
  * BoardEditorKt.ColorPalette with the invoking composer.
  */
-public final class BoardPanelContent implements t8.Function2 {
+public final class BoardPanelContent implements kotlin.jvm.functions.Function2 {
     public final int columns;
     public final int rows;
     public final List colors;
     public final boolean showGrid;
     public final boolean showColorLabels;
     public final boolean editable;
-    public final t8.Function0 onToggleGrid;
-    public final t8.Function0 onToggleLabels;
+    public final kotlin.jvm.functions.Function0 onToggleGrid;
+    public final kotlin.jvm.functions.Function0 onToggleLabels;
 
     public BoardPanelContent(int columns, int rows, List colors, boolean showGrid, boolean showColorLabels, boolean editable,
-            t8.Function0 onToggleGrid, t8.Function0 onToggleLabels, int changed) {
+            kotlin.jvm.functions.Function0 onToggleGrid, kotlin.jvm.functions.Function0 onToggleLabels, int changed) {
         this.columns = columns;
         this.rows = rows;
         this.colors = colors;

@@ -4,7 +4,7 @@ package app.comment.reply;
  * One callback per mode. 0 clears the reply target, 4 sends, 6 deletes, and 7 and the default
  * adjust the count before reloading.
  */
-public final class CommentActions implements t8.a_2 {
+public final class CommentActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WorkCommentViewModel viewModel;
 

@@ -13,7 +13,7 @@ import java.util.Map;
  * Handlers for loading, deleting and sending comments, chosen by mode. Each failure mode updates
  * the state and posts its own toast text.
  */
-public final class CommentCallbacks implements t8.c_2 {
+public final class CommentCallbacks implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WorkCommentViewModel viewModel;
 

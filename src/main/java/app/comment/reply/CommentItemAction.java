@@ -15,7 +15,7 @@ import java.util.Map;
  * Callbacks for one comment: 0 replies to it, 1 asks to delete it, 2 toggles its like, and any
  * other mode loads its next page of replies.
  */
-public final class CommentItemAction implements t8.a_2 {
+public final class CommentItemAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WorkCommentViewModel viewModel;
     public final WorkCommentItem item;

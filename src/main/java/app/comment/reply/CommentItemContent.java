@@ -6,20 +6,20 @@ import com.cyveren.compose_model.network.model.WorkCommentItem;
  * Lambda that re-renders one comment through WorkDetailUiKt.CommentItem, using the arguments
  * captured when it was created.
  */
-public final class CommentItemContent implements t8.e_2 {
+public final class CommentItemContent implements kotlin.jvm.functions.Function2 {
     public final WorkCommentItem comment;
     public final String text;
     public final CommentReplyPaginationMeta state;
-    public final t8.a_2 onReply;
-    public final t8.a_2 onLike;
-    public final t8.a_2 onMore;
-    public final t8.c_2 onUserClick;
-    public final t8.c_2 onImageClick;
-    public final t8.c_2 onDelete;
-    public final t8.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onReply;
+    public final kotlin.jvm.functions.Function0 onLike;
+    public final kotlin.jvm.functions.Function0 onMore;
+    public final kotlin.jvm.functions.Function1 onUserClick;
+    public final kotlin.jvm.functions.Function1 onImageClick;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int changed;
 
-    public CommentItemContent(WorkCommentItem comment, String text, CommentReplyPaginationMeta state, t8.a_2 onReply, t8.a_2 onLike, t8.a_2 onMore, t8.c_2 onUserClick, t8.c_2 onImageClick, t8.c_2 onDelete, t8.a_2 onToggle, int changed) {
+    public CommentItemContent(WorkCommentItem comment, String text, CommentReplyPaginationMeta state, kotlin.jvm.functions.Function0 onReply, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function1 onUserClick, kotlin.jvm.functions.Function1 onImageClick, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onToggle, int changed) {
         this.comment = comment;
         this.text = text;
         this.state = state;

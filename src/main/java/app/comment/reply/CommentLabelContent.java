@@ -4,11 +4,11 @@ package app.comment.reply;
  * Lambda that re-renders WorkDetailUiKt.CommentActions with the captured label, count, state flags
  * and callbacks.
  */
-public final class CommentLabelContent implements t8.e_2 {
+public final class CommentLabelContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onLongClick;
-    public final t8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isVisible;
     public final int count;
     public final boolean isChecked;
@@ -16,7 +16,7 @@ public final class CommentLabelContent implements t8.e_2 {
     public final int index;
     public final int size;
 
-    public CommentLabelContent(String label, int count, boolean isChecked, boolean isVisible, t8.a_2 onClick, t8.a_2 onLongClick, t8.a_2 onDismiss, boolean isDanger, int index, int size) {
+    public CommentLabelContent(String label, int count, boolean isChecked, boolean isVisible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, boolean isDanger, int index, int size) {
         this.label = label;
         this.count = count;
         this.isChecked = isChecked;

@@ -3,7 +3,7 @@ package app.comment.reply;
 /**
  * Lambda that re-renders a UserHeader from the captured values.
  */
-public final class CommentTextContent implements t8.e_2 {
+public final class CommentTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final String author;
     public final float alpha;

@@ -4,12 +4,12 @@ package app.comment.reply;
  * Runs the wrapped action only when disabled is false. Both modes behave the same and always
  * return the unit value.
  */
-public final class ConditionalInvoke implements t8.a_2 {
+public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final boolean disabled;
-    public final t8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvoke(boolean disabled, t8.a_2 action, int mode) {
+    public ConditionalInvoke(boolean disabled, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.disabled = disabled;
         this.action = action;

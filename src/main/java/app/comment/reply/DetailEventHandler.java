@@ -9,13 +9,13 @@ import android.widget.Toast;
 public final class DetailEventHandler extends l8.j implements t8.e_2 {
     public final Context context;
     public final WorkDetailViewModel viewModel;
-    public final t8.a_2 onConfirm;
-    public final t8.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final I0.b0_2 resultState;
     public final I0.b0_2 finishFlag;
 
-    public DetailEventHandler(Context context, WorkDetailViewModel viewModel, t8.a_2 onConfirm,
-                              t8.a_2 onDismiss, I0.b0_2 resultState,
+    public DetailEventHandler(Context context, WorkDetailViewModel viewModel, kotlin.jvm.functions.Function0 onConfirm,
+                              kotlin.jvm.functions.Function0 onDismiss, I0.b0_2 resultState,
                               I0.b0_2 finishFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;

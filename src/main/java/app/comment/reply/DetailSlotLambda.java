@@ -1,12 +1,12 @@
 package app.comment.reply;
 
-public final class DetailSlotLambda implements t8.e_2 {
+public final class DetailSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Q0.b_2 owner;
     public final int key;
-    public final t8.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changed;
 
-    public DetailSlotLambda(Q0.b_2 owner, int key, t8.a_2 content, int changed) {
+    public DetailSlotLambda(Q0.b_2 owner, int key, kotlin.jvm.functions.Function0 content, int changed) {
         this.owner = owner;
         this.key = key;
         this.content = content;

@@ -8,7 +8,7 @@ import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
  * One callback type serving several WorkDetailViewModel updates; type picks the branch, and p must
  * be of the type that branch casts to or a ClassCastException is thrown.
  */
-public final class DetailStateLambda implements t8.c_2 {
+public final class DetailStateLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final WorkDetailViewModel viewModel;
 

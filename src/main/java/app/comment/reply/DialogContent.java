@@ -3,18 +3,18 @@ package app.comment.reply;
 /**
  * Shows the confirm dialog with the captured arguments. Both modes do the same thing.
  */
-public final class DialogContent implements t8.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean visible;
     public final int count;
     public final boolean busy;
-    public final t8.a_2 onConfirm;
-    public final t8.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * changed is accepted but not stored.
      */
-    public DialogContent(boolean visible, int count, boolean busy, t8.a_2 onConfirm, t8.a_2 onDismiss, int changed, int mode) {
+    public DialogContent(boolean visible, int count, boolean busy, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed, int mode) {
         this.mode = mode;
         this.visible = visible;
         this.count = count;

@@ -4,19 +4,19 @@ package app.comment.reply;
  * Holder that forwards its stored arguments to BoardEditorKt.DialogButton, along with the composer
  * it is invoked with.
  */
-public final class OptionContent implements t8.Function2 {
+public final class OptionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean enabled;
     public final String label;
     public final String value;
     public final boolean editable;
-    public final t8.Function0 onDismiss;
-    public final t8.Function1 onLabelChange;
-    public final t8.Function1 onValueChange;
-    public final t8.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onLabelChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public OptionContent(boolean enabled, String label, String value, boolean editable, t8.Function0 onDismiss,
-            t8.Function1 onLabelChange, t8.Function1 onValueChange, t8.Function0 onConfirm, int changed, int variant) {
+    public OptionContent(boolean enabled, String label, String value, boolean editable, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onLabelChange, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onConfirm, int changed, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.label = label;

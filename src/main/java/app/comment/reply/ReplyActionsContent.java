@@ -4,23 +4,23 @@ package app.comment.reply;
  * Lambda that re-renders the comment input bar by calling WorkDetailUiKt.CommentInputBar with all
  * captured state and callbacks, for the invoke(composer, flags) call shape.
  */
-public final class ReplyActionsContent implements t8.e_2 {
+public final class ReplyActionsContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final t8.c_2 onSelect;
-    public final t8.a_2 onClick;
-    public final t8.a_2 onLongClick;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onConfirm;
-    public final t8.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean isLoading;
     public final boolean isExpanded;
     public final boolean isSelected;
     public final boolean isEditable;
     public final int classId;
 
-    public ReplyActionsContent(boolean isExpanded, String title, String subtitle, String hint, boolean isSelected, boolean isLoading, boolean isEditable, t8.c_2 onSelect, t8.a_2 onClick, t8.a_2 onLongClick, t8.a_2 onDismiss, t8.a_2 onConfirm, t8.a_2 onCancel, int changed, int classId) {
+    public ReplyActionsContent(boolean isExpanded, String title, String subtitle, String hint, boolean isSelected, boolean isLoading, boolean isEditable, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed, int classId) {
         this.isExpanded = isExpanded;
         this.title = title;
         this.subtitle = subtitle;

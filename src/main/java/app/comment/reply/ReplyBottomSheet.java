@@ -22,14 +22,14 @@ public final class ReplyBottomSheet implements t8.f_2 {
     public final Context context;
     public final String replyText;
     public final String imagePath;
-    public final t8.a_2 onDismiss;
-    public final t8.a_2 onRemoveImage;
-    public final t8.a_2 onSend;
-    public final t8.a_2 onPickImage;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onRemoveImage;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final kotlin.jvm.functions.Function0 onPickImage;
     public final String hintText;
-    public final t8.c_2 onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
 
-    public ReplyBottomSheet(String replyText, String imagePath, t8.a_2 onDismiss, Context context, t8.a_2 onRemoveImage, boolean isLoading, boolean isEnabled, t8.a_2 onSend, boolean canSend, t8.a_2 onPickImage, String hintText, t8.c_2 onTextChange) {
+    public ReplyBottomSheet(String replyText, String imagePath, kotlin.jvm.functions.Function0 onDismiss, Context context, kotlin.jvm.functions.Function0 onRemoveImage, boolean isLoading, boolean isEnabled, kotlin.jvm.functions.Function0 onSend, boolean canSend, kotlin.jvm.functions.Function0 onPickImage, String hintText, kotlin.jvm.functions.Function1 onTextChange) {
         this.replyText = replyText;
         this.imagePath = imagePath;
         this.onDismiss = onDismiss;
@@ -127,7 +127,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 g1.f_2 cancelIcon = A8.n_2.z();
                 long cancelTint = android.graphics.canvas.Q_2.d(4287931320L);
                 U0.q_2 cancelIconModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, 18);
-                t8.a_2 dismiss = onDismiss;
+                kotlin.jvm.functions.Function0 dismiss = onDismiss;
                 // The click lambda is remembered and rebuilt only when onDismiss changes or
                 // nothing is stored yet, so recomposition does not allocate a new one each pass.
                 boolean dismissChanged = result.f(dismiss);
@@ -136,7 +136,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                     cancelAction = new ClickCallback(13, dismiss);
                     result.g0(cancelAction);
                 }
-                E0.i0_2.a(cancelIcon, "取消回复", androidx.compose.foundation.a_2.f(7, cancelIconModifier, null, (t8.a_2) cancelAction, false), cancelTint, result, 3120, 0);
+                E0.i0_2.a(cancelIcon, "取消回复", androidx.compose.foundation.a_2.f(7, cancelIconModifier, null, (kotlin.jvm.functions.Function0) cancelAction, false), cancelTint, result, 3120, 0);
                 // The first call closes the banner row node; the second closes the group opened by
                 // W.
                 result.p(true);
@@ -179,14 +179,14 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 // The remove button is a 24 circle, reusing sheetPadding as its size, aligned to
                 // U0.b_2.d of the 80 box and offset by 6 and -6.
                 U0.q_2 removeModifier = androidx.compose.foundation.a_2.b(k1.c_2.l(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.i(boxScope.a(emptyModifier, U0.b_2.d), 6, -6), sheetPadding), u0.e_2.a), black, backgroundShape);
-                t8.a_2 removeImage = onRemoveImage;
+                kotlin.jvm.functions.Function0 removeImage = onRemoveImage;
                 boolean removeChanged = result.f(removeImage);
                 Object removeAction = result.M();
                 if (removeChanged || removeAction == emptySlot) {
                     removeAction = new ClickCallback(14, removeImage);
                     result.g0(removeAction);
                 }
-                U0.q_2 removeClickable = androidx.compose.foundation.a_2.f(7, removeModifier, null, (t8.a_2) removeAction, false);
+                U0.q_2 removeClickable = androidx.compose.foundation.a_2.f(7, removeModifier, null, (kotlin.jvm.functions.Function0) removeAction, false);
                 q1.H_2 removePolicy = n0.o_2.e(contentAlignment, false);
                 int removeKeyHash = result.P;
                 I0.i0_2 removeLocals = result.m();
@@ -298,7 +298,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
             }
             U0.q_2 sendBorder = com.bumptech.glide.d_2.p(sendBackground, borderWidth, borderColor, u0.e_2.b(pillRadius));
             // The pill's click runs onPickImage, remembered the same way as the other callbacks.
-            t8.a_2 sendCallback = onPickImage;
+            kotlin.jvm.functions.Function0 sendCallback = onPickImage;
             boolean sendChanged = result.f(sendCallback);
             Object sendAction = result.M();
             if (sendChanged || sendAction == emptySlot) {
@@ -306,7 +306,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 result.g0(sendAction);
             }
             // The pill receives 20 of horizontal padding after the clickable is applied.
-            U0.q_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6, sendBorder, null, (t8.a_2) sendAction, sendable), 20, 0.0F, 2);
+            U0.q_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6, sendBorder, null, (kotlin.jvm.functions.Function0) sendAction, sendable), 20, 0.0F, 2);
             q1.H_2 sendPolicy = n0.o_2.e(contentAlignment, false);
             int sendKeyHash = result.P;
             I0.i0_2 sendLocals = result.m();

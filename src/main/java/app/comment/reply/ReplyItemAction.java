@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.model.WorkCommentReplyItem;
 /**
  * Callbacks for one reply. The parent comment's id is always passed alongside the reply's.
  */
-public final class ReplyItemAction implements t8.c_2 {
+public final class ReplyItemAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WorkCommentViewModel viewModel;
     public final WorkCommentItem item;

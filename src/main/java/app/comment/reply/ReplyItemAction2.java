@@ -6,12 +6,12 @@ import com.cyveren.compose_model.network.model.WorkCommentReplyItem;
  * No-argument click action over one reply item. classId picks what reaches onAction: 0 passes the
  * whole item, and any other value passes item.getId().
  */
-public final class ReplyItemAction2 implements t8.a_2 {
-    public final t8.c_2 onAction;
+public final class ReplyItemAction2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onAction;
     public final WorkCommentReplyItem item;
     public final int classId;
 
-    public ReplyItemAction2(t8.c_2 onAction, WorkCommentReplyItem item, int classId) {
+    public ReplyItemAction2(kotlin.jvm.functions.Function1 onAction, WorkCommentReplyItem item, int classId) {
         this.classId = classId;
         this.onAction = onAction;
         this.item = item;
@@ -25,17 +25,17 @@ public final class ReplyItemAction2 implements t8.a_2 {
         int classId = this.classId;
         switch (classId) {
             case 0:
-                t8.c_2 result = this.onAction;
+                kotlin.jvm.functions.Function1 result = this.onAction;
                 WorkCommentReplyItem result2 = this.item;
                 result.invoke(result2);
                 return f8.o_2.a;
             case 1:
-                t8.c_2 result3 = this.onAction;
+                kotlin.jvm.functions.Function1 result3 = this.onAction;
                 String result4 = this.item.getId();
                 result3.invoke(result4);
                 return f8.o_2.a;
             default:
-                t8.c_2 result5 = this.onAction;
+                kotlin.jvm.functions.Function1 result5 = this.onAction;
                 String result6 = this.item.getId();
                 result5.invoke(result6);
                 return f8.o_2.a;

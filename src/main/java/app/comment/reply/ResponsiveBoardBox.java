@@ -155,7 +155,7 @@ public final class ResponsiveBoardBox implements t8.f_2 {
                 layerBlock = new GraphicsLayerUpdater(maxWidth, maxHeight, contentWidth, contentHeight, padding, 1, offsetX, offsetY, scale);
                 $composer.g0(layerBlock);
             }
-            U0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(alignedModifier, (t8.Function1) layerBlock);
+            U0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(alignedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             q1.H_2 innerPolicy = n0.o_2.e(U0.b_2.b, false);
             int innerHash = $composer.P;
             I0.i0_2 innerLocals = $composer.m();
@@ -245,7 +245,7 @@ public final class ResponsiveBoardBox implements t8.f_2 {
                     $composer.g0(boardCanvas);
                     drawBlock = boardCanvas;
                 }
-                k1.c_2.a(frameModifier, (t8.Function1) drawBlock, $composer, 0);
+                k1.c_2.a(frameModifier, (kotlin.jvm.functions.Function1) drawBlock, $composer, 0);
                 $composer.p(false);
             }
             $composer.p(true);

@@ -30,13 +30,13 @@ public final class WorkDetailContent implements t8.f_2 {
     public final String workId;
     public final WorkDetailViewModel viewModel;
     public final String subtitle;
-    public final t8.e_2 onLinkClick;
+    public final kotlin.jvm.functions.Function2 onLinkClick;
     public final boolean isSelf;
     public final I0.b0_2 previewState;
 
     public WorkDetailContent(y0_2 scrollState, I0.b0_2 uiState, u8.r_2 showReward, String workId,
                              WorkDetailViewModel viewModel, String subtitle,
-                             t8.e_2 onLinkClick, boolean isSelf, I0.b0_2 previewState) {
+                             kotlin.jvm.functions.Function2 onLinkClick, boolean isSelf, I0.b0_2 previewState) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.showReward = showReward;
@@ -170,7 +170,7 @@ public final class WorkDetailContent implements t8.f_2 {
                 // The author row is only clickable when there is an author id
                 boolean clickEnabled = !C8.k_2.B0(subtitle);
                 boolean subtitleChanged = composer.f(subtitle);
-                t8.e_2 onLinkClick = this.onLinkClick;
+                kotlin.jvm.functions.Function2 onLinkClick = this.onLinkClick;
                 // The author click action is rebuilt when subtitle, onLinkClick or detail change,
                 // or when M() returns the empty marker; otherwise the stored instance is reused.
                 boolean invalid = subtitleChanged | composer.f(onLinkClick) | composer.h(detail);
@@ -180,7 +180,7 @@ public final class WorkDetailContent implements t8.f_2 {
                     onAuthorClick = new IndexedAction(subtitle, onLinkClick, detail, 18);
                     composer.g0(onAuthorClick);
                 }
-                U0.q_2 clickable = androidx.compose.foundation.a_2.f(6, clipped, null, (t8.a_2) onAuthorClick, clickEnabled);
+                U0.q_2 clickable = androidx.compose.foundation.a_2.f(6, clipped, null, (kotlin.jvm.functions.Function0) onAuthorClick, clickEnabled);
                 float f4 = 8;
                 U0.q_2 modifier11 = androidx.compose.foundation.layout.a_2.p(clickable, 0.0F, 0.0F, f4, 0.0F, 11);
                 n0.k0_2 measurePolicy4 = n0.j0_2.b(n0.i.h(f4), verticalAlignment, composer, 54);
@@ -224,7 +224,7 @@ public final class WorkDetailContent implements t8.f_2 {
                         onFollow = new FollowAction(viewModel, subtitle);
                         composer.g0(onFollow);
                     }
-                    WorkDetailUiKt.FollowButton(isAuthorFollowed, followBusy, (t8.a_2) onFollow, composer, 0);
+                    WorkDetailUiKt.FollowButton(isAuthorFollowed, followBusy, (kotlin.jvm.functions.Function0) onFollow, composer, 0);
                 } else {
                     composer.W(-486935603);
                 }
@@ -334,7 +334,7 @@ public final class WorkDetailContent implements t8.f_2 {
                         onCountChange = new DetailStateLambda(viewModel, 0);
                         composer.g0(onCountChange);
                     }
-                    t8.c_2 function18 = (t8.c_2) onCountChange;
+                    kotlin.jvm.functions.Function1 function18 = (kotlin.jvm.functions.Function1) onCountChange;
                     Object onPreview = composer.M();
                     // The preview callback has no inputs to compare, so it is created once and
                     // then always reused.
@@ -342,7 +342,7 @@ public final class WorkDetailContent implements t8.f_2 {
                         onPreview = new IndexedCallback(this.previewState, 24);
                         composer.g0(onPreview);
                     }
-                    t8.c_2 function16 = (t8.c_2) onPreview;
+                    kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) onPreview;
                     U0.q_2 modifier14 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, f4, 0.0F, 0.0F, 13);
                     WorkDetailUiKt.CommentSection(this.workId, commentsCount, function18, function16, scrollState, modifier14, null, composer, 199680);
                 } else {

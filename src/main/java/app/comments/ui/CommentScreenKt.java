@@ -66,7 +66,7 @@ public abstract class CommentScreenKt {
     public static final Q0.b_2 FirstComposableLambda = new Q0.b_2(new ItemContentLambda(14), 50998188, false);
     public static final Q0.b_2 SecondComposableLambda = new Q0.b_2(new ItemContentLambda(15), -85400171, false);
 
-    public static final void CommentItem(MyCommentEntity entity, MyCommentTab kind, t8.a_2 onContentClick, t8.a_2 onUserClick, p_2 $composer, int $changed) {
+    public static final void CommentItem(MyCommentEntity entity, MyCommentTab kind, kotlin.jvm.functions.Function0 onContentClick, kotlin.jvm.functions.Function0 onUserClick, p_2 $composer, int $changed) {
         $composer.Y(-883362219);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -344,7 +344,7 @@ public abstract class CommentScreenKt {
         }
     }
 
-    public static final void CommentTabs(MyCommentTab kind, t8.c_2 onSwitch, U0.q_2 modifier, p_2 $composer, int $changed) {
+    public static final void CommentTabs(MyCommentTab kind, kotlin.jvm.functions.Function1 onSwitch, U0.q_2 modifier, p_2 $composer, int $changed) {
         $composer.Y(-1933380055);
         // Unlike CommentItem, the caller's bits are ORed in unconditionally. The modifier is never
         // compared, so its group comes only from $changed. With the 384 passed by
@@ -391,14 +391,14 @@ public abstract class CommentScreenKt {
                 $composer.g0(onReceived);
             }
             n_2 companion = n_2.b;
-            TabButton(6, $composer, l0_2.a(companion, 1.0f), "收到的评论", (t8.a_2) onReceived, receivedSelected);
+            TabButton(6, $composer, l0_2.a(companion, 1.0f), "收到的评论", (kotlin.jvm.functions.Function0) onReceived, receivedSelected);
             boolean sentSelected = kind == MyCommentTab.SENT;
             Object onSent = $composer.M();
             if (onSwitchChanged || onSent == empty) {
                 onSent = new SelectionAction(onSwitch, 8);
                 $composer.g0(onSent);
             }
-            TabButton(6, $composer, l0_2.a(companion, 1.0f), "发出的评论", (t8.a_2) onSent, sentSelected);
+            TabButton(6, $composer, l0_2.a(companion, 1.0f), "发出的评论", (kotlin.jvm.functions.Function0) onSent, sentSelected);
             $composer.p(true);
         }
         n0_2 scopeU = $composer.u();
@@ -409,7 +409,7 @@ public abstract class CommentScreenKt {
         }
     }
 
-    public static final void TabButton(int $changed, p_2 $composer, U0.q_2 modifier, String label, t8.a_2 onClick, boolean selected) {
+    public static final void TabButton(int $changed, p_2 $composer, U0.q_2 modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         $composer.Y(1313121868);
         // The caller's 6 contributes only 2 under mask 1171, because bit 4 is outside the mask. So
         // the literal label always counts as unchanged: 2+16+128+1024 = 1170 when selected,
@@ -507,7 +507,7 @@ public abstract class CommentScreenKt {
         }
     }
 
-    public static final void MyCommentsScreen(t8.a_2 onBack, t8.e_2 onOpenUser, t8.e_2 onOpenWork, NotificationViewModel viewModel, p_2 $composer, int $changed) {
+    public static final void MyCommentsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onOpenUser, kotlin.jvm.functions.Function2 onOpenWork, NotificationViewModel viewModel, p_2 $composer, int $changed) {
         u8.k_2.e(onBack, "onBack");
         u8.k_2.e(onOpenUser, "onOpenUser");
         u8.k_2.e(onOpenWork, "onOpenWork");
@@ -564,7 +564,7 @@ public abstract class CommentScreenKt {
                 it = new ColorEntry(context, viewModel2, stateFlowToComposeState2, null);
                 $composer.g0(it);
             }
-            I0.d_2.f($composer, state, (t8.e_2) it);
+            I0.d_2.f($composer, state, (kotlin.jvm.functions.Function2) it);
             // This shifts onBack's group (2/4/8) into the second-parameter group (16/32/64),
             // because onBack is the second argument of both calls below. For example, an unchanged
             // onBack (2) becomes 16; the force bit 1 shifts to 8 and is masked out.
@@ -610,7 +610,7 @@ public abstract class CommentScreenKt {
                         "switchTab(Lcom/example/beanCatJigsaw/ui/screens/comments/MyCommentTab;)V", 0, 18);
                 $composer.g0(it2);
             }
-            t8.c_2 onSwitch = (t8.c_2) it2;
+            kotlin.jvm.functions.Function1 onSwitch = (kotlin.jvm.functions.Function1) it2;
             float horizontalPadding = 24;
             // 384 sets only the 128 bit of CommentTabs' mask, so the padded modifier never forces
             // a rebuild of the tabs.
@@ -663,7 +663,7 @@ public abstract class CommentScreenKt {
                     itC = new ListScrollEffect(listState, viewModel2, stateFlowToComposeState, null);
                     $composer.g0(itC);
                 }
-                I0.d_2.i(effectKeys, (t8.e_2) itC, $composer);
+                I0.d_2.i(effectKeys, (kotlin.jvm.functions.Function2) itC, $composer);
                 float itemSpacing = 12;
                 // horizontalPadding is reused as the last value, so the final row keeps 24 of
                 // space below it.
@@ -679,7 +679,7 @@ public abstract class CommentScreenKt {
                     listContent = new CommentListContent(stateFlowToComposeState, onOpenUser, viewModel2, onOpenWork);
                     $composer.g0(listContent);
                 }
-                com.bumptech.glide.d_2.g(modifier2, listState, contentPadding, verticalArrangement, null, null, false, (t8.c_2) listContent, $composer, 24576, 232);
+                com.bumptech.glide.d_2.g(modifier2, listState, contentPadding, verticalArrangement, null, null, false, (kotlin.jvm.functions.Function1) listContent, $composer, 24576, 232);
                 $composer.p(false);
             }
             $composer.p(true);

@@ -4,17 +4,17 @@ import app.home2.HomeViewModel;
 
 /** HomeScreen's restart block: composes HomeScreen again with the same arguments (changed forced to 1 in its low bit). */
 public final class A_2 implements kotlin.jvm.functions.Function2 {
-    public final t8.a_2 onViewAllClick;
-    public final t8.c_2 onItemClick;
-    public final t8.c_2 onFeatureClick;
-    public final t8.a_2 onTutorialClick;
-    public final t8.a_2 onExtraAction;
-    public final t8.a_2 onLayoutReady;
+    public final kotlin.jvm.functions.Function0 onViewAllClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onFeatureClick;
+    public final kotlin.jvm.functions.Function0 onTutorialClick;
+    public final kotlin.jvm.functions.Function0 onExtraAction;
+    public final kotlin.jvm.functions.Function0 onLayoutReady;
     public final HomeViewModel viewModel;
     public final int changed;
 
-    public A_2(t8.a_2 onViewAllClick, t8.c_2 onItemClick, t8.c_2 onFeatureClick, t8.a_2 onTutorialClick,
-            t8.a_2 onExtraAction, t8.a_2 onLayoutReady, HomeViewModel viewModel, int changed) {
+    public A_2(kotlin.jvm.functions.Function0 onViewAllClick, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onFeatureClick, kotlin.jvm.functions.Function0 onTutorialClick,
+            kotlin.jvm.functions.Function0 onExtraAction, kotlin.jvm.functions.Function0 onLayoutReady, HomeViewModel viewModel, int changed) {
         this.onViewAllClick = onViewAllClick;
         this.onItemClick = onItemClick;
         this.onFeatureClick = onFeatureClick;

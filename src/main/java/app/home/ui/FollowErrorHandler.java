@@ -6,7 +6,7 @@ import H8.Q_2;
  * kind 0 handles a failed follow. Any other kind handles a failed works load, where previousState
  * means whether to keep hasMoreWorks.
  */
-public final class FollowErrorHandler implements t8.c_2 {
+public final class FollowErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RenderOptions owner;
     public final boolean previousState;

@@ -79,8 +79,8 @@ public abstract class HomeScreens {
     public static final int DEFAULT_FLAGS = 0;
     public static int logLevel = 3;
 
-    public static final void HomeScreen(t8.a_2 onViewAllClick, t8.c_2 onItemClick, t8.c_2 onFeatureClick, t8.a_2 onTutorialClick,
-            t8.a_2 onExtraAction, t8.a_2 onLayoutReady, app.home2.HomeViewModel viewModel, I0.p_2 composer, int changed) {
+    public static final void HomeScreen(kotlin.jvm.functions.Function0 onViewAllClick, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onFeatureClick, kotlin.jvm.functions.Function0 onTutorialClick,
+            kotlin.jvm.functions.Function0 onExtraAction, kotlin.jvm.functions.Function0 onLayoutReady, app.home2.HomeViewModel viewModel, I0.p_2 composer, int changed) {
         composer.Y(-1282267334);
         // Each callback gets its own slot: onViewAllClick uses 4 or 2, onItemClick 32 or 16,
         // onFeatureClick 256 or 128, and onTutorialClick 2048 or 1024. 0x80000 marks the viewModel
@@ -146,7 +146,7 @@ public abstract class HomeScreens {
                 scrollEffect = new app.home2.ScrollToTopEffect(listState, null);
                 composer.g0(scrollEffect);
             }
-            I0.d_2.f(composer, scrollKey, (t8.e_2) scrollEffect);
+            I0.d_2.f(composer, scrollKey, (kotlin.jvm.functions.Function2) scrollEffect);
             app.home2.ToastMessage event = (app.home2.ToastMessage) eventState.getValue();
             // Rebuilt whenever eventState, context or the view model differs.
             boolean eventChanged = composer.f(eventState) | composer.h(context) | composer.h(homeViewModel);
@@ -155,7 +155,7 @@ public abstract class HomeScreens {
                 eventEffect = new app.home2.ToastEffect(context, homeViewModel, eventState, null);
                 composer.g0(eventEffect);
             }
-            I0.d_2.f(composer, event, (t8.e_2) eventEffect);
+            I0.d_2.f(composer, event, (kotlin.jvm.functions.Function2) eventEffect);
             U0.n_2 modifier = U0.n_2.b;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, Q5.a_2.e, Q_2.a);
@@ -164,7 +164,7 @@ public abstract class HomeScreens {
                 positionedCallback = new C_2(20, onLayoutReady);
                 composer.g0(positionedCallback);
             }
-            U0.q_2 rootModifier = androidx.compose.ui.layout.a_2.d(background, (t8.c_2) positionedCallback);
+            U0.q_2 rootModifier = androidx.compose.ui.layout.a_2.d(background, (kotlin.jvm.functions.Function1) positionedCallback);
             U0.i topStart = U0.b_2.b;
             H_2 rootPolicy = n0.o_2.e(topStart, false);
             int rootKey = composer.P;
@@ -346,7 +346,7 @@ public abstract class HomeScreens {
                 bannerClick = new u_2(onFeatureClick, 12);
                 composer.g0(bannerClick);
             }
-            U0.q_2 bannerModifier = androidx.compose.foundation.a_2.f(7, bannerPadded, null, (t8.a_2) bannerClick, false);
+            U0.q_2 bannerModifier = androidx.compose.foundation.a_2.f(7, bannerPadded, null, (kotlin.jvm.functions.Function0) bannerClick, false);
             L_2 crop = q1.i.b;
             r_2.b(bannerRequest, null, bannerModifier, crop, null, composer, 1572912, 4024);
             U0.q_2 featureRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifier), padding24,
@@ -378,7 +378,7 @@ public abstract class HomeScreens {
                 composer.g0(convertClick);
             }
             z.c_2.c(convertPainter, "\u56fe\u7247\u8f6c\u56fe\u7eb8",
-                    androidx.compose.foundation.a_2.f(7, convertModifier, null, (t8.a_2) convertClick, false), null, null, 0.0F, composer, 48, 120);
+                    androidx.compose.foundation.a_2.f(7, convertModifier, null, (kotlin.jvm.functions.Function0) convertClick, false), null, null, 0.0F, composer, 48, 120);
             U0.q_2 sideColumnModifier = l0_2.a(modifier, 1.0F);
             n0.v_2 sideColumnPolicy = t_2.a(n0.i.h(padding16), start, composer, 6);
             int sideColumnKey = I0.d_2.I(composer);
@@ -405,7 +405,7 @@ public abstract class HomeScreens {
                 composer.g0(pixelClick);
             }
             z.c_2.c(pixelPainter, "Q\u7248\u50cf\u7d20\u753b",
-                    androidx.compose.foundation.a_2.f(7, pixelModifier, null, (t8.a_2) pixelClick, false), null, null, 0.0F, composer, 48, 120);
+                    androidx.compose.foundation.a_2.f(7, pixelModifier, null, (kotlin.jvm.functions.Function0) pixelClick, false), null, null, 0.0F, composer, 48, 120);
             f1.b_2 cutoutPainter = q0.l_2.l(R$mipmap.pic_3, 0, composer);
             U0.q_2 cutoutModifier = androidx.compose.foundation.layout.d_2.f(modifier);
             int cutoutChanged = featureFlags == 256 ? 1 : 0;
@@ -415,7 +415,7 @@ public abstract class HomeScreens {
                 composer.g0(cutoutClick);
             }
             z.c_2.c(cutoutPainter, "\u667a\u80fd\u62a0\u56fe",
-                    androidx.compose.foundation.a_2.f(7, cutoutModifier, null, (t8.a_2) cutoutClick, false), null, null, 0.0F, composer, 48, 120);
+                    androidx.compose.foundation.a_2.f(7, cutoutModifier, null, (kotlin.jvm.functions.Function0) cutoutClick, false), null, null, 0.0F, composer, 48, 120);
             composer.r();
             composer.r();
             boolean loading = uiStateOf(uiState).weeklyLoading;
@@ -426,7 +426,7 @@ public abstract class HomeScreens {
                 refreshClick = new T1_2(homeViewModel);
                 composer.g0(refreshClick);
             }
-            RecommendHeader(loading, (t8.a_2) refreshClick, composer, 6);
+            RecommendHeader(loading, (kotlin.jvm.functions.Function0) refreshClick, composer, 6);
             // While loading with no items, the B1_2 box replaces the row. Loading with items keeps
             // showing the current row. An empty list that is not loading shows the retry text
             // instead.
@@ -478,7 +478,7 @@ public abstract class HomeScreens {
                 }
                 // Only this row receives listState; the community row passes null.
                 com.bumptech.glide.d_2.h(recommendRowModifier, listState, recommendPadding, recommendSpacing, null, null, false,
-                        (t8.c_2) recommendContent, composer, 24966, 232);
+                        (kotlin.jvm.functions.Function1) recommendContent, composer, 24966, 232);
                 composer.s();
             }
             U0.q_2 communityHeaderModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier),
@@ -523,7 +523,7 @@ public abstract class HomeScreens {
                 composer.g0(communityContent);
             }
             com.bumptech.glide.d_2.h(communityRowModifier, null, communityPadding, communitySpacing, null, null, false,
-                    (t8.c_2) communityContent, composer, 24966, 234);
+                    (kotlin.jvm.functions.Function1) communityContent, composer, 24966, 234);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 96));
             composer.r();
             // The overlay is composed only while the k flag of the UI state is true.
@@ -568,7 +568,7 @@ public abstract class HomeScreens {
                     composer.g0(activityClick);
                 }
                 z.c_2.c(activityPainter, "365\u6253\u5361\u6d3b\u52a8",
-                        androidx.compose.foundation.a_2.e(activityImageModifier, activityInteraction, null, false, null, (t8.a_2) activityClick, 28),
+                        androidx.compose.foundation.a_2.e(activityImageModifier, activityInteraction, null, false, null, (kotlin.jvm.functions.Function0) activityClick, 28),
                         null, crop, 0.0F, composer, 24624, 104);
                 f1.b_2 closePainter = q0.l_2.l(R$mipmap.img_new_active_pic_5, 0, composer);
                 U0.q_2 closeModifier = androidx.compose.foundation.layout.d_2.l(boxScope.a(modifier, U0.b_2.d), 20);
@@ -581,7 +581,7 @@ public abstract class HomeScreens {
                     composer.g0(closeClick);
                 }
                 z.c_2.c(closePainter, "\u5173\u95ed",
-                        androidx.compose.foundation.a_2.e(closeModifier, closeInteraction, null, false, null, (t8.a_2) closeClick, 28), null,
+                        androidx.compose.foundation.a_2.e(closeModifier, closeInteraction, null, false, null, (kotlin.jvm.functions.Function0) closeClick, 28), null,
                         crop, 0.0F, composer, 24624, 104);
                 composer.r();
             } else {
@@ -668,7 +668,7 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void CommunityCard(HomeCardItem item, t8.a_2 onClick, I0.p_2 composer, int changed) {
+    public static final void CommunityCard(HomeCardItem item, kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
         composer.Y(1125353679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -826,7 +826,7 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void RecommendHeader(boolean loading, t8.a_2 onRefresh, I0.p_2 composer, int changed) {
+    public static final void RecommendHeader(boolean loading, kotlin.jvm.functions.Function0 onRefresh, I0.p_2 composer, int changed) {
         composer.Y(2077350329);
         // loading takes the second slot (32 or 16) and onRefresh the third (256 or 128); the first
         // slot comes only from changed. Skipping needs 2, 16 and 128 set and bit 0 clear: dirty
@@ -971,7 +971,7 @@ public abstract class HomeScreens {
                 pageCountSlot = new s0.f_2(state, 1);
                 composer.g0(pageCountSlot);
             }
-            t8.a_2 pageCount = (t8.a_2) pageCountSlot;
+            kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSlot;
             int shifted3 = dirtyAll >> 3;
             int stateFlag = shifted3 & 0xe;
             int shifted12 = dirty1 >> 12;
@@ -1005,7 +1005,7 @@ public abstract class HomeScreens {
                 pageCountProviderSlot = new s0.f_2(state, 0);
                 composer.g0(pageCountProviderSlot);
             }
-            t8.a_2 pageCountProvider = (t8.a_2) pageCountProviderSlot;
+            kotlin.jvm.functions.Function0 pageCountProvider = (kotlin.jvm.functions.Function0) pageCountProviderSlot;
             int shifted6 = dirtyAll >> 6;
             int shifted18 = dirty1 << 18;
             // Each test below reads an argument's 3-bit slot, so this line re-packs the slots
@@ -1052,7 +1052,7 @@ public abstract class HomeScreens {
                         verticalAlignment, snapPosition, coroutineScope);
                 composer.g0(measurePolicy);
             }
-            t8.e_2 measure = (t8.e_2) measurePolicy;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) measurePolicy;
             // Rebuilt when state is reported or compared as changed; the second input is the
             // constant false.
             boolean semanticsChanged = ((stateFlag ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4) | composer.g(false);
@@ -1114,7 +1114,7 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void RecommendCard(HomeCardItem item, t8.a_2 onClick, I0.p_2 composer, int changed) {
+    public static final void RecommendCard(HomeCardItem item, kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
         composer.Y(-1361192829);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1300,7 +1300,7 @@ public abstract class HomeScreens {
             slot = new r0.v_2(0);
             composer.g0(slot);
         }
-        return (r0.u_2) z.c_2.J(inputs, saver, (t8.a_2) slot, composer, 0, 4);
+        return (r0.u_2) z.c_2.J(inputs, saver, (kotlin.jvm.functions.Function0) slot, composer, 0, 4);
     }
 
     public static final void invalidate(b0_2 state) {

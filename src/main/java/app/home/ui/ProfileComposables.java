@@ -217,7 +217,7 @@ public abstract class ProfileComposables {
                 cached = new z0.e_2(offsetProvider, start, alternateAlignment);
                 composer.g0(cached);
             }
-            U0.q_2 handleModifier = z1.j.a(modifier, false, (t8.c_2) cached);
+            U0.q_2 handleModifier = z1.j.a(modifier, false, (kotlin.jvm.functions.Function1) cached);
             J0_2 viewConfiguration = (J0_2) composer.k(t1.d0.q);
             // offsetProvider keeps slot 0 in both calls, so its bits pass through unshifted.
             RenderContainer(offsetProvider, handleAlignment, Q0.c_2.b(280174801, new z0.c_2(viewConfiguration, resolvedSize, alternateAlignment, handleModifier, offsetProvider), composer), composer, (dirty & 14) | 384);
@@ -228,7 +228,7 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void RenderDivider(U0.q_2 primaryAction, t8.a_2 secondaryAction, boolean enabled, I0.p_2 composer, int changed) {
+    public static final void RenderDivider(U0.q_2 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, boolean enabled, I0.p_2 composer, int changed) {
         int dirtyModifier;
         composer.Y(2111672474);
         if ((changed & 6) == 0) {

@@ -4,7 +4,7 @@ import H8.Q_2;
 
 import com.cyveren.compose_model.network.model.AuthorHomepageItem;
 
-public final class ProfileLoadHandler implements t8.c_2 {
+public final class ProfileLoadHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RenderOptions owner;
 

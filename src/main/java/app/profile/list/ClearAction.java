@@ -11,7 +11,7 @@ import runtime.MutableState;
 import android.content.Context;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import ktjvm.Intrinsics;
 
 /**

@@ -3,8 +3,8 @@ package app.profile.list;
 import runtime.MutableState;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the dialog, then passes the current text to onSubmit if it is not null. Kind 0 also

@@ -26,7 +26,7 @@ import coroutines.Builders;
 import coroutinesinternal.LaunchScope;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import ktjvm.Intrinsics;
 
 /**

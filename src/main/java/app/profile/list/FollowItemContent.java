@@ -19,8 +19,8 @@ import com.cyveren.compose_model.network.model.MyFollowItem;
 import java.util.List;
 
 import f8.Unit;
-import t8.Function0;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import t8.Function4;
 import u8.Intrinsics;
 import u8.Lambda;

@@ -16,8 +16,8 @@ import composables.ComposableLambda;
 import java.util.List;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ktjvm.Intrinsics;
 import lazygrid.GridScope;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import app.jigsaw.PuzzleEditorViewModel;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind is fixed by which constructor is used: 0 for the int-state overload and 1 for the

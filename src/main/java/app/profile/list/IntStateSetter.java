@@ -3,7 +3,7 @@ package app.profile.list;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import ktcore.Unit;
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import ktjvm.Intrinsics;
 import layout.Coordinates;
 

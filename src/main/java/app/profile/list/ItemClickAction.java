@@ -15,8 +15,8 @@ import f8.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import t8.Function0;
-import t8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import u8.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary;
 import com.cyveren.compose_model.network.model.MyPublishedWorkItem;
 
 import f8.Unit;
-import t8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the tapped item into state, wrapped by kind: 0 pattern, 1 draft, otherwise a published

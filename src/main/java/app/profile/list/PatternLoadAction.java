@@ -3,7 +3,7 @@ package app.profile.list;
 import runtime.MutableState;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds store the work id in nameState. Kind 0 puts the work's title in selectedState; other

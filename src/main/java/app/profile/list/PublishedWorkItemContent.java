@@ -17,9 +17,9 @@ import java.util.List;
 
 import f8.Function;
 import f8.Unit;
-import t8.Function1;
-import t8.Function0;
-import t8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import t8.Function4;
 import u8.Lambda;
 

@@ -3,8 +3,8 @@ package app.profile.list;
 import composables.ComposableLambda;
 
 import ktcore.Unit;
-import ktfunctions.Function0;
-import ktfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -171,7 +171,7 @@ public abstract class WorkScreens {
         }
     }
 
-    public static final void EmptyStateWithCreate(String title, String subtitle, t8.a_2 onCreate, I0.p_2 composer, int i) {
+    public static final void EmptyStateWithCreate(String title, String subtitle, kotlin.jvm.functions.Function0 onCreate, I0.p_2 composer, int i) {
         composer.Y(-2374306);
         int flags;
         // A non-zero slot from the caller is taken as it stands. The argument is checked only when
@@ -262,7 +262,7 @@ public abstract class WorkScreens {
         }
     }
 
-    public static final void WorkCard(String title, String subtitle, String thumbnail, t8.a_2 onClick, t8.a_2 onMore, I0.p_2 composer, int i) {
+    public static final void WorkCard(String title, String subtitle, String thumbnail, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, I0.p_2 composer, int i) {
         composer.Y(-553688023);
         // Unlike the other composables here, every argument is checked on each call whatever slots
         // i already carries. Each result is ORed over i.
@@ -289,7 +289,7 @@ public abstract class WorkScreens {
         }
     }
 
-    public static final void PublishedWorkCard(MyPublishedWorkItem itemWork, t8.a_2 onClick, t8.a_2 onMore, t8.a_2 onStatusClick, I0.p_2 composer, int i) {
+    public static final void PublishedWorkCard(MyPublishedWorkItem itemWork, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 onStatusClick, I0.p_2 composer, int i) {
         composer.Y(1795410457);
         int flags;
         // Bit 3 of i selects composer.h instead of composer.f for checking itemWork. Either way
@@ -435,8 +435,8 @@ public abstract class WorkScreens {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
     }
 
-    public static final void WorkCardContent(String title, String subtitle, t8.a_2 onClick, t8.a_2 onMore, Q0.b_2 actions,
-            String badgeText, long badgeColor, long badgeTextColor, long badgeBorderColor, t8.a_2 onBadgeClick,
+    public static final void WorkCardContent(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, Q0.b_2 actions,
+            String badgeText, long badgeColor, long badgeTextColor, long badgeBorderColor, kotlin.jvm.functions.Function0 onBadgeClick,
             I0.p_2 composer, int i, int i2) {
         composer.Y(-16372405);
         int flags;
@@ -491,7 +491,7 @@ public abstract class WorkScreens {
         } else if ((i & 0x30000000) == 0) {
             flags |= composer.h(onBadgeClick) ? 536870912 : 268435456;
         }
-        t8.a_2 currentOnBadgeClick;
+        kotlin.jvm.functions.Function0 currentOnBadgeClick;
         // 0x12492493 covers bit 0 plus the "2" bit of all ten slots, title through onBadgeClick.
         // 306783378 is 0x12492492. The body is skipped only when every slot carries its 2 bit, bit
         // 0 is clear and composer.D() is true. A defaulted slot holds 6, which keeps the 2 bit, so
@@ -701,8 +701,8 @@ public abstract class WorkScreens {
         }
     }
 
-    public static final void MyWorksScreen(t8.c_2 onOpenWork, t8.a_2 onCreate, t8.a_2 onOpenEditor, t8.c_2 onOpenPublish,
-            t8.c_2 onOpenPublishEdit, boolean visible, MyWorksViewModel viewModel, I0.p_2 composer, int i) {
+    public static final void MyWorksScreen(kotlin.jvm.functions.Function1 onOpenWork, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onOpenEditor, kotlin.jvm.functions.Function1 onOpenPublish,
+            kotlin.jvm.functions.Function1 onOpenPublishEdit, boolean visible, MyWorksViewModel viewModel, I0.p_2 composer, int i) {
         u8.k_2.e(onOpenWork, "onOpenWork");
         u8.k_2.e(onCreate, "onCreate");
         u8.k_2.e(onOpenEditor, "onOpenEditor");
@@ -859,7 +859,7 @@ public abstract class WorkScreens {
                 effectSlot = new VisibilityEffect(visible, currentViewModel, null);
                 composer.g0(effectSlot);
             }
-            t8.e_2 visibilityEffect = (t8.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) effectSlot;
             // dirty >> 15 & 0xe moves the visible slot (bits 16 to 18) down to slot 0 for
             // ObserveVisibility. For example, 0x20000 becomes 4.
             int visibleFlags = dirty >> 15 & 0xe;
@@ -876,7 +876,7 @@ public abstract class WorkScreens {
                 effectSlot = new PublishEventEffect(visible, currentViewModel, publishEventState, tabState, subTabState, context, null);
                 composer.g0(effectSlot);
             }
-            I0.d_2.h(publishEvent, publishKey, (t8.e_2) effectSlot, composer);
+            I0.d_2.h(publishEvent, publishKey, (kotlin.jvm.functions.Function2) effectSlot, composer);
 
             Boolean lifecycleKey = visible;
             changed = visibleBits == 131072 | composer.h(currentViewModel);
@@ -885,7 +885,7 @@ public abstract class WorkScreens {
                 callbackSlot = new VisibilityCallback(visible, currentViewModel, 2);
                 composer.g0(callbackSlot);
             }
-            LifecycleEffects.ObserveVisibility(lifecycleKey, null, (t8.c_2) callbackSlot, composer, visibleFlags);
+            LifecycleEffects.ObserveVisibility(lifecycleKey, null, (kotlin.jvm.functions.Function1) callbackSlot, composer, visibleFlags);
 
             // The tab effect is keyed by the current tab index. A new index runs it again with the
             // same remembered TabChangeEffect unless the view model changed.
@@ -896,7 +896,7 @@ public abstract class WorkScreens {
                 effectSlot = new TabChangeEffect(currentViewModel, tabState, null);
                 composer.g0(effectSlot);
             }
-            I0.d_2.f(composer, tabIndex, (t8.e_2) effectSlot);
+            I0.d_2.f(composer, tabIndex, (kotlin.jvm.functions.Function2) effectSlot);
 
             OperationResult operationResult = (OperationResult) operationState.getValue();
             changed = composer.f(operationState) | composer.h(context) | composer.h(currentViewModel);
@@ -905,7 +905,7 @@ public abstract class WorkScreens {
                 effectSlot = new OperationResultEffect(context, currentViewModel, operationState, null);
                 composer.g0(effectSlot);
             }
-            I0.d_2.f(composer, operationResult, (t8.e_2) effectSlot);
+            I0.d_2.f(composer, operationResult, (kotlin.jvm.functions.Function2) effectSlot);
 
             // publishDialogVisible starts as FALSE. If it ever held null, this unboxing would
             // throw NullPointerException. The same applies to sheetVisible further down.
@@ -915,7 +915,7 @@ public abstract class WorkScreens {
                 it = new FlagUpdateAction(publishDialogVisible, 9);
                 composer.g0(it);
             }
-            t8.a_2 dismissPublish = (t8.a_2) it;
+            kotlin.jvm.functions.Function0 dismissPublish = (kotlin.jvm.functions.Function0) it;
             // (dirty & 0x1c00) == 2048 means onOpenPublish's slot (slot 3) reads 4, since 4 << 9
             // is 2048.
             boolean publishChanged = (dirty & 0x1c00) == 2048;
@@ -924,7 +924,7 @@ public abstract class WorkScreens {
                 it = new PublishConfirmAction(onOpenPublish, publishDialogVisible, publishTarget, 0);
                 composer.g0(it);
             }
-            ComposeDialogsKt.PublishDialog(flag, dismissPublish, (t8.a_2) it, composer, 48);
+            ComposeDialogsKt.PublishDialog(flag, dismissPublish, (kotlin.jvm.functions.Function0) it, composer, 48);
 
             // One dialog and one renameText state serve both works and drafts. The dialog is shown
             // while either id is non-null.
@@ -934,7 +934,7 @@ public abstract class WorkScreens {
                 it = new DialogDismissAction(renameWorkId, renameDraftId, 3);
                 composer.g0(it);
             }
-            t8.a_2 dismissRename = (t8.a_2) it;
+            kotlin.jvm.functions.Function0 dismissRename = (kotlin.jvm.functions.Function0) it;
             Q0.b_2 renameContent = Q0.c_2.b(-980772332, new TextFieldContentLambda(renameText, 3), composer);
             changed = composer.h(context) | composer.h(currentViewModel);
             it = composer.M();
@@ -943,7 +943,7 @@ public abstract class WorkScreens {
                 composer.g0(it);
             }
             CommonUi.AppDialog(renameShown, dismissRename, "重命名", null, null, null, 32, renameContent, "确定",
-                    (t8.a_2) it, null, "取消", null, composer, 114819504, 48, 5176);
+                    (kotlin.jvm.functions.Function0) it, null, "取消", null, composer, 114819504, 48, 5176);
 
             boolean deleteWorkShown = (String) deleteWorkId.getValue() != null;
             ButtonStyle destructive = ButtonStyle.Destructive;
@@ -952,7 +952,7 @@ public abstract class WorkScreens {
                 it = new FlagUpdateAction(deleteWorkId, 11);
                 composer.g0(it);
             }
-            t8.a_2 dismissDeleteWork = (t8.a_2) it;
+            kotlin.jvm.functions.Function0 dismissDeleteWork = (kotlin.jvm.functions.Function0) it;
             changed = composer.h(context) | composer.h(currentViewModel);
             it = composer.M();
             if (changed || it == empty) {
@@ -961,7 +961,7 @@ public abstract class WorkScreens {
             }
             CommonUi.AppDialog(deleteWorkShown, dismissDeleteWork, "确认删除",
                     "删除后无法恢复，确定删除该图纸吗？", null, null, 0,
-                    null, "删除", (t8.a_2) it, destructive, "取消", null, composer, 100666800,
+                    null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
 
             boolean deleteDraftShown = (String) deleteDraftId.getValue() != null;
@@ -970,7 +970,7 @@ public abstract class WorkScreens {
                 it = new FlagUpdateAction(deleteDraftId, 12);
                 composer.g0(it);
             }
-            t8.a_2 dismissDeleteDraft = (t8.a_2) it;
+            kotlin.jvm.functions.Function0 dismissDeleteDraft = (kotlin.jvm.functions.Function0) it;
             changed = composer.h(context) | composer.h(currentViewModel);
             it = composer.M();
             if (changed || it == empty) {
@@ -978,7 +978,7 @@ public abstract class WorkScreens {
                 composer.g0(it);
             }
             CommonUi.AppDialog(deleteDraftShown, dismissDeleteDraft, "确认删除", "确定删除该草稿吗？", null, null, 0,
-                    null, "删除", (t8.a_2) it, destructive, "取消", null, composer, 100666800,
+                    null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
 
             // deletePublishedId holds a Long, while the work and draft ids hold Strings. The casts
@@ -989,7 +989,7 @@ public abstract class WorkScreens {
                 it = new FlagUpdateAction(deletePublishedId, 10);
                 composer.g0(it);
             }
-            t8.a_2 dismissDeletePublished = (t8.a_2) it;
+            kotlin.jvm.functions.Function0 dismissDeletePublished = (kotlin.jvm.functions.Function0) it;
             changed = composer.h(currentViewModel);
             it = composer.M();
             if (changed || it == empty) {
@@ -997,7 +997,7 @@ public abstract class WorkScreens {
                 composer.g0(it);
             }
             CommonUi.AppDialog(deletePublishedShown, dismissDeletePublished, "确认删除", "确定删除该已发布作品吗？", null, null, 0,
-                    null, "删除", (t8.a_2) it, destructive, "取消", null, composer, 100666800,
+                    null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
 
             MyPublishedWorkItem selectedItem = (MyPublishedWorkItem) statusItem.getValue();
@@ -1102,14 +1102,14 @@ public abstract class WorkScreens {
                         it = new FlagUpdateAction(statusItem, 13);
                         composer.g0(it);
                     }
-                    t8.a_2 dismissStatus = (t8.a_2) it;
+                    kotlin.jvm.functions.Function0 dismissStatus = (kotlin.jvm.functions.Function0) it;
                     it = composer.M();
                     if (it == empty) {
                         it = new FlagUpdateAction(statusItem, 14);
                         composer.g0(it);
                     }
                     CommonUi.AppDialog(true, dismissStatus, title, reason, imageVector, tone, 32,
-                            null, "我知道了", (t8.a_2) it, secondary,
+                            null, "我知道了", (kotlin.jvm.functions.Function0) it, secondary,
                             null, null, composer, 907542582,
                             54, 4224);
                 } else {
@@ -1132,14 +1132,14 @@ public abstract class WorkScreens {
                     renameSlot = new WorkSheetCallback((WorkSheetTarget) target, renameWorkId, renameText, 0);
                     composer.g0(renameSlot);
                 }
-                t8.a_2 onRename = (t8.a_2) renameSlot;
+                kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) renameSlot;
                 targetChanged = composer.h(target);
                 Object publishSlot = composer.M();
                 if (targetChanged || publishSlot == empty) {
                     publishSlot = new WorkSheetCallback((WorkSheetTarget) target, publishTarget, publishDialogVisible, 1);
                     composer.g0(publishSlot);
                 }
-                t8.a_2 onPublish = (t8.a_2) publishSlot;
+                kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) publishSlot;
                 targetChanged = composer.h(target);
                 Object deleteSlot = composer.M();
                 if (targetChanged || deleteSlot == empty) {
@@ -1147,7 +1147,7 @@ public abstract class WorkScreens {
                     composer.g0(deleteSlot);
                 }
                 WorkSheetAction[] workActions = new WorkSheetAction[3];
-                t8.a_2 onDelete = (t8.a_2) deleteSlot;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteSlot;
                 u8.k_2.e(onRename, "onRename");
                 u8.k_2.e(onPublish, "onPublish");
                 u8.k_2.e(onDelete, "onDelete");
@@ -1164,14 +1164,14 @@ public abstract class WorkScreens {
                     renameSlot = new StateActionLambda((DraftSheetTarget) target, renameDraftId, renameText, 8);
                     composer.g0(renameSlot);
                 }
-                t8.a_2 onRename = (t8.a_2) renameSlot;
+                kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) renameSlot;
                 targetChanged = composer.h(target);
                 Object deleteSlot = composer.M();
                 if (targetChanged || deleteSlot == empty) {
                     deleteSlot = new TargetActionLambda(29, (DraftSheetTarget) target, deleteDraftId);
                     composer.g0(deleteSlot);
                 }
-                sheetActions = CommonUi.draftActions(onRename, (t8.a_2) deleteSlot);
+                sheetActions = CommonUi.draftActions(onRename, (kotlin.jvm.functions.Function0) deleteSlot);
                 composer.s();
             } else if (target instanceof PublishedSheetTarget) {
                 composer.W(1090092898);
@@ -1183,14 +1183,14 @@ public abstract class WorkScreens {
                     editSlot = new TargetActionLambda(26, onOpenPublishEdit, (PublishedSheetTarget) target);
                     composer.g0(editSlot);
                 }
-                t8.a_2 onEdit = (t8.a_2) editSlot;
+                kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editSlot;
                 targetChanged = composer.h(target);
                 Object deleteSlot = composer.M();
                 if (targetChanged || deleteSlot == empty) {
                     deleteSlot = new TargetActionLambda(27, (PublishedSheetTarget) target, deletePublishedId);
                     composer.g0(deleteSlot);
                 }
-                sheetActions = CommonUi.publishedActions(onEdit, (t8.a_2) deleteSlot);
+                sheetActions = CommonUi.publishedActions(onEdit, (kotlin.jvm.functions.Function0) deleteSlot);
                 composer.s();
             } else {
                 // Any SheetTarget subtype not handled above throws. A null target falls through to
@@ -1212,7 +1212,7 @@ public abstract class WorkScreens {
                 it = new DialogDismissAction(sheetVisible, sheetTarget, 2);
                 composer.g0(it);
             }
-            CommonUi.ActionSheet(sheetShown, (t8.a_2) it, sheetActions, composer, 48);
+            CommonUi.ActionSheet(sheetShown, (kotlin.jvm.functions.Function0) it, sheetActions, composer, 48);
 
             U0.n_2 companion = U0.n_2.b;
             U0.q_2 rootModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.d(companion),
@@ -1244,7 +1244,7 @@ public abstract class WorkScreens {
                 it = new TabSelectCallback(0, tabState);
                 composer.g0(it);
             }
-            CommonUi.TabBar(tabItems, selectedTab, (t8.c_2) it, null, false, 0.0F, composer, 390, 56);
+            CommonUi.TabBar(tabItems, selectedTab, (kotlin.jvm.functions.Function1) it, null, false, 0.0F, composer, 390, 56);
             // The sub-tab row exists only on tab 0. Its empty branch still opens a group with its
             // own key.
             if (getTabIndex(tabState) == 0) {
@@ -1294,7 +1294,7 @@ public abstract class WorkScreens {
                         composer.g0(clickSlot);
                     }
                     U0.q_2 lastColModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7,
-                            borderedBox, null, (t8.a_2) clickSlot, false), 16, 4);
+                            borderedBox, null, (kotlin.jvm.functions.Function0) clickSlot, false), 16, 4);
                     long fontSize = z.c_2.z(12);
                     G1.k_2 fontWeight = G1.k_2.c;
                     G1.k_2 fontFamily = k1.c_2.y();
@@ -1397,7 +1397,7 @@ public abstract class WorkScreens {
                     gridSlot = gridContent;
                 }
                 w8.a_2.c(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false,
-                        (t8.c_2) gridSlot, composer, 1772592, 404);
+                        (kotlin.jvm.functions.Function1) gridSlot, composer, 1772592, 404);
                 composer.s();
             } else if (getTabIndex(tabState) == 0 && subTabState.getIntValue() == 1) {
                 composer.W(309950086);
@@ -1417,7 +1417,7 @@ public abstract class WorkScreens {
                     gridSlot = gridContent;
                 }
                 w8.a_2.c(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false,
-                        (t8.c_2) gridSlot, composer, 1772592, 404);
+                        (kotlin.jvm.functions.Function1) gridSlot, composer, 1772592, 404);
                 composer.s();
             } else if (readUiState(uiState).publishedLoading && readUiState(uiState).publishedWorks.isEmpty()) {
                 composer.W(311607687);
@@ -1467,7 +1467,7 @@ public abstract class WorkScreens {
                         loadSlot = new LoadMoreEffect(gridState, currentViewModel, uiState, null);
                         composer.g0(loadSlot);
                     }
-                    I0.d_2.i(keys, (t8.e_2) loadSlot, composer);
+                    I0.d_2.i(keys, (kotlin.jvm.functions.Function2) loadSlot, composer);
                     p0.a_2 columns = new p0.a_2(2);
                     f0_2 gridPadding = androidx.compose.foundation.layout.a_2.a(24);
                     float spacing = 20;
@@ -1485,7 +1485,7 @@ public abstract class WorkScreens {
                         contentSlot = gridContent;
                     }
                     w8.a_2.c(columns, gridModifier, gridState, gridPadding, verticalSpacing, horizontalSpacing, null, false,
-                            (t8.c_2) contentSlot, composer, 1772592, 400);
+                            (kotlin.jvm.functions.Function1) contentSlot, composer, 1772592, 400);
                 } else {
                     composer.W(293232313);
                 }

@@ -37,7 +37,7 @@ public final class FollowItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SocialScreensKt.FollowItem(this.$item, this.$mode, this.$isFollowing, this.$isBusy, (functions.Function0) this.$onFollowClick, (functions.Function0) this.$onUnfollowClick, (runtime.Composer) I0.p_2.w(composer), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialScreensKt.FollowItem(this.$item, this.$mode, this.$isFollowing, this.$isBusy, (kotlin.jvm.functions.Function0) this.$onFollowClick, (kotlin.jvm.functions.Function0) this.$onUnfollowClick, (runtime.Composer) I0.p_2.w(composer), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
