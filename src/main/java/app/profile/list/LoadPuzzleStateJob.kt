@@ -1,7 +1,7 @@
 package app.profile.list
 
 import android.content.Context
-import com.teltenex.beanCatJigsaw.data.BackgroundMode
+import com.teltenex.beanCatJigsaw.data.ConversionStyle
 import com.teltenex.beanCatJigsaw.data.ImportParams
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary
@@ -36,6 +36,6 @@ suspend fun LoadPuzzleStateJob(
         false,
         work.exportRecordId,
     )
-    PatternImageUtils.backgroundMode = BackgroundMode.NONE
+    PatternImageUtils.backgroundMode = ConversionStyle.NONE
     onStateLoaded()
 }

@@ -1,7 +1,7 @@
 package app.profile.list
 
 import android.content.Context
-import com.teltenex.beanCatJigsaw.data.BackgroundMode
+import com.teltenex.beanCatJigsaw.data.ConversionStyle
 import com.teltenex.beanCatJigsaw.data.ImportParams
 import com.teltenex.beanCatJigsaw.data.EditorDraftStore
 import com.teltenex.beanCatJigsaw.data.LocalDraftSummary
@@ -36,6 +36,6 @@ suspend fun LoadSavedGameJob(
             true,
             draft.exportRecordId,
         )
-    PatternImageUtils.backgroundMode = BackgroundMode.NONE
+    PatternImageUtils.backgroundMode = ConversionStyle.NONE
     onDraftLoaded()
 }

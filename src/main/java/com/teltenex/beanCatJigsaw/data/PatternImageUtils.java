@@ -30,11 +30,11 @@ import A5.ActionLambda2;
 import L5.ActionLambda;
 import O.SortKeyFunction;
 import app.storage.AppDatabases;
-import l5.EditorDraftDao;
-import l5.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
 import l5.SqlAction;
-import m5.EditorDraft;
-import m5.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import u8.Intrinsics;
 import app.comment.reply.ThumbnailScale;
 import app.comment.reply.WorkDetailUiKt;
@@ -58,22 +58,22 @@ public abstract class PatternImageUtils {
 
     public static String currentWorkId;
 
-    public static ParsedPattern pendingPattern;
+    public static ParsedWorkColorCode pendingPattern;
 
     public static String selectedBrandId;
 
     public static boolean dirty;
 
-    public static GridCache gridCache;
+    public static PendingConversion gridCache;
 
-    public static CacheState cacheState;
+    public static ImportParams cacheState;
 
     public static String title;
 
     /**
      * While this is CUTOUT, hasTransparentPixels returns true without scanning.
      */
-    public static BackgroundMode backgroundMode = BackgroundMode.NONE;
+    public static ConversionStyle backgroundMode = ConversionStyle.NONE;
 
     /**
      * Draws one 10×10 px square per cell, so a 30×20 grid gives a 300×200 bitmap. Returns null for
@@ -494,7 +494,7 @@ public abstract class PatternImageUtils {
     public static LocalDraft findDraftById(Context context, String id) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(id, "id");
-        EditorDraft entity = AppDatabases.getDatabase(context).editorDraftDao().findById(id);
+        EditorDraftEntity entity = AppDatabases.getDatabase(context).editorDraftDao().getById(id);
         if (entity != null) {
             return AppDatabases.toEditorDraft(entity);
         }
@@ -508,7 +508,7 @@ public abstract class PatternImageUtils {
     public static void deleteOrphanDrafts(Context context, LocalDraft keepDraft) {
         Intrinsics.checkNotNullParameter(context, "context");
         EditorDraftDao dao = AppDatabases.getDatabase(context).editorDraftDao();
-        EditorDraft existingEntity = dao.findById(keepDraft.draftId);
+        EditorDraftEntity existingEntity = dao.getById(keepDraft.draftId);
         LocalDraft entity = existingEntity != null ? AppDatabases.toEditorDraft(existingEntity) : null;
         // Title precedence: the trimmed keepDraft title, then the stored title, then the fixed
         // default "未命名作品".
@@ -538,7 +538,7 @@ public abstract class PatternImageUtils {
         if (resolvedExport == null) {
             resolvedExport = entity != null ? entity.exportRecordId : null;
         }
-        EditorDraft draft = AppDatabases.toDraftRecord(LocalDraft.copyWith(keepDraft, resolvedTitle, resolvedSource, resolvedThumb, resolvedExport, 573));
+        EditorDraftEntity draft = AppDatabases.toDraftRecord(LocalDraft.copyWith(keepDraft, resolvedTitle, resolvedSource, resolvedThumb, resolvedExport, 573));
         ActionLambda2 upsert = new ActionLambda2(15, dao, draft);
         R2.x db = dao.db;
         // The upsert runs before the stale query, so the saved row is already in the table that
@@ -547,7 +547,7 @@ public abstract class PatternImageUtils {
         List staleDrafts = g8.l_2.h0((Iterable) (List) com.bumptech.glide.d_2.I(db, true, false, new ActionLambda(22)), 50);
         if (!staleDrafts.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleDrafts, 10));
-            for (EditorDraft it : (Iterable<EditorDraft>) staleDrafts) {
+            for (EditorDraftEntity it : (Iterable<EditorDraftEntity>) staleDrafts) {
                 pageIds.add(it.id);
             }
             // The IN list is built for exactly pageIds.size() entries, and pageIds is the list
@@ -567,14 +567,14 @@ public abstract class PatternImageUtils {
     public static void deletePatternWorks(Context context, LocalPatternWork keepWork) {
         Intrinsics.checkNotNullParameter(context, "context");
         PatternWorkDao dao = AppDatabases.getDatabase(context).patternWorkDao();
-        PatternWork work = AppDatabases.toWorkRecord(keepWork);
+        PatternWorkEntity work = AppDatabases.toWorkRecord(keepWork);
         ActionLambda2 upsert = new ActionLambda2(17, dao, work);
         R2.x db = dao.db;
         com.bumptech.glide.d_2.I(db, false, true, upsert);
         List staleWorks = g8.l_2.h0((Iterable) (List) com.bumptech.glide.d_2.I(db, true, false, new ActionLambda(27)), 100);
         if (!staleWorks.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleWorks, 10));
-            for (PatternWork it : (Iterable<PatternWork>) staleWorks) {
+            for (PatternWorkEntity it : (Iterable<PatternWorkEntity>) staleWorks) {
                 pageIds.add(it.id);
             }
             StringBuilder builder = StringFormat.newBuilder("DELETE FROM pattern_works WHERE id IN (");
@@ -937,7 +937,7 @@ public abstract class PatternImageUtils {
      * samples, so 501 transparent ones are needed.
      */
     public static boolean hasTransparentPixels(Bitmap bitmap) {
-        if (backgroundMode != BackgroundMode.CUTOUT) {
+        if (backgroundMode != ConversionStyle.CUTOUT) {
             if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                 int sampled = 0;
                 int transparent = 0;
@@ -1148,7 +1148,7 @@ public abstract class PatternImageUtils {
      * The leading character chooses the format: '[' for an array of colour objects, '{' for an
      * object. null, empty input, any other leading character and any parse error all give null.
      */
-    public static ParsedPattern parsePattern(String json) {
+    public static ParsedWorkColorCode parsePattern(String json) {
         String trimmed;
         if (json != null) {
             trimmed = C8.k_2.S0(json).toString();
@@ -1183,7 +1183,7 @@ public abstract class PatternImageUtils {
      * "bead_name". Entries whose hex normalises to "" are skipped, and the result is null if none
      * remain.
      */
-    public static ParsedPattern parsePatternArray(JSONArray array) {
+    public static ParsedWorkColorCode parsePatternArray(JSONArray array) {
         ArrayList colors = new ArrayList();
         int length = array.length();
         for (int i = 0; i < length; i++) {
@@ -1223,14 +1223,14 @@ public abstract class PatternImageUtils {
                     if (!C8.k_2.B0(code)) {
                         resolvedCode = code;
                     }
-                    colors.add(new PatternColor(count, hex, resolvedCode, name));
+                    colors.add(new ParsedWorkColorStat(hex, resolvedCode, count, name));
                 }
             }
         }
         if (colors.isEmpty()) {
             return null;
         }
-        return new ParsedPattern("Mard211", 0, 0, g8.q_2.b, colors);
+        return new ParsedWorkColorCode("Mard211", 0, 0, g8.q_2.b, colors);
     }
 
     /**
@@ -1238,7 +1238,7 @@ public abstract class PatternImageUtils {
      * "cols"/"width" and "rows"/"height". Colours read only "hex", "code" and "count", with the
      * same name fallbacks as the array form. Returns null when both grid and colours are empty.
      */
-    public static ParsedPattern parsePatternObject(JSONObject object) {
+    public static ParsedWorkColorCode parsePatternObject(JSONObject object) {
         String brand = object.optString("brandId");
         String brandId = C8.k_2.B0(brand) ? "Mard211" : brand;
         Object gridValue = object.opt("grid");
@@ -1331,7 +1331,7 @@ public abstract class PatternImageUtils {
                         if (C8.k_2.B0(name)) {
                             name = null;
                         }
-                        parsed.add(new PatternColor(count, hex, code, name));
+                        parsed.add(new ParsedWorkColorStat(hex, code, count, name));
                     }
                 }
             }
@@ -1339,6 +1339,6 @@ public abstract class PatternImageUtils {
         if (grid.isEmpty() && colors.isEmpty()) {
             return null;
         }
-        return new ParsedPattern(brandId, cols, rows, grid, colors);
+        return new ParsedWorkColorCode(brandId, cols, rows, grid, colors);
     }
 }
