@@ -548,7 +548,7 @@ public abstract class PatternImageUtils {
         if (!staleDrafts.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleDrafts, 10));
             for (EditorDraftEntity it : (Iterable<EditorDraftEntity>) staleDrafts) {
-                pageIds.add(it.id);
+                pageIds.add(it.getId());
             }
             // The IN list is built for exactly pageIds.size() entries, and pageIds is the list
             // passed along with the SQL.
@@ -575,7 +575,7 @@ public abstract class PatternImageUtils {
         if (!staleWorks.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleWorks, 10));
             for (PatternWorkEntity it : (Iterable<PatternWorkEntity>) staleWorks) {
-                pageIds.add(it.id);
+                pageIds.add(it.getId());
             }
             StringBuilder builder = StringFormat.newBuilder("DELETE FROM pattern_works WHERE id IN (");
             z.c_2.f(builder, pageIds.size());
