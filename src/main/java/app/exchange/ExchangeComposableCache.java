@@ -39,6 +39,8 @@ public abstract class ExchangeComposableCache {
    
    public static final Q0.b_2 listLambda;
    
+   public static final androidx.compose.runtime.internal.ComposableLambda loadingMoreLambda;
+   
    static {
       // The four lambdas are built once, when the class loads, so every use shares the same
       // instances.
@@ -53,5 +55,7 @@ public abstract class ExchangeComposableCache {
       errorLambda = new Q0.b_2(errorContent, -631621446, false);
       ItemContentLambda listContent = new ItemContentLambda(4);
       listLambda = new Q0.b_2(listContent, 767487720, false);
+      // The "loading more" row under the records: a full-width box with a progress indicator.
+      loadingMoreLambda = new Q0.b_2(new ItemContentLambda(0), -1163286458, false).lambda;
    }
 }

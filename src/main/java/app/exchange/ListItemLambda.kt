@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import com.cyveren.compose_model.network.model.ExchangeRecordEntity
 import com.cyveren.compose_model.network.model.GoldDetailsEntity
 
-private class ListItemLambda(
+class ListItemLambda(
     private val kind: Int,
     private val items: List<Any?>,
 ) {

@@ -190,7 +190,7 @@ class AppComponent : (Any?) -> Any? {
             val itemContent = ListItemLambda(0, target)
             state.items(count = itemCount, key = itemKey, contentType = itemContentType, itemContent = composableLambdaInstance(-632812321, true, itemContent))
             if (uiStateState.value.loading) {
-                state.item(key = "loading_more", content = ExchangeComposableCache.loadingMoreLambda)
+                state.item(key = "loading_more", content = ExchangeComposableCache.loadingMoreLambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             }
             val context = first as Context
             val key = DelayUtils(2, context)

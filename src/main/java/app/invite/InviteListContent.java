@@ -17,8 +17,8 @@ import runtime.ComposablesKt;
 import runtime.ComposeEmpty;
 import runtime.ComposeSlotTable;
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;

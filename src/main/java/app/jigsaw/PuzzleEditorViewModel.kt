@@ -32,7 +32,7 @@ class PuzzleEditorViewModel(
     initialParsed: ParsedWorkColorCode,
     palette: List<PaletteColorEntry>,
     initialTitle: String,
-    private val sourceImagePath: String?,
+    val sourceImagePath: String?,
     private val fromConverter: Boolean,
     private val fromDraft: Boolean,
     private val fromLibrary: Boolean,
