@@ -91,4 +91,11 @@ public final class G_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The parameter checks a composable route lambda starts with, as animation.FormatUtil.checkParams. */
+    public static void u(Integer changed, Object receiver, String receiverName, Object arg, String argName) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, receiverName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, argName);
+    }
 }

@@ -39,7 +39,7 @@ public final class ScreenRouteBuilder implements t8.g_2 {
         int kind = this.kind;
         NavHostController navController = this.navController;
         Activity activity = this.activity;
-        g0.i composable = (g0.i) scopeArg;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         I0.p_2 composer = (I0.p_2) composerArg;
         Integer changed = (Integer) changedArg;
