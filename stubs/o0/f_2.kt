@@ -1,0 +1,20 @@
+// Stands for Compose's LazyListScope (minified o0.f_2) as the decompiled Java names it: the real list scope,
+// wrapped (real). f_2.e is LazyListScope.item's default-arguments form: one item under a key, its content a
+// composable block of the Java (item scope, composer, changed), given the item scope as o0.ListItemScope.
+package o0
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+
+class f_2(@JvmField val real: LazyListScope) {
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun e(scope: f_2, key: Any?, content: Any, mask: Int) {
+            val block = content as Function3<Any?, Any?, Any?, Any?>
+            scope.real.item(key = if (mask and 1 != 0) null else key) {
+                block.invoke(ListItemScope(this), I0.p_2.w(currentComposer), 0)
+            }
+        }
+    }
+}
