@@ -1,12 +1,23 @@
 // Stands for Compose's LazyListScope (minified o0.f_2) as the decompiled Java names it: the real list scope,
 // wrapped (real). f_2.e is LazyListScope.item's default-arguments form: one item under a key, its content a
-// composable block of the Java (item scope, composer, changed), given the item scope as o0.ListItemScope.
+// composable block of the Java (item scope, composer, changed), given the item scope as o0.ListItemScope; f is items(count, ...).
 package o0
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
 class f_2(@JvmField val real: LazyListScope) {
+    /** LazyListScope.items(count, key, contentType, itemContent), the content a Java block (scope, index, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    fun f(count: Int, key: Any?, contentType: Any?, content: Any) {
+        val k = key as ((Int) -> Any)?
+        val t = contentType as ((Int) -> Any?)?
+        val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        real.items(count, k, t ?: { null }) { index ->
+            block.invoke(ListItemScope(this), index, I0.p_2.w(currentComposer), 0)
+        }
+    }
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
