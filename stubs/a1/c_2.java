@@ -13,15 +13,15 @@ public final class c_2 {
     }
 
     static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
     }
 
     public static float e(long offset) {
-        return Float.intBitsToFloat((int) (offset >>> 32));
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(offset);
     }
 
     public static float f(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(offset);
     }
 
     public static float d(long offset) {

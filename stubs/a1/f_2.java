@@ -6,10 +6,10 @@ public final class f_2 {
     }
 
     public static float d(long size) {
-        return Float.intBitsToFloat((int) (size >>> 32));
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(size);
     }
 
     public static float b(long size) {
-        return Float.intBitsToFloat((int) size);
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(size);
     }
 }

@@ -10,11 +10,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 object Draw {
-    private fun offset(p: Long) = Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
-    private fun size(p: Long) = Size(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
-    private fun packed(s: Size) = (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    private fun offset(p: Long) = Offset(unpackFloat1(p), unpackFloat2(p))
+    private fun size(p: Long) = Size(unpackFloat1(p), unpackFloat2(p))
+    private fun packed(s: Size) = packFloats(s.width, s.height)
     private fun style(s: Any?): DrawStyle = s as? DrawStyle ?: Fill
 
     /** drawRect(color, topLeft, size, alpha, style); mask bits 1 topLeft, 2 size, 3 alpha, 4 style at their defaults */

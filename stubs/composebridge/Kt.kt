@@ -68,14 +68,14 @@ object Kt {
     @JvmStatic fun offset(x: Float, y: Float): Long = packedOffset(androidx.compose.ui.geometry.Offset(x, y))
 
     @JvmStatic fun packedOffset(o: androidx.compose.ui.geometry.Offset): Long =
-        (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        androidx.compose.ui.util.packFloats(o.x, o.y)
 
     /** Offset.isSpecified of a packed offset */
     @JvmStatic fun offsetIsSpecified(packed: Long): Boolean =
-        !(Float.fromBits((packed ushr 32).toInt()).isNaN() && Float.fromBits(packed.toInt()).isNaN())
+        !(androidx.compose.ui.util.unpackFloat1(packed).isNaN() && androidx.compose.ui.util.unpackFloat2(packed).isNaN())
 
     @JvmStatic fun packedCornerRadius(r: androidx.compose.ui.geometry.CornerRadius): Long =
-        (r.x.toRawBits().toLong() shl 32) or (r.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        androidx.compose.ui.util.packFloats(r.x, r.y)
 
     /** the value of a boxed TextAlign (as textAlign takes it) */
     @JvmStatic fun textAlignValue(align: Any): Int = when (align as TextAlign) {

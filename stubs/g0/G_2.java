@@ -94,8 +94,6 @@ public final class G_2 {
 
     /** The parameter checks a composable route lambda starts with, as animation.FormatUtil.checkParams. */
     public static void u(Integer changed, Object receiver, String receiverName, Object arg, String argName) {
-        changed.intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, receiverName);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, argName);
+        animation.FormatUtil.checkParams(changed, receiver, receiverName, arg, argName);
     }
 }

@@ -33,6 +33,6 @@ public final class c_2 {
 
     /** Size(width, height), packed as Compose packs it (width in the high 32 bits) */
     public static long b(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(width, height);
     }
 }
