@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.ConditionDialogContent;
 import callbacks.InvokeLambda;
 import collections.CollectionConverters;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 import com.cyveren.compose_model.network.model.ExchangeSubmitEntity;
 import app.identity.ActionDelegate;
@@ -189,7 +189,7 @@ public abstract class ExchangeScreensKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The box stacks children in call order, so the background image is drawn first and
             // the content row sits over it.
-            ImageKt.image(PainterResources.painterResource(R$mipmap.balance_card_bg, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.balance_card_bg, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.e(base, 1.0F), null, ContentScale.fillWidth, 0.0F, composer, 25008, 104);
             Modifier matchParent = boxScope.b();
             float innerPadding = 12;
@@ -245,7 +245,7 @@ public abstract class ExchangeScreensKt {
                 ViewUtils.setCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             ComposablesKt.set(composer, titleRowModifier, setModifier);
-            ImageKt.image(PainterResources.painterResource(R$mipmap.icon_gold, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.icon_gold, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.l(base, 22), null, null, 0.0F, composer, 432, 120);
             Modifier titlePadding = androidx.compose.foundation.layout.a_2.p(base, 6, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = ImageKt.sp(17);
@@ -286,7 +286,7 @@ public abstract class ExchangeScreensKt {
                 ViewUtils.setCompositeKeyHash(sideHash, composer, sideHash, setKeyHash);
             }
             ComposablesKt.set(composer, sideModifier, setModifier);
-            ImageKt.image(PainterResources.painterResource(R$mipmap.icon_cash_gold, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.icon_cash_gold, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.p(base, 108), null, ContentScale.fit, 0.0F, composer, 25008, 104);
             // 999 dp is larger than half of any height used here, so the corners round fully into
             // a pill.
@@ -313,7 +313,7 @@ public abstract class ExchangeScreensKt {
             ComposablesKt.set(composer, buttonModifier, setModifier);
             ComposeText.text("金币明细", null, primary, ImageKt.sp(12), medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200070, 0, 131026);
-            ImageKt.image(PainterResources.painterResource(R$mipmap.icon_right, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.icon_right, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(base, smallGap, 0.0F,
                     0.0F, 0.0F, 14), innerPadding), null, ContentScale.fillHeight, 0.0F, composer, 25008, 104);
             // Four ends close the button row, side column, content row and card box, in that
@@ -757,7 +757,7 @@ public abstract class ExchangeScreensKt {
             boolean exchanged = status == 2;
             // An exchanged plan uses the grey bag and faded text colours. Other statuses use the
             // red bag and full colours.
-            int bagRes = exchanged ? R$mipmap.garybag_1 : R$mipmap.redbag_2;
+            int bagRes = exchanged ? R.mipmap.garybag_1 : R.mipmap.redbag_2;
             long primary = primaryTextColor;
             long amountColor = exchanged ? ColorConstants.withAlpha(primary, 0.45F) : primary;
             long costColor = exchanged ? ColorConstants.withAlpha(primary, 0.35F) : highlightColor;
@@ -1083,7 +1083,7 @@ public abstract class ExchangeScreensKt {
             long primary = primaryTextColor;
             ComposeText.text("兑换现金", null, primary, titleSize, heavy, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0,
                     131026);
-            ImageKt.image(PainterResources.painterResource(R$mipmap.icon_wechat, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.icon_wechat, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.l(base, 16), null, null, 0.0F, composer, 432, 120);
             LayoutKt.spacer(composer, RowScopeImpl.weight(base, 1.0F));
             Modifier rulesClickable = androidx.compose.foundation.a_2.f(7, base, null, onRulesClick, false);
@@ -1422,7 +1422,7 @@ public abstract class ExchangeScreensKt {
             }
             NodeSetter setModifier = ComposeUiNode.setModifier;
             ComposablesKt.set(composer, boxModifier, setModifier);
-            ImageKt.image(PainterResources.painterResource(R$mipmap.vip_top_bg, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.vip_top_bg, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.e(base, 1.0F), null, ContentScale.fillWidth, 0.0F, composer, 25008, 104);
             Modifier insetsModifier = LayoutKt.insetsPadding(fillMaxSize);
             VerticalArrangement top = Arrangements.top;
@@ -1687,7 +1687,7 @@ public abstract class ExchangeScreensKt {
             NodeSetter setModifier = ComposeUiNode.setModifier;
             ComposablesKt.set(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ImageKt.image(PainterResources.painterResource(R$mipmap.wechat_bind_bg, 0, composer), null,
+            ImageKt.image(PainterResources.painterResource(R.mipmap.wechat_bind_bg, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.e(base, 1.0F), null, ContentScale.fillWidth, 0.0F, composer, 25008, 104);
             Modifier contentArea = androidx.compose.foundation.layout.a_2.m(boxScope.b(), corner, 12);
             VerticalBias centerVertically = Alignment.centerVertically;

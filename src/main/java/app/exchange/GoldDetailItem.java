@@ -15,7 +15,7 @@ import app.publish.JigsawScreenContent;
 import app.theme.JigsawColors;
 import app.viewmodel.ViewModelStoreProvider;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.GoldDetailsEntity;
 
 public abstract class GoldDetailItem {
@@ -271,7 +271,7 @@ public abstract class GoldDetailItem {
          }
 
          I0.d_2.W(composer, amountRowModifier, amountSetModifier);
-         z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, size), null, null, 0.0F, composer, 432, 120);
+         z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, size), null, null, 0.0F, composer, 432, 120);
          // A start padding of 2 separates the amount from the icon, which is 16 wide.
          U0.q_2 amountModifier = androidx.compose.foundation.layout.a_2.p(base, 2, 0.0F, 0.0F, 0.0F, 14);
          long amountSize = z.c_2.z(16);
@@ -468,7 +468,7 @@ public abstract class GoldDetailItem {
          s1.h_2 setModifier = s1.j.d;
          I0.d_2.W(composer, boxModifier, setModifier);
          // The background is emitted first in the box, so the column draws over it.
-         z.c_2.c(q0.l_2.l(R$mipmap.icon_gold_bg, 0, composer), null, fillMaxSize, null, q1.i.g, 0.0F, composer, 25008, 104);
+         z.c_2.c(q0.l_2.l(R.mipmap.icon_gold_bg, 0, composer), null, fillMaxSize, null, q1.i.g, 0.0F, composer, 25008, 104);
          n0.v_2 columnPolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
          int columnHash = composer.P;
          I0.i0_2 columnLocals = composer.m();

@@ -30,7 +30,7 @@ import checks.Checks;
 import collections.Iterables;
 import com.bumptech.glide.ComposeBridge;
 import com.bumptech.glide.ViewModelFactories;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.GoldPlanEntity;
 import common.RemoteImage;
 import common.TopBarTitle;
@@ -190,7 +190,7 @@ public abstract class RechargeUi {
             ComposeText.text(label, null, primaryTextColor, fontSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             // The check image swaps between two drawables as selected changes. It passes flags 0,
             // so the painter compares the resource itself.
-            Widgets.image(Painters.painter(selected ? R$mipmap.pic_check : R$mipmap.pic_uncheck, 0, composer), null,
+            Widgets.image(Painters.painter(selected ? R.mipmap.pic_check : R.mipmap.pic_uncheck, 0, composer), null,
                     SizeModifiers.size(base, 20), null, null, 0.0F, composer, 432, 120);
             composer.end(true);
         }
@@ -310,8 +310,8 @@ public abstract class RechargeUi {
             // other value gives icon_gold_4, including 3, larger indexes and negatives. Six plans
             // therefore show icon_gold_4 on the last three tiles.
             Widgets.image(Painters.painter(index != 0
-                    ? index != 1 ? index != 2 ? index != 3 ? R$mipmap.icon_gold_4 : R$mipmap.icon_gold_4 : R$mipmap.icon_gold_3
-                    : R$mipmap.icon_gold_2 : R$mipmap.icon_gold, 0, composer), null,
+                    ? index != 1 ? index != 2 ? index != 3 ? R.mipmap.icon_gold_4 : R.mipmap.icon_gold_4 : R.mipmap.icon_gold_3
+                    : R.mipmap.icon_gold_2 : R.mipmap.icon_gold, 0, composer), null,
                     SizeModifiers.size(base, 48), null, null, 0.0F, composer, 432, 120);
             String goldCoin = plan.getGold_coin();
             // A null coin count shows as "0" instead of failing in concat.
@@ -703,7 +703,7 @@ public abstract class RechargeUi {
             ComposeCalls.set(composer, materialized, setModifier);
             // The header image is the box's first child. The column emitted after it is placed
             // over it.
-            Widgets.image(Painters.painter(R$mipmap.icon_gold_top, 0, composer), null, SizeModifiers.fillMaxWidth(base, 1.0F),
+            Widgets.image(Painters.painter(R.mipmap.icon_gold_top, 0, composer), null, SizeModifiers.fillMaxWidth(base, 1.0F),
                     null, ContentScales.fillWidth, 0.0F, composer, 25008, 104);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -822,7 +822,7 @@ public abstract class RechargeUi {
                 KeyHashes.update(payRowKeyHash, composer, payRowKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, payRowMaterialized, setModifier);
-            int wechatIcon = R$mipmap.icon_wechat;
+            int wechatIcon = R.mipmap.icon_wechat;
             // Each method row is selected by comparing payMethod. PayMethodLambda gets 0 for the
             // WeChat row and 1 for the Alipay row.
             boolean wechatSelected = ((GoldRechargeUiState) uiState.getValue()).payMethod == PayMethod.WECHAT;
@@ -835,7 +835,7 @@ public abstract class RechargeUi {
             // Passing 6 marks the literal label as static, which renderPaymentOption needs before
             // it can ever skip.
             renderPaymentOption(wechatIcon, 6, composer, "微信支付", (Callback) onWechat, wechatSelected);
-            int alipayIcon = R$mipmap.ic_alipay;
+            int alipayIcon = R.mipmap.ic_alipay;
             boolean alipaySelected = ((GoldRechargeUiState) uiState.getValue()).payMethod == PayMethod.ALIPAY;
             boolean alipayInvalid = composer.changedInstance(restartViewModel);
             Object onAlipay = composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class RechargeUi {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The rule image is pinned top-end at 100 units wide and drawn first, so the text
             // column drawn after it lies on top where they meet.
-            Widgets.image(Painters.painter(R$mipmap.icon_gold_rule, 0, composer), null,
+            Widgets.image(Painters.painter(R.mipmap.icon_gold_rule, 0, composer), null,
                     SizeModifiers.width(boxScope.align(base, Alignments.topEnd), 100), null, ContentScales.fillWidth, 0.0F, composer, 24624,
                     104);
             // The rule column is limited to 72% of the panel width.
@@ -955,7 +955,7 @@ public abstract class RechargeUi {
                 KeyHashes.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, titleMaterialized, setModifier);
-            Widgets.image(Painters.painter(R$mipmap.icon_gold, 0, composer), null, SizeModifiers.size(base, 18), null,
+            Widgets.image(Painters.painter(R.mipmap.icon_gold, 0, composer), null, SizeModifiers.size(base, 18), null,
                     null, 0.0F, composer, 432, 120);
             float lineGap = 6;
             UiModifier titleModifier = PaddingModifiers.paddingOptional(base, lineGap, 0.0F, 0.0F, 0.0F, 14);
@@ -1168,7 +1168,7 @@ public abstract class RechargeUi {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The banner image sits bottom-end, fills the banner height with fit scaling, and lies
             // under the label row.
-            Widgets.image(Painters.painter(R$mipmap.pic_jb, 0, composer), null,
+            Widgets.image(Painters.painter(R.mipmap.pic_jb, 0, composer), null,
                     boxScope.align(base, Alignments.bottomEnd).then(SizeModifiers.fillHeight), null, ContentScales.fit, 0.0F, composer, 24624, 104);
             UiModifier bannerRowModifier = boxScope.align(PaddingModifiers.paddingSymmetricOptional(SizeModifiers.fillMaxWidth(base,
                     1.0F), padding, 0.0F, 2), Alignments.centerStart);
@@ -1205,7 +1205,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, labelMaterialized, setModifier);
             // The coin icon reuses cardRadius (20) as its size.
-            Widgets.image(Painters.painter(R$mipmap.icon_gold, 0, composer), null, SizeModifiers.size(base, cardRadius), null,
+            Widgets.image(Painters.painter(R.mipmap.icon_gold, 0, composer), null, SizeModifiers.size(base, cardRadius), null,
                     null, 0.0F, composer, 432, 120);
             UiModifier labelModifier = PaddingModifiers.paddingOptional(base, 6, 0.0F, 0.0F, 0.0F, 14);
             long labelSize = Widgets.sp(15);

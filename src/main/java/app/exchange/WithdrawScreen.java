@@ -16,7 +16,7 @@ import app.publish.JigsawScreenContent;
 import app.theme.JigsawColors;
 import app.viewutils.ViewUtils;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeRecordEntity;
 
 import java.util.ArrayList;
@@ -276,7 +276,7 @@ public abstract class WithdrawScreen {
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rowModifier, setModifier);
 
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_bulb, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifier, 20), null, null, 0.0f, composer, 432, 120);
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_bulb, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifier, 20), null, null, 0.0f, composer, 432, 120);
 
             U0.q_2 weightModifierInstance = n0.l0_2.a(modifier, 1.0f);
             float textGap = 8;
@@ -492,7 +492,7 @@ public abstract class WithdrawScreen {
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rowModifier, setModifier);
 
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_wechat, 0, composer), null, k1.c_2.l(androidx.compose.foundation.layout.d_2.l(modifier, 36), u0.e_2.b(8)), null, null, 0.0f, composer, 48, 120);
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_wechat, 0, composer), null, k1.c_2.l(androidx.compose.foundation.layout.d_2.l(modifier, 36), u0.e_2.b(8)), null, null, 0.0f, composer, 48, 120);
 
             U0.q_2 columnPadding = androidx.compose.foundation.layout.a_2.p(n0.l0_2.a(modifier, 1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
             n0.c_2 vertical = n0.i.c;

@@ -34,7 +34,7 @@ import app.webview.WebViewLauncher;
 import com.teltenex.beanCatJigsaw.data.BeadBrand;
 import com.teltenex.beanCatJigsaw.data.BeadGridUtils;
 import com.cyveren.compose_model.ui.WebViewActivity;
-import com.luck.picture.lib.R$anim;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import core.Unit;
@@ -188,7 +188,7 @@ public final class ActionTask implements Function0 {
                     create.resultCallback = popupMenuBridge;
                     if (create.imageEngine != null || create.selectionMode == 3) {
                         activity2.startActivity(new Intent(activity2, PictureSelectorSupporterActivity.class));
-                        activity2.overridePendingTransition(create.uiConfig.getStyleConfig().enterAnim, R$anim.ps_anim_fade_in);
+                        activity2.overridePendingTransition(create.uiConfig.getStyleConfig().enterAnim, R.anim.ps_anim_fade_in);
                     } else {
                         throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
                     }

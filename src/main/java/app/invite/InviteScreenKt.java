@@ -95,7 +95,7 @@ import app.identity.PublishWorkLambda;
 import app.viewmodel.ViewModelStoreProvider;
 import app.viewutils.ViewUtils;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.util.List;
 import app.checkin.ui.ScreenComponentsKt;
@@ -796,7 +796,7 @@ public abstract class InviteScreenKt {
             // nothing to copy.
             if (!StringUtils.isBlank(code)) {
                 composer.startReplaceGroup(1522301383);
-                NavControllerFinder.image(PainterResources.painterResource(R$mipmap.ic_fz, 0, composer), "复制邀请码",
+                NavControllerFinder.image(PainterResources.painterResource(R.mipmap.ic_fz, 0, composer), "复制邀请码",
                         androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.layout.d_2.l(emptyModifier, 22),
                                 null, onCopy, false), null, null, 0.0F, composer, 48, 120);
             } else {
@@ -891,7 +891,7 @@ public abstract class InviteScreenKt {
                 ViewUtils.configureFragment(compositeKeyHash2, composer, compositeKeyHash2, function2Set3);
             }
             I0.d_2.W(composer, modifierMaterialize2, function2Set4);
-            z.c_2.c(q0.l_2.l(R$mipmap.pic_yqhy, 0, composer), null, androidx.compose.foundation.layout.d_2.e(companion, 0.62f), null, q1.i.d, 0.0f, composer, 25008, 104);
+            z.c_2.c(q0.l_2.l(R.mipmap.pic_yqhy, 0, composer), null, androidx.compose.foundation.layout.d_2.e(companion, 0.62f), null, q1.i.d, 0.0f, composer, 25008, 104);
             // The fallback text applies only to null; any non-null errorText is shown verbatim.
             String str = errorText == null ? "还没有邀请好友哦" : errorText;
             U0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, horizontalPadding, 0.0f, 0.0f, 13);

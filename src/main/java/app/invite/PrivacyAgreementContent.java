@@ -31,7 +31,7 @@ import android.app.Activity;
 
 import android.graphics.canvas.Q_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeSubmitEntity;
 
 import java.util.List;
@@ -564,7 +564,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                         ViewUtils.configureFragment(hashCode4, composer4, hashCode4, setCompositeKeyHash);
                     }
                     I0.d_2.W(composer4, materializeModifier4, setModifier);
-                    int iconShield = R$mipmap.icon_shield;
+                    int iconShield = R.mipmap.icon_shield;
                     // For kind 3, `target` must be a non-null `ConditionBean`, because
                     // `is_creator()` is called on it with no null check.
                     ExchangeSubmitEntity.ConditionBean condition = (ExchangeSubmitEntity.ConditionBean) target;
@@ -591,7 +591,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     // The row counts as met when `getNum() >= getCount()`. For example, 3 of 5
                     // shows "3/5" with `pendingColor` and met false; 5 of 5 or 6 of 5 shows as
                     // met. `getCount()` is also passed to `TextJoin.join` for the label.
-                    ExchangeScreensKt.ConditionRow(R$mipmap.icon_invitation_code,
+                    ExchangeScreensKt.ConditionRow(R.mipmap.icon_invitation_code,
                             TextJoin.join(condition.getCount(), "\u9080\u8bf7\u597d\u53cb\u8fbe", "\u4eba"),
                             condition.getNum() + "/" + condition.getCount(),
                             condition.getNum() >= condition.getCount() ? Q_2.d(4280468830L) : pendingColor,

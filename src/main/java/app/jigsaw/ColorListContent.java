@@ -1,7 +1,7 @@
 package app.jigsaw;
 
 import colors.ColorCodes;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import refs.MethodReference;
 
 /**
@@ -176,7 +176,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
          boolean highlighted = this.highlighted;
          // Icon and label flip with highlighted, and the same flag is passed to the button as its
          // selected state.
-         int highlightIcon = highlighted ? R$mipmap.icon_highlight_on : R$mipmap.icon_highlight_un;
+         int highlightIcon = highlighted ? R.mipmap.icon_highlight_on : R.mipmap.icon_highlight_un;
          String highlightLabel = highlighted ? "\u53d6\u6d88\u9ad8\u4eae" : "\u9ad8\u4eae\u63d0\u793a";
          // Keyed on colorCode as well, so switching to another colour builds a new action bound to
          // the new code instead of reusing the old one.
@@ -191,7 +191,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
          }
          ConverterScreenKt.ActionButton(highlightIcon, 0, composer, highlightModifier, highlightLabel, (kotlin.jvm.functions.Function0) highlightAction, highlighted);
          U0.q_2 replaceModifier = n0.l0_2.a(modifier, 1.0F);
-         int replaceIcon = R$mipmap.icon_color_replace;
+         int replaceIcon = R.mipmap.icon_color_replace;
          boolean replaceChanged = composer.h(viewModel) | composer.f(colorCode);
          Object replaceAction = composer.M();
          if (replaceChanged || replaceAction == empty) {
@@ -223,7 +223,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
          }
          I0.d_2.W(composer, secondRowNodeModifier, setModifier);
          U0.q_2 mergeSimilarModifier = n0.l0_2.a(modifier, 1.0F);
-         int mergeSimilarIcon = R$mipmap.icon_merge_color;
+         int mergeSimilarIcon = R.mipmap.icon_merge_color;
          boolean mergeSimilarChanged = composer.h(viewModel) | composer.f(colorCode);
          Object mergeSimilarAction = composer.M();
          if (mergeSimilarChanged || mergeSimilarAction == empty) {
@@ -234,7 +234,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
          // compact buttons pass false.
          ConverterScreenKt.CompactActionButton(mergeSimilarIcon, 48, 0, composer, mergeSimilarModifier, "\u5408\u5e76\u81f3\u76f8\u4f3c\u8272", (kotlin.jvm.functions.Function0) mergeSimilarAction, this.mergeSimilarSelected);
          U0.q_2 autoReplaceModifier = n0.l0_2.a(modifier, 1.0F);
-         int autoReplaceIcon = R$mipmap.icon_auto_replace;
+         int autoReplaceIcon = R.mipmap.icon_auto_replace;
          boolean autoReplaceChanged = composer.h(viewModel) | composer.f(colorCode);
          Object autoReplaceAction = composer.M();
          if (autoReplaceChanged || autoReplaceAction == empty) {
@@ -243,7 +243,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
          }
          ConverterScreenKt.CompactActionButton(autoReplaceIcon, 48, 16, composer, autoReplaceModifier, "\u81ea\u52a8\u66ff\u6362", (kotlin.jvm.functions.Function0) autoReplaceAction, false);
          U0.q_2 mergeFewModifier = n0.l0_2.a(modifier, 1.0F);
-         int mergeFewIcon = R$mipmap.icon_merge_few_color;
+         int mergeFewIcon = R.mipmap.icon_merge_few_color;
          // Keyed only on viewModel because openMergeThresholdModal takes no colour.
          boolean mergeFewChanged = composer.h(viewModel);
          Object mergeFewAction = composer.M();
@@ -284,7 +284,7 @@ public final class ColorListContent implements kotlin.jvm.functions.Function2 {
             O4.a_2.t(deleteHash, composer, deleteHash, setHash);
          }
          I0.d_2.W(composer, deleteNodeModifier, setModifier);
-         z.c_2.c(q0.l_2.l(R$mipmap.icon_color_delete, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifier, 14),
+         z.c_2.c(q0.l_2.l(R.mipmap.icon_color_delete, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifier, 14),
                null, null, 0.0F, composer, 432, 120);
          long deleteTextSize = z.c_2.z(12);
          long deleteColor = android.graphics.canvas.Q_2.d(4293870660L);

@@ -2,7 +2,7 @@ package app.jigsaw;
 
 import androidx.compose.foundation.layout.d_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public final class PopupComposables implements Function2 {
                 if ((changed & 3) != 2 || !composer2.D()) {
                     // Cases 6 and 7 draw the same close image and differ only in the 20 versus 18
                     // passed to d_2.l.
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_color_popup_close, 0, composer2), "关闭", d_2.l(U0.n_2.b, 20), null, null, 0.0F, composer2, 0x1b0, 0x78);
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_color_popup_close, 0, composer2), "关闭", d_2.l(U0.n_2.b, 20), null, null, 0.0F, composer2, 0x1b0, 0x78);
                 } else {
                     composer2.Q();
                 }
@@ -103,7 +103,7 @@ public final class PopupComposables implements Function2 {
                 composer2 = (I0.p_2) composer;
                 changed = ((Integer) changedBox).intValue();
                 if ((changed & 3) != 2 || !composer2.D()) {
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_color_popup_close, 0, composer2), "关闭", d_2.l(U0.n_2.b, 18), null, null, 0.0F, composer2, 0x1b0, 0x78);
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_color_popup_close, 0, composer2), "关闭", d_2.l(U0.n_2.b, 18), null, null, 0.0F, composer2, 0x1b0, 0x78);
                 } else {
                     composer2.Q();
                 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.graphics.canvas.Q_2;
 
-import com.teltenex.beanCatJigsaw.R$drawable;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.util.List;
 
@@ -114,9 +114,9 @@ public abstract class OnboardingScreens {
         if ((dirty & 3) != 2 || !composer.D()) {
             // The order of this list sets the pager indices, the dot order, and which page is last
             // for the button label.
-            List pages = k1.c_2.O(new OnboardingPage[]{new OnboardingPage(R$drawable.guide_1, guide1Content,
+            List pages = k1.c_2.O(new OnboardingPage[]{new OnboardingPage(R.drawable.guide_1, guide1Content,
                     "自动识别色号，轻松创作"),
-                    new OnboardingPage(R$drawable.guide_2, guide2Content, "色块更清晰，挂件轻松拼")});
+                    new OnboardingPage(R.drawable.guide_2, guide2Content, "色块更清晰，挂件轻松拼")});
             // A new ListSupplier (kind 0, yielding pages.size(), 2 here) is stored only when pages
             // changed or the slot still holds the empty marker; otherwise the stored one is
             // reused.
@@ -163,7 +163,7 @@ public abstract class OnboardingScreens {
             }
             s1.h_2 setModifier = j.d;
             I0.d_2.W(composer, boxModifier, setModifier);
-            z.c_2.c(q0.l_2.l(R$mipmap.guide_bg, 0, composer), null, fillMaxSize, null, q1.i.a, 0.0F, composer, 25008, 104);
+            z.c_2.c(q0.l_2.l(R.mipmap.guide_bg, 0, composer), null, fillMaxSize, null, q1.i.a, 0.0F, composer, 25008, 104);
             // largeSpacing (28) is reused for the column side padding, the gap above the title and
             // the button's shape, so changing it moves all three.
             float largeSpacing = 28;

@@ -31,7 +31,7 @@ import app.widget.TopBars;
 
 import android.graphics.canvas.Q_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.AuthorHomepageItem;
 import com.cyveren.compose_model.network.model.BlockUserItem;
 import com.cyveren.compose_model.network.model.ConfigEntity;
@@ -501,7 +501,7 @@ public abstract class MineScreenKt {
                 O4.a_2.t(rowHash, composer, rowHash, setHash);
             }
             I0.d_2.W(composer, rowContent, s1.j.d);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, 18), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, 18), null,
                     null, 0.0F, composer, 432, 120);
             // The count is printed as a plain integer with no k or w shortening, unlike StatItem.
             // Negative values keep their minus sign.
@@ -594,28 +594,28 @@ public abstract class MineScreenKt {
             // the only entry that can carry showRedDot. The last entry in both lists has a null
             // click.
             if (commentFlag) {
-                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R$mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
-                        onCreatorCenter, 24), new MenuItem(R$mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
-                        new MenuItem(R$mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
-                        new MenuItem(R$mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
-                        new MenuItem(R$mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
-                        new MenuItem(R$mipmap.icon_comment, "\u6211\u7684\u8bc4\u8bba", showRedDot, onMyComments, 8),
-                        new MenuItem(R$mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
-                        new MenuItem(R$mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
-                        new MenuItem(R$mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
-                        new MenuItem(R$mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
-                        new MenuItem(R$mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
+                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
+                        onCreatorCenter, 24), new MenuItem(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
+                        new MenuItem(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
+                        new MenuItem(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
+                        new MenuItem(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
+                        new MenuItem(R.mipmap.icon_comment, "\u6211\u7684\u8bc4\u8bba", showRedDot, onMyComments, 8),
+                        new MenuItem(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
+                        new MenuItem(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
+                        new MenuItem(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
+                        new MenuItem(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
+                        new MenuItem(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
             } else {
-                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R$mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
-                        onCreatorCenter, 24), new MenuItem(R$mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
-                        new MenuItem(R$mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
-                        new MenuItem(R$mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
-                        new MenuItem(R$mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
-                        new MenuItem(R$mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
-                        new MenuItem(R$mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
-                        new MenuItem(R$mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
-                        new MenuItem(R$mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
-                        new MenuItem(R$mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
+                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
+                        onCreatorCenter, 24), new MenuItem(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
+                        new MenuItem(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
+                        new MenuItem(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
+                        new MenuItem(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
+                        new MenuItem(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
+                        new MenuItem(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
+                        new MenuItem(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
+                        new MenuItem(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
+                        new MenuItem(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
             }
             U0.q_2 listModifier = com.bumptech.glide.d_2.O(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0.0F, 3);
             long white = b1.v_2.e;
@@ -1415,7 +1415,7 @@ public abstract class MineScreenKt {
             I0.d_2.W(composer, bannerContent, setModifier);
             // configEnabled only selects which banner image is drawn. Both images open
             // onNavigateToCreationReward.
-            z.c_2.c(q0.l_2.l(configEnabled ? R$mipmap.icon_mine_banner_2 : R$mipmap.icon_mine_banner, 0, composer), null,
+            z.c_2.c(q0.l_2.l(configEnabled ? R.mipmap.icon_mine_banner_2 : R.mipmap.icon_mine_banner, 0, composer), null,
                     androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.layout.d_2.e(base, 1.0F), null,
                     onNavigateToCreationReward, false), null, q1.i.d, 0.0F, composer, 24624, 104);
             composer.p(true);
@@ -1704,7 +1704,7 @@ public abstract class MineScreenKt {
         if ((dirtyAll & 0x491) == 1168 && composer.D()) {
             composer.Q();
         } else {
-            f1.b_2 painter = q0.l_2.l(R$mipmap.icon_vip_card_bg, 0, composer);
+            f1.b_2 painter = q0.l_2.l(R.mipmap.icon_vip_card_bg, 0, composer);
             long intrinsicSize = painter.h();
             // Card keeps the background image's aspect ratio
             float ratio = a1.f_2.d(intrinsicSize) > 0.0F && a1.f_2.b(intrinsicSize) > 0.0F ? a1.f_2.d(intrinsicSize) / a1.f_2.b(intrinsicSize) : 3.43F;
@@ -1757,7 +1757,7 @@ public abstract class MineScreenKt {
             G1.k_2 statusWeight = G1.k_2.i;
             C2.b(vipStatus, null, Q_2.d(4289033728L), statusSize, statusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirtyAll >> 3 & 0xe | 0x30d80, 0, 131026);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_ljjs, 0, composer), null, null, null, contentScale, 0.0F, composer, 24624, 108);
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_ljjs, 0, composer), null, null, null, contentScale, 0.0F, composer, 24624, 108);
             composer.p(true);
             composer.p(true);
         }

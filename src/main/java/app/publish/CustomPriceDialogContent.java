@@ -13,7 +13,7 @@ import I0.i0_2;
 import app.invite.StateUpdater;
 import app.theme.JigsawColors;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import n0.j0_2;
 import n0.k0_2;
@@ -179,7 +179,7 @@ public final class CustomPriceDialogContent implements kotlin.jvm.functions.Func
 				O4.a_2.t(amountHash, composer, amountHash, setHash);
 			}
 			I0.d_2.W(composer, amountMaterialized, setModifier);
-			f1.b_2 coinPainter = q0.l_2.l(R$mipmap.icon_gold, 0, composer);
+			f1.b_2 coinPainter = q0.l_2.l(R.mipmap.icon_gold, 0, composer);
 			// iconSize 14 is also the vertical padding of both buttons.
 			float iconSize = 14;
 			z.c_2.c(coinPainter, null, androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize), null, null, 0.0f, composer, 432, 120);

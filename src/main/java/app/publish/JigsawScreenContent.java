@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.util.Collection;
 import java.util.List;
@@ -652,7 +652,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                             O4.a_2.t(iconBoxHash, composer, iconBoxHash, setHash);
                         }
                         I0.d_2.W(composer, iconBoxMaterialized, setModifier);
-                        z.c_2.c(q0.l_2.l(R$mipmap.icon_merge_color, 0, composer), null,
+                        z.c_2.c(q0.l_2.l(R.mipmap.icon_merge_color, 0, composer), null,
                                 androidx.compose.foundation.layout.d_2.l(base, cardPadding), null, null, 0.0F, composer, 432, 120);
                         // This closes the icon box. The two p(true) calls after the description
                         // close the title column and the header box, leaving only the card column

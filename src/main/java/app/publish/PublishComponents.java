@@ -21,7 +21,7 @@ import androidx.lifecycle.e0_2;
 
 import android.graphics.canvas.Y_2;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -377,7 +377,7 @@ public abstract class PublishComponents {
                 G1.k_2 bold = G1.k_2.i;
                 C2.b(incomeText, androidx.compose.foundation.layout.a_2.p(base, 1, 0.0F, 0.0F, 0.0F, 14), 0L, incomeSize,
                         bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
-                z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null,
+                z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null,
                         androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(base, 2, 0.0F,
                         0.0F, 0.0F, 14), 8), null, null, 0.0F, composer, 432, 120);
                 composer.p(true);
@@ -386,7 +386,7 @@ public abstract class PublishComponents {
             composer.p(true);
             // The edit icon sits at the top end corner of the outer box, over the clickable cell.
             // It has its own onEdit click target, separate from onClick.
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_edit, 0, composer), "\u7f16\u8f91",
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_edit, 0, composer), "\u7f16\u8f91",
                     androidx.compose.foundation.a_2.f(7,
                     androidx.compose.foundation.layout.d_2.l(boxScope.a(base, U0.b_2.d), 25), null, onEdit, false), null,
                     null, 0.0F, composer, 48, 120);
@@ -525,7 +525,7 @@ public abstract class PublishComponents {
                     hintModifier, android.graphics.canvas.Q_2.d(4287931320L), hintSize, null, 0L, null, null, z.c_2.z(14), 0, false, 0, 0,
                     null, composer, 3510, 6, 130032);
             composer.p(true);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_gold_box, 0, composer), null, l0_2.a(base, 1.0F), null, q1.i.d, 0.0F,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_gold_box, 0, composer), null, l0_2.a(base, 1.0F), null, q1.i.d, 0.0F,
                     composer, 24624, 104);
             composer.p(true);
             U0.q_2 gridModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
@@ -649,7 +649,7 @@ public abstract class PublishComponents {
                 O4.a_2.t(tipHash, composer, tipHash, tipSetHash);
             }
             I0.d_2.W(composer, tipMaterialized, s1.j.d);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_bulb, 0, composer), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_bulb, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.l(base, iconSize), null, null, 0.0F, composer, 432, 120);
             long tipSize = z.c_2.z(10);
             // The tip text has to stay in step with the 0.8 factor used for the income in
@@ -918,7 +918,7 @@ public abstract class PublishComponents {
                 long incomeSize = z.c_2.z(8);
                 C2.b(incomeText, androidx.compose.foundation.layout.a_2.p(base, 1, 0.0F, 0.0F, 0.0F, 14), 0L, incomeSize,
                         semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
-                z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null,
+                z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null,
                         androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(base, 2, 0.0F,
                         0.0F, 0.0F, 14), 8), null, null, 0.0F, composer, 432, 120);
                 composer.p(true);
@@ -1343,7 +1343,7 @@ public abstract class PublishComponents {
                 O4.a_2.t(contentHash, composer, contentHash, contentSetHash);
             }
             I0.d_2.W(composer, contentMaterialized, s1.j.d());
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_published_top, 0, composer), null,
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_published_top, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.f(base), null, q1.i.d, 0.0F, composer, 25008, 104);
             float sectionGap = 16;
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
@@ -1778,7 +1778,7 @@ public abstract class PublishComponents {
                 O4.a_2.t(tipRowHash, composer, tipRowHash, setHash);
             }
             I0.d_2.W(composer, tipRowMaterialized, setModifier);
-            z.c_2.c(q0.l_2.l(R$mipmap.icon_bulb, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, gap),
+            z.c_2.c(q0.l_2.l(R.mipmap.icon_bulb, 0, composer), null, androidx.compose.foundation.layout.d_2.l(base, gap),
                     null, q1.i.d, 0.0F, composer, 25008, 104);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.p(base, 5));
             G1.k_2 semiBold = G1.k_2.e;

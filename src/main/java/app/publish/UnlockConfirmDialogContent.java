@@ -9,7 +9,7 @@ import app.comment.reply.SubmitButtonContent;
 import app.comment.reply.WorkDetailUiKt;
 import app.theme.JigsawColors;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 
 import n0.j0_2;
 import n0.k0_2;
@@ -135,7 +135,7 @@ public final class UnlockConfirmDialogContent implements kotlin.jvm.functions.Fu
                         O4.a_2.t(costRowHash, composer, costRowHash, setHash);
                     }
                     I0.d_2.W(composer, costRowMaterialized, setModifier);
-                    z.c_2.c(q0.l_2.l(R$mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifierCompanion, cornerRadius), null, null, 0.0f, composer, 432, 120);
+                    z.c_2.c(q0.l_2.l(R.mipmap.icon_gold, 0, composer), null, androidx.compose.foundation.layout.d_2.l(modifierCompanion, cornerRadius), null, null, 0.0f, composer, 432, 120);
                     int cost = this.amount;
                     C2.b("x" + cost, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), textColor, z.c_2.z(20), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                     // Closes the cost row. There is one composer.p(true) for each a0() block: cost

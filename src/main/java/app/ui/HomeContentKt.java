@@ -12,7 +12,7 @@ import clicks.ClickAdapter;
 
 import colors.JigsawColors;
 
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.HomeBannerItem;
 import com.cyveren.compose_model.network.model.WorksFeedItem;
 
@@ -790,7 +790,7 @@ public abstract class HomeContentKt {
             // laid out in the outer screen box, aligned bottom-end and drawn over the list.
             composer.end(true);
             composer.end(true);
-            Painter editIcon = Painters.load(R$mipmap.icon_home_edit, 0, composer);
+            Painter editIcon = Painters.load(R.mipmap.icon_home_edit, 0, composer);
             ContentScale crop = ContentScales.crop;
             Modifier fabModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(
                     boxScope.a(modifier, Alignment.bottomEnd), 0.0F, 0.0F, 24, 112, 3), 72);

@@ -39,8 +39,8 @@ import android.graphics.canvas.Q_2;
 import android.graphics.canvas.Y_2;
 import android.graphics.canvas.v_2;
 
-import com.teltenex.beanCatJigsaw.R$drawable;
-import com.teltenex.beanCatJigsaw.R$mipmap;
+import com.teltenex.beanCatJigsaw.R;
+import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.HomeCardItem;
 
 import g0.G_2;
@@ -248,7 +248,7 @@ public abstract class HomeScreens {
                 O4.a_2.t(logoRowKey, composer, logoRowKey, setKey);
             }
             I0.d_2.W(composer, logoRowMaterialized, setModifier);
-            f1.b_2 logoPainter = q0.l_2.l(R$mipmap.logo, 0, composer);
+            f1.b_2 logoPainter = q0.l_2.l(R.mipmap.logo, 0, composer);
             U0.q_2 logoModifier = k1.c_2.l(androidx.compose.foundation.layout.d_2.l(modifier, 40), u0.e_2.b(spacing12));
             float borderWidth = 1;
             int defaultColorFlag = v_2.j_2;
@@ -328,7 +328,7 @@ public abstract class HomeScreens {
             composer.r();
             Context hostContext;
             z3.h_2 bannerRequestBuilder = new z3.h_2(hostContext = context);
-            bannerRequestBuilder.c = R$drawable.home_banner;
+            bannerRequestBuilder.c = R.drawable.home_banner;
             bannerRequestBuilder.f = new q3.q_2();
             z3.i bannerRequest = bannerRequestBuilder.a();
             U0.q_2 bannerBase = androidx.compose.foundation.layout.d_2.d(modifier);
@@ -369,7 +369,7 @@ public abstract class HomeScreens {
                 O4.a_2.t(featureRowKey, composer, featureRowKey, featureRowSetKey);
             }
             I0.d_2.W(composer, featureRowMaterialized, s1.j.d());
-            f1.b_2 convertPainter = q0.l_2.l(R$mipmap.pic_1, 0, composer);
+            f1.b_2 convertPainter = q0.l_2.l(R.mipmap.pic_1, 0, composer);
             U0.q_2 convertModifier = l0_2.a(modifier, 1.0F);
             int convertChanged = featureFlags == 256 ? 1 : 0;
             Object convertClick = composer.M();
@@ -396,7 +396,7 @@ public abstract class HomeScreens {
                 O4.a_2.t(sideColumnKey, composer, sideColumnKey, sideColumnSetKey);
             }
             I0.d_2.W(composer, sideColumnMaterialized, s1.j.d());
-            f1.b_2 pixelPainter = q0.l_2.l(R$mipmap.pic_2, 0, composer);
+            f1.b_2 pixelPainter = q0.l_2.l(R.mipmap.pic_2, 0, composer);
             U0.q_2 pixelModifier = androidx.compose.foundation.layout.d_2.f(modifier);
             int pixelChanged = featureFlags == 256 ? 1 : 0;
             Object pixelClick = composer.M();
@@ -406,7 +406,7 @@ public abstract class HomeScreens {
             }
             z.c_2.c(pixelPainter, "Q\u7248\u50cf\u7d20\u753b",
                     androidx.compose.foundation.a_2.f(7, pixelModifier, null, (kotlin.jvm.functions.Function0) pixelClick, false), null, null, 0.0F, composer, 48, 120);
-            f1.b_2 cutoutPainter = q0.l_2.l(R$mipmap.pic_3, 0, composer);
+            f1.b_2 cutoutPainter = q0.l_2.l(R.mipmap.pic_3, 0, composer);
             U0.q_2 cutoutModifier = androidx.compose.foundation.layout.d_2.f(modifier);
             int cutoutChanged = featureFlags == 256 ? 1 : 0;
             Object cutoutClick = composer.M();
@@ -557,7 +557,7 @@ public abstract class HomeScreens {
                     O4.a_2.t(overlayKey, composer, overlayKey, overlaySetKey);
                 }
                 I0.d_2.W(composer, overlayMaterialized, s1.j.d());
-                f1.b_2 activityPainter = q0.l_2.l(R$mipmap.img_new_active_pic_4, 0, composer);
+                f1.b_2 activityPainter = q0.l_2.l(R.mipmap.img_new_active_pic_4, 0, composer);
                 U0.q_2 activityImageModifier = androidx.compose.foundation.layout.d_2.d(modifier);
                 Object activitySourceSlot = composer.M();
                 m0.j activityInteraction = (m0.j) (activitySourceSlot == empty ? G_2.o(composer) : activitySourceSlot);
@@ -570,7 +570,7 @@ public abstract class HomeScreens {
                 z.c_2.c(activityPainter, "365\u6253\u5361\u6d3b\u52a8",
                         androidx.compose.foundation.a_2.e(activityImageModifier, activityInteraction, null, false, null, (kotlin.jvm.functions.Function0) activityClick, 28),
                         null, crop, 0.0F, composer, 24624, 104);
-                f1.b_2 closePainter = q0.l_2.l(R$mipmap.img_new_active_pic_5, 0, composer);
+                f1.b_2 closePainter = q0.l_2.l(R.mipmap.img_new_active_pic_5, 0, composer);
                 U0.q_2 closeModifier = androidx.compose.foundation.layout.d_2.l(boxScope.a(modifier, U0.b_2.d), 20);
                 Object closeSourceSlot = composer.M();
                 m0.j closeInteraction = (m0.j) (closeSourceSlot == empty ? G_2.o(composer) : closeSourceSlot);

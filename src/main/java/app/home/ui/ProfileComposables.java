@@ -10,7 +10,7 @@ import R1.B_2;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.viewtree.R$id;
+import androidx.core.viewtree.R;
 
 import android.graphics.canvas.Q_2;
 import android.graphics.canvas.s_2;
@@ -320,7 +320,7 @@ public abstract class ProfileComposables {
         if (parent != null) {
             return parent;
         }
-        Object tag = view.getTag(R$id.view_tree_disjoint_parent);
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }
