@@ -147,7 +147,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 VerificationViewModel c = (VerificationViewModel) this.receiver;
                 c.getClass();
-                VerificationAction.PickIdCard action = new VerificationAction.PickIdCard(p);
+                PickIdCard action = new PickIdCard(p);
                 MutableStateFlow actions = c.actions;
                 actions.updateState(null, action);
                 return Unit.INSTANCE;

@@ -130,16 +130,16 @@ public final class ActionLambda3 implements Function0 {
                     if (activity != null) {
                         VerificationViewModel viewModel = (VerificationViewModel)secondValue;
                         MutableStateFlow uiState = viewModel.uiState;
-                        VerificationUiState value = (VerificationUiState)uiState.getValue();
+                        IdentityAuthUiState value = (IdentityAuthUiState)uiState.getValue();
                         // A blank certification id, including an all-whitespace one, means no
                         // application exists yet. The user gets only a toast.
-                        boolean notApplied = StringsKt.isBlank(value.certificationId);
+                        boolean notApplied = StringsKt.isBlank(value.faceId);
                         MutableStateFlow events = viewModel.events;
                         if (notApplied) {
                             ShowToast toast = new ShowToast("\u8bf7\u5148\u7533\u8bf7\u8ba4\u8bc1");
                             events.updateState(null, toast);
                         } else if (!value.loading && !viewModel.verifying) {
-                            if (!value.agreementAccepted) {
+                            if (!value.agreementChecked) {
                                 ShowToast toast = new ShowToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u300a\u5b9e\u540d\u8ba4\u8bc1\u670d\u52a1\u534f\u8bae\u300b");
                                 events.updateState(null, toast);
                             } else {
@@ -147,12 +147,12 @@ public final class ActionLambda3 implements Function0 {
                                 // later tap fails the check above until the flag is cleared.
                                 viewModel.verifying = true;
                                 uiState.updateState(null,
-                                        VerificationUiState.copy(value, null, null, true, null, null, null, null, null, null, false,
+                                        IdentityAuthUiState.copy(value, null, null, true, null, null, null, null, null, null, false,
                                         null, null, null, null, null, null,
                                         "\u9a8c\u8bc1\u4e2d \u8bf7\u52ff\u9000\u51fa", null, 262135));
                                 // The task receives the state snapshot read above, not a fresh
                                 // read of uiState.
-                                DelayUtils.launch(androidx.lifecycle.Z_2.h(viewModel), null, new StartVerificationTask(value, activity, viewModel, null), 3);
+                                DelayUtils.launch(androidx.lifecycle.Z_2.h(viewModel), null, new IdentityResultHandler(value, activity, viewModel, null), 3);
                             }
                         }
                     } else {

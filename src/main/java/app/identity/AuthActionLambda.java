@@ -67,7 +67,7 @@ public final class AuthActionLambda implements Function2 {
             case 0:
                 String path = (String) first;
                 String error = (String) second;
-                ScreenStateHolder screenStateHolder = (ScreenStateHolder) captured;
+                VerificationViewModel screenStateHolder = (VerificationViewModel) captured;
                 // Upload callback: a non-null path means success, and error is consulted only when
                 // path is null.
                 if (path != null) {

@@ -21,7 +21,7 @@ import app.http2.ActionTask;
  * This coroutine body handles the effect currently held in stateHolder once per run. Handled
  * effects are followed by events.g(null), and a null effect does nothing.
  */
-public final class AuthStateCollector extends SuspendLambda implements Function2 {
+public final class AuthStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function0 $onSuccess;
     public final MutableState $stateHolder;
@@ -48,8 +48,8 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int initMarker = IdentityScreenKt.initMarker;
-        IdentityEffect identityEffect = (IdentityEffect) this.$stateHolder.getValue();
+        int initMarker = 0;
+        IdentityEvent identityEffect = (IdentityEvent) this.$stateHolder.getValue();
         H8.Q_2 events = this.$viewModel.events;
         if (identityEffect instanceof ShowToast) {
             Toast.makeText(this.$context, ((ShowToast) identityEffect).message, 0).show();

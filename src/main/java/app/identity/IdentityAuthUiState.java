@@ -11,7 +11,7 @@ import strings.StringBuilders;
 public final class IdentityAuthUiState {
     public final UploadStage step;
     public final String clockId;
-    public final FaceScanState faceScanState;
+    public final VerifyStep faceScanState;
     public final boolean loading;
     public final String photoLocalPath;
     public final String photoUrl;
@@ -34,7 +34,7 @@ public final class IdentityAuthUiState {
      * Fails at once if step, clockId or faceScanState is null. The other arguments are stored as
      * given, including nulls.
      */
-    public IdentityAuthUiState(UploadStage step, String clockId, FaceScanState faceScanState, boolean loading, String photoLocalPath, String photoUrl, String idCardFrontPath, String idCardBackPath, String idCardFrontUrl, String idCardBackUrl, boolean agreementChecked, String faceId, String agreementNo, String openApiNonce, String openApiUserId, String openApiSign, String verifyMode, String openApiAppVersion, String scanStatusText, String authFailReason) {
+    public IdentityAuthUiState(UploadStage step, String clockId, VerifyStep faceScanState, boolean loading, String photoLocalPath, String photoUrl, String idCardFrontPath, String idCardBackPath, String idCardFrontUrl, String idCardBackUrl, boolean agreementChecked, String faceId, String agreementNo, String openApiNonce, String openApiUserId, String openApiSign, String verifyMode, String openApiAppVersion, String scanStatusText, String authFailReason) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(clockId, "clockId");
         Intrinsics.checkNotNullParameter(faceScanState, "faceScanState");
@@ -61,7 +61,7 @@ public final class IdentityAuthUiState {
     }
 
     /** Copies the state; each set bit in {@code flags} keeps the original's value for that field. */
-    public static IdentityAuthUiState copy(IdentityAuthUiState original, UploadStage newStep, FaceScanState newFaceScanState, boolean newLoading, String newPhotoLocalPath, String newPhotoUrl, String newIdCardFrontPath, String newIdCardBackPath, String newIdCardFrontUrl, String newIdCardBackUrl, boolean newAgreementChecked, String newFaceId, String newAgreementNo, String newOpenApiNonce, String newOpenApiUserId, String newOpenApiSign, String newOpenApiAppVersion, String newScanStatusText, String newAuthFailReason, int flags) {
+    public static IdentityAuthUiState copy(IdentityAuthUiState original, UploadStage newStep, VerifyStep newFaceScanState, boolean newLoading, String newPhotoLocalPath, String newPhotoUrl, String newIdCardFrontPath, String newIdCardBackPath, String newIdCardFrontUrl, String newIdCardBackUrl, boolean newAgreementChecked, String newFaceId, String newAgreementNo, String newOpenApiNonce, String newOpenApiUserId, String newOpenApiSign, String newOpenApiAppVersion, String newScanStatusText, String newAuthFailReason, int flags) {
         // Bit layout in declaration order: 1 step, 2 clockId, 4 faceScanState, 8 loading, 16
         // photoLocalPath, 32 photoUrl, up to 524288 authFailReason. All twenty bits set is
         // 1048575. For example, 1048543 (1048575 - 32) replaces only photoUrl, and 1048567
@@ -74,7 +74,7 @@ public final class IdentityAuthUiState {
         }
         // clockId has no parameter, so a copy always keeps it whatever bit 2 holds.
         String clockId = original.clockId;
-        FaceScanState faceScanState;
+        VerifyStep faceScanState;
         if ((flags & 4) != 0) {
             faceScanState = original.faceScanState;
         } else {
@@ -185,6 +185,16 @@ public final class IdentityAuthUiState {
         Intrinsics.checkNotNullParameter(clockId, "clockId");
         Intrinsics.checkNotNullParameter(faceScanState, "faceScanState");
         return new IdentityAuthUiState(step, clockId, faceScanState, loading, photoLocalPath, photoUrl, idCardFrontPath, idCardBackPath, idCardFrontUrl, idCardBackUrl, agreementChecked, faceId, agreementNo, openApiNonce, openApiUserId, openApiSign, verifyMode, openApiAppVersion, scanStatusText, authFailReason);
+    }
+
+    /** copy under the name the merged lambdas call it by (Kotlin's copy$default); same flags. */
+    public static IdentityAuthUiState copy$default(IdentityAuthUiState original, UploadStage newStep, VerifyStep newFaceScanState, boolean newLoading, String newPhotoLocalPath, String newPhotoUrl, String newIdCardFrontPath, String newIdCardBackPath, String newIdCardFrontUrl, String newIdCardBackUrl, boolean newAgreementChecked, String newFaceId, String newAgreementNo, String newOpenApiNonce, String newOpenApiUserId, String newOpenApiSign, String newOpenApiAppVersion, String newScanStatusText, String newAuthFailReason, int flags) {
+        return copy(original, newStep, newFaceScanState, newLoading, newPhotoLocalPath, newPhotoUrl, newIdCardFrontPath, newIdCardBackPath, newIdCardFrontUrl, newIdCardBackUrl, newAgreementChecked, newFaceId, newAgreementNo, newOpenApiNonce, newOpenApiUserId, newOpenApiSign, newOpenApiAppVersion, newScanStatusText, newAuthFailReason, flags);
+    }
+
+    /** The same, with Kotlin's trailing marker argument, which is unused. */
+    public static IdentityAuthUiState copy$default(IdentityAuthUiState original, UploadStage newStep, VerifyStep newFaceScanState, boolean newLoading, String newPhotoLocalPath, String newPhotoUrl, String newIdCardFrontPath, String newIdCardBackPath, String newIdCardFrontUrl, String newIdCardBackUrl, boolean newAgreementChecked, String newFaceId, String newAgreementNo, String newOpenApiNonce, String newOpenApiUserId, String newOpenApiSign, String newOpenApiAppVersion, String newScanStatusText, String newAuthFailReason, int flags, Object marker) {
+        return copy(original, newStep, newFaceScanState, newLoading, newPhotoLocalPath, newPhotoUrl, newIdCardFrontPath, newIdCardBackPath, newIdCardFrontUrl, newIdCardBackUrl, newAgreementChecked, newFaceId, newAgreementNo, newOpenApiNonce, newOpenApiUserId, newOpenApiSign, newOpenApiAppVersion, newScanStatusText, newAuthFailReason, flags);
     }
 
     /**

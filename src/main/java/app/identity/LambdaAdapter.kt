@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.VideoView
 import androidx.camera.view.PreviewView
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import com.cyveren.compose_model.network.model.HomeBannerItem
 import com.cyveren.compose_model.network.model.UserInfoEntity
 import app.auth.StorageService
@@ -51,8 +51,8 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 val path = p0 as String?
                 if (path != null && !path.isBlank()) {
                     val viewModel = this.target as VerificationViewModel
-                    val mutableState = viewModel.mutableState
-                    mutableState.value = mutableState.value.copy(personalPhotoPath = path, personalPhotoError = null)
+                    val mutableState = viewModel.state
+                    mutableState.value = mutableState.value.copy(photoLocalPath = path, photoUrl = null)
                 }
                 Unit
             }
@@ -208,7 +208,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 }
             }
             16 -> {
-                (this.target as ParcelableSnapshotMutableFloatState).floatValue = p0 as Float
+                (this.target as MutableFloatState).floatValue = p0 as Float
                 Unit
             }
             17 -> {

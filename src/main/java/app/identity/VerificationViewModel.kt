@@ -21,7 +21,7 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
     private var busy = false
 
     // 按已保存的进度恢复初始步骤：2 身份证，3 人脸识别，4 成功，其余为上传照片
-    private val _uiState = WebViewLauncher.loadVerificationProgress().let { progress ->
+    private val _uiState = WebViewLauncher.INSTANCE.consumeCount().toPair().let { progress ->
         MutableStateFlow(
             IdentityAuthUiState(
                 when (progress.first) {
@@ -30,7 +30,7 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
                     4 -> UploadStage.SUCCESS
                     else -> UploadStage.UPLOAD_PHOTO
                 },
-                progress.second,
+                progress.second as String,
                 VerifyStep.INTRO,
                 false,
                 null, null, null, null, null, null,
@@ -43,11 +43,16 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
             )
         )
     }
-    val uiState: StateFlow<IdentityAuthUiState> = _uiState.asStateFlow()
+    // The merged lambdas read and write the state, and post one-off events, through these fields.
+    @JvmField val mutableState: flow.MutableStateFlow = flow.FlowUtils.wrap(_uiState)
+    @JvmField val uiState: flow.MutableStateFlow = mutableState
+    internal val state: MutableStateFlow<IdentityAuthUiState> get() = _uiState
+    @JvmField val events: flow.MutableStateFlow = flow.FlowUtils.create(null)
+    @JvmField val mutableEvent: flow.MutableStateFlow = events
+    @JvmField val actions: flow.MutableStateFlow = events
+    @JvmField var verifying = false
 
     // 认证通过后发出的一次性事件
-    private val _verificationSuccess = MutableStateFlow<VerificationSuccessEvent?>(null)
-    val verificationSuccess: StateFlow<VerificationSuccessEvent?> = _verificationSuccess.asStateFlow()
 
     suspend fun encodeImage(path: String): String = withContext(Dispatchers.IO) {
         val bytes = appContext.contentResolver.openInputStream(Uri.parse(path))?.use { it.readBytes() } ?: ByteArray(0)
@@ -79,7 +84,7 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
             
             if (result == "1") {
                 // 验证成功，发出成功事件
-                _verificationSuccess.value = VerificationSuccessEvent()
+                events.value = NavigateToCreatorCenter()
             } else {
                 // 验证失败：显示重试提示，保留在人脸识别界面允许用户立即重试
                 val displayMsg = errorMsg?.takeIf { it.isNotBlank() } ?: "实名认证未通过，请重试"
@@ -87,7 +92,7 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
                 _uiState.value = _uiState.value.copy(
                     faceScanState = VerifyStep.SCANNING,
                     scanStatusText = displayMsg,
-                    errorMessage = displayMsg,
+                    authFailReason = displayMsg,
                 )
             }
         }
@@ -118,3 +123,19 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
         }
     }
 }
+
+/** Kotlin's named copy for the Java state class: each field left out keeps its value. */
+fun IdentityAuthUiState.copy(
+    step: UploadStage = this.step, faceScanState: VerifyStep = this.faceScanState, loading: Boolean = this.loading,
+    photoLocalPath: String? = this.photoLocalPath, photoUrl: String? = this.photoUrl,
+    idCardFrontPath: String? = this.idCardFrontPath, idCardBackPath: String? = this.idCardBackPath,
+    idCardFrontUrl: String? = this.idCardFrontUrl, idCardBackUrl: String? = this.idCardBackUrl,
+    agreementChecked: Boolean = this.agreementChecked, faceId: String? = this.faceId, agreementNo: String? = this.agreementNo,
+    openApiNonce: String? = this.openApiNonce, openApiUserId: String? = this.openApiUserId, openApiSign: String? = this.openApiSign,
+    openApiAppVersion: String? = this.openApiAppVersion, scanStatusText: String? = this.scanStatusText,
+    authFailReason: String? = this.authFailReason,
+): IdentityAuthUiState = IdentityAuthUiState.copy(
+    this, step, faceScanState, loading, photoLocalPath, photoUrl, idCardFrontPath, idCardBackPath, idCardFrontUrl,
+    idCardBackUrl, agreementChecked, faceId, agreementNo, openApiNonce, openApiUserId, openApiSign, openApiAppVersion,
+    scanStatusText, authFailReason, 0
+)

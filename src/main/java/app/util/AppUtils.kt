@@ -1,6 +1,8 @@
 package app.util
 
+import android.content.Context
 import com.cyveren.compose_model.network.util.AesUtils
+import com.cyveren.compose_model.utils.PermissionExplainHelper
 
 object AppUtils {
     /**
@@ -9,4 +11,9 @@ object AppUtils {
      */
     @JvmStatic
     fun generateAppToken(seconds: Long): String = AesUtils.md5(seconds.toString())
+
+    /** Explains the photo permission and asks for it; onGranted runs once it is held, onDenied if refused. */
+    @JvmStatic
+    fun showStoragePermissionExplain(context: Context, onGranted: () -> Any?, onDenied: () -> Any?) =
+        PermissionExplainHelper.showImagePickerPermission(context, { onGranted() }, { onDenied() })
 }
