@@ -84,7 +84,7 @@ import node.ViewUtils;
 
 import app.comments.ui.NotificationUiState;
 import app.comments.ui.NotificationViewModel;
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 
 import room.InvalidationClient;
 import room.InvalidationService;
@@ -465,7 +465,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 return Boolean.valueOf(moved);
             }
             case 18: {
-                SelectionEvent p = (SelectionEvent) p0;
+                MyCommentTab p = (MyCommentTab) p0;
                 Intrinsics.checkNotNullParameter(p, "p0");
                 NotificationViewModel c = (NotificationViewModel) this.receiver;
                 c.getClass();

@@ -14,9 +14,10 @@ import app.auth.StorageService
 import app.jigsaw.EditorCanvasHolder
 import app.jigsaw.PixelEditorUiState
 import app.jigsaw.ScaledCanvasView
-import app.payment.PaymentSession
+import app.payment.OpenPayUiState
+import app.payment.OrderTracker
 import app.payment.PaymentViewModel
-import app.payment.VipUpgradedEvent
+import app.payment.PaymentSuccess
 import app.photo.Pic1InViewModel
 import app.profile.UserProfileViewModel
 import app.ui.HomeViewModel
@@ -88,7 +89,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 val viewModel = this.target as UserProfileViewModel
                 val uiState = viewModel.uiState
                 uiState.value = uiState.value.copy(userInfo = user)
-                viewModel.loadUserData(user.userId.toString())
+                viewModel.loadUser(user.userId.toString())
                 Unit
             }
             4 -> {
@@ -140,11 +141,11 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 StorageService.saveUserInfo(user, true)
                 val viewModel = this.target as PaymentViewModel
                 val uiState = viewModel.uiState
-                uiState.value = uiState.value.copy(userInfo = user)
+                uiState.value = OpenPayUiState.copy(uiState.value as OpenPayUiState, false, null, user, 7)
                 // The event fires only while a VIP check is pending and the refreshed user is
                 // already VIP.
-                if (PaymentSession.pendingVipCheck && user.isVipUser()) {
-                    viewModel.event.value = VipUpgradedEvent
+                if (OrderTracker.homeNavigation && user.isVipUser) {
+                    viewModel.toastState.value = PaymentSuccess
                 }
                 Unit
             }
@@ -217,7 +218,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
             }
             18 -> {
                 val view = p0 as ScaledCanvasView
-                (this.target as EditorCanvasHolder).canvasView = null
+                (this.target as EditorCanvasHolder).canvas = null
                 view.bitmap.recycle()
                 Unit
             }

@@ -8,7 +8,7 @@ import app.checkin.ui.DigitsOnlyHandler;
 import app.checkin.ui.KeyboardActionsLambda;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.comments.ui.CommentScreenKt;
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 import app.crop.RatioOption;
 import app.home.DefaultProvider;
 import app.invite.TextLabelContent;
@@ -105,7 +105,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
      * Variant 5 (CommentItem). The SelectionEvent goes to fourth, and both Function0 callbacks go
      * to second and third in that order.
      */
-    public PaletteDialogLambda(MyCommentEntity myCommentEntity, SelectionEvent selectionEvent, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int number) {
+    public PaletteDialogLambda(MyCommentEntity myCommentEntity, MyCommentTab selectionEvent, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int number) {
         this.variant = 5;
         this.first = myCommentEntity;
         this.fourth = selectionEvent;
@@ -486,7 +486,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     runtime.Composer composer6 = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (SelectionEvent) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer6, flags);
+                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (MyCommentTab) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer6, flags);
                     return base.Unit.INSTANCE;
                 }
             case 6:

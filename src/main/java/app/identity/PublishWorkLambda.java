@@ -12,7 +12,7 @@ import app.bootstrap.BootstrapViewModel;
 import app.checkin.selfie.FaceAuthViewModel;
 import app.checkin.selfie.SelfieVerifyScreenKt;
 import app.comments.ui.CommentScreenKt;
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 import app.creator.CertificationUiKt;
 import app.creator.CreatorCenterUiState;
 import app.creator.CreatorCenterViewModel;
@@ -697,7 +697,7 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 13:
                 I0.p_2 composer13 = (I0.p_2) obj;
-                CommentScreenKt.SelectionSheet((SelectionEvent) this.firstArg, (Function1) this.secondArg, (U0.q_2) this.thirdArg, composer13, I0.d_2.a0(385));
+                CommentScreenKt.SelectionSheet((MyCommentTab) this.firstArg, (Function1) this.secondArg, (U0.q_2) this.thirdArg, composer13, I0.d_2.a0(385));
                 return f8.o_2.a;
             case 14:
                 I0.p_2 composer14 = (I0.p_2) obj;

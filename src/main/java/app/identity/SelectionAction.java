@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 import app.exchange.RewardType;
 import app.jigsaw.ToolMode;
 
@@ -72,13 +72,13 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    SelectionEvent selectionEvent = SelectionEvent.RECEIVED;
+                    MyCommentTab selectionEvent = MyCommentTab.RECEIVED;
                     this.callback.invoke(selectionEvent);
                     return base.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    SelectionEvent selectionEvent2 = SelectionEvent.SENT;
+                    MyCommentTab selectionEvent2 = MyCommentTab.SENT;
                     this.callback.invoke(selectionEvent2);
                     return base.Unit.INSTANCE;
                 }

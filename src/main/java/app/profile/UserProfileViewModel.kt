@@ -22,6 +22,8 @@ class UserProfileViewModel : ViewModel() {
 
     private val _state = MutableStateFlow(SettingsUiState(null, null, 0))
     val state: StateFlow<SettingsUiState> = _state.asStateFlow()
+    /** The writable state, as the merged lambdas (app.identity.LambdaAdapter) update it. */
+    internal val uiState: MutableStateFlow<SettingsUiState> get() = _state
 
     /**
      * Null means logged in or not yet checked. It is reset to null on login so that a later
