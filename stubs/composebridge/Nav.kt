@@ -3,6 +3,8 @@
 package composebridge
 
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
 
 object Nav {
     /** navigate(route) with no options (the minified L2.A_2.b) */
@@ -12,4 +14,23 @@ object Nav {
 
     /** popBackStack(route, inclusive = false) (the minified L2.A_2.d / NavController.d) */
     @JvmStatic fun popBackStack(nav: NavController, route: String): Boolean = nav.popBackStack(route, false)
+
+    /** the id of the start destination of nav's graph (the minified k1.c_2.v(nav.b.h()).c.b: findStartDestination().id) */
+    @JvmStatic fun startDestinationId(nav: NavController): Int = nav.graph.findStartDestination().id
+
+    /** popUpTo(id) { inclusive; saveState } (the decompiled Java wrote NavOptionsBuilder's fields d, f, g) */
+    @JvmStatic fun popUpTo(options: NavOptionsBuilder, id: Int, inclusive: Boolean, saveState: Boolean) {
+        options.popUpTo(id) {
+            this.inclusive = inclusive
+            this.saveState = saveState
+        }
+    }
+
+    /** anim { enter; exit } (the decompiled Java wrote the enter and exit fields e, f of NavOptionsBuilder's NavOptions.Builder a) */
+    @JvmStatic fun anim(options: NavOptionsBuilder, enter: Int, exit: Int) {
+        options.anim {
+            this.enter = enter
+            this.exit = exit
+        }
+    }
 }

@@ -61,9 +61,8 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     int staticInt = L2.x.h;
                     // options.d takes the destination id found via k1.c_2.v on navigator.b.h().
                     // Any earlier value is replaced.
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     // b is set on the fresh J_2 right before it is copied, so options.g always
@@ -71,12 +70,11 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // false written just above.
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 2:
@@ -95,19 +93,17 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 4:
@@ -115,19 +111,17 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 5:
@@ -135,19 +129,17 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
                     int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 6:
@@ -156,38 +148,34 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // the argument.
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 7:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
                     J_2 nav_options = new J_2();
                     nav_options.b = true;
                     boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
 
                     boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 8:
@@ -196,15 +184,13 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // Here destId is read straight from navigator.b.h(), and options.c is never
                     // set. NavBuilderLambda(6) fills the J_2 before its a and b are copied into f
                     // and g.
-                    int destId = this.navigator.b.h().c.b;
+                    int destId = composebridge.Nav.startDestinationId(this.navigator);
                     kotlin.jvm.functions.Function1 actionWrapper = new NavBuilderLambda(6);
-                    navController.d = destId;
-                    navController.f = false;
+                    composebridge.Nav.popUpTo(navController, destId, false, false);
                     J_2 navOptions = new J_2();
                     actionWrapper.invoke(navOptions);
-                    navController.f = navOptions.a;
-                    navController.g = navOptions.b;
-                    navController.b = true;
+                    composebridge.Nav.popUpTo(navController, destId, navOptions.a, navOptions.b);
+                    navController.setLaunchSingleTop(true);
                     return f8.o_2.a;
                 }
             case 9:

@@ -233,12 +233,10 @@ public final class ActionLambda2 implements Function1 {
             case 8: {
                 androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                L2.C_2 popUpTo = navOptions.a;
-                popUpTo.e = 0;
-                popUpTo.f = 0;
+                composebridge.Nav.anim(navOptions, 0, 0);
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) this.first;
                 if (destination instanceof androidx.navigation.NavGraph) {
-                    int destinationInit = L2.v_2.f;
+                    int destinationInit = L2.x.h;
                     Iterator iterator = i7.a_2.A(destination).iterator();
                     androidx.navigation.NavDestination ancestor;
                     androidx.navigation.NavDestination current;
@@ -248,17 +246,15 @@ public final class ActionLambda2 implements Function1 {
                         androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) this.second;
                         if (!hasNext) {
                             int graphInit = L2.x.h;
-                            navOptions.d = k1.c_2.v(navController2.b.h()).c.b;
-                            navOptions.f = false;
+                            composebridge.Nav.popUpTo(navOptions, composebridge.Nav.startDestinationId(navController2), false, false);
                             L2.J_2 popUpToBuilder = new L2.J_2();
                             popUpToBuilder.b = true;
-                            navOptions.f = popUpToBuilder.a;
-                            navOptions.g = popUpToBuilder.b;
+                            composebridge.Nav.popUpTo(navOptions, composebridge.Nav.startDestinationId(navController2), popUpToBuilder.a, popUpToBuilder.b);
                             break;
                         }
                         ancestor = (androidx.navigation.NavDestination) iterator.next();
-                        current = navController2.b.g();
-                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.d : null));
+                        current = navController2.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                 }
                 return Unit.INSTANCE;
             }
