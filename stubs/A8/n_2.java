@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stands for the minifier's merge of Compose functions (minified name A8.n_2): N rememberScrollState, S
- * verticalScroll, x the filled ArrowBack icon, z the filled Close icon.
+ * verticalScroll, x the filled ArrowBack icon, z the filled Close icon; D verticalScroll(state), v the Add icon, y the
+ * comment icon, e an icon slot.
  */
 public final class n_2 {
     private n_2() {
@@ -38,5 +39,23 @@ public final class n_2 {
     public static String u(String key, java.util.Map<String, String> map) {
         String value = map == null ? null : map.get(key);
         return value == null ? "" : value;
+    }
+
+    /** an icon the Java builds once and keeps here (PopupComposables) */
+    public static g1.f_2 e;
+
+    /** verticalScroll(state) */
+    public static U0.q_2 D(Modifier modifier, ScrollState state) {
+        return composebridge.Kt.verticalScroll(modifier, state, true, 1);
+    }
+
+    /** Icons.Filled.Add (the increment buttons) */
+    public static g1.f_2 v() {
+        return new g1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Outlined.ChatBubbleOutline (the comment entry) */
+    public static g1.f_2 y() {
+        return new g1.f_2(androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

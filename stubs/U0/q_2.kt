@@ -9,6 +9,9 @@ interface q_2 : Modifier, ui.Modifier, ui.UiModifier, U0.Modifier, uicore.Modifi
     /** the Modifier of Compose's own this stands for */
     val modifier: Modifier
 
+    /** then(other) */
+    fun k(other: Modifier?): q_2 = wrap(modifier.then(real(other)))
+
     companion object {
         /** m as the Java holds it */
         @JvmStatic

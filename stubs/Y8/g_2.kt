@@ -1,8 +1,21 @@
-// Stands for Compose's CornerRadiusKt (minified name Y8.g_2): d is CornerRadius(x, y), packed as Compose packs it.
+// Stands for Compose's CornerRadiusKt (minified name Y8.g_2): d is CornerRadius(x, y), packed as Compose packs it;
+// A and G icons, b and e icon slots.
 package Y8
 
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.ui.geometry.CornerRadius
 
 object g_2 {
     @JvmStatic fun d(x: Float, y: Float): Long = composebridge.Kt.packedCornerRadius(CornerRadius(x, y))
+
+    /** icons the Java builds once and keeps here (b PuzzleScreens, e the Outlined.Refresh of SubmitButtonContent) */
+    @JvmField var b: g1.f_2? = null
+    @JvmField var e: g1.f_2? = null
+
+    /** Icons.Filled.Edit (rename) */
+    @JvmStatic fun A(): g1.f_2 = g1.f_2(androidx.compose.material.icons.Icons.Filled.Edit)
+
+    /** Icons.Filled.Remove (the decrement buttons) */
+    @JvmStatic fun G(): g1.f_2 = g1.f_2(androidx.compose.material.icons.Icons.Filled.Remove)
 }

@@ -39,4 +39,8 @@ public final class a_2 {
         return ViewModelKt.viewModel(modelClass, androidx.lifecycle.k0_2.real(owner), null, a8.e_2.real(factory),
                 G2.c_2.real(extras), composer, 0, 0);
     }
+
+    /** icons the Java builds once and keeps here (PuzzleScreens, PopupComposables) */
+    public static g1.f_2 b;
+    public static g1.f_2 d;
 }

@@ -3,6 +3,7 @@
 // the Java replacements. Colors and text units travel as Compose packs them (Long); dp values as Float.
 package composebridge
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -13,6 +14,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -96,6 +98,20 @@ object Kt {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): q_2 =
         q_2.wrap(q_2.real(m).border(width.dp, color(color), shape))
+
+    /** BorderStroke(width dp, color) */
+    @JvmStatic fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, color(color))
+
+    /** shadow(elevation) with its default shape (RectangleShape) */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float): q_2 = q_2.wrap(q_2.real(m).shadow(elevation.dp))
+
+    /** shadow(elevation, shape), a null shape left at its default */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float, shape: Shape?): q_2 =
+        q_2.wrap(if (shape == null) q_2.real(m).shadow(elevation.dp) else q_2.real(m).shadow(elevation.dp, shape))
+
+    /** animateContentSize() with its default spec and no listener */
+    @JvmStatic fun animateContentSize(m: Modifier): q_2 = q_2.wrap(q_2.real(m).animateContentSize())
 
     @JvmStatic fun clip(m: Modifier, shape: Shape): q_2 = q_2.wrap(q_2.real(m).clip(shape))
 

@@ -21,9 +21,9 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
     fun b(): f_2 = f_2(builder.build())
 
     companion object {
-        /** addPath(nodes, fillType, fill = fill); fill a Brush or a SolidColor as the Java makes it (Y_2) */
-        @JvmStatic fun a(builder: e_2, nodes: List<PathNode>, fillType: Int, fill: Any?) {
-            builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+        /** addPath(nodes, fillType, fill = fill); nodes PathNodes or the Java's g1 nodes (Node); fill a Brush or a SolidColor as the Java makes it (Y_2) */
+        @JvmStatic fun a(builder: e_2, nodes: List<*>, fillType: Int, fill: Any?) {
+            builder.builder.addPath(nodes.map { if (it is Node) it.node else it as PathNode }, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = if (fill is android.graphics.canvas.Y_2) fill.brush() else fill as Brush?)
         }
     }

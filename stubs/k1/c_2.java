@@ -35,4 +35,34 @@ public final class c_2 {
     public static long b(float width, float height) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(width, height);
     }
+
+    /** FontWeight.Bold (the minifier's getter of the companion's constant) */
+    public static G1.k_2 y() {
+        return G1.k_2.g;
+    }
+
+    /** FontWeight.Medium */
+    public static G1.k_2 z() {
+        return G1.k_2.e;
+    }
+
+    /** Icons.Filled.KeyboardArrowDown (the expand arrow) */
+    public static g1.f_2 A() {
+        return new g1.f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** stdlib lastIndex */
+    public static int H(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** stdlib throwCountOverflow */
+    public static void Z() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** stdlib throwIndexOverflow */
+    public static void a0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

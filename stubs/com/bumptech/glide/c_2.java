@@ -33,4 +33,8 @@ public final class c_2 {
     public static boolean G(long offset) {
         return composebridge.Kt.offsetIsSpecified(offset);
     }
+
+    /** icons the Java builds once and keeps here (WorkScreens' a_5, PublishComponents' c) */
+    public static g1.f_2 a_5;
+    public static g1.f_2 c;
 }

@@ -384,7 +384,7 @@ public abstract class PuzzleScreens {
                 composer.g0(panValue);
             }
             I0.b0_2 panState = (I0.b0_2) panValue;
-            i0.y0_2 scrollState = A8.n_2.N(composer);
+            androidx.compose.foundation.ScrollState scrollState = A8.n_2.N(composer);
             I0.b0_2 offsetXState = I0.d_2.S(offsetX, composer);
             I0.b0_2 offsetYState = I0.d_2.S(offsetY, composer);
             Float cellSizeBoxed = cellSize;

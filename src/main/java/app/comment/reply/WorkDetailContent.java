@@ -13,7 +13,7 @@ import com.teltenex.beanCatJigsaw.data.Permissions;
 
 import com.cyveren.compose_model.network.model.WorkDetailItem;
 
-import i0.y0_2;
+import androidx.compose.foundation.ScrollState;
 
 import org.json.JSONArray;
 
@@ -24,7 +24,7 @@ import theme.JigsawColors;
  * the scrolling detail with author row, texts, license footer and, when enabled, comments.
  */
 public final class WorkDetailContent implements t8.f_2 {
-    public final y0_2 scrollState;
+    public final ScrollState scrollState;
     public final I0.b0_2 uiState;
     public final u8.r_2 showReward;
     public final String workId;
@@ -34,7 +34,7 @@ public final class WorkDetailContent implements t8.f_2 {
     public final boolean isSelf;
     public final I0.b0_2 previewState;
 
-    public WorkDetailContent(y0_2 scrollState, I0.b0_2 uiState, u8.r_2 showReward, String workId,
+    public WorkDetailContent(ScrollState scrollState, I0.b0_2 uiState, u8.r_2 showReward, String workId,
                              WorkDetailViewModel viewModel, String subtitle,
                              kotlin.jvm.functions.Function2 onLinkClick, boolean isSelf, I0.b0_2 previewState) {
         this.scrollState = scrollState;
@@ -104,7 +104,7 @@ public final class WorkDetailContent implements t8.f_2 {
                 composer.W(614133144);
                 WorkDetailItem detail = ((WorkDetailUiState) state.getValue()).detail;
                 u8.k_2.b(detail);
-                y0_2 scrollState = this.scrollState;
+                ScrollState scrollState = this.scrollState;
                 U0.q_2 modifier2 = A8.n_2.S(fillElement, scrollState, false, 14);
                 n0.c_2 arrangement = n0.i.c;
                 U0.g_2 alignment = U0.b_2.n;
