@@ -1,6 +1,5 @@
 package app.exchange;
 
-import app.jigsaw.ConverterScreenKt;
 import app.jigsaw.CropScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +55,7 @@ public final class ExchangeActionLambda implements Function2 {
             // Cases 0 and 3 set bit 0 on the stored flags. Cases 1, 2 and the default pass fixed
             // values instead.
             int var3 = I0.d_2.a0(this.value | 1);
-            ExchangeScreensKt.ExchangeActionCard(var3, $composer, this.label, this.onClick, this.enabled);
+            ExchangeScreensKt.showWechatAccountDialog(var3, $composer, this.label, this.onClick, this.enabled);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -76,7 +75,7 @@ public final class ExchangeActionLambda implements Function2 {
          case 3: {
             I0.p_2 $composer = (I0.p_2)composer;
             int var3 = I0.d_2.a0(this.value | 1);
-            ConverterScreenKt.ConvertAction(var3, $composer, this.label, this.onClick, this.enabled);
+            CropScreenKt.OptionChip(var3, $composer, this.label, this.onClick, this.enabled);
             return Unit.INSTANCE;
          }
          default: {

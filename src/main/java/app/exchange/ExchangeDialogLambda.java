@@ -36,7 +36,7 @@ public final class ExchangeDialogLambda implements Function2 {
       int var4 = I0.d_2.a0(this.changedFlags | 1);
       long var7 = this.duration;
       boolean var9 = this.visible;
-      ExchangeScreensKt.ExchangeRecordItem(this.index, this.title, this.subtitle, var7, var9, $composer, var4);
+      ExchangeScreensKt.showRecordItem(this.index, this.title, this.subtitle, var7, var9, $composer, var4);
       return Unit.INSTANCE;
    }
 }

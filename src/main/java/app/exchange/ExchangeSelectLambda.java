@@ -30,7 +30,7 @@ public final class ExchangeSelectLambda implements Function2 {
       // Bit 0 is always set on the stored flags. The changed argument passed to invoke is not
       // used.
       int var2 = I0.d_2.a0(this.changedFlags | 1);
-      ExchangeScreensKt.SelectRow(this.checked, this.enabledFlag, this.onSelect, $composer, var2);
+      ExchangeScreensKt.showWechatBindCard(this.checked, this.enabledFlag, this.onSelect, $composer, var2);
       return Unit.INSTANCE;
    }
 }

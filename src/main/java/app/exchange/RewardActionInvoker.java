@@ -30,12 +30,12 @@ public final class RewardActionInvoker implements kotlin.jvm.functions.Function2
             case 0: {
                 // The low bit of flags is always set before the value is passed on.
                 int changed = I0.d_2.a0(flags | 1);
-                RewardScreenKt.RewardHeader(primary, secondary, composer, changed);
+                RewardScreenKt.RewardTopBar(primary, secondary, composer, changed);
                 return f8.o_2.a;
             }
             case 1: {
                 int changed = I0.d_2.a0(flags | 1);
-                ExchangeScreensKt.showConfirmDialog(primary, secondary, composer, changed);
+                ExchangeScreensKt.showBindWechatDialog(primary, secondary, composer, changed);
                 return f8.o_2.a;
             }
             case 2: {
