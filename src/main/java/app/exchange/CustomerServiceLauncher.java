@@ -7,7 +7,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import app.kefu.KefuManager;
-import app.support.KefuManagerProvider;
+import app.provider.KefuFactory;
 
 import com.fl.flpush.manager.FLKefuWebActivity;
 
@@ -32,9 +32,9 @@ public final class CustomerServiceLauncher implements kotlin.jvm.functions.Funct
             case 0:
                 Context context = this.context;
                 try {
-                    KefuManagerProvider provider = KefuManager.pool;
+                    KefuFactory provider = KefuManager.pool;
                     u8.k_2.e(context, "context");
-                    KefuManager manager = provider.getInstance();
+                    KefuManager manager = provider.create();
                     // With an empty appId or userId, nothing is launched and no toast is shown.
                     if (manager.appId.length() != 0 && manager.userId.length() != 0) {
                         Map currentUser = manager.getCurrentUser(context);
@@ -81,9 +81,9 @@ public final class CustomerServiceLauncher implements kotlin.jvm.functions.Funct
             case 1:
                 Context context2 = this.context;
                 try {
-                    KefuManagerProvider provider2 = KefuManager.pool;
+                    KefuFactory provider2 = KefuManager.pool;
                     u8.k_2.e(context2, "context");
-                    KefuManager manager2 = provider2.getInstance();
+                    KefuManager manager2 = provider2.create();
                     if (manager2.appId.length() != 0 && manager2.userId.length() != 0) {
                         Map currentUser2 = manager2.getCurrentUser(context2);
                         Map data2 = g8.u_2.i0(currentUser2);

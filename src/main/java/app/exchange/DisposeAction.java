@@ -33,10 +33,10 @@ public final class DisposeAction implements DisposableEffectResult {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
             case 1:
-                ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
             case 2:
                 ((androidx.navigation.NavBackStackEntry) target).i.j.c((M2.k_2) listener);
@@ -49,10 +49,10 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 return;
             case 4:
-                ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
             case 5:
-                ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
             case 6:
                 ((h0.I_2) target).a.m((h0.E_2) listener);
@@ -129,7 +129,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             // Any kind outside 0 to 17 removes a lifecycle observer, the same as kind 0.
             default:
-                ((LifecycleOwner) target).getLifecycle().c((LifecycleObserverWrapper) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
         }
     }

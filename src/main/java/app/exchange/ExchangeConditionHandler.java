@@ -17,18 +17,18 @@ public final class ExchangeConditionHandler extends u8.i implements Function1 {
       // this.c must be a CreationRewardViewModel, or the cast throws.
       CreationRewardViewModel viewModel = (CreationRewardViewModel)this.c;
       int isCreator = bean.is_creator();
-      H8.Q_2 events = viewModel.events;
+      H8.Q_2 events = viewModel.mutableToast;
       // Creator status is checked first, so a non-creator gets only NotCreatorEvent even when the
       // count also falls short.
       if (isCreator != 1) {
          // Every branch clears the submit state before any event is emitted.
-         viewModel.clearSubmitState();
-         events.h(null, NotCreatorEvent.INSTANCE);
+         viewModel.resetState();
+         events.h(null, ExchangeFailedState.INSTANCE);
       } else if (bean.getNum() < bean.getCount()) {
-         viewModel.clearSubmitState();
-         events.h(null, InsufficientCountEvent.INSTANCE);
+         viewModel.resetState();
+         events.h(null, ShareBoundState.INSTANCE);
       } else {
-         viewModel.clearSubmitState();
+         viewModel.resetState();
       }
 
       return Unit.INSTANCE;

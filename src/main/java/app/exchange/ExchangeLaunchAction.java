@@ -1,6 +1,5 @@
 package app.exchange;
 
-import androidx.compose.runtime.Composer;
 import app.checkin.ui.CreateOptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,18 +28,18 @@ public final class ExchangeLaunchAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        I0.p_2 composer = I0.p_2.w(obj);
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 RewardScreenKt.BindInviteCodeDialog(this.$isFriendActivityOpen, this.$onDismiss, this.$onResult, composer, I0.d_2.a0(1));
                 return Unit.INSTANCE;
             case 1:
-                CreateOptionsKt.CreateOptionsDialog(this.$isFriendActivityOpen, this.$onDismiss, this.$onResult, composer, I0.d_2.a0(1));
+                CreateOptionsKt.drawCreateSheet(this.$isFriendActivityOpen, this.$onDismiss, this.$onResult, composer, I0.d_2.a0(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 shows the same CreateOptionsDialog as kind 1.
             default:
-                CreateOptionsKt.CreateOptionsDialog(this.$isFriendActivityOpen, this.$onDismiss, this.$onResult, composer, I0.d_2.a0(1));
+                CreateOptionsKt.drawCreateSheet(this.$isFriendActivityOpen, this.$onDismiss, this.$onResult, composer, I0.d_2.a0(1));
                 return Unit.INSTANCE;
         }
     }

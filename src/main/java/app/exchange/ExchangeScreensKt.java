@@ -1177,8 +1177,8 @@ public abstract class ExchangeScreensKt {
             }
             composer.endDefaults();
             // Both flows are collected as state, so any new value recomposes this route.
-            State uiStateHolder = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
-            StateHolder eventHolder = FlowStates.collectAsState(resolvedViewModel.events, composer);
+            State uiStateHolder = FlowStates.collectAsState(resolvedViewModel.state, composer);
+            StateHolder eventHolder = FlowStates.collectAsState(resolvedViewModel.toast, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // A context that is not itself an Activity leaves activity null, and every handler

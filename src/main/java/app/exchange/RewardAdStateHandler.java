@@ -99,8 +99,8 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
             // With no activity the page is not opened, but the event is still cleared, so the
             // request is dropped without notice.
             if (hostActivity != null) {
-                int stability = WebViewActivity.stable;
-                WebViewLauncher.openWebView(hostActivity, ((OpenWebAction) value).url, "规则说明", false, true);
+                int stability = WebViewActivity.$stable;
+                WebViewLauncher.open(hostActivity, ((OpenWebAction) value).url, "规则说明", false, true);
             }
             controller.clearEvent();
         } else if (value instanceof WatchRewardVideoAction) {
@@ -127,7 +127,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
                 TaskRewardViewModel viewModel = controller;
                 DispatchLambda onRewardEarned = new DispatchLambda(16, viewModel, task);
                 ExchangeEffectLambda onMessage = new ExchangeEffectLambda(viewModel, 1);
-                String rewardVideoCodeId = ConfigHolder.rewardVideoCodeId;
+                String rewardVideoCodeId = ConfigHolder.cashOut;
                 DefaultProvider onDismissed = new DefaultProvider(22);
                 u8.k_2.e(hostActivity, "activity");
                 u8.k_2.e(rewardVideoCodeId, "codeId");
