@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.ConditionDialogContent;
+import app.invite.PrivacyAgreementContent;
 import callbacks.InvokeLambda;
 import collections.CollectionConverters;
 import com.teltenex.beanCatJigsaw.R;
@@ -14,13 +14,13 @@ import com.cyveren.compose_model.network.model.ExchangeSubmitEntity;
 import app.identity.ActionDelegate;
 import app.identity.ActionLambda;
 import common.ActionRestartLambda;
-import common.ContextAction;
-import app.exchange.DialogContentLambda;
-import common.ExchangeButtonRestartLambda;
-import common.ExchangePlanDialogContent;
-import common.GroupRestartLambda;
-import common.LifecycleObserverEffect;
-import app.checkin.ui.ScreenComponentsKt;
+import app.identity.ActionLambda3;
+import app.identity.ScreenLambda;
+import app.identity.FlagComposableLambda;
+import app.identity.PublishWorkLambda;
+import app.identity.MultiComposableLambda;
+import app.identity.ActionLambda2;
+import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import draw.ClipModifiers;
 import errors.NoBranchMatchedException;
 import extras.CreationExtras;
@@ -351,12 +351,12 @@ public abstract class ExchangeScreensKt {
             // onDismiss is already in slot 0, so its bits pass straight through. 0x1b0 fills the
             // flags for show's other two arguments.
             DialogUtils.show(onDismiss, new PopupProperties(3),
-                    ComposableLambdas.remember(-2022330986, new BindWechatDialogContent(onDismiss, onBind, 0), composer), composer,
+                    ComposableLambdas.remember(-2022330986, new DialogContentLambda(onDismiss, onBind, 0), composer), composer,
                     dirty & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DialogRestartLambda(onDismiss, onBind, changed, 1);
+            scope.updateScope = new RewardActionInvoker(onDismiss, onBind, changed, 1);
         }
     }
 
@@ -390,12 +390,12 @@ public abstract class ExchangeScreensKt {
             // choices, so a creator at or above the count gets no action.
             boolean hasAction = conditionBean.is_creator() != 1 || conditionBean.getNum() < conditionBean.getCount();
             DialogUtils.show(onDismiss, new PopupProperties(3), ComposableLambdas.remember(-969725012,
-                    new ConditionDialogContent(onDismiss, conditionBean, hasAction, onPrimaryAction, buttonText), composer), composer,
+                    new PrivacyAgreementContent(onDismiss, conditionBean, hasAction, onPrimaryAction, buttonText), composer), composer,
                     dirty2 >> 3 & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupRestartLambda((Object) conditionBean, (Object) onDismiss, (Object) onPrimaryAction, changed, 7);
+            scope.updateScope = new MultiComposableLambda((Object) conditionBean, (Object) onDismiss, (Object) onPrimaryAction, changed, 7);
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class ExchangeScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupRestartLambda(changed, defaults, label, value, extraText);
+            scope.updateScope = new MultiComposableLambda(changed, defaults, label, value, extraText);
         }
     }
 
@@ -623,12 +623,12 @@ public abstract class ExchangeScreensKt {
             composer.skipToGroupEnd();
         } else {
             DialogUtils.show(onDismiss, new PopupProperties(3),
-                    ComposableLambdas.remember(1393796273, new ExchangePlanDialogContent(onDismiss, planBean, onConfirm), composer),
+                    ComposableLambdas.remember(1393796273, new PublishWorkLambda(onDismiss, planBean, onConfirm), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupRestartLambda((Object) planBean, (Object) onDismiss, (Object) onConfirm, changed, 8);
+            scope.updateScope = new MultiComposableLambda((Object) planBean, (Object) onDismiss, (Object) onConfirm, changed, 8);
         }
     }
 
@@ -720,7 +720,7 @@ public abstract class ExchangeScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ExchangeButtonRestartLambda(text, status, loading, onClick, modifier, changed);
+            scope.updateScope = new FlagComposableLambda(text, status, loading, onClick, (U0.q_2) modifier, changed);
         }
     }
 
@@ -993,7 +993,7 @@ public abstract class ExchangeScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupRestartLambda(plans, exchangingPlanId, onPlanClick, changed, 10);
+            scope.updateScope = new MultiComposableLambda(plans, exchangingPlanId, onPlanClick, changed, 10);
         }
     }
 
@@ -1035,12 +1035,12 @@ public abstract class ExchangeScreensKt {
             // An omitted detail is treated as null, whatever the argument holds.
             detailText = detailDefault != 0 ? null : detail;
             DialogUtils.show(onDismiss, new PopupProperties(3), ComposableLambdas.remember(-1909627827,
-                    new DialogContentLambda(onDismiss, submitKind, message, detailText, 5), composer), composer,
+                    new ScreenLambda(onDismiss, message, submitKind, detailText, 5), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ExchangeContentLambda(submitKind, message, detailText, onDismiss, changed, defaults);
+            scope.updateScope = new ExchangeLambda(submitKind, message, detailText, onDismiss, changed, defaults);
         }
     }
 
@@ -1196,7 +1196,7 @@ public abstract class ExchangeScreensKt {
             boolean observerInvalid = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerInvalid || observer == empty) {
-                observer = new LifecycleObserverEffect(4, lifecycleOwner, resolvedViewModel);
+                observer = new ActionLambda2(4, lifecycleOwner, resolvedViewModel);
                 composer.updateRememberedValue(observer);
             }
             // Keyed on the lifecycle owner and view model, so the observer is removed and added
@@ -1259,7 +1259,7 @@ public abstract class ExchangeScreensKt {
             boolean rulesInvalid = composer.changed(uiStateHolder) | composer.changedInstance(context) | composer.changedInstance(activity);
             Object rules = composer.rememberedValue();
             if (rulesInvalid || rules == empty) {
-                rules = new ContextAction(context, (Object) activity, (Object) uiStateHolder, 4);
+                rules = new ActionLambda3(context, (Object) activity, (Object) uiStateHolder, 4);
                 composer.updateRememberedValue(rules);
             }
             Function0 onRulesClick = (Function0) rules;
@@ -1318,7 +1318,7 @@ public abstract class ExchangeScreensKt {
                     | composer.changedInstance(context);
             Object bind = composer.rememberedValue();
             if (bindInvalid || bind == empty) {
-                bind = new ContextAction(resolvedViewModel, activity, context, 5);
+                bind = new ActionLambda3(resolvedViewModel, activity, context, 5);
                 composer.updateRememberedValue(bind);
             }
             Function0 onBindWechat = (Function0) bind;
@@ -1443,7 +1443,7 @@ public abstract class ExchangeScreensKt {
                 ViewUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposablesKt.set(composer, columnModifier, setModifier);
-            ScreenComponentsKt.titleBar("提现中心", onBack, null,
+            JalralorHeaderKt.JalralorSubHeader("提现中心", onBack, null,
                     ComposableLambdas.remember(1242968990, new ActionLambda(6, onWithdrawRecordClick), composer), composer,
                     dirtyAll & 0x70 | 0xc06, 4);
             boolean loading = uiState.loading;

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.checkin.ui.ScreenComponentsKt;
+import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import app.invite.ListItemContent;
 import app.invite.StateHolderAction;
 import app.outline.ComposeOutlines;
@@ -487,7 +487,7 @@ public abstract class GoldDetailItem {
          }
 
          I0.d_2.W(composer, columnModifier, setModifier);
-         ScreenComponentsKt.TitleBar("金币明细", onBack, null, null, composer, onBackFlags | 6, 12);
+         JalralorHeaderKt.JalralorSubHeader("金币明细", onBack, null, null, composer, onBackFlags | 6, 12);
          boolean loading = ((GoldDetailsUiState) uiState.getValue()).loading;
          U0.i center = U0.b_2.f;
          // The spinner shows only while loading with no items. A reload with items keeps the list

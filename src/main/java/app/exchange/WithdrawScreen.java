@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.checkin.ui.ScreenComponentsKt;
+import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import app.home.ActionDispatcher;
 import app.identity.ActionLambda;
 import app.identity.AuthActionLambda;
@@ -154,7 +154,7 @@ public abstract class WithdrawScreen {
             I0.d_2.W(composer, columnModifier, setModifier);
 
             // onBack is again the second argument, so the shifted flags carry over unchanged.
-            ScreenComponentsKt.TitleBar("提现记录", onBack, null, null, composer, onBackFlags | 6, 12);
+            JalralorHeaderKt.JalralorSubHeader("提现记录", onBack, null, null, composer, onBackFlags | 6, 12);
 
             boolean loading = ((ExchangeRecordUiState) collectAsStateWithLifecycle.getValue()).loading;
             U0.i center = U0.b_2.f;

@@ -92,7 +92,7 @@ import q1.ImageScales;
 import q1.MeasurePolicy;
 
 import app.checkin.ui.ImageComponentsKt;
-import app.checkin.ui.ScreenComponentsKt;
+import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 
 import app.paintfill.GridColumns;
 import app.paintfill.GridState;
@@ -442,7 +442,7 @@ public abstract class UnlockRecordComposablesKt {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposablesKt.setNodeValue(composer, materialized, setModifier);
-            ScreenComponentsKt.BackButton_Title("\u89e3\u9501\u8bb0\u5f55", onBack, null, null, composer, onBackFlags | 6, 12);
+            JalralorHeaderKt.JalralorSubHeader("\u89e3\u9501\u8bb0\u5f55", onBack, null, null, composer, onBackFlags | 6, 12);
             boolean loading = ((UnlockRecordUiState) uiState.getValue()).loading;
             BoxAlignment center = Alignments.center;
             // Three cases. The spinner shows only while loading with no items. The empty text
