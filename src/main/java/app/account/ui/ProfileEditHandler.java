@@ -58,7 +58,7 @@ public final class ProfileEditHandler implements kotlin.jvm.functions.Function1 
                             Q_2 uiState = profileViewModel.uiState;
                             // Only a path that exists and passes the size check is stored. Nothing
                             // is read from the file here.
-                            uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, path, false, false, false, false, 123));
+                            uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, path, false, false, false, false, 123));
                         }
                     }
                     return o_2.a;
@@ -70,7 +70,7 @@ public final class ProfileEditHandler implements kotlin.jvm.functions.Function1 
                     // emptiness check happen at save time.
                     u8.k_2.e(nickname, "it");
                     Q_2 uiState = this.viewModel.uiState;
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, nickname, null, false, false, false, false, 125));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, nickname, null, false, false, false, false, 125));
                     return o_2.a;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class ProfileEditHandler implements kotlin.jvm.functions.Function1 
                         }
                     }
                     // The state is replaced before the success result is posted to toastState.
-                    uiState.h(null, ProfileUiState.copy$default(current, userInfoEntity, displayName, null, false, false, false, false, 104));
+                    uiState.h(null, ProfileUiState.copy(current, userInfoEntity, displayName, null, false, false, false, false, 104));
                     ProfileSaveSuccess success = ProfileSaveSuccess.INSTANCE;
                     Q_2 toastState = profileViewModel.toastState;
                     toastState.getClass();
@@ -105,7 +105,7 @@ public final class ProfileEditHandler implements kotlin.jvm.functions.Function1 
                     Exception error = (Exception) arg;
                     ProfileViewModel profileViewModel = this.viewModel;
                     Q_2 uiState = profileViewModel.uiState;
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 111));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 111));
                     ToastMessage message = new ToastMessage("保存失败");
                     Q_2 toastState = profileViewModel.toastState;
                     toastState.getClass();

@@ -7,7 +7,7 @@ import H8.Q_2;
 
 import I0.b0_2;
 
-import app.home.ui.ProfileSaveResult;
+import app.home.ui.ToastEvent;
 import app.home.ui.ProfileSaveSuccess;
 import app.home.ui.ProfileViewModel;
 import app.home.ui.ToastMessage;
@@ -53,7 +53,7 @@ public final class SavedToastListener extends l8.j implements t8.e_2 {
         int stable = AccountScreenKt.stable;
         // ToastMessage shows its text; ProfileSaveSuccess shows a fixed toast and then calls
         // onSaved. Null does nothing, and any other result type throws u_2.
-        ProfileSaveResult profileSaveResult = (ProfileSaveResult) this.$stateFlow.getValue();
+        ToastEvent profileSaveResult = (ToastEvent) this.$stateFlow.getValue();
         boolean isMessage = profileSaveResult instanceof ToastMessage;
         Q_2 toastState = this.$viewModel.toastState;
         Context context = this.$context;

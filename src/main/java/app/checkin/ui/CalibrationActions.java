@@ -46,11 +46,11 @@ public final class CalibrationActions extends u8.i implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PuzzleDialogsKt.tryConfirmCanvasSize(this.$text$delegate, this.$errorText$delegate, (Function1) receiver, (Function0) opts);
+                PuzzleDialogsKt.validateSizeInput((runtime.MutableState) this.$text$delegate, (runtime.MutableState) this.$errorText$delegate, (Function1) receiver, (Function0) opts);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PuzzleDialogsKt.tryConfirmColorCount(this.$text$delegate, this.$errorText$delegate, (Function1) receiver, (Function0) opts);
+                PuzzleDialogsKt.validateColorCount((runtime.MutableState) this.$text$delegate, (runtime.MutableState) this.$errorText$delegate, (Function1) receiver, (Function0) opts);
                 return Unit.INSTANCE;
             }
             // This branch needs receiver to be a Context or null and opts to be a J8.d_2. A kind

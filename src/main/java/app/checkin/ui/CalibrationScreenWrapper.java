@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

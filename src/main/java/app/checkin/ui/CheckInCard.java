@@ -203,9 +203,9 @@ public final class CheckInCard implements kotlin.jvm.functions.Function2 {
             // loading takes precedence over checkedIn for the label. This chip calls onSecondary,
             // not onCheckIn, and passes valueOfModifier where the second chip passes true.
             CheckInComposablesKt.drawChip(this.loading ? "签到中…"
-                    : isCheckedIn ? "今日已签到" : "立即签到", CheckInComposablesKt.primaryButtonColor, valueOfModifier, onSecondary, composer, 48);
+                    : isCheckedIn ? "今日已签到" : "立即签到", CheckInComposablesKt.ColorTagSelected, valueOfModifier, onSecondary, composer, 48);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(emptyModifier, smallSpacing));
-            CheckInComposablesKt.drawChip("获取更多", CheckInComposablesKt.secondaryButtonColor, true, onMore, composer, 438);
+            CheckInComposablesKt.drawChip("获取更多", CheckInComposablesKt.ColorGoldReward, true, onMore, composer, 438);
             // This closes the column and the panel. The icon below is therefore placed in the
             // inner box and drawn after, on top of, the panel.
             composer.p(true);
