@@ -167,7 +167,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                     // The change handler is created only while the slot is still empty. The same
                     // instance is then reused on every recomposition at this position.
                     if (onValueChange == ComposeEmpty.EMPTY) {
-                        onValueChange = new InviteListDialogKt2(mutableState, 4);
+                        onValueChange = new StateUpdater((runtime.MutableState) mutableState, 4);
                         composer2.updateRememberedValue(onValueChange);
                     }
                     ComposeTextField.TextField(value, (Function1) onValueChange, modifierFillMaxWidth, false, false, null, ExchangeComposableCache.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12583344, 12582912, 8257400);
@@ -200,7 +200,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                     Object onValueChange2 = composer4.rememberedValue();
                     // Same remember-once pattern as id 1, writing to this branch's own state.
                     if (onValueChange2 == ComposeEmpty.EMPTY) {
-                        onValueChange2 = new InviteListDialogKt2(mutableState2, 6);
+                        onValueChange2 = new StateUpdater((runtime.MutableState) mutableState2, 6);
                         composer4.updateRememberedValue(onValueChange2);
                     }
                     ComposeTextField.TextField(value2, (Function1) onValueChange2, modifierPadding, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 432, 12582912, 8257528);
@@ -225,7 +225,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                     Modifier modifierSize = androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, 14);
                     Object objRememberedValue = composer5.rememberedValue();
                     if (objRememberedValue == ComposeEmpty.EMPTY) {
-                        objRememberedValue = new InviteListDialogKt2(mutableState3, 22);
+                        objRememberedValue = new StateUpdater((runtime.MutableState) mutableState3, 22);
                         composer5.updateRememberedValue(objRememberedValue);
                     }
                     ComposeIconButton.Icon(sVar, null, androidx.compose.ui.graphics.a_2.a(modifierSize, (Function1) objRememberedValue), ((Boolean) mutableState3.getValue()).booleanValue() ? ColorConstants.primary : JigsawColors.inactiveColor, composer5, 432, 0);

@@ -1,6 +1,6 @@
 package app.invite;
 
-import ratio.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 
 import units.PackedLong;
 
@@ -65,7 +65,7 @@ public final class StateUpdater implements Function1 {
                 // loadingMore is set.
                 LazyListScope.item$default(LazyColumn, "record_card", new ComposableLambda(recordCard, 157770418, true), 2);
                 if (((InviteUiState) this.state.getValue()).loadingMore) {
-                    LazyListScope.item$default(LazyColumn, "loading_more", CacheState.loadingMoreLambda, 2);
+                    LazyListScope.item$default(LazyColumn, "loading_more", ExchangeComposableCache.loadingMoreLambda, 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -162,12 +162,12 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(it6);
                 return Unit.INSTANCE;
             case 15:
-                RatioOption it7 = (RatioOption) obj;
+                CropAspectPreset it7 = (CropAspectPreset) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 this.state.setValue(it7);
                 return Unit.INSTANCE;
             case 16:
-                RatioOption it8 = (RatioOption) obj;
+                CropAspectPreset it8 = (CropAspectPreset) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
                 this.state.setValue(it8);
                 return Unit.INSTANCE;
@@ -210,7 +210,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // Returns the disposer instead of Unit, since DisposableEffect runs that result on
                 // dispose; kinds 21 and 23 differ only in the mode passed.
-                return new BitmapStateDisposer(this.state, 0);
+                return new BitmapStateDisposer((I0.b0_2) this.state, 0);
             case 22:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
@@ -220,7 +220,7 @@ public final class StateUpdater implements Function1 {
             case 23:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
-                return new BitmapStateDisposer(this.state, 1);
+                return new BitmapStateDisposer((I0.b0_2) this.state, 1);
             default:
                 Function0 it11 = (Function0) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
