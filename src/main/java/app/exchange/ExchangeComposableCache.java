@@ -26,6 +26,12 @@ public abstract class ExchangeComposableCache {
    public static final int toastActionStable = 0;
    
    public static boolean checkedFlag;
+
+   /** pending "square" navigation, set by app.navigation.NavigationActions, read and cleared by app.home.MainOverlayEffect */
+   public static boolean isDebug;
+
+   /** pending unread mark, set and read like isDebug */
+   public static boolean isPreview;
    
    public static final int conditionHandlerStable = 0;
    

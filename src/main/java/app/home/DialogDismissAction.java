@@ -35,7 +35,7 @@ public final class DialogDismissAction implements Function0 {
                 this.stateB.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                WorkScreens.setFlag(this.stateA, false);
+                WorkScreens.setFlag(new I0.b0_2(this.stateA), false);
                 this.stateB.setValue(null);
                 return Unit.INSTANCE;
             case 3:
@@ -44,7 +44,7 @@ public final class DialogDismissAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 this.stateA.setValue(null);
-                WorkScreens.setFlag(this.stateB, false);
+                WorkScreens.setFlag(new I0.b0_2(this.stateB), false);
                 return Unit.INSTANCE;
             case 5:
                 ConverterScreenKt.setDialogVisible(this.stateA, false);

@@ -64,7 +64,7 @@ public final class FlagUpdateAction implements kotlin.jvm.functions.Function0 {
                     Iterable entries = (Iterable) (List) this.state.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (u8.k_2.a(((androidx.navigation.NavBackStackEntry) entry).c.b, "composable")) {
+                        if (u8.k_2.a(((androidx.navigation.NavBackStackEntry) entry).getDestination().getNavigatorName(), "composable")) {
                             list.add(entry);
                         }
                     }

@@ -2,7 +2,8 @@ package app.home;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
-import L2.J_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.PopUpToBuilder;
 import app.invite.InviteCallbacks;
 import app.navigation.NavActions;
 import app.navigation.NavBuilderLambda;
@@ -58,25 +59,22 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    int staticInt = L2.x.h;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
                     // options.d takes the destination id found via k1.c_2.v on navigator.b.h().
                     // Any earlier value is replaced.
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
                     // b is set on the fresh J_2 right before it is copied, so options.g always
                     // ends true. options.f ends with whatever a new J_2 holds in a, replacing the
                     // false written just above.
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 2:
@@ -94,60 +92,51 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 4:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 5:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 6:
@@ -155,39 +144,33 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // Kinds 6 and 7 do the same as 1 and 3 to 5, but without the u8.k_2.e call on
                     // the argument.
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                    int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 7:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                    int staticInt = L2.x.h;
-                    int destId = k1.c_2.v(navigator.b.h()).c.b;
-                    options.d = destId;
-                    options.f = false;
+                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
 
-                    J_2 nav_options = new J_2();
-                    nav_options.b = true;
-                    boolean lastPopUpTo = nav_options.a;
-                    options.f = lastPopUpTo;
+                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    nav_options.setSaveState(true);
+                    boolean lastPopUpTo = nav_options.getInclusive();
 
-                    boolean nav_options3 = nav_options.b;
-                    options.g = nav_options3;
-                    options.b = true;
-                    options.c = true;
+                    boolean nav_options3 = nav_options.getSaveState();
+                    composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return f8.o_2.a;
                 }
             case 8:
@@ -196,15 +179,12 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // Here destId is read straight from navigator.b.h(), and options.c is never
                     // set. NavBuilderLambda(6) fills the J_2 before its a and b are copied into f
                     // and g.
-                    int destId = this.navigator.b.h().c.b;
+                    int destId = this.navigator.getGraph().getId();
                     kotlin.jvm.functions.Function1 actionWrapper = new NavBuilderLambda(6);
-                    navController.d = destId;
-                    navController.f = false;
-                    J_2 navOptions = new J_2();
+                    PopUpToBuilder navOptions = new PopUpToBuilder();
                     actionWrapper.invoke(navOptions);
-                    navController.f = navOptions.a;
-                    navController.g = navOptions.b;
-                    navController.b = true;
+                    composebridge.Nav.popUpTo(navController, destId, navOptions.getInclusive(), navOptions.getSaveState());
+                    navController.setLaunchSingleTop(true);
                     return f8.o_2.a;
                 }
             case 9:

@@ -1,8 +1,8 @@
 package app.home;
 
 import androidx.navigation.NavHostController;
-import L2.B_2;
-import L2.I_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 import app.exchange.ExchangeConfig;
 import app.invite.InviteCallbacks;
 import app.navigation.NavActions;
@@ -105,14 +105,14 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
             case 16:
                 {
                     NavHostController navController = this.navigator;
-                    b.v_2 exitFlag = navController.f;
-                    boolean enabledSetting = navController.g;
+                    androidx.activity.OnBackPressedCallback exitFlag = composebridge.Nav.backPressedCallback(navController);
+                    boolean enabledSetting = composebridge.Nav.backPressedEnabled(navController);
                     // enabled ends true only when navController.g is on and more than one
                     // non-graph entry is on the back stack. For example, two screens give true and
                     // a single screen gives false.
                     boolean enabled = false;
                     if (enabledSetting) {
-                        g8.j entries = navController.b.f;
+                        java.util.List entries = navController.getCurrentBackStack().getValue();
                         int count;
                         // An empty back stack counts as 0, so enabled stays false.
                         if (entries != null && entries.isEmpty()) {
@@ -124,8 +124,8 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
                             while (iterator.hasNext()) {
                                 // ++count drops below zero only when the count passes
                                 // Integer.MAX_VALUE. That branch calls k1.c_2.Z() and then throws.
-                                if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).c instanceof androidx.navigation.NavGraph) && ++count < 0) {
-                                    k1.c_2.Z();
+                                if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).getDestination() instanceof androidx.navigation.NavGraph) && ++count < 0) {
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -136,8 +136,8 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
                     }
                     // The flag is written before the optional callback runs, so the callback sees
                     // the new value.
-                    exitFlag.a = enabled;
-                    u8.i callback = exitFlag.c;
+                    exitFlag.setEnabled(enabled);
+                    Object callback = null; // setEnabled above already ran the enabled-changed callback
                     if (callback != null) {
                         ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
@@ -146,10 +146,10 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
             case 17:
                 {
                     NavHostController navController = this.navigator;
-                    I_2 navigatorProvider = navController.b.s;
-                    u8.k_2.e(navController.a, "context");
+                    NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
+                    u8.k_2.e(navController.getContext(), "context");
                     u8.k_2.e(navigatorProvider, "navigatorProvider");
-                    return new B_2();
+                    return new NavInflater(navController.getContext(), navigatorProvider);
                 }
             case 18:
                 {
@@ -160,13 +160,13 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
             case 19:
                 {
                     NavHostController controller = this.navigator;
-                    androidx.navigation.NavDestination current = controller.b.g();
-                    String controllerRoute = current != null ? (String) current.c.e : null;
+                    androidx.navigation.NavDestination current = controller.getCurrentDestination();
+                    String controllerRoute = current != null ? current.getRoute() : null;
                     // Navigation is skipped when the current destination's route is already
                     // "login". Repeated calls therefore do not push a second login screen.
                     if (!u8.k_2.a(controllerRoute, "login")) {
                         ActionLambda action = new ActionLambda(28);
-                        controller.navigate("login", action);
+                        controller.navigate("login", (kotlin.jvm.functions.Function1) action);
                     }
                     return f8.o_2.a;
                 }
@@ -183,7 +183,7 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
                     return f8.o_2.a;
                 }
             case 22:
-                NavGraphKt.navigateTo(this.navigator, null, 15);
+                NavGraphKt.navigateToVip$default(this.navigator, null, 15);
                 return f8.o_2.a;
             case 23:
                 this.navigator.popBackStack();

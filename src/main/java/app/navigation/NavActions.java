@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import animation.EnterTransitions;
-import animation.ExitTransitions;
-import animation.NavHostBuilder;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import core.Unit;
 
@@ -81,12 +81,12 @@ public final class NavActions implements Function1 {
                 return unit;
             }
             case 13:
-                Intrinsics.checkNotNullParameter((NavHostBuilder) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
                 // These are passed to NavHost and disable enter and exit animations.
-                return EnterTransitions.NONE;
+                return EnterTransition.Companion.getNone();
             case 14:
-                Intrinsics.checkNotNullParameter((NavHostBuilder) obj, "$this$NavHost");
-                return ExitTransitions.NONE;
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
+                return ExitTransition.Companion.getNone();
             case 15: {
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");

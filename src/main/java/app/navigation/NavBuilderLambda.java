@@ -7,10 +7,10 @@ import android.content.Context;
 import android.view.TextureView;
 import android.view.ViewGroup;
 
-import g0.H_2;
-import g0.I_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import q1.Q_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -181,11 +181,11 @@ public final class NavBuilderLambda implements Function1 {
             // These two kinds are the overlay host's enter and exit transitions. They return the
             // fixed H_2.b and I_2.b values.
             case 23:
-                Intrinsics.e((g0.m_2) arg, "$this$NavHost");
-                return H_2.b;
+                Intrinsics.e((AnimatedContentTransitionScope) arg, "$this$NavHost");
+                return EnterTransition.Companion.getNone();
             case 24:
-                Intrinsics.e((g0.m_2) arg, "$this$NavHost");
-                return I_2.b;
+                Intrinsics.e((AnimatedContentTransitionScope) arg, "$this$NavHost");
+                return ExitTransition.Companion.getNone();
             // Kinds 25 and 26 set field b, while kinds 18–22 set field a.
             case 25: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
@@ -201,11 +201,11 @@ public final class NavBuilderLambda implements Function1 {
             }
             // The argument is ignored, and Unit is always returned.
             case 27: {
-                Q_2 ignored = (Q_2) arg;
+                NavOptionsBuilder ignored = (NavOptionsBuilder) arg;
                 return Unit.a;
             }
             case 28:
-                return (p3.i) arg;
+                return (NavOptionsBuilder) arg;
             // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the new TextureView fills its parent
             // in both directions.
             default: {

@@ -35,7 +35,7 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
                 composebridge.Nav.popBackStack(this.navController, "main_overlay_empty");
                 return f8.o_2.a;
             case 4:
-                NavGraphKt.navigateToVip(this.navController, null, 15);
+                NavGraphKt.navigateToVip$default(this.navController, null, 15);
                 return f8.o_2.a;
             case 5:
                 this.navController.navigate("image_convert", new NavBuilderLambda(1));
@@ -84,11 +84,11 @@ public final class NavigationActions implements kotlin.jvm.functions.Function0 {
             case 18:
                 // isLoaded is set before navigating, so it is already true when the gold_recharge
                 // route is built.
-                ExchangeComposableCache.isLoaded = true;
+                ExchangeComposableCache.loadedFlag = true;
                 this.navController.navigate("gold_recharge", new NavActions(16));
                 return f8.o_2.a;
             case 19:
-                NavGraphKt.navigateToVip(this.navController, "view_drawings", 9);
+                NavGraphKt.navigateToVip$default(this.navController, "view_drawings", 9);
                 return f8.o_2.a;
             case 20:
                 NavGraphKt.resetMainOverlay(this.navController);

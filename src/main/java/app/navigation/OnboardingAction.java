@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 runs the privacy agreement flow, 1 runs startup, and any other value completes
  * onboarding. Both coroutines run in the view model's scope.
  */
-public final class OnboardingAction implements Function0, kotlin.jvm.functions.Function0 {
+public final class OnboardingAction implements Function0 {
     public final int variant;
     public final BootstrapViewModel bootstrapViewModel;
 
@@ -43,7 +43,7 @@ public final class OnboardingAction implements Function0, kotlin.jvm.functions.F
                 com.google.gson.Gson gson = StorageService.gson;
                 // The flag is persisted before routeStartup, so routing runs after the write has
                 // been issued.
-                StorageService.storage().encode("onboarding_seen", true);
+                StorageService.getStorage().encode("onboarding_seen", true);
                 bootstrapViewModel.routeStartup();
                 break;
         }

@@ -64,7 +64,7 @@ public final class OnboardingComposable implements QuadFunction {
                     objRememberedValue2 = new OnboardingAction(bootstrapViewModel, 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                OnboardingScreens.OnboardingContent((kotlin.jvm.functions.Function0) objRememberedValue2, composer, 0);
+                OnboardingScreens.OnboardingContent((kotlin.jvm.functions.Function0) objRememberedValue2, I0.p_2.w(composer), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -87,11 +87,11 @@ public final class ScreenComposable implements QuadFunction {
                 boolean changedInstance2 = composer2.changedInstance(mainNavController);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (changedInstance2 || objRememberedValue2 == ComposeEmpty.EMPTY) {
-                    objRememberedValue2 = new NavigationActions(mainNavController, 19);
+                    objRememberedValue2 = new NavigationActions((androidx.navigation.NavHostController) mainNavController, 19);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function0 = (Function0) objRememberedValue2;
-                NavGraphKt.MainOverlay(mainNavController, (BootstrapViewModel) this.first, function0, composer2, 0);
+                NavGraphKt.MainOverlay(mainNavController, (BootstrapViewModel) this.first, function0, I0.p_2.w(composer2), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
