@@ -2,8 +2,7 @@ package app.home;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.NavGraph;
-import androidx.navigation.PopUpToBuilder;
+import L2.J_2;
 import app.invite.InviteCallbacks;
 import app.navigation.NavActions;
 import app.navigation.NavBuilderLambda;
@@ -59,19 +58,20 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    NavGraph.Companion staticInt = NavGraph.Companion;
+                    int staticInt = L2.x.h;
                     // options.d takes the destination id found via k1.c_2.v on navigator.b.h().
                     // Any earlier value is replaced.
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
+                    J_2 nav_options = new J_2();
                     // b is set on the fresh J_2 right before it is copied, so options.g always
                     // ends true. options.f ends with whatever a new J_2 holds in a, replacing the
                     // false written just above.
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -92,14 +92,15 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    NavGraph.Companion staticInt = NavGraph.Companion;
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int staticInt = L2.x.h;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    J_2 nav_options = new J_2();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -109,14 +110,15 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    NavGraph.Companion staticInt = NavGraph.Companion;
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int staticInt = L2.x.h;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    J_2 nav_options = new J_2();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -126,14 +128,15 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     u8.k_2.e(options, "$this$navigate");
-                    NavGraph.Companion staticInt = NavGraph.Companion;
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int staticInt = L2.x.h;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    J_2 nav_options = new J_2();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -144,14 +147,15 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // Kinds 6 and 7 do the same as 1 and 3 to 5, but without the u8.k_2.e call on
                     // the argument.
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                    NavGraph.Companion staticInt = NavGraph.Companion;
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int staticInt = L2.x.h;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    J_2 nav_options = new J_2();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -160,14 +164,15 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
             case 7:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                    NavGraph.Companion staticInt = NavGraph.Companion;
-                    int destId = NavGraph.findStartDestination(navigator.getGraph()).getId();
+                    int staticInt = L2.x.h;
+                    int destId = composebridge.Nav.startDestinationId(navigator);
+                    composebridge.Nav.popUpTo(options, destId, false, false);
 
-                    PopUpToBuilder nav_options = new PopUpToBuilder();
-                    nav_options.setSaveState(true);
-                    boolean lastPopUpTo = nav_options.getInclusive();
+                    J_2 nav_options = new J_2();
+                    nav_options.b = true;
+                    boolean lastPopUpTo = nav_options.a;
 
-                    boolean nav_options3 = nav_options.getSaveState();
+                    boolean nav_options3 = nav_options.b;
                     composebridge.Nav.popUpTo(options, destId, lastPopUpTo, nav_options3);
                     options.setLaunchSingleTop(true);
                     options.setRestoreState(true);
@@ -179,11 +184,12 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
                     // Here destId is read straight from navigator.b.h(), and options.c is never
                     // set. NavBuilderLambda(6) fills the J_2 before its a and b are copied into f
                     // and g.
-                    int destId = this.navigator.getGraph().getId();
+                    int destId = composebridge.Nav.startDestinationId(this.navigator);
                     kotlin.jvm.functions.Function1 actionWrapper = new NavBuilderLambda(6);
-                    PopUpToBuilder navOptions = new PopUpToBuilder();
+                    composebridge.Nav.popUpTo(navController, destId, false, false);
+                    J_2 navOptions = new J_2();
                     actionWrapper.invoke(navOptions);
-                    composebridge.Nav.popUpTo(navController, destId, navOptions.getInclusive(), navOptions.getSaveState());
+                    composebridge.Nav.popUpTo(navController, destId, navOptions.a, navOptions.b);
                     navController.setLaunchSingleTop(true);
                     return f8.o_2.a;
                 }
