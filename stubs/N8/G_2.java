@@ -7,4 +7,9 @@ public class G_2 extends OkHttpClient {
   public G_2(F_2 builder) {
     super(builder.builder);
   }
+
+  /** A client with OkHttp's default settings */
+  public G_2() {
+    super();
+  }
 }

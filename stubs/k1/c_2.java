@@ -35,4 +35,9 @@ public final class c_2 {
     public static long b(float width, float height) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(width, height);
     }
+
+    /** checkRadix(radix) of kotlin.text, run before Integer.parseInt(…, radix) */
+    public static int i(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -45,37 +45,37 @@ public final class AgreementLinkAction implements Function0 {
             case 2:
                 if (activity != null) {
                     // Reading the static field makes sure WebViewActivity is initialised
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.cancelAccountUrl, "注销账户", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getUSER_CANCEL(), "注销账户", false, true);
                 }
                 return unit;
             case 3:
                 if (activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.userAgreementUrl, "用户协议", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "用户协议", false, true);
                 }
                 return unit;
             case 4:
             case 7:
             case 10:
                 if (activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.privacyUrl, "隐私政策", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, ConfigHolder.privacyPolicy, "隐私政策", false, true);
                 }
                 return unit;
             case 5:
             case 14:
                 if (activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.privacyUrl, "隐私政策", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, ConfigHolder.privacyPolicy, "隐私政策", false, true);
                 }
                 return unit;
             case 6:
             case 8:
             case 9:
                 if (activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.userAgreementUrl, "会员协议", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "会员协议", false, true);
                 }
                 return unit;
             case 11: {
@@ -93,14 +93,14 @@ public final class AgreementLinkAction implements Function0 {
                     strTrim = "";
                 }
                 if (strTrim.length() > 0 && activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, strTrim, "365打卡", true, false);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, strTrim, "365打卡", true, false);
                 }
                 return unit;
             }
             case 12: {
                 // Sets the task-completed flow's value to false
-                TaskCompletionFlows.taskCompletedFlow.h(null, Boolean.FALSE);
+                TaskCompletionFlows.completionState.h(null, Boolean.FALSE);
                 // The flow above is reset even when no page opens afterwards.
                 ConfigEntity config = StorageService.getConfig();
                 if (config != null) {
@@ -113,8 +113,8 @@ public final class AgreementLinkAction implements Function0 {
                     strTrim = "";
                 }
                 if (strTrim.length() > 0 && activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, strTrim, "365打卡", true, false);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, strTrim, "365打卡", true, false);
                 }
                 return unit;
             }
@@ -130,23 +130,23 @@ public final class AgreementLinkAction implements Function0 {
                     strTrim = "";
                 }
                 if (strTrim.length() > 0 && activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, strTrim, "365打卡", true, false);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, strTrim, "365打卡", true, false);
                 }
                 return unit;
             }
             // Unknown kinds open the same page as kind 3.
             default:
                 if (activity != null) {
-                    int ignored = WebViewActivity.q;
-                    WebViewLauncher.openWebView(activity, ConfigHolder.userAgreementUrl, "用户协议", false, true);
+                    Object ignored = WebViewActivity.Companion;
+                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "用户协议", false, true);
                 }
                 return unit;
         }
         // Reached only from kind 0.
         if (activity != null) {
-            int ignored = WebViewActivity.q;
-            WebViewLauncher.openWebView(activity, ConfigHolder.tutorialUrl, "教程使用", false, true);
+            Object ignored = WebViewActivity.Companion;
+            WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getJC(), "教程使用", false, true);
         }
         return unit;
     }

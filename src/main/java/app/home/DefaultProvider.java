@@ -2,7 +2,6 @@ package app.home;
 
 import I0.V_2;
 import I0.d_2;
-import I0.y_2;
 import N8.G_2;
 import app.ads.PangleAdManager;
 import app.checkin.ui.CheckInComposablesKt;
@@ -16,7 +15,6 @@ import app.ui.ActionLambda;
 import com.teltenex.beanCatJigsaw.data.CieLabColor;
 import rxhttp.wrapper.intercept.CacheInterceptor;
 
-import androidx.lifecycle.c0_2;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -63,7 +61,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    y_2 viewModelStoreKey = H2.a_2.a;
+                    Object viewModelStoreKey = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                     return null;
                 }
             case 8:
@@ -77,13 +75,13 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                     return f8.o_2.a;
                 }
             case 10:
-                return new c0_2();
+                return new androidx.lifecycle.SavedStateHandlesVM();
             case 11:
                 {
-                    G2.e_2 builder = new G2.e_2(0);
+                    androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
                     ActionLambda initializer = new ActionLambda(8);
-                    builder.a(u8.w_2.a(O2.b_2.class), initializer);
-                    return builder.b();
+                    builder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.support.SavedHandleViewModel.class), (kotlin.jvm.functions.Function1) initializer);
+                    return builder.build();
                 }
             case 12:
                 return true;
@@ -113,7 +111,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                     try {
                         // Depends on c3.b_2.d yielding a Method or null. A null there, a null
                         // return type, or any failure leaves m null.
-                        Method threadSession = (Method) ((f8.d_2) c3.b_2.d).getValue();
+                        Method threadSession = (Method) new DefaultProvider(16).invoke();
                         if (threadSession != null) {
                             Class<?> returnType = threadSession.getReturnType();
                             if (returnType != null) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import app.concurrent.ThirdPartySdk;
 import app.navigation.NavActions;
 import app.storage.AppDatabases;
-import app.storage.model.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import com.teltenex.beanCatJigsaw.data.ConversionStyle;
 import com.teltenex.beanCatJigsaw.data.ImportParams;
 import com.teltenex.beanCatJigsaw.data.LocalPatternWork;
@@ -58,7 +58,7 @@ public final class WorkFeatureAction implements Function1 {
                             // The literal is never blank, so only ThirdPartySdk.enabled gates
                             // tracking. A tracking failure is logged and swallowed, so the route
                             // call below still runs.
-                            if (!StringsKt.isBlank("home_bg_remove") && ThirdPartySdk.enabled) {
+                            if (!StringsKt.isBlank("home_bg_remove") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                                 try {
                                     MobclickAgent.onEvent(trackingContext.getApplicationContext(), "home_bg_remove");
                                 } catch (Exception e) {
@@ -67,7 +67,7 @@ public final class WorkFeatureAction implements Function1 {
                             }
                             // This is static shared state. It is set before the route call and
                             // stays until another screen overwrites it.
-                            PatternImageUtils.conversionStyle = ConversionStyle.CUTOUT;
+                            PatternImageUtils.backgroundMode = ConversionStyle.CUTOUT;
                         }
                         composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
@@ -75,14 +75,14 @@ public final class WorkFeatureAction implements Function1 {
                         if (it.equals("pixel")) {
                             Context trackingContext = context;
                             Intrinsics.checkNotNullParameter(trackingContext, "context");
-                            if (!StringsKt.isBlank("home_convert_pattern") && ThirdPartySdk.enabled) {
+                            if (!StringsKt.isBlank("home_convert_pattern") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                                 try {
                                     MobclickAgent.onEvent(trackingContext.getApplicationContext(), "home_convert_pattern");
                                 } catch (Exception e) {
                                     Log.e("UmengAnalytics", "track failed: home_convert_pattern", e);
                                 }
                             }
-                            PatternImageUtils.conversionStyle = ConversionStyle.PIXEL;
+                            PatternImageUtils.backgroundMode = ConversionStyle.PIXEL;
                         }
                         composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
@@ -90,14 +90,14 @@ public final class WorkFeatureAction implements Function1 {
                         if (it.equals("cartoon")) {
                             Context trackingContext = context;
                             Intrinsics.checkNotNullParameter(trackingContext, "context");
-                            if (!StringsKt.isBlank("home_q_draw") && ThirdPartySdk.enabled) {
+                            if (!StringsKt.isBlank("home_q_draw") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                                 try {
                                     MobclickAgent.onEvent(trackingContext.getApplicationContext(), "home_q_draw");
                                 } catch (Exception e) {
                                     Log.e("UmengAnalytics", "track failed: home_q_draw", e);
                                 }
                             }
-                            PatternImageUtils.conversionStyle = ConversionStyle.CARTOON;
+                            PatternImageUtils.backgroundMode = ConversionStyle.CARTOON;
                         }
                         composebridge.Nav.navigate(navigator, "feature_preview/".concat(it));
                         break;
@@ -114,7 +114,7 @@ public final class WorkFeatureAction implements Function1 {
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // An unknown id gives null, and then nothing is cached and no route is taken.
-                PatternWork patternWork = AppDatabases.getDatabase(context).workDao().findById(localWorkId);
+                PatternWorkEntity patternWork = AppDatabases.getDatabase(context).patternWorkDao().getById(localWorkId);
                 LocalPatternWork localPatternWork = patternWork != null ? AppDatabases.toPatternWork(patternWork) : null;
                 if (localPatternWork != null) {
                     int width = localPatternWork.width;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.home.DefaultProvider;
 
 import I0.p_2;
-import I0.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Z_2;
 
 public abstract class ViewModelStoreProvider {
-   public static final y_2 viewModelStoreKey;
+   public static final ProvidableCompositionLocal viewModelStoreKey;
 
    /**
     * Returns the owner from viewModelStoreKey when one is set, otherwise the view-based fallback,
@@ -35,6 +35,6 @@ public abstract class ViewModelStoreProvider {
    }
 
    static {
-      viewModelStoreKey = new y_2(new DefaultProvider(7));
+      viewModelStoreKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf$default(null, new DefaultProvider(7), 1, null);
    }
 }
