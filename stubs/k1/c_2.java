@@ -40,4 +40,9 @@ public final class c_2 {
     public static int i(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** getColumnIndexOrThrow(statement, name) of Room's SQLiteStatementUtil */
+    public static int C(a3.c_2 statement, String name) {
+        return statement.columnIndexOrThrow(name);
+    }
 }

@@ -1,12 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.widget.VideoView
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.dao.DraftSummary
-import app.dao.PatternWorkSummary
-import app.entity.EditorDraft
-import app.entity.PatternWork
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftSummaryRow as DraftSummary
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkSummaryRow as PatternWorkSummary
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity as EditorDraft
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity as PatternWork
 import app.support.SavedHandleViewModel
 import com.teltenex.beanCatJigsaw.data.LocalDraftSummary
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary
@@ -18,11 +29,11 @@ import com.cyveren.compose_model.network.model.WorksFeedItem
  * A single invoke dispatches on kind. Each branch casts value to the type it expects, so a
  * mismatched argument throws ClassCastException.
  */
-class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
+class ActionLambda(private val kind: Int) : (Any?) -> Any? {
     /**
      * The source argument is not kept; this constructor only selects kind 17.
      */
-    constructor(source: R2.x) : this(17)
+    constructor(source: androidx.room.RoomDatabase) : this(17)
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -32,27 +43,27 @@ class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 value as CreationExtras
-                return M2.a_2(value.createSavedStateHandle())
+                return BackStackEntryIdViewModel(value.createSavedStateHandle())
             }
             2 -> {
-                value as g0.m_2
+                value as AnimatedContentTransitionScope<*>
                 // Kinds 2 and 4 pass the same h0.d_2.r(700, 0, null, 6) result and differ only in
                 // calling g0.C_2.a versus b.
                 return g0.C_2.a(h0.d_2.r(700, 0, null, 6))
             }
             3 -> {
-                val destination = ((value as g0.m_2).c() as L2.j).c as M2.h_2
+                val destination = ((value as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 // Walks the destination hierarchy; no destination supplies a transition, so none is returned
-                for (entry in i7.a_2.A(destination)) {
-                    if (entry is M2.h_2 || entry is M2.f_2) entry.javaClass
+                for (entry in destination.hierarchy) {
+                    if (entry is ComposeNavigator.Destination || entry is ComposeNavGraphNavigator.ComposeNavGraph) entry.javaClass
                 }
                 return null
             }
             4 -> {
-                value as g0.m_2
+                value as AnimatedContentTransitionScope<*>
                 return g0.C_2.b(h0.d_2.r(700, 0, null, 6))
             }
-            5 -> return (value as L2.j).g
+            5 -> return (value as NavBackStackEntry).id
             6 -> {
                 value as VideoView
                 return value.stopPlayback()
@@ -66,25 +77,25 @@ class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
                 return SavedHandleViewModel(value.createSavedStateHandle())
             }
             9 -> {
-                value as L2.E_2
+                value as NavOptionsBuilder
                 // Sets the flag and returns Unit. Kind 28 sets b on the same type instead.
-                return Unit.apply { value.c = true }
+                return Unit.apply { value.restoreState = true }
             }
             10 -> {
-                value as L2.v_2
+                value as NavDestination
                 // Parent graph only when this destination is its start destination
-                val parent = value.d
-                return if (parent != null && parent.g.a == value.c.b) parent else null
+                val parent = value.parent
+                return if (parent != null && parent.startDestinationId == value.id) parent else null
             }
             11 -> {
-                value as L2.v_2
+                value as NavDestination
                 // Same start-destination check as kind 10.
-                val parent = value.d
-                return if (parent != null && parent.g.a == value.c.b) parent else null
+                val parent = value.parent
+                return if (parent != null && parent.startDestinationId == value.id) parent else null
             }
             12 -> {
-                value as L2.v_2
-                return value.c.b
+                value as NavDestination
+                return value.id
             }
             13 -> {
                 value as LocalDraftSummary
@@ -96,17 +107,17 @@ class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
             }
             15 -> {
                 value as p0.s_2
-                return p0.b_2(p0.q_2.a(p0.s_2.b))
+                return p0.b_2(p0.q_2.a(value.real.maxLineSpan))
             }
             16 -> {
                 value as LocalPatternWorkSummary
                 return value.workId
             }
             17 -> {
-                value as R2.a_2
+                value as androidx.sqlite.db.SupportSQLiteDatabase
                 // The cast runs before the throw, so a wrong argument type fails with
                 // ClassCastException instead.
-                throw f8.f_2()
+                throw KotlinNothingValueException()
             }
             18 -> {
                 value as a3.c_2
@@ -114,13 +125,13 @@ class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
             }
             19 -> {
                 val statement = value as a3.c_2
-                val ids = h8.h_2<Int>()
+                val ids = ArrayList<Int>()
                 // Reads column 0 of every row. toInt keeps only the low 32 bits, so ids outside
                 // the Int range change value.
                 while (statement.Q()) {
                     ids.add(statement.getLong(0).toInt())
                 }
-                return z.c_2.h(ids)
+                return ids.toList()
             }
             20, 21 -> {
                 value as String
@@ -261,15 +272,15 @@ class _ActionLambda(private val kind: Int) : (Any?) -> Any? {
                 }
             }
             28 -> {
-                value as L2.E_2
+                value as NavOptionsBuilder
                 return Unit.apply {
-                    value.b = true
+                    value.launchSingleTop = true
                 }
             }
             else -> {
                 // Any kind outside 0..28 lands here and casts to L2.J_2.
-                value as L2.J_2
-                return Unit.apply { value.a = true }
+                value as PopUpToBuilder
+                return Unit.apply { value.inclusive = true }
             }
         }
     }
