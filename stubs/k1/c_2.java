@@ -65,4 +65,14 @@ public final class c_2 {
     public static void a0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** checkRadix(radix) of kotlin.text, run before Integer.parseInt(…, radix) */
+    public static int i(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** getColumnIndexOrThrow(statement, name) of Room's SQLiteStatementUtil */
+    public static int C(a3.c_2 statement, String name) {
+        return statement.columnIndexOrThrow(name);
+    }
 }
