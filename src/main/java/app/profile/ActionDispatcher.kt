@@ -2,6 +2,8 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.ui.social.FollowAction
+import app.ui.social.SocialHistoryUiState
 import app.ui.social.SocialHistoryViewModel
 import com.cyveren.compose_model.network.model.BlockUserItem
 import com.cyveren.compose_model.network.model.MyCollectItem
@@ -35,11 +37,11 @@ internal class ActionDispatcher(
 				val c = target as WorksViewModel
 				val d = payload as BlockUserItem
 				val s = c.state
-				val cur = s.value
+				val cur = s.value as BlockListUiState
 				// Only one block runs at a time, so a pending id turns further taps into no-ops.
 				if (cur.removeBusyId != null) return
-				s.value = cur.copy(removeBusyId = d.userId)
-				c.viewModelScope.launch { c.blockUser(d, c) }
+				s.value = BlockListUiState.`copy$default`(cur, false, false, 0, false, null, d.userId, 31)
+				E8.D_2.q(c.viewModelScope, null, BlockUserCoroutine(d, c, null), 3)
 			}
 			1 -> {
 				val item = payload as MyFollowItem
@@ -49,19 +51,19 @@ internal class ActionDispatcher(
 			2 -> {
 				val c = target as SocialHistoryViewModel
 				val item = payload as MyFollowItem
-				val s = c.state
-				val cur = s.value
+				val s = c.uiState
+				val cur = s.value as SocialHistoryUiState
 				if (cur.followBusyId != null) return
 				// The list flips to the new follow state at once, but followAction receives the
 				// state from before the flip.
 				val newStatus = if (item.isFollowed) 1 else 0
 				val nextStatus = if (item.isFollowed) 0 else 1
 				val updatedList = cur.followItems.map {
-					if (it.userId == item.userId) it.copy(isFollowed = nextStatus == 1) else it
+					if (it.userId == item.userId) it.copy(isFollow = nextStatus) else it
 				}
 				// followBusyId makes other follow taps return early while it is set.
-				s.value = cur.copy(followItems = updatedList, followBusyId = item.userId)
-				c.viewModelScope.launch { c.followAction(item, c, newStatus == 1) }
+				s.value = SocialHistoryUiState.`copy$default`(cur, false, false, 0, false, updatedList, null, item.userId, 191)
+				E8.D_2.q(c.viewModelScope, null, FollowAction(item, c, newStatus == 1, null), 3)
 			}
 			3 -> {
 				val item = payload as MyLikeCollectItem

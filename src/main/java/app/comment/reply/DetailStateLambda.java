@@ -2,7 +2,7 @@ package app.comment.reply;
 
 import com.cyveren.compose_model.network.model.WorkDetailItem;
 
-import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
+import com.teltenex.beanCatJigsaw.data.WorkColorCodeParser;
 
 /**
  * One callback type serving several WorkDetailViewModel updates; type picks the branch, and p must
@@ -72,7 +72,7 @@ public final class DetailStateLambda implements kotlin.jvm.functions.Function1 {
                 u8.k_2.e(it6, "item");
                 H8.Q_2 mutableStateFlow7 = this.viewModel.mutableUiState;
                 workDetailUiState = (WorkDetailUiState) mutableStateFlow7.getValue();
-                mutableStateFlow7.h(null, WorkDetailUiState.copy$default(workDetailUiState, false, it6, it6.getLikeNum(), it6.getCollectCount(), it6.getCommentCount(), it6.isLike() == 1, it6.isCollect() == 1, it6.isFollow() == 1, false, PatternImageUtils.parsePalette(it6.getColorCode()), false, false, false, false, null, null, false, null, false, false, 4192769));
+                mutableStateFlow7.h(null, WorkDetailUiState.copy$default(workDetailUiState, false, it6, it6.getLikeNum(), it6.getCollectCount(), it6.getCommentCount(), it6.isLike() == 1, it6.isCollect() == 1, it6.isFollow() == 1, false, WorkColorCodeParser.INSTANCE.parse(it6.getColorCode()), false, false, false, false, null, null, false, null, false, false, 4192769));
                 return f8.o_2.a;
         }
     }

@@ -25,11 +25,18 @@ internal suspend fun reportUnlockJob(
             .toAwait(BaseRxHttp.wrapResponseParser<StatusMessageEntity>(typeOf<StatusMessageEntity>().javaType))
             .await()
     }.onSuccess { response ->
-        TaskStateCache.completeTask(
-            status = response.status,
-            taskType = taskType,
-        )
+        TaskStateCache.INSTANCE.completeTask(response.status, taskType)
     }
     // Runs whether the request succeeded or failed.
     onDone()
+}
+
+/** The job WorkDetailViewModel.runIfUnlocked launches. */
+class ReportUnlockJob(
+    private val onDone: () -> Unit,
+    private val viewModel: WorkDetailViewModel,
+    private val taskType: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reportUnlockJob(viewModel, taskType, onDone)
 }

@@ -45,8 +45,8 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
             clone.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) clone.getValue(), false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194301));
         } else {
             clone.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) clone.getValue(), true, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194301));
-            WorkDetailCallback successHandler = new WorkDetailCallback(this, 6);
-            WorkDetailCallback errorHandler = new WorkDetailCallback(this, 3);
+            DetailStateLambda successHandler = new DetailStateLambda(this, 6);
+            DetailStateLambda errorHandler = new DetailStateLambda(this, 3);
             L8.e_2 defaultDispatcher = E8.N_2.a;
             E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new FetchWorkDetail(null, workId, commentId, successHandler, errorHandler), 3);
         }
@@ -66,7 +66,7 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
     }
 
     public final void runIfUnlocked(Function0 onUnlocked) {
-        String reportState = TaskStateCache.instance.getTaskState(4);
+        String reportState = TaskStateCache.INSTANCE.getTaskState(4);
         // Only task state "4", together with a workId for which B0 is false, hands onUnlocked to
         // ReportUnlockJob instead of calling it here. In every other case onUnlocked runs at once.
         if (Intrinsics.areEqual(reportState, "4")) {

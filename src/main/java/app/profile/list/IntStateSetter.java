@@ -26,7 +26,7 @@ public final class IntStateSetter implements Function1 {
         // ClassCastException and a null throws on unboxing.
         switch (kind) {
             case 0:
-                state.r((Integer) p1);
+                state.setValue((Integer) p1);
                 return Unit.INSTANCE;
             case 1: {
                 Coordinates r = (Coordinates) p1;
@@ -43,16 +43,16 @@ public final class IntStateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                state.r((Integer) p1);
+                state.setValue((Integer) p1);
                 return Unit.INSTANCE;
             case 4:
-                state.r((Integer) p1);
+                state.setValue((Integer) p1);
                 return Unit.INSTANCE;
             case 5:
-                state.r((Integer) p1);
+                state.setValue((Integer) p1);
                 return Unit.INSTANCE;
             case 6:
-                state.r((Integer) p1);
+                state.setValue((Integer) p1);
                 return Unit.INSTANCE;
             // Any kind above 6 also stores the height. For example, a packed size of
             // 0x0000006400000032 gives 50 here, and its width would be 100.
