@@ -131,7 +131,7 @@ public final class WorksPageResultHandler implements kotlin.jvm.functions.Functi
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.owner;
                 // Mask 387 keeps the fields of the first, second and eighth arguments; the page,
                 // hasMore and items arguments are written.
-                notificationViewModel.state.h(null, NotificationUiState.copy$default((NotificationUiState) notificationViewModel.state.getValue(), null, false, false, this.page, result.getHasMore(), this.append ? g8.l_2.v0((Collection) ((NotificationUiState) notificationViewModel.state.getValue()).items, (Iterable) result.getItems()) : result.getItems(), false, 0, 387));
+                notificationViewModel.uiState.h(null, NotificationUiState.copy$default((NotificationUiState) notificationViewModel.uiState.getValue(), null, false, false, this.page, result.getHasMore(), this.append ? g8.l_2.v0((Collection) ((NotificationUiState) notificationViewModel.uiState.getValue()).items, (Iterable) result.getItems()) : result.getItems(), false, 0, 387));
                 return f8.o_2.a;
             default:
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.owner;

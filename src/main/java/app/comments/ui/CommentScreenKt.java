@@ -551,7 +551,7 @@ public abstract class CommentScreenKt {
             }
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            b0_2 stateFlowToComposeState = E.i.q(viewModel2.notificationState, $composer);
+            b0_2 stateFlowToComposeState = E.i.q(viewModel2.uiState, $composer);
             b0_2 stateFlowToComposeState2 = E.i.q(viewModel2.commentState, $composer);
             CommentUiState state = (CommentUiState) stateFlowToComposeState2.getValue();
             // The ColorEntry block is stored in the composer slot and rebuilt only when the
@@ -599,7 +599,7 @@ public abstract class CommentScreenKt {
                     onBackFlags | 3078, 4);
             // The selected tab is read from notificationState, not commentState, so tab switching
             // and the list share one source.
-            MyCommentTab selectedTab = ((NotificationUiState) stateFlowToComposeState.getValue()).tab;
+            MyCommentTab selectedTab = ((NotificationUiState) stateFlowToComposeState.getValue()).selection;
             boolean zH = $composer.h(viewModel2);
             Object it2 = $composer.M();
             if (zH || it2 == empty) {
@@ -617,7 +617,7 @@ public abstract class CommentScreenKt {
             CommentTabs(selectedTab, onSwitch, androidx.compose.foundation.layout.a_2.n(companion, horizontalPadding, 0.0f, 2), $composer, 384);
             // The full-screen spinner appears only while loading with no comments. A reload that
             // already has items keeps showing the list.
-            if (((NotificationUiState) stateFlowToComposeState.getValue()).isLoading && ((NotificationUiState) stateFlowToComposeState.getValue()).comments.isEmpty()) {
+            if (((NotificationUiState) stateFlowToComposeState.getValue()).loading && ((NotificationUiState) stateFlowToComposeState.getValue()).items.isEmpty()) {
                 $composer.W(1914957220);
                 H_2 boxPolicy = o_2.e(U0.b_2.f, false);
                 int $changed$iv$iv2 = $composer.P;
@@ -638,7 +638,7 @@ public abstract class CommentScreenKt {
                 B1_2.a(null, JigsawColors.primary, 0.0f, 0L, 0, $composer, 48, 29);
                 $composer.p(true);
                 $composer.p(false);
-            } else if (((NotificationUiState) stateFlowToComposeState.getValue()).comments.isEmpty()) {
+            } else if (((NotificationUiState) stateFlowToComposeState.getValue()).items.isEmpty()) {
                 $composer.W(1915184946);
                 EmptyState(0, $composer);
                 $composer.p(false);
@@ -649,11 +649,11 @@ public abstract class CommentScreenKt {
                 o0.v_2 listState = o0.y_2.a($composer);
                 effectKeys[0] = listState;
                 effectKeys[1] = ((NotificationUiState) stateFlowToComposeState.getValue()).hasMore;
-                effectKeys[2] = ((NotificationUiState) stateFlowToComposeState.getValue()).isLoadingMore;
-                effectKeys[3] = ((NotificationUiState) stateFlowToComposeState.getValue()).isLoading;
+                effectKeys[2] = ((NotificationUiState) stateFlowToComposeState.getValue()).loadingMore;
+                effectKeys[3] = ((NotificationUiState) stateFlowToComposeState.getValue()).loading;
                 // Including the item count means every appended page restarts the effect, even
                 // when hasMore and the loading flags end up as they were.
-                effectKeys[4] = ((NotificationUiState) stateFlowToComposeState.getValue()).comments.size();
+                effectKeys[4] = ((NotificationUiState) stateFlowToComposeState.getValue()).items.size();
                 // The ListScrollEffect block itself is rebuilt only when listState, the state
                 // holder or viewModel changes. A change in the keys alone restarts the cached
                 // instance.

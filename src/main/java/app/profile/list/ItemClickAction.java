@@ -7,7 +7,7 @@ import I0.MutableState;
 import android.content.Context;
 import app.comments.ui.NotificationUiState;
 import app.comments.ui.NotificationViewModel;
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 import com.teltenex.beanCatJigsaw.data.LocalDraftSummary;
 import com.teltenex.beanCatJigsaw.data.LocalPatternWorkSummary;
 import com.cyveren.compose_model.network.model.MyCommentEntity;
@@ -56,7 +56,7 @@ public final class ItemClickAction implements Function0 {
             default:
                 MutableState mutableState = (MutableState) this.item;
                 // Outside the RECEIVED selection a click does nothing, not even the callback.
-                if (((NotificationUiState) mutableState.getValue()).selection == SelectionEvent.RECEIVED) {
+                if (((NotificationUiState) mutableState.getValue()).selection == MyCommentTab.RECEIVED) {
                     MyCommentEntity myCommentEntity = (MyCommentEntity) this.payload;
                     String commentIdStr = myCommentEntity.getCommentIdStr();
                     NotificationViewModel viewModel = (NotificationViewModel) this.scope;
@@ -66,7 +66,7 @@ public final class ItemClickAction implements Function0 {
                     if (!C8.k_2.B0(commentIdStr)) {
                         Q_2 uiState = viewModel.uiState;
                         NotificationUiState state = (NotificationUiState) uiState.getValue();
-                        Iterable comments = (Iterable) state.comments;
+                        Iterable comments = (Iterable) state.items;
                         if (!(comments instanceof Collection) || !((Collection) comments).isEmpty()) {
                             Iterator it = comments.iterator();
                             while (it.hasNext()) {

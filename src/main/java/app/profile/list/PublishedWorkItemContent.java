@@ -7,7 +7,7 @@ import I0.V_2;
 import app.comments.ui.CommentScreenKt;
 import app.comments.ui.NotificationUiState;
 import app.comments.ui.NotificationViewModel;
-import app.comments.ui.SelectionEvent;
+import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
 import app.profile.ActionDispatcher;
 
 import com.cyveren.compose_model.network.model.MyCommentEntity;
@@ -114,7 +114,7 @@ public final class PublishedWorkItemContent extends Lambda implements Function4 
                     $composer4.W(1760750652);
                     State state = this.state;
                     // Selection is read during composition, so a change to it recomposes this row.
-                    SelectionEvent selectionEvent = ((NotificationUiState) state.getValue()).selection;
+                    MyCommentTab selectionEvent = ((NotificationUiState) state.getValue()).selection;
                     Function2 callback2 = (Function2) this.callback;
                     boolean changed4 = $composer4.f(callback2) | $composer4.h(comment);
                     Object commentAction = $composer4.M();
