@@ -33,4 +33,14 @@ object Nav {
             this.exit = exit
         }
     }
+
+    /** NavController's own back-pressed callback (its private field, which the minifier's inlined code read directly) */
+    @JvmStatic fun backPressedCallback(nav: NavController): androidx.activity.OnBackPressedCallback =
+        privateField(nav, "onBackPressedCallback") as androidx.activity.OnBackPressedCallback
+
+    /** whether enableOnBackPressed(true) is in force (NavController's private enableOnBackPressedCallback) */
+    @JvmStatic fun backPressedEnabled(nav: NavController): Boolean = privateField(nav, "enableOnBackPressedCallback") as Boolean
+
+    private fun privateField(nav: NavController, name: String): Any? =
+        NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(nav)
 }
