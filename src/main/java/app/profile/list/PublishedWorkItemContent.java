@@ -15,7 +15,7 @@ import com.cyveren.compose_model.network.model.MyPublishedWorkItem;
 
 import java.util.List;
 
-import f8.Function;
+import kotlin.Function;
 import f8.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
