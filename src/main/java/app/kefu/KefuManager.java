@@ -27,6 +27,9 @@ public final class KefuManager {
     // Empty until a user is loaded; the chat page opens only for a known user.
     public String userId = "";
     public Object appHolder;
+    // Set while an unread-count request is in flight; answers are posted to handler (the main thread).
+    public boolean requesting;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /** The saved user, or an empty map when none was saved. */
     public Map getCurrentUser(Context context) {

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * The behaviour of every method is chosen by kind. kind 2 means AssetFileDescriptor data, and most
  * other kinds mean InputStream data.
  */
-public final class OaidProvider implements Http2Logger, ResourceOpener, OaidSource, BackgroundMode {
+public final class OaidProvider implements Http2Logger, ResourceOpener, OaidSource<TaskHolder>, BackgroundMode {
    public final int kind;
    public final Context context;
 

@@ -53,7 +53,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class TaskHolder implements state.Transformer, sqlite.ConnectionFactory, load.ResourceWriter, app.image.DecodeCallbacks,
         future.FutureCallback, net.HttpCallback, camera.ProfileSource, ResultCallback,
-        oaid.OaidProvider, actionmode.ActionModeCallback, O2.i.Listener {
+        oaid.OaidProvider<TaskHolder>, ids.InitListener, actionmode.ActionModeCallback, O2.i.Listener {
    public final int kind;
    public Object extra;
    public Object holder;
@@ -250,7 +250,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
          ReentrantLock lock = helper.lock;
          lock.lock();
          try {
-            TaskHolder observer = helper.fileLock;
+            TaskHolder observer = helper.withFileLock ? new TaskHolder(name) : null;
             if (observer != null) {
                try {
                   observer.lock();
@@ -892,7 +892,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
                   try {
                      encoderInfo = codec.EncoderInfoFinder.find(video.EncoderConfigs.toVideoConfig(mediaSpec), null);
                   } catch (video.InvalidConfigException e) {
-                     app.home.ui.HomeScreens.logWarningWithCause("VideoEncoderInfoImpl", "Unable to find a VideoEncoderInfoImpl", e);
+                     app.home.ui.HomeScreens.logWarning("VideoEncoderInfoImpl", "Unable to find a VideoEncoderInfoImpl", e);
                   }
 
                   // If no encoder info is found, the default bitrate range bounds the scaled

@@ -1,0 +1,13 @@
+package sqlite;
+
+/** Stands for androidx.sqlite's SQLiteStatement: steps through the rows of one prepared statement. */
+public interface DbStatement extends AutoCloseable {
+    boolean step();
+
+    long getLong(int column);
+
+    String getText(int column);
+
+    @Override
+    void close();
+}
