@@ -66,6 +66,8 @@ public final class v0_2 {
     }
 
     private static <T> T as(Object value, Class<T> type) {
+        if (value instanceof i0.u_2) value = ((i0.u_2) value).stroke;
+        if (value instanceof E0.ButtonColorsHolder) value = ((E0.ButtonColorsHolder) value).colors;
         return type.isInstance(value) ? type.cast(value) : null;
     }
 }

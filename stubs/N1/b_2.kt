@@ -1,4 +1,4 @@
-// Stands for Compose's Density (minified name N1.b_2) as the decompiled Java holds it: X is dp.toPx(), L and toDp
+// Stands for Compose's Density (minified name N1.b_2) as the decompiled Java holds it: X is dp.toPx(), L, K (Int px) and toDp
 // px.toDp() (dp values as floats), Q fontScale. p_2.k() gives the density it consumes (LocalDensity) as one.
 package N1
 
@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 interface b_2 : Density {
     fun X(dp: Float): Float = dp.dp.toPx()
     fun L(px: Float): Float = px.toDp().value
+    fun K(px: Int): Float = px.toDp().value
     fun toDp(px: Float): Float = px.toDp().value
     fun Q(): Float = fontScale
 

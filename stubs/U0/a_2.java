@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Stands for Compose's ComposedModifierKt (minified name U0.a_2): c is materializeModifier. */
+/** Stands for Compose's ComposedModifierKt (minified name U0.a_2): c is materializeModifier, d padding(all). */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +12,10 @@ public final class a_2 {
     /** materializeModifier: the modifier with its composed parts made, in the composer's locals */
     public static q_2 c(Composer composer, Modifier modifier) {
         return q_2.wrap(ComposedModifierKt.materializeModifier(composer, q_2.real(modifier)));
+    }
+
+    /** padding(all) */
+    public static q_2 d(Modifier modifier, float all) {
+        return composebridge.Kt.padding(modifier, all);
     }
 }

@@ -38,4 +38,14 @@ public class v_2 {
     public static long b(long color, float alpha) {
         return composebridge.Kt.withAlpha(color, alpha);
     }
+
+    /** Color equals of two packed colours */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** Color toString of a packed colour */
+    public static String i(long color) {
+        return composebridge.Kt.colorString(color);
+    }
 }

@@ -125,9 +125,12 @@ public abstract class ComposerBase implements Composer {
     /** useNode */
     public final void j0() { useNode(); }
 
-    /** consume; a Density as the Java holds it (N1.b_2) */
+    /** consume; a Density or a LayoutDirection as the Java holds it (N1.b_2, N1.k_2) */
     public final Object k(CompositionLocal local) {
         Object value = consume(local);
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return N1.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
+        }
         return value instanceof androidx.compose.ui.unit.Density ? N1.b_2.wrap((androidx.compose.ui.unit.Density) value) : value;
     }
 

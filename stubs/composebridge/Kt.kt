@@ -5,6 +5,7 @@ package composebridge
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -29,6 +30,9 @@ object Kt {
     @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
 
     @JvmStatic fun packed(color: Color): Long = color.value.toLong()
+
+    /** Color.toString of a packed colour */
+    @JvmStatic fun colorString(packed: Long): String = color(packed).toString()
 
     /** Color(argb) */
     @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
@@ -98,6 +102,13 @@ object Kt {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): q_2 =
         q_2.wrap(q_2.real(m).border(width.dp, color(color), shape))
+
+    /** padding(all) */
+    @JvmStatic fun padding(m: Modifier, all: Float): q_2 =
+        q_2.wrap(q_2.real(m).padding(all.dp))
+
+    /** a pointer input change's position, packed */
+    @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
 
     /** BorderStroke(width dp, color) */
     @JvmStatic fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =

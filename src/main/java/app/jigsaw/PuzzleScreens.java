@@ -1971,8 +1971,8 @@ public abstract class PuzzleScreens {
 
     // Centre of the first two pointers and their distance, at least 1.
     public static final f8.g_2 pointsToTransform(ArrayList pointers) {
-        long first = ((m1.s_2) pointers.get(0)).c;
-        long second = ((m1.s_2) pointers.get(1)).c;
+        long first = m1.s_2.c(pointers.get(0));
+        long second = m1.s_2.c(pointers.get(1));
         float firstX = a1.c_2.e(first);
         float centerX = (a1.c_2.e(second) + firstX) / 2.0F;
         float firstY = a1.c_2.f(first);

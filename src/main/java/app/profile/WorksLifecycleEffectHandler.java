@@ -1,6 +1,6 @@
 package app.profile;
 
-import E2.h_2;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import H8.Q_2;
 import app.comment.reply.ToastEvent;
 import app.comment.reply.WorkDetailUiState;
@@ -31,7 +31,7 @@ public final class WorksLifecycleEffectHandler implements kotlin.jvm.functions.F
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                h_2 scope = (h_2) obj;
+                LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) obj;
                 u8.k_2.e(scope, "$this$LifecycleResumeEffect");
                 // The current user is reloaded only when refresh is true; the result object is
                 // returned either way.
@@ -47,7 +47,7 @@ public final class WorksLifecycleEffectHandler implements kotlin.jvm.functions.F
                 homeViewModel.state.h(null, HomeUiState.copy$default((HomeUiState) homeViewModel.state.getValue(), null, 0, false, false, false, this.refresh ? ((HomeUiState) homeViewModel.state.getValue()).works : g8.q_2.b, 0, false, 195));
                 return f8.o_2.a;
             case 2:
-                h_2 scope2 = (h_2) obj;
+                LifecycleResumePauseEffectScope scope2 = (LifecycleResumePauseEffectScope) obj;
                 u8.k_2.e(scope2, "$this$LifecycleResumeEffect");
                 if (this.refresh) {
                     FeedViewModel feedViewModel = (FeedViewModel) this.owner;

@@ -50,7 +50,7 @@ public final class WorkDetailContent implements t8.f_2 {
 
     @Override
     public final Object a(Object paddingArg, Object composerArg, Object changedArg) {
-        n0.e0_2 padding = (n0.e0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         I0.p_2 composer = (I0.p_2) composerArg;
         int changed = (Integer) changedArg;
         u8.k_2.e(padding, "innerPadding");

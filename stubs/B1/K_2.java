@@ -1,0 +1,22 @@
+package B1;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Stands for Compose's TextStyle (minified name B1.K_2), made from (color, fontSize, fontWeight, letterSpacing,
+ * textAlign, lineHeight, default mask) as the decompiled Java makes it: a text style of Compose's own (real). Colours
+ * and text units packed; a null weight, or a value whose mask bit is set (1 color, 2 fontSize, 4 fontWeight, 128
+ * letterSpacing, 32768 textAlign, 131072 lineHeight), left unset.
+ */
+public final class K_2 {
+    public final TextStyle real;
+
+    public K_2(TextStyle real) {
+        this.real = real;
+    }
+
+    public K_2(long color, long fontSize, G1.k_2 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this(composebridge.Material.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight, letterSpacing,
+                textAlign, lineHeight, mask));
+    }
+}
