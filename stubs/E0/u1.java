@@ -22,7 +22,8 @@ public final class u1 {
                 visualTransformation instanceof androidx.compose.ui.text.input.VisualTransformation
                         ? (androidx.compose.ui.text.input.VisualTransformation) visualTransformation : null,
                 keyboardOptions instanceof v0.Z_2 ? ((v0.Z_2) keyboardOptions).real : null,
-                keyboardActions instanceof androidx.compose.foundation.text.KeyboardActions
+                keyboardActions instanceof v0.Y_2 ? ((v0.Y_2) keyboardActions).real
+                        : keyboardActions instanceof androidx.compose.foundation.text.KeyboardActions
                         ? (androidx.compose.foundation.text.KeyboardActions) keyboardActions : null,
                 singleLine, maxLines, minLines,
                 shape instanceof androidx.compose.ui.graphics.Shape ? (androidx.compose.ui.graphics.Shape) shape : null,

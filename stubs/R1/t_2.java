@@ -1,0 +1,21 @@
+package R1;
+
+import androidx.compose.ui.window.DialogProperties;
+
+/**
+ * Stands for Compose's DialogProperties (minified name R1.t_2): dialog properties of Compose's own (real), made from
+ * the default mask alone (every value at its default) or from (dismissOnBackPress, dismissOnClickOutside,
+ * usePlatformDefaultWidth).
+ */
+public final class t_2 {
+    public final DialogProperties real;
+
+    public t_2(int mask) {
+        this.real = new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
+    }
+
+    public t_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        this.real = new DialogProperties(dismissOnBackPress, dismissOnClickOutside,
+                androidx.compose.ui.window.SecureFlagPolicy.Inherit, usePlatformDefaultWidth, true);
+    }
+}
