@@ -1,11 +1,14 @@
 package N1;
 
-/** Stands for Compose's Dp (minified name N1.e_2), boxed: a is its value; Dps compare by value. */
+/** Stands for Compose's Dp (minified name N1.e_2), boxed: a (and b) is its value; Dps compare by value. */
 public final class e_2 implements Comparable<e_2> {
     public final float a;
+    /** the value again, as other decompiled files read it */
+    public final float b;
 
     public e_2(float value) {
         this.a = value;
+        this.b = value;
     }
 
     @Override

@@ -1,0 +1,18 @@
+package p5;
+
+/**
+ * Stands for Compose's PagerKt (minified name p5.j): b is HorizontalPager(state, modifier, contentPadding, pageSize,
+ * pageSpacing, verticalAlignment, flingBehavior, reverseLayout, key, pageNestedScrollConnection, pageContent), through
+ * composebridge.Pager; the fling behaviour and nested scroll connection are left at Compose's defaults.
+ */
+public final class j {
+    private j() {
+    }
+
+    public static void b(s0.C_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key,
+            Object nestedScrollConnection, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        composebridge.Pager.horizontal(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
+                reverseLayout, key, content, I0.p_2.real(composer), 0, 0);
+    }
+}

@@ -1,0 +1,6 @@
+package q1;
+
+/** Stands for Compose's LayoutCoordinates (minified name q1.r_2): j() is size, packed as IntSize packs it. composebridge.Coordinates is one. */
+public interface r_2 {
+    long j();
+}
