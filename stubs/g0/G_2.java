@@ -96,4 +96,10 @@ public final class G_2 {
     public static void u(Integer changed, Object receiver, String receiverName, Object arg, String argName) {
         animation.FormatUtil.checkParams(changed, receiver, receiverName, arg, argName);
     }
+
+    /** a node's content step: runs the content block with the composer and its changed bits, then end(isNode) (I0.p_2.p) */
+    public static void q(int changed, I0.p_2 composer, Object content, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.p(isNode);
+    }
 }

@@ -15,7 +15,7 @@ import app.publish.JigsawScreenContent;
 
 import I0.F_2;
 import I0.R0_2;
-import I0.S0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import I0.V_2;
 import I0.b0_2;
 import I0.i0_2;
@@ -107,7 +107,7 @@ public abstract class SelfieVerifyScreenKt {
             }
             composer.q();
             R0_2 uiState = E.i.q(viewModel.uiState, composer);
-            S0_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object grantedSlot = composer.M();
             V_2 empty = I0.l_2.a;

@@ -1,0 +1,13 @@
+package androidx.compose.ui.viewinterop;
+
+/** Stands for Compose's AndroidView_androidKt (minified name androidx.compose.ui.viewinterop.a_2): a is AndroidView(factory, modifier, update). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 update,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AndroidView_androidKt.AndroidView(factory, U0.q_2.real(modifier), update, I0.p_2.real(composer), changed & 0x7e,
+                update == null ? 4 : 0);
+    }
+}
