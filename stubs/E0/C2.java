@@ -85,4 +85,12 @@ public final class C2 {
             throw composebridge.Calls.rethrow(t);
         }
     }
+
+    /** b with the weight and alignment as any of the Java's names for them (a G1.k_2 and an M1.g_2 at run time) */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, (G1.k_2) fontWeight, letterSpacing, textDecoration, (M1.g_2) textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

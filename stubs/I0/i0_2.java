@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * minified name I0.i0_2) as p_2.m() gives it; d_2.W hands the real map on to the node.
  */
 public final class i0_2 implements CompositionLocalMap, runtime.ComposeSlotTable, runtime.LocalMap, runtime.CompositionLocalMap,
-        app.compose.runtime.ComposeSlotTable {
+        app.compose.runtime.ComposeSlotTable, I0.CompositionLocals {
     public final CompositionLocalMap map;
 
     public i0_2(CompositionLocalMap map) {

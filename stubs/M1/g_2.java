@@ -1,7 +1,7 @@
 package M1;
 
 /** Stands for Compose's TextAlign (minified name M1.g_2), boxed: its value (3 Center, 6 End, ...). */
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {

@@ -5,7 +5,7 @@ package N1
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-interface b_2 : Density {
+interface b_2 : Density, app.compose.density.Density {
     fun X(dp: Float): Float = dp.dp.toPx()
     fun L(px: Float): Float = px.toDp().value
     fun K(px: Int): Float = px.toDp().value

@@ -7,7 +7,7 @@ import androidx.compose.ui.window.DialogProperties;
  * the default mask alone (every value at its default) or from (dismissOnBackPress, dismissOnClickOutside,
  * usePlatformDefaultWidth).
  */
-public final class t_2 {
+public class t_2 {
     public final DialogProperties real;
 
     public t_2(int mask) {

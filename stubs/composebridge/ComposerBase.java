@@ -297,7 +297,12 @@ public abstract class ComposerBase implements Composer {
     @Override public void recordSideEffect(Function0<Unit> effect) { composer.recordSideEffect(effect); }
     /** the map, as the Java holds it (i0_2 stands under each of its names) */
     @Override public i0_2 getCurrentCompositionLocalMap() { return m(); }
-    @Override public <T> T consume(CompositionLocal<T> key) { T v = composer.consume(key); sync(); return v; }
+    /** consume; a Density as the Java holds it (N1.b_2, a Density too) */
+    @Override public <T> T consume(CompositionLocal<T> key) {
+        T v = composer.consume(key);
+        sync();
+        return v instanceof androidx.compose.ui.unit.Density && !(v instanceof N1.b_2) ? (T) N1.b_2.wrap((androidx.compose.ui.unit.Density) v) : v;
+    }
     @Override public void startProviders(ProvidedValue<?>[] values) { composer.startProviders(values); sync(); }
     @Override public void endProviders() { composer.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> value) { composer.startProvider(value); sync(); }

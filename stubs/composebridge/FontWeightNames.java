@@ -33,4 +33,11 @@ public interface FontWeightNames {
     G1.k_2 Black = G1.k_2.i;
     G1.k_2 heavy = Black;
     G1.k_2 black = Black;
+
+    /** the weights some of the Java's holders name by use: strong and title Bold, emphasized SemiBold, label and action Medium */
+    G1.k_2 strong = G1.k_2.g;
+    G1.k_2 titleWeight = G1.k_2.g;
+    G1.k_2 emphasized = G1.k_2.f;
+    G1.k_2 labelWeight = G1.k_2.e;
+    G1.k_2 actionWeight = G1.k_2.e;
 }

@@ -6,6 +6,7 @@ package composebridge
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -106,6 +107,9 @@ object Kt {
     /** padding(all) */
     @JvmStatic fun padding(m: Modifier, all: Float): q_2 =
         q_2.wrap(q_2.real(m).padding(all.dp))
+
+    /** systemBarsPadding() */
+    @JvmStatic fun systemBarsPadding(m: Modifier): q_2 = q_2.wrap(q_2.real(m).systemBarsPadding())
 
     /** a pointer input change's position, packed */
     @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)

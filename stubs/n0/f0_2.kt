@@ -5,7 +5,7 @@ package n0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class f0_2(@JvmField val values: PaddingValues) : PaddingValues by values {
+open class f0_2(@JvmField val values: PaddingValues) : PaddingValues by values {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
 

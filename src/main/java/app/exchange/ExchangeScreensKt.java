@@ -1143,7 +1143,7 @@ public abstract class ExchangeScreensKt {
             currentViewModel = viewModel;
         } else {
             composer.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             int flags;
             CreationRewardViewModel resolvedViewModel;
             // When bit 0 is set and defaults are still valid, the view model passed in (the one
@@ -1396,7 +1396,7 @@ public abstract class ExchangeScreensKt {
         if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             RectangleShape rectangle = ColorUtils.rectangleShape;

@@ -647,7 +647,7 @@ public abstract class RechargeUi {
             // changes. The disposable effect keyed on the same pair re-registers it.
             boolean observerInvalid = composer.changedInstance(screenViewModel) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (observerInvalid || observer == empty) {
                 observer = new ObserverEffect(5, lifecycleOwner, screenViewModel);
                 composer.updateRememberedValue(observer);

@@ -135,7 +135,7 @@ public abstract class RewardScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object it = composer.rememberedValue();
-            StateSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (it == empty) {
                 // The typed text lives in a remembered state with no key, so it survives loading
                 // toggles and recomposition. It starts empty again only when the dialog leaves
@@ -249,7 +249,7 @@ public abstract class RewardScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean vmChanged = composer.changedInstance(viewModel);
             Object lifecycleCallback = composer.rememberedValue();
-            StateSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The lifecycle observer callback is rebuilt only for a new view model instance.
             if (vmChanged || lifecycleCallback == empty) {
                 lifecycleCallback = new ExchangeEffectLambda(viewModel, 0);
@@ -1495,7 +1495,7 @@ public abstract class RewardScreenKt {
             // slot 1).
             int dailyClickChanged = selectDirty == 32 ? 1 : 0;
             Object onDaily = composer.rememberedValue();
-            StateSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dailyClickChanged != 0 || onDaily == empty) {
                 onDaily = new SelectionAction(onSelectTab, 4);
                 composer.updateRememberedValue(onDaily);

@@ -213,7 +213,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         // source, card source and card click below must keep this order, or each
                         // read gets the other's slot.
                         Object backdropRemembered = composer5.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.ComposeEmpty.EMPTY;
+                        Object empty = runtime.ComposeEmpty.EMPTY;
                         interaction.InteractionSource backdropSource = (interaction.InteractionSource) (backdropRemembered == empty ? helpers.ComposeHelpers.newInteractionSource(composer5) : backdropRemembered);
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                         // The backdrop box covers the padded full width. Clicking it calls

@@ -1,0 +1,12 @@
+package app.compose.foundation.layout;
+
+/** Stands for Compose's Spacer and window-insets padding as some of the decompiled Java names them (app.compose.foundation.layout.Spacers). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    /** Spacer(modifier) */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        n0.b_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package layout;
+
+/** Stands for Compose's ColumnScopeInstance as some of the decompiled Java names it (layout.ColumnScopeImpl): weight(modifier, weight, fill = true). */
+public final class ColumnScopeImpl {
+    private ColumnScopeImpl() {
+    }
+
+    public static U0.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return n0.w_2.a(modifier, weight);
+    }
+}

@@ -1,0 +1,17 @@
+package layout;
+
+/** Stands for Compose's Spacer and window-insets padding as some of the decompiled Java names them (layout.LayoutKt). */
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    /** systemBarsPadding(): the modifier padded by the system bars' insets */
+    public static U0.q_2 insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return composebridge.Kt.systemBarsPadding(modifier);
+    }
+
+    /** Spacer(modifier) */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        n0.b_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+package window;
+
+/** Stands for Compose's Dialog as some of the decompiled Java names it (window.DialogUtils.show): D.o_2.c. */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    public static void show(kotlin.jvm.functions.Function0 onDismissRequest, R1.t_2 properties, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        D.o_2.c(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+}
