@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Stands for the minifier's merge of Compose functions (minified name A8.n_2): N rememberScrollState, S
  * verticalScroll, x the filled ArrowBack icon, z the filled Close icon; D verticalScroll(state), v the Add icon, y the
- * comment icon, e an icon slot.
+ * comment icon, e an icon slot; c navigation-compose's NavHost.
  */
 public final class n_2 {
     private n_2() {
@@ -57,5 +57,27 @@ public final class n_2 {
     /** Icons.Outlined.ChatBubbleOutline (the comment entry) */
     public static g1.f_2 y() {
         return new g1.f_2(androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /**
+     * navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder) as the decompiled Java calls it: route
+     * and sizeTransform not passed; the mask is Compose's (bit 3 contentAlignment, 5-8 the transitions).
+     */
+    public static void c(androidx.navigation.NavController navController, String startDestination, Modifier modifier,
+            Object contentAlignment, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 builder, Composer composer, int changed, int mask) {
+        int defaults = mask | (1 << 4) | (1 << 9);
+        androidx.compose.ui.Alignment alignment = contentAlignment instanceof androidx.compose.ui.Alignment
+                ? (androidx.compose.ui.Alignment) contentAlignment : null;
+        if (alignment == null) defaults |= 1 << 3;
+        if (enterTransition == null) defaults |= 1 << 5;
+        if (exitTransition == null) defaults |= 1 << 6;
+        if (popEnterTransition == null) defaults |= 1 << 7;
+        if (popExitTransition == null) defaults |= 1 << 8;
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navController, startDestination,
+                U0.q_2.real(modifier), alignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null,
+                builder, I0.p_2.real(composer), 0, 0, defaults);
     }
 }

@@ -123,4 +123,11 @@ public final class d_2 {
     public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** Flow.collectAsState(initial, context): the flow's latest value as state, initial before the first; mask bit 2 leaves the context at its default */
+    public static b0_2 y(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer,
+            int changed, int mask) {
+        return new b0_2(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, I0.p_2.real(composer), 0, 0));
+    }
 }

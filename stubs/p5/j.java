@@ -15,4 +15,13 @@ public final class j {
         composebridge.Pager.horizontal(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
                 reverseLayout, key, content, I0.p_2.real(composer), 0, 0);
     }
+
+    /** b for a PagerState of Compose's own, with Compose's three $changed/$default ints */
+    public static void b(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, Object contentPadding,
+            Object pageSize, float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key,
+            Object nestedScrollConnection, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        b(new s0.C_2(state), modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, reverseLayout, key,
+                nestedScrollConnection, content, composer, changed);
+    }
 }

@@ -43,4 +43,9 @@ public final class a_2 {
     public static U0.q_2 T(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long color, int mask) {
         return composebridge.Kt.shadow(modifier, elevation, (mask & 2) != 0 ? null : shape);
     }
+
+    /** navigation-compose's rememberNavController(navigators) (merged here by the minifier) */
+    public static androidx.navigation.NavHostController N(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, I0.p_2.real(composer), 0);
+    }
 }

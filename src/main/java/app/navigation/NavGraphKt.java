@@ -150,12 +150,12 @@ public abstract class NavGraphKt {
         } else {
             // The overlay gets its own controller, separate from rootNavController.
             NavController navController = w8.a_2.N(new Navigator[0], composer);
-            F_2 backStackFlow = navController.b.z;
-            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) I0.d_2.y(new z_2(backStackFlow), null, null, composer, 48, 2).getValue();
+            kotlinx.coroutines.flow.Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) I0.d_2.y(backStackFlow, null, null, composer, 48, 2).getValue();
             NavDestination destination;
             String route;
-            if (navBackStackEntry != null && (destination = navBackStackEntry.c) != null) {
-                route = (String) destination.c.e;
+            if (navBackStackEntry != null && (destination = navBackStackEntry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
