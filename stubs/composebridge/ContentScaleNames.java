@@ -27,4 +27,7 @@ public interface ContentScaleNames {
     composebridge.Scale None = new composebridge.Scale(androidx.compose.ui.layout.ContentScale.Companion.getNone());
     composebridge.Scale none = None;
     composebridge.Scale NONE = None;
+
+    /** the scale some of the Java's holders give background images (Crop) */
+    composebridge.Scale backgroundScale = Crop;
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -110,6 +111,12 @@ object Kt {
 
     /** systemBarsPadding() */
     @JvmStatic fun systemBarsPadding(m: Modifier): q_2 = q_2.wrap(q_2.real(m).systemBarsPadding())
+
+    /** SolidColor(color) */
+    @JvmStatic fun solidBrush(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(color(color))
+
+    /** statusBarsPadding() */
+    @JvmStatic fun statusBarsPadding(m: Modifier): q_2 = q_2.wrap(q_2.real(m).statusBarsPadding())
 
     /** a pointer input change's position, packed */
     @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)

@@ -4,7 +4,7 @@ package m0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class j(@JvmField val source: MutableInteractionSource) : MutableInteractionSource by source,
+class j(@JvmField val source: MutableInteractionSource) : MutableInteractionSource by source, interaction.ClickInteractions,
     interaction.InteractionSource, interaction.MutableInteractionSource, app.compose.interaction.MutableInteractionSource {
     constructor() : this(MutableInteractionSource())
 }

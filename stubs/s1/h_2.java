@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stands for the type of ComposeUiNode's setters (minified name s1.h_2): one of Compose's own
  * (node, value) setters, handed on to; it is also each of the Java's names for a setter (node.NodeSetter, ...).
  */
-public final class h_2 implements Function2<Object, Object, Object>, node.NodeSetter, node.ComposeUiNodeSetter,
+public final class h_2 implements Function2<Object, Object, Object>, node.NodeSetter, s1.NodeSetter, node.ComposeUiNodeSetter,
         node.NodeUpdater, node.Function2, app.compose.node.NodeSetter, node.ApplyBlock {
     public final Function2 setter;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Stands for the type of ComposeUiNode's constructor (minified name s1.i): Compose's own, handed on to; it is also each of the Java's
  * names for the constructor (node.NodeConstructor, ...). */
-public final class i implements Function0<Object>, node.NodeConstructor, node.NodeFactory, node.ComposeUiNodeConstructor,
+public final class i implements Function0<Object>, node.NodeConstructor, s1.NodeConstructor, node.NodeFactory, node.ComposeUiNodeConstructor,
         node.ComposeUiNodeFactory, node.ComposeNodeFactory, app.compose.node.ComposeNodeFactory {
     public final Function0 constructor;
 

@@ -1,8 +1,10 @@
 package style;
 
 /** Stands for Compose's TextAlign.Companion as some of the decompiled Java names it (style.TextAlign): each a boxed TextAlign (M1.g_2). */
-public final class TextAlign {
-    private TextAlign() {
+public final class TextAlign extends M1.g_2 {
+    /** a boxed TextAlign made from its value */
+    public TextAlign(int value) {
+        super(value);
     }
 
     public static M1.g_2 left() { return new M1.g_2(1); }

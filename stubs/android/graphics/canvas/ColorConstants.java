@@ -36,4 +36,15 @@ public final class ColorConstants {
     public static long withAlpha(long color, float alpha) {
         return composebridge.Kt.withAlpha(color, alpha);
     }
+
+    /** the theme's colours under the names some of the Java's holders read: surface white, border and light greys, the
+     * base (icon) colour black, the highlight and followed fill the theme's primary */
+    public static final long surface = b1.v_2.e;
+    public static final long Surface = surface;
+    public static final long border = composebridge.Kt.argb(0xFFE5E7EBL);
+    public static final long Border = border;
+    public static final long light = composebridge.Kt.argb(0xFFF5F5F5L);
+    public static final long baseColor = b1.v_2.b;
+    public static final long Highlight = graphics.Colors.PRIMARY;
+    public static final long followedFill = graphics.Colors.PRIMARY;
 }

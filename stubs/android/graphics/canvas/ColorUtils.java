@@ -25,4 +25,14 @@ public final class ColorUtils {
     public static long of(long argb) { return composebridge.Kt.argb(argb); }
 
     public static long fromArgb(long argb) { return composebridge.Kt.argb(argb); }
+
+    /** the cards' fill: white */
+    public static androidx.compose.ui.graphics.Brush cardBrush() {
+        return composebridge.Kt.solidBrush(b1.v_2.e);
+    }
+
+    /** the cards' border colour: the theme's primary at 30% */
+    public static long borderColor() {
+        return composebridge.Kt.withAlpha(graphics.Colors.PRIMARY, 0.3F);
+    }
 }

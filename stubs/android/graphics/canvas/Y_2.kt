@@ -5,7 +5,7 @@ package android.graphics.canvas
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
-class Y_2(@JvmField val a: Long) {
+open class Y_2(@JvmField val a: Long) {
     fun brush(): Brush = SolidColor(composebridge.Kt.color(a))
 
     override fun equals(other: Any?) = other is Y_2 && other.a == a

@@ -71,7 +71,7 @@ import runtime.State;
 
 import scroll.ApiConfig;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import shapes.Shape;
 

@@ -1,0 +1,15 @@
+package scroll;
+
+/** Stands for Compose's rememberScrollState and verticalScroll as some of the decompiled Java names them (scroll.ApiConfig): A8.n_2.N, A8.n_2.S. */
+public final class ApiConfig {
+    private ApiConfig() {
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return A8.n_2.N(I0.p_2.real(composer));
+    }
+
+    public static U0.q_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int mask) {
+        return A8.n_2.S(modifier, state, enabled, mask);
+    }
+}
