@@ -4,4 +4,7 @@ package graphics;
 public final class ColorValue extends composebridge.ColorNames {
     private ColorValue() {
     }
+
+    /** the surface colour: white */
+    public static final long surface = b1.v_2.e;
 }

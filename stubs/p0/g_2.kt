@@ -14,7 +14,7 @@ class g_2(@JvmField val real: LazyGridScope) {
         val t = contentType as ((Int) -> Any?)?
         val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
         real.items(count, k, null, t ?: { null }) { index ->
-            block.invoke(i(this), index, I0.p_2.w(currentComposer), 0)
+            block.invoke(GridItemScope(this), index, I0.p_2.w(currentComposer), 0)
         }
     }
 
@@ -27,7 +27,7 @@ class g_2(@JvmField val real: LazyGridScope) {
             scope.real.item(
                 span = s?.let { f -> { (f(s_2(this)) as b_2).real } },
             ) {
-                block.invoke(i(this), I0.p_2.w(currentComposer), 0)
+                block.invoke(GridItemScope(this), I0.p_2.w(currentComposer), 0)
             }
         }
     }

@@ -47,4 +47,12 @@ public final class ColorConstants {
     public static final long baseColor = b1.v_2.b;
     public static final long Highlight = graphics.Colors.PRIMARY;
     public static final long followedFill = graphics.Colors.PRIMARY;
+
+    /** more of the theme's colours under the names the Java reads: primary the theme's, Default black, dark black,
+     * card background white, card border the light grey border */
+    public static final long primary = graphics.Colors.PRIMARY;
+    public static final long Default = b1.v_2.b;
+    public static final long dark = b1.v_2.b;
+    public static final long cardBackground = b1.v_2.e;
+    public static final long cardBorder = border;
 }

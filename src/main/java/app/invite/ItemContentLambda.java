@@ -122,7 +122,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // Case 2 uses l(…, 12) around the full-width modifier instead of n(…, 0.0f,
                     // 16, 1). It also passes 20 instead of 24 to the indicator's SizeKt.l, and
                     // otherwise matches case 0.
-                    ui.Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
+                    ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy2 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash2 = composer3.compoundKeyHash;
                     ComposeSlotTable slotTable2 = composer3.getSlotTable();
@@ -156,7 +156,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
                     // Case 3 shares its outer modifier with cases 2 and 11 but builds its
                     // indicator differently; see the indicator call below.
-                    ui.Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
+                    ui.Modifier modifier4 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy3 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash3 = composer4.compoundKeyHash;
                     ComposeSlotTable slotTable3 = composer4.getSlotTable();
@@ -179,7 +179,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // This is the only indicator built on PaddingKt.l with 8 rather than SizeKt.l.
                     // Like case 11, it passes 0.0f with trailing 54 and 28 instead of 2.0f with
                     // 438 and 24.
-                    CircularProgress.indicator(androidx.compose.foundation.layout.PaddingKt.l(ui.ModifierCompanion.instance, 8), theme.JigsawColors.primary, 0.0f, 0L, 0, composer4, 54, 28);
+                    CircularProgress.indicator(androidx.compose.foundation.layout.a_2.l(ui.ModifierCompanion.instance, 8), theme.JigsawColors.primary, 0.0f, 0L, 0, composer4, 54, 28);
                     composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
                     // Case 11 shares its outer modifier with cases 2 and 3. Its indicator matches
                     // case 3's 0.0f with 54 and 28, but it uses SizeKt.l with 24 like case 0.
-                    ui.Modifier thenModifier5 = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
+                    ui.Modifier thenModifier5 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy7 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash7 = composer12.compoundKeyHash;
                     ComposeSlotTable slotTable7 = composer12.getSlotTable();
@@ -555,7 +555,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // Cases 21 and 22 are identical, each applying PaddingKt.l with 5 and passing
                     // values of 12 and 2. Case 18 shows the same "导出图纸" text with no modifier or
                     // sizes.
-                    ui.Modifier palm = androidx.compose.foundation.layout.PaddingKt.l(ui.ModifierCompanion.instance, 5);
+                    ui.Modifier palm = androidx.compose.foundation.layout.a_2.l(ui.ModifierCompanion.instance, 5);
                     text.TextStyle textStyle6 = text.TextStyle.Default;
                     // The trailing 12782646, 0 and 130900 go with the extra modifier and the two
                     // values passed here. They differ from the 196614, 0 and 131038 that case 18
@@ -571,7 +571,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 int intValue23 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(exportButton4, "$this$Button");
                 if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
-                    ui.Modifier palm2 = androidx.compose.foundation.layout.PaddingKt.l(ui.ModifierCompanion.instance, 5);
+                    ui.Modifier palm2 = androidx.compose.foundation.layout.a_2.l(ui.ModifierCompanion.instance, 5);
                     text.TextStyle textStyle6b = text.TextStyle.Default;
                     ComposeText.Text("导出图纸", palm2, 0L, nav.NavControllerFinder.sp(12), textStyle6b, nav.NavControllerFinder.sp(2), null, null, 0L, 0, false, 0, 0, null, composer23, 12782646, 0, 130900);
                 } else {

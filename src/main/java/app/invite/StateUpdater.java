@@ -6,7 +6,7 @@ import units.PackedLong;
 
 import composition.ComposableLambda;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.editor.queries.StringUtils;
 import app.exchange.ExchangeComposableCache;
@@ -19,7 +19,7 @@ import app.publish.ItemGetterLambda;
 
 import material.ListKeyLambda;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 
 import base.Unit;
