@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stands for Compose's MutableState (minified name I0.b0_2): a snapshot state of Compose's own, which reads
  * and writes hand on to, so composition observes them. A read-only State (collectAsState's) takes no writes.
  */
-public class b0_2 implements MutableState<Object>, R0_2, I0.MutableState, I0.State, runtime.MutableState, runtime.State, runtime.StateHolder, runtime.ObservedState, runtime.ObservedValue {
+public class b0_2 implements MutableState<Object>, R0_2, I0.MutableState, I0.State, runtime.MutableState, runtime.State, runtime.StateHolder, runtime.ObservedState, runtime.ObservedValue, state.MutableState {
     public final androidx.compose.runtime.State<Object> state;
 
     public b0_2(androidx.compose.runtime.State<Object> state) {

@@ -1,6 +1,8 @@
 package composition;
 
-/** Stands for Compose's ComposableLambda as some of the decompiled Java names it (composition.ComposableLambda); Q0.b_2, made from a block of the Java, is one. */
-public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** Stands for Compose's ComposableLambdaImpl as some of the decompiled Java names it (composition.ComposableLambda): Q0.b_2 made from (block, key, tracked). */
+public final class ComposableLambda extends Q0.b_2 {
+    public ComposableLambda(Object block, int key, boolean tracked) {
+        super(block, key, tracked);
+    }
 }

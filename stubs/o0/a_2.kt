@@ -4,6 +4,6 @@ package o0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-open class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real
+open class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.LazyItemScope
 
 class ListItemScope(real: LazyItemScope) : a_2(real)

@@ -6,7 +6,7 @@ package o0
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
-class f_2(@JvmField val real: LazyListScope) {
+class f_2(@JvmField val real: LazyListScope) : lazylist.LazyListScope {
     /** LazyListScope.items(count, key, contentType, itemContent), the content a Java block (scope, index, composer, changed). */
     @Suppress("UNCHECKED_CAST")
     fun f(count: Int, key: Any?, contentType: Any?, content: Any) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ContextActionLambda;
 import app.checkin.ui.PuzzleDialogsKt;
@@ -601,7 +601,7 @@ public abstract class CertificationUiKt {
             b0_2 uiState = E.i.q(screenViewModel.uiState, composer);
             b0_2 toastState = E.i.q(screenViewModel.toastEvents, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            x lifecycleOwner = (x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedCount = composer.M();
             if (rememberedCount == empty) {
                 // WebViewLauncher.instance.consumeCount() runs only when composer.M() returns the

@@ -1188,7 +1188,7 @@ public abstract class ExchangeScreensKt {
             } else {
                 activity = null;
             }
-            androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.consume(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Both change checks must run on every pass so the slot order stays fixed, hence |
             // rather than ||. The observer is rebuilt only when the view model or lifecycle owner

@@ -92,12 +92,12 @@ public final class MultiComposableLambda implements kotlin.jvm.functions.Functio
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  // first is passed without a cast, so any object is accepted for it.
- DeviceUtils.bindLifecycleObserver(this.first, (androidx.lifecycle.x) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ DeviceUtils.bindLifecycleObserver(this.first, (androidx.lifecycle.LifecycleOwner) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 5:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- DeviceUtils.bindLifecycleFlow((androidx.lifecycle.x) this.first, (E2.h_2) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ DeviceUtils.bindLifecycleFlow((androidx.lifecycle.LifecycleOwner) this.first, (E2.h_2) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 6:
  currentComposer = (I0.p_2) composer;

@@ -730,7 +730,7 @@ public abstract class SelfieVerifyScreenKt {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object controllerSlot = composer.M();
             V_2 empty = I0.l_2.a;
             // The controller is built once and set up before it is stored, so the camera selector

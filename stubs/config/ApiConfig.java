@@ -1,0 +1,11 @@
+package config;
+
+/** Stands for an icon getter of Compose's material icons as some of the decompiled Java names it (config.ApiConfig.getCloseIcon: Icons.Filled.Close). */
+public final class ApiConfig {
+    private ApiConfig() {
+    }
+
+    public static g1.f_2 getCloseIcon() {
+        return A8.n_2.z();
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** Stands for Compose's LazyItemScope as some of the decompiled Java names it (lazy.LazyItemScope); o0.a_2, the item scope given to the Java, is one. */
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}
