@@ -1,0 +1,5 @@
+package J8;
+
+/** Stands for kotlinx.coroutines.internal.ScopeCoroutine (minified name J8.q_2): a job whose parent handle is kept. */
+public interface q_2 extends E8.h0_2 {
+}
