@@ -828,6 +828,11 @@ public abstract class IdentityScreenKt {
         }
     }
 
+    /** The form with every argument left at its default (its restart passes the flags first): no-op callbacks, the view model from the owner. */
+    public static final void IdentityScreen(int changed, I0.p_2 composer) {
+        IdentityScreen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, null, composer, changed);
+    }
+
     public static final void IdentityScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onComplete, IdentityAuthViewModel viewModel, I0.p_2 composer, int changed) {
         composer.Y(-1216779898);
         // Slot 2 (viewModel, bits 7-9) is forced to 128 and never computed. The skip test below

@@ -164,7 +164,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
                     kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.third;
                     ui.Modifier modifier = (ui.Modifier) this.fourth;
-                    IdentityScreenKt.photoUploadArea((String) this.first, (kotlin.jvm.functions.Function0) this.second, onSecondAction, modifier, composer, flags);
+                    IdentityScreenKt.PhotoUploadSection((String) this.first, (kotlin.jvm.functions.Function0) this.second, onSecondAction, (U0.q_2) modifier, (I0.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
             case 1:
