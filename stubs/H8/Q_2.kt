@@ -20,6 +20,9 @@ interface Q_2 : MutableStateFlow<Any?> {
         value = update
     }
 
+    /** h under its other name (updateState). */
+    fun updateState(expect: Any?, update: Any?): Boolean = h(expect, update)
+
     /** compareAndSet under its minified name. */
     fun f(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

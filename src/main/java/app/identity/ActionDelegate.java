@@ -153,7 +153,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                 }
                 case 6: {
                     HomeViewModel homeViewModel = (HomeViewModel) this.c;
-                    H8.Q_2 stateFlow = homeViewModel.uiState;
+                    H8.Q_2 stateFlow = homeViewModel._uiState;
                     // A check-in already loading blocks a second job; the state is updated before
                     // the job is launched.
                     if (!((HomeUiState) stateFlow.getValue()).checkInLoading) {

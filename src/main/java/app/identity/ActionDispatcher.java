@@ -232,7 +232,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 String str = StringUtils.trim(p).toString();
                 // A blank code shows a toast and never reaches the network.
                 if (StringUtils.isBlank(str)) {
-                    MutableStateFlow mutableStateFlow = c.events;
+                    H8.Q_2 mutableStateFlow = c.events;
                     mutableStateFlow.getClass();
                     mutableStateFlow.updateState(null, new ToastAction("请输入邀请码"));
                 } else if (!((CreationRewardUiState) c.state.getValue()).bindInviteLoading) {
@@ -394,7 +394,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 LoginViewModel c = (LoginViewModel) this.receiver;
                 c.getClass();
-                MutableStateFlow mutableStateFlow = c.uiStateFlow;
+                H8.Q_2 mutableStateFlow = c.uiStateFlow;
                 LoginUiState loginUiState = (LoginUiState) mutableStateFlow.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Only digits are kept, then the result is cut to 11 characters. For example,
@@ -416,7 +416,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 LoginViewModel c = (LoginViewModel) this.receiver;
                 c.getClass();
-                MutableStateFlow mutableStateFlow2 = c.uiStateFlow;
+                H8.Q_2 mutableStateFlow2 = c.uiStateFlow;
                 mutableStateFlow2.updateState(null, LoginUiState.copy$default((LoginUiState) mutableStateFlow2.getValue(), false, null, p, 0, false, false, false, false, null, false, null, 2043));
                 return Unit.INSTANCE;
             }
@@ -632,7 +632,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 PuzzleEditorViewModel c = (PuzzleEditorViewModel) this.receiver;
                 c.getClass();
-                MutableStateFlow mutableStateFlow3;
+                H8.Q_2 mutableStateFlow3;
                 Object value;
                 // The compare-and-set loop retries on a concurrent update, so no write to the
                 // state is lost.
@@ -659,7 +659,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (str2.length() == 0) {
                     c.stopVb();
                     ToastMessage toastMessage = new ToastMessage("验证码校验失败");
-                    MutableStateFlow mutableToast = c.mutableToast;
+                    H8.Q_2 mutableToast = c.mutableToast;
                     mutableToast.getClass();
                     mutableToast.updateState(null, toastMessage);
                 } else {
