@@ -205,7 +205,7 @@ public final class ActionLambda3 implements Function0 {
                     WorkEditorHandler handler = new WorkEditorHandler((WorkDetailViewModel)secondValue, 6);
                     Context context = (Context)thirdValue;
                     if (context != null && remaining > 0) {
-                        AppUtils.showPermissionExplanation(context, new ImageSelectAction(context, remaining, handler, 1), new NoArgCallback(12, handler));
+                        AppUtils.showStoragePermissionExplain(context, new ImageSelectAction(context, remaining, handler, 1), new NoArgCallback(12, handler));
                     } else {
                         handler.invoke(EmptyList.INSTANCE);
                     }
@@ -499,7 +499,7 @@ public final class ActionLambda3 implements Function0 {
                         CommentCallbacks commentCallbacks = new CommentCallbacks(commentVm, 1);
                         Context context = (Context)thirdValue;
                         if (context != null) {
-                            AppUtils.showPermissionExplanation(context, new ActionTask(3, context, commentCallbacks), new StringCallback(commentCallbacks, 6));
+                            AppUtils.showStoragePermissionExplain(context, new ActionTask(3, context, commentCallbacks), new StringCallback(commentCallbacks, 6));
                         } else {
                             commentCallbacks.invoke(null);
                         }

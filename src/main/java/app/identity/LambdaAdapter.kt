@@ -20,6 +20,7 @@ import app.payment.PaymentViewModel
 import app.payment.PaymentSuccess
 import app.photo.Pic1InViewModel
 import app.profile.UserProfileViewModel
+import app.profile.copy
 import app.ui.HomeViewModel
 import app.video.VideoListenerAdapter
 import app.webview.WebViewLauncher
