@@ -33,7 +33,7 @@ public final class TextModifierLambda implements kotlin.jvm.functions.Function2 
                     int flags = runtime.ComposablesKt.updateChangedFlags(49);
                     String text = this.text;
                     ui.Modifier modifier = this.modifier;
-                    IdentityScreenKt.errorExample(this.number, text, modifier, composer, flags);
+                    IdentityScreenKt.WrongExampleItem(this.number, text, (U0.q_2) modifier, (I0.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
             default:
@@ -41,7 +41,7 @@ public final class TextModifierLambda implements kotlin.jvm.functions.Function2 
                     int flags = runtime.ComposablesKt.updateChangedFlags(433);
                     String text = this.text;
                     ui.Modifier modifier = this.modifier;
-                    IdentityScreenKt.numberedTip(this.number, text, modifier, composer, flags);
+                    IdentityScreenKt.TipRow(this.number, text, (U0.q_2) modifier, (I0.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
         }
