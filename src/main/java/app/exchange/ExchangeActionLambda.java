@@ -63,7 +63,7 @@ public final class ExchangeActionLambda implements Function2 {
             int var3 = I0.d_2.a0(7);
             // In cases 1, 2 and the default, value is passed through as the first argument rather
             // than treated as flags.
-            RechargeScreenKt.RechargeActionButton(this.value, var3, $composer, this.label, this.onClick, this.enabled);
+            RechargeUi.renderPaymentOption(this.value, var3, $composer, this.label, this.onClick, this.enabled);
             return Unit.INSTANCE;
          }
          case 2: {

@@ -35,7 +35,7 @@ public final class ExchangeFlagLambda implements Function2 {
       I0.p_2 $composer = (I0.p_2)composer;
       // Bit 0 is forced on the stored flags. The changed argument passed to invoke is not used.
       int var2 = I0.d_2.a0(this.changedFlags | 1);
-      RewardScreenKt.TaskActionButton(this.text, this.showIcon, this.enabled, this.selected, this.onClick, $composer, var2);
+      RewardScreenKt.TaskButton(this.text, this.showIcon, this.enabled, this.selected, this.onClick, $composer, var2);
       return Unit.INSTANCE;
    }
 }

@@ -78,7 +78,7 @@ public final class ExchangeLambda implements Function2 {
                String heading = text;
                Q0.b_2 var7o = (Q0.b_2) extra;
                int var7i = flags;
-               JalralorHeaderKt.JalralorSubHeader(heading, onClick, (U0.n_2) payload, var7o, composer2, a1, var7i);
+               JalralorHeaderKt.JalralorSubHeader(heading, onClick, (U0.n_2) payload, (kotlin.jvm.functions.Function3) var7o, composer2, a1, var7i);
                return Unit.INSTANCE;
            }
            default: {

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.invite.PrivacyAgreementContent;
-import callbacks.InvokeLambda;
+import app.invite.DispatchLambda;
 import collections.CollectionConverters;
 import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
@@ -963,7 +963,7 @@ public abstract class ExchangeScreensKt {
                     boolean invalid = (dirty2 & 0x380) == 256 | composer.changedInstance(planBean);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new InvokeLambda(18, onPlanClick, planBean);
+                        remembered = new DispatchLambda(18, onPlanClick, planBean);
                         composer.updateRememberedValue(remembered);
                     }
                     // The click lambda is remembered per cell position and rebuilt when the plan
@@ -1163,11 +1163,11 @@ public abstract class ExchangeScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults; otherwise empty
                 // extras are used.
-                CreationExtras extras = owner instanceof androidx.lifecycle.k_2
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 androidx.lifecycle.e0_2 model = ViewModels.viewModel(CreationRewardViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
@@ -1571,7 +1571,7 @@ public abstract class ExchangeScreensKt {
                 boolean invalid = composer.changedInstance(dialog) | actionChanged;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new InvokeLambda(17, onConditionAction, dialog);
+                    remembered = new DispatchLambda(17, onConditionAction, dialog);
                     composer.updateRememberedValue(remembered);
                 }
                 // onDismissResult moves from slot 9 down 24 bits to slot 1 (0x70), which is

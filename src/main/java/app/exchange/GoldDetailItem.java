@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import app.invite.ListItemContent;
-import app.invite.StateHolderAction;
+import app.invite.StateUpdater;
 import app.outline.ComposeOutlines;
 import app.publish.JigsawScreenContent;
 import app.theme.JigsawColors;
@@ -405,7 +405,7 @@ public abstract class GoldDetailItem {
             currentViewModel = viewModel;
          } else {
             composer.X(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+            androidx.lifecycle.k0_2 owner = H2.a_2.a(composer);
             // Reached only when both the provided owner and the view fallback are null.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -415,8 +415,8 @@ public abstract class GoldDetailItem {
             composer.X(1729797275);
             // Owners with a default factory supply their own creation extras; every other owner
             // uses G2.a_2.b.
-            G2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
+            G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                  ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
             ViewModel created = a.a_2.T(GoldDetailsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -437,7 +437,7 @@ public abstract class GoldDetailItem {
          Object effect = composer.M();
          I0.V_2 empty = I0.l_2.a;
          if (effectChanged || effect == empty) {
-            effect = new GoldDetailsScrollEffect(listState, currentViewModel, null);
+            effect = new GoldDetailsScrollEffect(listState.real, currentViewModel, null);
             composer.g0(effect);
          }
 
@@ -550,7 +550,7 @@ public abstract class GoldDetailItem {
             boolean stateChanged = composer.f(uiState);
             Object listContent = composer.M();
             if (stateChanged || listContent == empty) {
-               listContent = new StateHolderAction(uiState, 5);
+               listContent = new StateUpdater(uiState, 5);
                composer.g0(listContent);
             }
 

@@ -1,8 +1,8 @@
 package app.exchange;
 
 
-import app.actions.ActionLambda;
-import app.clicks.ClickLambda;
+import app.dialog.ForwardingAction;
+import app.home.DefaultProvider;
 import app.dialogcontent.DialogContentLambda;
 import app.dialogs.DialogsKt;
 
@@ -52,7 +52,7 @@ public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
                     // Rebuilt whenever onDismiss changes, so the outer clickable never keeps an
                     // older onDismiss.
                     if (actionChanged || rememberedAction == empty) {
-                        rememberedAction = new ActionLambda(5, onDismiss);
+                        rememberedAction = new ForwardingAction(5, onDismiss);
                         composer.g0(rememberedAction);
                     }
                     U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, fullSize, null, (kotlin.jvm.functions.Function0) rememberedAction, false);
@@ -79,7 +79,7 @@ public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
                     Object rememberedValue = composer.M();
                     // Created once and never replaced. It captures nothing, so no key is compared.
                     if (rememberedValue == empty) {
-                        rememberedValue = new ClickLambda(22);
+                        rememberedValue = new DefaultProvider(22);
                         composer.g0(rememberedValue);
                     }
                     U0.q_2 clickable2 = androidx.compose.foundation.a_2.f(6, modifier2, null, (kotlin.jvm.functions.Function0) rememberedValue, false);
@@ -114,7 +114,7 @@ public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 I0.p_2 composer = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                RewardScreenKt.TaskTab(I0.d_2.a0(1), composer, this.text, this.action, this.callback);
+                RewardScreenKt.InviteFriendsDialog(I0.d_2.a0(1), composer, this.text, this.action, this.callback);
                 return f8.o_2.a;
             }
         }

@@ -25,7 +25,7 @@ import arrange.RowScopeImpl;
 import arrange.SpacedArrangement;
 import arrange.Spacers;
 import arrange.VerticalArrangement;
-import callbacks.PairAction;
+import app.invite.DispatchLambda;
 import checks.Checks;
 import collections.Iterables;
 import com.bumptech.glide.ComposeBridge;
@@ -33,25 +33,25 @@ import com.bumptech.glide.ViewModelFactories;
 import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.GoldPlanEntity;
 import common.RemoteImage;
-import common.TopBarTitle;
+import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import corners.RoundedCorners;
 import corners.RoundedShape;
 import extras.EmptyExtras;
 import extras.Extras;
 import flows.StateCollection;
 import font.FontWeights;
-import functions.BiCallback;
-import functions.Callback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;
 import groups.GroupEnds;
-import handlers.ButtonRestart;
+import app.account.ui.FlagContent;
 import icons.AvatarIcons;
 import keys.KeyHashes;
 import lambdas.FlagsRestart;
 import lambdas.ListRestart;
-import lambdas.ObserverEffect;
+import app.identity.ActionLambda2;
 import material.CircularProgress;
 import material.ComposeText;
 import material.IconRenderer;
@@ -64,7 +64,7 @@ import node.NodeSetter;
 import owners.LocalStoreOwner;
 import app.payment.PayMethod;
 import resources.Painters;
-import restarts.ScreenRestart;
+import app.publish.JigsawScreenContent;
 import runtime.ComposeCalls;
 import runtime.ComposerMarkers;
 import runtime.EmptyMarker;
@@ -144,7 +144,7 @@ public abstract class RechargeUi {
      * One payment method row: icon, label and a check image that follows selected. The whole row
      * is the click target.
      */
-    public static final void renderPaymentOption(int iconRes, int changed, UiComposer composer, String label, Callback onClick, boolean selected) {
+    public static final void renderPaymentOption(int iconRes, int changed, UiComposer composer, String label, Function0 onClick, boolean selected) {
         composer.startRestartGroup(-1755283747);
         // Each argument owns a three-bit slot in the mask. The values 2, 16, 128 and 1024 mean
         // "same", and 4, 32, 256 and 2048 mean "changed". Slot 0 is never compared here, so its
@@ -199,7 +199,7 @@ public abstract class RechargeUi {
         if (scope != null) {
             // The block keeps the original changed rather than dirty, so a restarted call repeats
             // every comparison.
-            scope.block = new OptionRowRestart(label, iconRes, selected, onClick, changed, 1);
+            scope.block = new ExchangeActionLambda(label, iconRes, selected, onClick, changed, 1);
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class RechargeUi {
      * top-end corner while selected. The border, background, divider and price strip colors all
      * follow selected.
      */
-    public static final void renderPlanCard(GoldPlanEntity.PlanBean plan, int index, boolean selected, Callback onClick, UiModifier modifier, UiComposer composer,
+    public static final void renderPlanCard(GoldPlanEntity.PlanBean plan, int index, boolean selected, Function0 onClick, UiModifier modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1494762492);
         int dirty;
@@ -376,7 +376,7 @@ public abstract class RechargeUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same arguments and the caller's changed.
-            scope.block = new PlanCardRestart(plan, index, selected, onClick, modifier, changed);
+            scope.block = new PayLauncher(plan, index, selected, onClick, (U0.q_2) modifier, changed);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class RechargeUi {
      * product id equals selectedProductId is marked, and tapping a tile passes its plan to
      * onPlanSelected.
      */
-    public static final void renderPlanGrid(List plans, String selectedProductId, ValueCallback onPlanSelected, UiComposer composer, int changed) {
+    public static final void renderPlanGrid(List plans, String selectedProductId, Function1 onPlanSelected, UiComposer composer, int changed) {
         composer.startRestartGroup(663928321);
         // plans and the callback are compared by identity and selectedProductId by equality. A new
         // list with equal contents therefore still recomposes this group.
@@ -469,11 +469,11 @@ public abstract class RechargeUi {
                     boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(plan);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == ComposerMarkers.empty) {
-                        onClick = new PairAction(20, onPlanSelected, plan);
+                        onClick = new DispatchLambda(20, onPlanSelected, plan);
                         composer.updateRememberedValue(onClick);
                     }
                     // Weight 1 on each card makes the two tiles split the row evenly.
-                    renderPlanCard(plan, planIndex, isSelected, (Callback) onClick, RowScopeImpl.weight(base, 1.0F), composer, GoldPlanEntity.PlanBean.$stable);
+                    renderPlanCard(plan, planIndex, isSelected, (Function0) onClick, RowScopeImpl.weight(base, 1.0F), composer, GoldPlanEntity.PlanBean.$stable);
                     column = nextColumn;
                 }
                 composer.end(false);
@@ -502,7 +502,7 @@ public abstract class RechargeUi {
      * Full-width rounded button. While processing it shows a spinner with status text instead of
      * the label, and clicks are accepted only when isEnabled is true and processing is false.
      */
-    public static final void renderPayButton(boolean processing, boolean isEnabled, Callback onPayClick, UiComposer composer, int changed) {
+    public static final void renderPayButton(boolean processing, boolean isEnabled, Function0 onPayClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1515825721);
         // 146 is 2 + 16 + 128: processing, isEnabled and onPayClick are all unchanged.
         if (((changed | (composer.changedBoolean(processing) ? 4 : 2) | (composer.changedBoolean(isEnabled) ? 32 : 16) | (composer.changedInstance(onPayClick) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
@@ -582,7 +582,7 @@ public abstract class RechargeUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(processing, isEnabled, onPayClick, changed, 1);
+            scope.block = new FlagContent(processing, isEnabled, onPayClick, changed, 1);
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class RechargeUi {
      * result changes. The layout is a box holding the header image and a column with the top bar,
      * the scrolling content and the pay button.
      */
-    public static final void rechargeScreen(Callback onBack, RechargeViewModel viewModel, UiComposer composer, int changed) {
+    public static final void rechargeScreen(Function0 onBack, RechargeViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-848295200);
         // The view model's slot is forced to "same" (0x10), so only onBack and bit 0 decide
         // skipping. The mask 0x13 keeps bit 0 plus both "same" bits, and 18 is 2 + 16.
@@ -618,17 +618,17 @@ public abstract class RechargeUi {
             } else {
                 // Default view model from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
+                androidx.lifecycle.k0_2 owner = LocalStoreOwner.current(composer);
                 if (owner == null) {
                     // A missing ViewModelStoreOwner in the composition is a hard failure here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+                a8.e_2 factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on to the loader; all
                 // others get the empty extras.
-                Extras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                G2.c_2 creationExtras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 ViewModel loaded = ViewModelLoader.load(RechargeViewModel.class, owner, factory, creationExtras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -637,7 +637,7 @@ public abstract class RechargeUi {
             }
             composer.endDefaults();
             ObservedState uiState = StateCollection.collect(screenViewModel.uiState, composer);
-            ObservedValue payResult = StateCollection.collect(screenViewModel.payResult, composer);
+            ObservedValue payResult = StateCollection.collect(screenViewModel.wechatResult, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // activity stays null when the local context is not an Activity. In that case the pay
             // button is disabled through payEnabled.
@@ -649,15 +649,15 @@ public abstract class RechargeUi {
             Object observer = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;
             if (observerInvalid || observer == empty) {
-                observer = new ObserverEffect(5, lifecycleOwner, screenViewModel);
+                observer = new ActionLambda2(5, lifecycleOwner, screenViewModel);
                 composer.updateRememberedValue(observer);
             }
-            ComposeCalls.disposableEffect(lifecycleOwner, screenViewModel, (ValueCallback) observer, composer);
+            ComposeCalls.disposableEffect(lifecycleOwner, screenViewModel, (Function1) observer, composer);
             // Moves onBack's slot (bits 1-3) up to bits 4-6, the slot of backHandler's second
             // argument. For example, an unchanged onBack gives 2 << 3 = 16.
             int backFlags = defaultsDirty << 3 & 0x70;
             ComposeBridge.backHandler(false, onBack, composer, backFlags, 1);
-            WechatResultState wechatResultState = (WechatResultState) payResult.getValue();
+            RechargeEvent wechatResultState = (RechargeEvent) payResult.getValue();
             // (defaultsDirty & 0xe) == 4 means onBack reported "changed". The effect body is
             // rebuilt when onBack, the payResult state object, the context or the view model
             // instance changes. launchedEffect restarts it whenever wechatResultState differs. The
@@ -675,7 +675,7 @@ public abstract class RechargeUi {
                 resultEffect = new ResultToastEffect(context, restartViewModel = screenViewModel, onBack, payResult, null);
                 composer.updateRememberedValue(resultEffect);
             }
-            ComposeCalls.launchedEffect(composer, wechatResultState, (BiCallback) resultEffect);
+            ComposeCalls.launchedEffect(composer, wechatResultState, (Function2) resultEffect);
             EmptyModifier base = EmptyModifier.instance;
             U0.q_2 fillMaxSize = SizeModifiers.fillMaxSize;
             PlainShape rectangle = ColorUtils.rectangleShape;
@@ -725,7 +725,7 @@ public abstract class RechargeUi {
             ComposeCalls.set(composer, columnMaterialized, setModifier);
             // backFlags | 6 marks the literal title's slot as static and forwards onBack's
             // comparison.
-            TopBarTitle.render("充值金币", onBack, null, null, composer, backFlags | 6, 12);
+            JalralorHeaderKt.JalralorSubHeader("充值金币", onBack, null, null, composer, backFlags | 6, 12);
             // Weight 1 gives the scrolling area all the height left over by the top bar and the
             // pay button. The button is emitted after this column closes, so it stays below the
             // scroll area and never scrolls.
@@ -748,8 +748,8 @@ public abstract class RechargeUi {
                 KeyHashes.update(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, contentMaterialized, setModifier);
-            renderBalanceCard(((GoldRechargeUiState) uiState.getValue()).nickname, ((GoldRechargeUiState) uiState.getValue()).avatarUrl,
-                    ((GoldRechargeUiState) uiState.getValue()).userId, ((GoldRechargeUiState) uiState.getValue()).goldBalance, composer, 0);
+            renderBalanceCard(((GoldRechargeUiState) uiState.getValue()).userName, ((GoldRechargeUiState) uiState.getValue()).userAvatar,
+                    ((GoldRechargeUiState) uiState.getValue()).userId, ((GoldRechargeUiState) uiState.getValue()).goldCoin, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(base, 20));
             long titleSize = Widgets.sp(16);
             FontWeights bold = FontWeights.bold;
@@ -800,7 +800,7 @@ public abstract class RechargeUi {
                     onPlanSelected = new PlanListLambda(restartViewModel, 0);
                     composer.updateRememberedValue(onPlanSelected);
                 }
-                renderPlanGrid(plans, selectedProductId, (ValueCallback) onPlanSelected, composer, 0);
+                renderPlanGrid(plans, selectedProductId, (Function1) onPlanSelected, composer, 0);
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(base, spacing));
@@ -834,7 +834,7 @@ public abstract class RechargeUi {
             }
             // Passing 6 marks the literal label as static, which renderPaymentOption needs before
             // it can ever skip.
-            renderPaymentOption(wechatIcon, 6, composer, "微信支付", (Callback) onWechat, wechatSelected);
+            renderPaymentOption(wechatIcon, 6, composer, "微信支付", (Function0) onWechat, wechatSelected);
             int alipayIcon = R.mipmap.ic_alipay;
             boolean alipaySelected = ((GoldRechargeUiState) uiState.getValue()).payMethod == PayMethod.ALIPAY;
             boolean alipayInvalid = composer.changedInstance(restartViewModel);
@@ -843,14 +843,14 @@ public abstract class RechargeUi {
                 onAlipay = new PayChannelAction(restartViewModel, 1);
                 composer.updateRememberedValue(onAlipay);
             }
-            renderPaymentOption(alipayIcon, 6, composer, "支付宝支付", (Callback) onAlipay, alipaySelected);
+            renderPaymentOption(alipayIcon, 6, composer, "支付宝支付", (Function0) onAlipay, alipaySelected);
             // Closes the method row. The end(true) below the rules closes the scrolling column.
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(base, spacing));
             renderGoldRules(0, composer);
             Spacers.spacer(composer, SizeModifiers.height(base, spacing));
             composer.end(true);
-            boolean paying = ((GoldRechargeUiState) uiState.getValue()).paying;
+            boolean paying = ((GoldRechargeUiState) uiState.getValue()).processing;
             // Pay is enabled only with an Activity, when not loading and with at least one plan.
             // The selected plan and the pay method are not part of this check.
             boolean payEnabled = activity != null && !((GoldRechargeUiState) uiState.getValue()).loading
@@ -859,10 +859,10 @@ public abstract class RechargeUi {
             boolean payInvalid = composer.changedInstance(activity) | composer.changedInstance(restartViewModel);
             Object onPay = composer.rememberedValue();
             if (payInvalid || onPay == empty) {
-                onPay = new PairAction(19, activity, restartViewModel);
+                onPay = new DispatchLambda(19, activity, restartViewModel);
                 composer.updateRememberedValue(onPay);
             }
-            renderPayButton(paying, payEnabled, (Callback) onPay, composer, 0);
+            renderPayButton(paying, payEnabled, (Function0) onPay, composer, 0);
             // Closes the outer column, then the root box.
             composer.end(true);
             composer.end(true);
@@ -871,7 +871,7 @@ public abstract class RechargeUi {
         if (scope != null) {
             // The restart block passes the view model in use, not necessarily the original
             // argument.
-            scope.block = new ScreenRestart(onBack, restartViewModel, changed, 3);
+            scope.block = new JigsawScreenContent(onBack, restartViewModel, changed, 3);
         }
     }
 
@@ -1222,7 +1222,7 @@ public abstract class RechargeUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BalanceCardRestart(userId, nickname, avatarUrl, goldBalance, changed);
+            scope.block = new PurchaseInvoker(userId, nickname, avatarUrl, goldBalance, changed);
         }
     }
 }

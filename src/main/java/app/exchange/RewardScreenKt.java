@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.checkin.ui.CheckInComposablesKt;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.identity.ActionDelegate;
-import app.identity.DialogContentLambda;
+import app.identity.ScreenLambda;
 import app.exchange.ExchangeLambda2;
-import app.identity.PainterRestartLambda;
+import app.identity.PublishWorkLambda;
 import app.identity.SelectionAction;
-import app.identity.TabRowRestartLambda;
+import app.identity.ItemComposableLambda;
 import app.invite.DispatchLambda;
 import app.invite.InviteListContent;
-import app.invite.TabLabelRestartLambda;
+import app.invite.PrivacyAgreementContent;
 import app.publish.StringValueAction;
 import app.publish.TaskItemRestartLambda;
 
@@ -165,7 +165,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BindDialogRestartLambda(loading, onDismiss, onBindConfirm, changed, 0);
+            scope.updateBlock = new ExchangeLaunchAction(loading, onDismiss, onBindConfirm, changed, 0);
         }
     }
 
@@ -216,18 +216,18 @@ public abstract class RewardScreenKt {
                 viewModel = vm;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
+                androidx.lifecycle.k0_2 owner = LocalStoreOwner.current(composer);
                 // Without a ViewModelStoreOwner in composition there is nowhere to scope the view
                 // model, so this fails at once with IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // EmptyExtras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModelLoader.viewModel(TaskRewardViewModel.class, owner, factory, extras, composer);
                 // The two end calls close the two replaceable groups opened above, innermost
                 // first.
@@ -349,7 +349,7 @@ public abstract class RewardScreenKt {
                 composer.endToMarker(marker);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RewardScreenRestartLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
+                    scope.updateBlock = new ExchangeButtonLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
                             onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, viewModel, changed, 0);
                     // Both exits must install a restart block. Without one this screen could not
                     // recompose on its own when its state changes.
@@ -573,7 +573,7 @@ public abstract class RewardScreenKt {
         if (scope != null) {
             // Restarts with the resolved view model, not the caller's vm argument, so a
             // recomposition of this scope can skip the lookup.
-            scope.updateBlock = new RewardScreenRestartLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
+            scope.updateBlock = new ExchangeButtonLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
                     onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, viewModelOut, changed, 1);
         }
     }
@@ -794,7 +794,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GoldCardRestartLambda(goldCoin, cnyBalance, onDetailsClick, onWithdrawClick, modifier, changed);
+            scope.updateBlock = new RewardParamInvoker(goldCoin, cnyBalance, onDetailsClick, onWithdrawClick, (U0.q_2) modifier, changed);
         }
     }
 
@@ -814,12 +814,12 @@ public abstract class RewardScreenKt {
             // dirty >> 3 & 0xe moves onDismiss's bits from slot 1 to slot 0, its position in
             // Dialogs.show: 0x20 >> 3 = 0x4.
             Dialogs.show(onDismiss, new DialogProperties(3),
-                    ComposableLambdas.composableLambda(-32973146, new DialogContentLambda(onDismiss, shape, inviteCode, onCopy, 4), composer),
+                    ComposableLambdas.composableLambda(-32973146, new ScreenLambda(onDismiss, inviteCode, shape, onCopy, 4), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InviteDialogRestartLambda(inviteCode, onDismiss, onCopy, changed);
+            scope.updateBlock = new LayoutLambda(inviteCode, onDismiss, onCopy, changed);
         }
     }
 
@@ -848,7 +848,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PainterRestartLambda(painter, onClick, modifier, changed, 5);
+            scope.updateBlock = new PublishWorkLambda(painter, onClick, modifier, changed, 5);
         }
     }
 
@@ -955,7 +955,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestartLambda(onBack, onRules, changed, 0);
+            scope.updateBlock = new RewardActionInvoker(onBack, onRules, changed, 0);
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaskButtonRestartLambda(text, done, active, enabled, onClick, changed);
+            scope.updateBlock = new ExchangeFlagLambda(text, done, active, enabled, onClick, changed);
         }
     }
 
@@ -1399,7 +1399,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabLabelRestartLambda(title, subtitle, selected, onClick, modifier, changed, 2);
+            scope.updateBlock = new PrivacyAgreementContent(title, subtitle, selected, onClick, modifier, changed, 2);
         }
     }
 
@@ -1518,7 +1518,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRowRestartLambda(selectedTab, onSelectTab, changed);
+            scope.updateBlock = new ItemComposableLambda(selectedTab, onSelectTab, changed);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 import app.identity.ActionLambda;
 import app.identity.AuthActionLambda;
 import app.invite.ListItemContent;
@@ -65,7 +65,7 @@ public abstract class WithdrawScreen {
             // ViewModelStoreOwner.
             if ((changed & 1) == 0 || composer.B()) {
                 composer.X(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner current = H2.a_2.a(composer);
+                androidx.lifecycle.k0_2 current = H2.a_2.a(composer);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -73,7 +73,7 @@ public abstract class WithdrawScreen {
                 composer.X(1729797275);
                 // Owners that don't implement HasDefaultViewModelProviderFactory fall back to
                 // G2.a_2.b as the creation extras.
-                G2.c_2 defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : G2.a_2.b;
+                G2.c_2 defaultViewModelCreationExtras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).getDefaultViewModelCreationExtras() : G2.a_2.b;
                 androidx.lifecycle.ViewModel created = a.a_2.T(ExchangeRecordViewModel.class, current, factory, defaultViewModelCreationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -101,7 +101,7 @@ public abstract class WithdrawScreen {
             // change, or when the value read back is the empty marker. Otherwise the job built
             // earlier is reused rather than rebuilt on every pass.
             if (changedInstance || M == empty) {
-                M = new FlowCollectorJob(rememberCoroutineScope, currentViewModel, null);
+                M = new FlowCollectorJob(rememberCoroutineScope.real, currentViewModel, null);
                 composer.g0(M);
             }
             I0.d_2.f(composer, rememberCoroutineScope, (kotlin.jvm.functions.Function2) M);
@@ -217,7 +217,7 @@ public abstract class WithdrawScreen {
                 boolean changedItems = composer.f(collectAsStateWithLifecycle) | composer.h(currentViewModel) | composer.h(context);
                 Object M2 = composer.M();
                 if (changedItems || M2 == empty) {
-                    M2 = new ActionDispatcher(collectAsStateWithLifecycle, currentViewModel, context, 2);
+                    M2 = new AppComponent(collectAsStateWithLifecycle, currentViewModel, context, 2);
                     composer.g0(M2);
                 }
                 com.bumptech.glide.d_2.g(fillMaxSize, rememberCoroutineScope, contentPadding, itemSpacing, null, null, false, (kotlin.jvm.functions.Function1) M2, composer, 24582, 232);
@@ -426,7 +426,7 @@ public abstract class WithdrawScreen {
         }
         I0.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MessageActionLambda(message, onRetry, changed, 0);
+            scope.d = new DescribedContent(message, onRetry, changed, 0);
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class WithdrawScreen {
 
         I0.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveResult(label, value, valueColor, changed);
+            scope.d = new LaunchOrder(label, value, valueColor, changed);
         }
     }
 }

@@ -380,17 +380,17 @@ public abstract class UnlockRecordComposablesKt {
                 currentViewModel = viewModel;
             } else {
                 composer.X(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+                androidx.lifecycle.k0_2 owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
                 // The screen must be hosted under a ViewModelStoreOwner, or composing it throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.X(1729797275);
                 // The owner's default creation extras are used when it offers them; otherwise
                 // empty extras are used.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ComposeHelper.obtainViewModel(UnlockRecordViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
