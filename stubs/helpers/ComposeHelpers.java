@@ -37,4 +37,9 @@ public final class ComposeHelpers {
     public static m0.j rememberInteraction(Composer composer) {
         return newInteractionSource(composer);
     }
+
+    /** the Kotlin string template "$prefix$value" (the task reward's "+20") */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

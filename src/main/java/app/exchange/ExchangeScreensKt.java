@@ -12,7 +12,6 @@ import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 import com.cyveren.compose_model.network.model.ExchangeSubmitEntity;
 import app.identity.ActionDelegate;
-import app.identity.ActionLambda;
 import common.ActionRestartLambda;
 import app.identity.ActionLambda3;
 import app.identity.ScreenLambda;
@@ -1444,7 +1443,7 @@ public abstract class ExchangeScreensKt {
             }
             ComposablesKt.set(composer, columnModifier, setModifier);
             JalralorHeaderKt.JalralorSubHeader("提现中心", onBack, null,
-                    ComposableLambdas.remember(1242968990, new ActionLambda(6, onWithdrawRecordClick), composer), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(1242968990, WithdrawRecordLinkKt.withdrawRecordLink(onWithdrawRecordClick), composer), composer,
                     dirtyAll & 0x70 | 0xc06, 4);
             boolean loading = uiState.loading;
             boolean binding = uiState.bindingWechat;

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.checkin.ui.CheckInComposablesKt;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.identity.ActionDelegate;
+import app.identity.ActionDispatcher;
+import app.auth.StorageService;
 import app.identity.ScreenLambda;
 import app.exchange.ExchangeLambda2;
 import app.identity.PublishWorkLambda;
@@ -21,7 +23,6 @@ import app.invite.DispatchLambda;
 import app.invite.InviteListContent;
 import app.invite.PrivacyAgreementContent;
 import app.publish.StringValueAction;
-import app.publish.TaskItemRestartLambda;
 
 import clipping.ClipKt;
 import com.teltenex.beanCatJigsaw.R;
@@ -152,7 +153,7 @@ public abstract class RewardScreenKt {
             boolean confirmChanged = (dirty & 0x380) == 256;
             Object it2 = composer.rememberedValue();
             if (confirmChanged || it2 == empty) {
-                it2 = new StringValueAction(1, inviteCode, onBindConfirm);
+                it2 = new StringValueAction(1, (I0.b0_2) inviteCode, onBindConfirm);
                 composer.updateRememberedValue(it2);
             }
             // dirty & 0x70 forwards onDismiss's bits in the first flag word. dirty << 3 & 0x380
@@ -237,8 +238,8 @@ public abstract class RewardScreenKt {
                 dirtyDefaults = dirty & ~0x380000;
             }
             composer.endDefaults();
-            State uiState = FlowStateKt.collectAsState(viewModel.uiState, composer);
-            MutableState actionEvent = FlowStateKt.collectAsState(viewModel.actionEvents, composer);
+            State uiState = FlowStateKt.collectAsState(viewModel.stateFlow, composer);
+            MutableState actionEvent = FlowStateKt.collectAsState(viewModel.eventFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Null when the context is not itself an Activity. The handler receives that null as
             // is.
@@ -270,7 +271,7 @@ public abstract class RewardScreenKt {
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new RewardAdStateHandler(context, viewModel, onNavigateToGoldDetails, onNavigateToGoldRecharge,
-                        onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, activity, actionEvent, null);
+                        onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, activity, (I0.b0_2) actionEvent, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the current action event, so it restarts only when that value
@@ -448,7 +449,7 @@ public abstract class RewardScreenKt {
             boolean selectTabChanged = composer.changedInstance(viewModel);
             Object selectTabAction = composer.rememberedValue();
             if (selectTabChanged || selectTabAction == empty) {
-                selectTabAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "selectTab",
+                selectTabAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "selectTab",
                         "selectTab(Lcom/teltenex/beanCatJigsaw/ui/screens/reward/RewardTaskTab;)V", 0, 4);
                 composer.updateRememberedValue(selectTabAction);
             }
@@ -456,7 +457,7 @@ public abstract class RewardScreenKt {
             boolean taskClickChanged = composer.changedInstance(viewModel);
             Object taskClickAction = composer.rememberedValue();
             if (taskClickChanged || taskClickAction == empty) {
-                taskClickAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "onTaskButtonClick",
+                taskClickAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "onTaskButtonClick",
                         "onTaskButtonClick(Lcom/cyveren/compose_model/network/model/TaskListItem;)V", 0, 5);
                 composer.updateRememberedValue(taskClickAction);
             }
@@ -470,10 +471,10 @@ public abstract class RewardScreenKt {
             // dialog shows.
             if (((CreationRewardUiState) uiState.getValue()).showInviteFriendsDialog) {
                 composer.startReplaceGroup(-2063903221);
-                com.google.gson.Gson gson = UserStore.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 // The invite code comes from the stored user info. It is the empty string when
                 // there is no user or no code, so the dialog never receives null.
-                UserInfoEntity userInfo = UserStore.getUserInfo();
+                UserInfoEntity userInfo = StorageService.getUserInfo();
                 String inviteCode;
                 if (userInfo != null) {
                     inviteCode = userInfo.getInviteCode();
@@ -495,7 +496,7 @@ public abstract class RewardScreenKt {
                 Object copyAction = composer.rememberedValue();
                 if (contextChanged || copyAction == empty) {
                     // The copy callback depends only on the context, not on the view model.
-                    copyAction = new ClipboardAction(context, 0);
+                    copyAction = new ClipboardAction(0, context);
                     composer.updateRememberedValue(copyAction);
                 }
                 InviteFriendsDialog(0, composer, inviteCode, onDismiss, (Function1) copyAction);
@@ -517,7 +518,7 @@ public abstract class RewardScreenKt {
                 boolean bindChanged = composer.changedInstance(viewModel);
                 Object bindAction = composer.rememberedValue();
                 if (bindChanged || bindAction == empty) {
-                    bindAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "bindInviteCode",
+                    bindAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "bindInviteCode",
                             "bindInviteCode(Ljava/lang/String;)V", 0, 6);
                     composer.updateRememberedValue(bindAction);
                 }
@@ -561,7 +562,7 @@ public abstract class RewardScreenKt {
                     composer.updateRememberedValue(closeAction);
                 }
                 CheckInComposablesKt.drawCheckInSheet(checkInRewards, checkInLoading, onDismiss3, onCheckIn, (Function0) closeAction,
-                        composer, 0);
+                        I0.p_2.w(composer), 0);
             } else {
                 // Keeps viewModelOut assigned when the check-in sheet is hidden.
                 viewModelOut = viewModel;

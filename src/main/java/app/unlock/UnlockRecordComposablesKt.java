@@ -1,7 +1,7 @@
 package app.unlock;
 
-import A5.ItemComposableLambda;
-import A5.PublishWorkLambda;
+import app.identity.ItemComposableLambda;
+import app.identity.PublishWorkLambda;
 
 import C8.StringsKt;
 
@@ -13,7 +13,7 @@ import E0.CircularProgress;
 import E0.ComposeText;
 import E0.IconKt;
 
-import F5.ComposableStringsLambda;
+import app.account.ui.ProfileCardContent;
 
 import G1.FontWeights;
 
@@ -333,7 +333,7 @@ public abstract class UnlockRecordComposablesKt {
                 // itself. Otherwise the group stays open.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposableStringsLambda(changed, 4, coverUrl, coverTitle);
+                    scope.block = new ProfileCardContent(changed, 4, coverUrl, coverTitle);
                 }
                 return;
             }
@@ -349,7 +349,7 @@ public abstract class UnlockRecordComposablesKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableStringsLambda(changed, 5, coverUrl, coverTitle);
+            scope.block = new ProfileCardContent(changed, 5, coverUrl, coverTitle);
             return;
         }
     }
