@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.fields.PlaceholderLambda;
 import app.jigsaw.PuzzleScreens;
-import app.ratio.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 import app.report.ButtonContentLambda;
 import app.report.ReasonItemContent;
 import app.report.ReportComposables;
 import app.theme.AppColors;
 import app.profile.list.WorkScreens;
-import app.works.state.WorksState;
+import app.profile.works.MyWorksViewModel;
 
 /**
  * Composable content lambdas; {@code mode} selects which screen part is drawn.
@@ -36,7 +36,7 @@ public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
      * Mode 1. MyWorksScreen receives callbackA, first, second, callbackB, third and enabled in
      * that order, with worksState last.
      */
-    public ExchangeLambda2(kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function1 third, boolean enabled, WorksState worksState, int flags) {
+    public ExchangeLambda2(kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function1 third, boolean enabled, MyWorksViewModel worksState, int flags) {
         this.mode = 1;
         this.callbackA = callbackA;
         this.first = first;
@@ -65,7 +65,7 @@ public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 2. The arguments reach ratioPickerPage in the same order they are taken here.
      */
-    public ExchangeLambda2(Bitmap bitmap, RatioOption ratio, boolean enabled, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function0 fourth, int flags) {
+    public ExchangeLambda2(Bitmap bitmap, CropAspectPreset ratio, boolean enabled, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function1 callbackB, kotlin.jvm.functions.Function0 fourth, int flags) {
         this.mode = 2;
         this.first = bitmap;
         this.second = ratio;
@@ -80,7 +80,7 @@ public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
      * Mode 0. first through third hold the state and the two pools, and enabled holds
      * isCarouselShow.
      */
-    public ExchangeLambda2(RewardUiState uiState, List columnPool, List rowPool, boolean isCarouselShow, kotlin.jvm.functions.Function1 onChooseCat, kotlin.jvm.functions.Function1 onPickLocal, U0.q_2 modifier, int flags) {
+    public ExchangeLambda2(RewardType uiState, List columnPool, List rowPool, boolean isCarouselShow, kotlin.jvm.functions.Function1 onChooseCat, kotlin.jvm.functions.Function1 onPickLocal, U0.q_2 modifier, int flags) {
         this.mode = 0;
         this.first = uiState;
         this.second = columnPool;
@@ -104,19 +104,19 @@ public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
                 // when it is null or not an Integer. The flags passed on are constants.
                 I0.p_2 composer = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                RewardScreenKt.TaskList((RewardUiState) firstValue, (List) secondValue, (List) thirdValue, this.enabled, this.callbackA, this.callbackB, (U0.q_2) fourthValue, composer, I0.d_2.a0(1572865));
+                RewardScreenKt.TaskList((RewardType) firstValue, (List) secondValue, (List) thirdValue, this.enabled, this.callbackA, this.callbackB, (U0.q_2) fourthValue, composer, I0.d_2.a0(1572865));
                 return unit;
             }
             case 1: {
                 I0.p_2 composer = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                WorkScreens.MyWorksScreen(this.callbackA, (kotlin.jvm.functions.Function0) firstValue, (kotlin.jvm.functions.Function0) secondValue, this.callbackB, (kotlin.jvm.functions.Function1) thirdValue, this.enabled, (WorksState) fourthValue, composer, I0.d_2.a0(1));
+                WorkScreens.MyWorksScreen(this.callbackA, (kotlin.jvm.functions.Function0) firstValue, (kotlin.jvm.functions.Function0) secondValue, this.callbackB, (kotlin.jvm.functions.Function1) thirdValue, this.enabled, (MyWorksViewModel) fourthValue, composer, I0.d_2.a0(1));
                 return unit;
             }
             case 2: {
                 I0.p_2 composer2 = (I0.p_2) composerObject;
                 ((Integer) changed).getClass();
-                PuzzleScreens.ratioPickerPage((Bitmap) firstValue, (RatioOption) secondValue, this.enabled, (kotlin.jvm.functions.Function0) thirdValue, this.callbackA, this.callbackB, (kotlin.jvm.functions.Function0) fourthValue, composer2, I0.d_2.a0(221185));
+                PuzzleScreens.ratioPickerPage((Bitmap) firstValue, (CropAspectPreset) secondValue, this.enabled, (kotlin.jvm.functions.Function0) thirdValue, this.callbackA, this.callbackB, (kotlin.jvm.functions.Function0) fourthValue, composer2, I0.d_2.a0(221185));
                 return unit;
             }
             default: {
@@ -209,7 +209,7 @@ public final class ExchangeLambda2 implements kotlin.jvm.functions.Function2 {
                     I0.d_2.W(composer3, rowFillModifier, setModifier);
                     // Paired with the composer3.p(false) after the loop.
                     composer3.W(-1242265010);
-                    Iterator it = ((Iterable) com.teltenex.beanCatJigsaw.data.ReportReasons.items).iterator();
+                    Iterator it = ((Iterable) com.teltenex.beanCatJigsaw.data.ReportReasons.reportReasons).iterator();
                     // selectedReason is assigned before the exit test, so it holds first even when
                     // ReportReasons.items is empty.
                     String selectedReason;

@@ -22,9 +22,7 @@ import app.identity.ActionLambda2;
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import draw.ClipModifiers;
 import errors.NoBranchMatchedException;
-import extras.CreationExtras;
 import extras.EmptyExtras;
-import factory.ViewModelFactory;
 import flows.FlowStates;
 import font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -1187,7 +1185,7 @@ public abstract class ExchangeScreensKt {
             } else {
                 activity = null;
             }
-            androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.consume(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Both change checks must run on every pass so the slot order stays fixed, hence |
             // rather than ||. The observer is rebuilt only when the view model or lifecycle owner

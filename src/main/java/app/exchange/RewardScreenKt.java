@@ -30,10 +30,10 @@ import com.cyveren.compose_model.network.model.TaskListItem;
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 import corners.CornerShape;
 import corners.RoundedCorners;
+import kotlin.text.StringsKt;
 import dialog.DialogProperties;
 import dialogs.Dialogs;
 import effects.LifecycleEffects;
-import extras.CreationExtras;
 import extras.EmptyExtras;
 import flowstate.FlowStateKt;
 import font.FontWeight;
@@ -45,7 +45,6 @@ import geometry.Size;
 import graphics.ColorKt;
 import graphics.Colors;
 import helpers.ComposeHelpers;
-import hilt.ViewModelFactory;
 import imageload.AsyncImages;
 import images.ImageKt;
 import interaction.MutableInteractionSource;
@@ -1344,7 +1343,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaskListRestartLambda(selectedTab, dailyTasks, growthTasks, loading, onSelectTab, onTaskClick, modifier,
+            scope.updateBlock = new ExchangeLambda2(selectedTab, dailyTasks, growthTasks, loading, onSelectTab, onTaskClick, (U0.q_2) modifier,
                     changed);
         }
     }

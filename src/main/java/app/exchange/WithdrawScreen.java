@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import app.home.AppComponent;
-import app.identity.ActionLambda;
 import app.identity.AuthActionLambda;
 import app.invite.ListItemContent;
 import app.publish.JigsawScreenContent;
@@ -341,7 +340,7 @@ public abstract class WithdrawScreen {
         }
         I0.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda(changed, 5, onContactService);
+            scope.d = new TipsSectionRestart(changed, 5, onContactService);
         }
     }
 

@@ -17,7 +17,6 @@ import app.account.ui.ProfileCardContent;
 
 import G1.FontWeights;
 
-import G2.CreationExtras;
 import G2.EmptyCreationExtras;
 
 import H2.ViewModelStoreProvider;
@@ -50,7 +49,6 @@ import U0.VerticalAlignment;
 
 import a.ComposeHelper;
 
-import a8.ViewModelFactory;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
