@@ -93,7 +93,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((app.sync.Q_2) target).c.add(listener);
                 return;
             case 12:
-                ((LifecycleOwner) target).getLifecycle().c((e.c_2) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) listener);
                 return;
             case 13:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((t1.L_2) listener);

@@ -795,7 +795,7 @@ public abstract class RechargeUi {
                 boolean selectInvalid = composer.changedInstance(restartViewModel);
                 Object onPlanSelected = composer.rememberedValue();
                 if (selectInvalid || onPlanSelected == empty) {
-                    onPlanSelected = new PlanListLambda(restartViewModel, 0);
+                    onPlanSelected = new PaymentCallback(restartViewModel, 0);
                     composer.updateRememberedValue(onPlanSelected);
                 }
                 renderPlanGrid(plans, selectedProductId, (Function1) onPlanSelected, composer, 0);

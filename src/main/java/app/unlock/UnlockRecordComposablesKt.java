@@ -35,7 +35,6 @@ import O4.ComposeNodeUtils;
 
 import Q0.ComposableLambdas;
 
-import Q2.StateSaver;
 
 import Q5.JigsawColors;
 
@@ -89,11 +88,9 @@ import q1.ImageScale;
 import q1.ImageScales;
 import q1.MeasurePolicy;
 
-import app.checkin.ui.ImageComponentsKt;
+import com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt;
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 
-import app.paintfill.GridColumns;
-import app.paintfill.GridState;
 
 import s1.NodeConstructor;
 import s1.NodeSetter;
@@ -250,8 +247,8 @@ public abstract class UnlockRecordComposablesKt {
             ComposablesKt.setNodeValue(composer, rowModifier, setModifier);
             String userAvatar = entity.getUser_avatar();
             // A null avatar url is passed on as "".
-            ImageComponentsKt.showAsyncImage(userAvatar == null ? "" : userAvatar,
-                    Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, cornerSize), Shapes.circleShape), null, null, composer, 0, 28);
+            WebAssetImageKt.RemoteImage(userAvatar == null ? "" : userAvatar,
+                    Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, cornerSize), Shapes.circleShape), null, null, null, composer, 0, 28);
             String username = entity.getUsername();
             // Same rule as the title: a null or blank username falls back to a fixed label.
             if (username != null) {
@@ -399,7 +396,7 @@ public abstract class UnlockRecordComposablesKt {
             }
             composer.endDefaults();
             MutableState uiState = ThirdPartySdk.rememberState(currentViewModel.uiState, composer);
-            GridState gridState = HomeScreens.rememberViewModel(composer);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // onBack's bits 1-3 move up to bits 4-6, because onBack is the second argument of the
             // calls that receive them.
             int onBackFlags = dirtyDefaults << 3 & 0x70;
@@ -414,7 +411,7 @@ public abstract class UnlockRecordComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            StateSaver saver = GridState.saver;
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.lazy.grid.LazyGridState.Companion.getSaver();
             ComposablesKt.launchedEffect(composer, gridState, effectBlock);
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             FlatShape rectangle = ColorUtils.rectangleShape;
@@ -493,7 +490,7 @@ public abstract class UnlockRecordComposablesKt {
                 composer.p(false);
             } else {
                 composer.W(-1183290671);
-                GridColumns columns = new GridColumns();
+                androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                 float padding = 16;
                 // 16 on every side, with 12 between items.
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
