@@ -645,7 +645,7 @@ public abstract class RechargeUi {
             // changes. The disposable effect keyed on the same pair re-registers it.
             boolean observerInvalid = composer.changedInstance(screenViewModel) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (observerInvalid || observer == empty) {
                 observer = new ActionLambda2(5, lifecycleOwner, screenViewModel);
                 composer.updateRememberedValue(observer);
