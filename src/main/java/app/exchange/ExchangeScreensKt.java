@@ -6,13 +6,12 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.invite.PrivacyAgreementContent;
-import callbacks.InvokeLambda;
+import app.invite.DispatchLambda;
 import collections.CollectionConverters;
 import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 import com.cyveren.compose_model.network.model.ExchangeSubmitEntity;
 import app.identity.ActionDelegate;
-import app.identity.ActionLambda;
 import common.ActionRestartLambda;
 import app.identity.ActionLambda3;
 import app.identity.ScreenLambda;
@@ -23,9 +22,7 @@ import app.identity.ActionLambda2;
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import draw.ClipModifiers;
 import errors.NoBranchMatchedException;
-import extras.CreationExtras;
 import extras.EmptyExtras;
-import factory.ViewModelFactory;
 import flows.FlowStates;
 import font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -963,7 +960,7 @@ public abstract class ExchangeScreensKt {
                     boolean invalid = (dirty2 & 0x380) == 256 | composer.changedInstance(planBean);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new InvokeLambda(18, onPlanClick, planBean);
+                        remembered = new DispatchLambda(18, onPlanClick, planBean);
                         composer.updateRememberedValue(remembered);
                     }
                     // The click lambda is remembered per cell position and rebuilt when the plan
@@ -1163,11 +1160,11 @@ public abstract class ExchangeScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults; otherwise empty
                 // extras are used.
-                CreationExtras extras = owner instanceof androidx.lifecycle.k_2
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 androidx.lifecycle.e0_2 model = ViewModels.viewModel(CreationRewardViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
@@ -1444,7 +1441,7 @@ public abstract class ExchangeScreensKt {
             }
             ComposablesKt.set(composer, columnModifier, setModifier);
             JalralorHeaderKt.JalralorSubHeader("提现中心", onBack, null,
-                    ComposableLambdas.remember(1242968990, new ActionLambda(6, onWithdrawRecordClick), composer), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(1242968990, WithdrawRecordLinkKt.withdrawRecordLink(onWithdrawRecordClick), composer), composer,
                     dirtyAll & 0x70 | 0xc06, 4);
             boolean loading = uiState.loading;
             boolean binding = uiState.bindingWechat;
@@ -1571,7 +1568,7 @@ public abstract class ExchangeScreensKt {
                 boolean invalid = composer.changedInstance(dialog) | actionChanged;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new InvokeLambda(17, onConditionAction, dialog);
+                    remembered = new DispatchLambda(17, onConditionAction, dialog);
                     composer.updateRememberedValue(remembered);
                 }
                 // onDismissResult moves from slot 9 down 24 bits to slot 1 (0x70), which is

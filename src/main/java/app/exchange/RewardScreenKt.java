@@ -12,16 +12,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.checkin.ui.CheckInComposablesKt;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.identity.ActionDelegate;
-import app.identity.DialogContentLambda;
+import app.identity.ActionDispatcher;
+import app.auth.StorageService;
+import app.identity.ScreenLambda;
 import app.exchange.ExchangeLambda2;
-import app.identity.PainterRestartLambda;
+import app.identity.PublishWorkLambda;
 import app.identity.SelectionAction;
-import app.identity.TabRowRestartLambda;
+import app.identity.ItemComposableLambda;
 import app.invite.DispatchLambda;
 import app.invite.InviteListContent;
-import app.invite.TabLabelRestartLambda;
+import app.invite.PrivacyAgreementContent;
 import app.publish.StringValueAction;
-import app.publish.TaskItemRestartLambda;
 
 import clipping.ClipKt;
 import com.teltenex.beanCatJigsaw.R;
@@ -29,10 +30,10 @@ import com.cyveren.compose_model.network.model.TaskListItem;
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 import corners.CornerShape;
 import corners.RoundedCorners;
+import kotlin.text.StringsKt;
 import dialog.DialogProperties;
 import dialogs.Dialogs;
 import effects.LifecycleEffects;
-import extras.CreationExtras;
 import extras.EmptyExtras;
 import flowstate.FlowStateKt;
 import font.FontWeight;
@@ -44,7 +45,6 @@ import geometry.Size;
 import graphics.ColorKt;
 import graphics.Colors;
 import helpers.ComposeHelpers;
-import hilt.ViewModelFactory;
 import imageload.AsyncImages;
 import images.ImageKt;
 import interaction.MutableInteractionSource;
@@ -152,7 +152,7 @@ public abstract class RewardScreenKt {
             boolean confirmChanged = (dirty & 0x380) == 256;
             Object it2 = composer.rememberedValue();
             if (confirmChanged || it2 == empty) {
-                it2 = new StringValueAction(1, inviteCode, onBindConfirm);
+                it2 = new StringValueAction(1, (I0.b0_2) inviteCode, onBindConfirm);
                 composer.updateRememberedValue(it2);
             }
             // dirty & 0x70 forwards onDismiss's bits in the first flag word. dirty << 3 & 0x380
@@ -165,7 +165,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BindDialogRestartLambda(loading, onDismiss, onBindConfirm, changed, 0);
+            scope.updateBlock = new ExchangeLaunchAction(loading, onDismiss, onBindConfirm, changed, 0);
         }
     }
 
@@ -216,18 +216,18 @@ public abstract class RewardScreenKt {
                 viewModel = vm;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
+                androidx.lifecycle.k0_2 owner = LocalStoreOwner.current(composer);
                 // Without a ViewModelStoreOwner in composition there is nowhere to scope the view
                 // model, so this fails at once with IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // EmptyExtras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModelLoader.viewModel(TaskRewardViewModel.class, owner, factory, extras, composer);
                 // The two end calls close the two replaceable groups opened above, innermost
                 // first.
@@ -237,8 +237,8 @@ public abstract class RewardScreenKt {
                 dirtyDefaults = dirty & ~0x380000;
             }
             composer.endDefaults();
-            State uiState = FlowStateKt.collectAsState(viewModel.uiState, composer);
-            MutableState actionEvent = FlowStateKt.collectAsState(viewModel.actionEvents, composer);
+            State uiState = FlowStateKt.collectAsState(viewModel.stateFlow, composer);
+            MutableState actionEvent = FlowStateKt.collectAsState(viewModel.eventFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Null when the context is not itself an Activity. The handler receives that null as
             // is.
@@ -270,7 +270,7 @@ public abstract class RewardScreenKt {
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new RewardAdStateHandler(context, viewModel, onNavigateToGoldDetails, onNavigateToGoldRecharge,
-                        onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, activity, actionEvent, null);
+                        onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, activity, (I0.b0_2) actionEvent, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the current action event, so it restarts only when that value
@@ -349,7 +349,7 @@ public abstract class RewardScreenKt {
                 composer.endToMarker(marker);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RewardScreenRestartLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
+                    scope.updateBlock = new ExchangeButtonLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
                             onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, viewModel, changed, 0);
                     // Both exits must install a restart block. Without one this screen could not
                     // recompose on its own when its state changes.
@@ -448,7 +448,7 @@ public abstract class RewardScreenKt {
             boolean selectTabChanged = composer.changedInstance(viewModel);
             Object selectTabAction = composer.rememberedValue();
             if (selectTabChanged || selectTabAction == empty) {
-                selectTabAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "selectTab",
+                selectTabAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "selectTab",
                         "selectTab(Lcom/teltenex/beanCatJigsaw/ui/screens/reward/RewardTaskTab;)V", 0, 4);
                 composer.updateRememberedValue(selectTabAction);
             }
@@ -456,7 +456,7 @@ public abstract class RewardScreenKt {
             boolean taskClickChanged = composer.changedInstance(viewModel);
             Object taskClickAction = composer.rememberedValue();
             if (taskClickChanged || taskClickAction == empty) {
-                taskClickAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "onTaskButtonClick",
+                taskClickAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "onTaskButtonClick",
                         "onTaskButtonClick(Lcom/cyveren/compose_model/network/model/TaskListItem;)V", 0, 5);
                 composer.updateRememberedValue(taskClickAction);
             }
@@ -470,10 +470,10 @@ public abstract class RewardScreenKt {
             // dialog shows.
             if (((CreationRewardUiState) uiState.getValue()).showInviteFriendsDialog) {
                 composer.startReplaceGroup(-2063903221);
-                com.google.gson.Gson gson = UserStore.gson;
+                com.google.gson.Gson gson = StorageService.gson;
                 // The invite code comes from the stored user info. It is the empty string when
                 // there is no user or no code, so the dialog never receives null.
-                UserInfoEntity userInfo = UserStore.getUserInfo();
+                UserInfoEntity userInfo = StorageService.getUserInfo();
                 String inviteCode;
                 if (userInfo != null) {
                     inviteCode = userInfo.getInviteCode();
@@ -495,7 +495,7 @@ public abstract class RewardScreenKt {
                 Object copyAction = composer.rememberedValue();
                 if (contextChanged || copyAction == empty) {
                     // The copy callback depends only on the context, not on the view model.
-                    copyAction = new ClipboardAction(context, 0);
+                    copyAction = new ClipboardAction(0, context);
                     composer.updateRememberedValue(copyAction);
                 }
                 InviteFriendsDialog(0, composer, inviteCode, onDismiss, (Function1) copyAction);
@@ -517,7 +517,7 @@ public abstract class RewardScreenKt {
                 boolean bindChanged = composer.changedInstance(viewModel);
                 Object bindAction = composer.rememberedValue();
                 if (bindChanged || bindAction == empty) {
-                    bindAction = new ExchangeLambda2(1, viewModel, TaskRewardViewModel.class, "bindInviteCode",
+                    bindAction = new ActionDispatcher(1, viewModel, TaskRewardViewModel.class, "bindInviteCode",
                             "bindInviteCode(Ljava/lang/String;)V", 0, 6);
                     composer.updateRememberedValue(bindAction);
                 }
@@ -561,7 +561,7 @@ public abstract class RewardScreenKt {
                     composer.updateRememberedValue(closeAction);
                 }
                 CheckInComposablesKt.drawCheckInSheet(checkInRewards, checkInLoading, onDismiss3, onCheckIn, (Function0) closeAction,
-                        composer, 0);
+                        I0.p_2.w(composer), 0);
             } else {
                 // Keeps viewModelOut assigned when the check-in sheet is hidden.
                 viewModelOut = viewModel;
@@ -573,7 +573,7 @@ public abstract class RewardScreenKt {
         if (scope != null) {
             // Restarts with the resolved view model, not the caller's vm argument, so a
             // recomposition of this scope can skip the lookup.
-            scope.updateBlock = new RewardScreenRestartLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
+            scope.updateBlock = new ExchangeButtonLambda(onBack, onNavigateToGoldDetails, onNavigateToGoldRecharge,
                     onNavigateToExchangeWithdraw, onNavigateToPublish, onNavigateToHome, viewModelOut, changed, 1);
         }
     }
@@ -794,7 +794,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GoldCardRestartLambda(goldCoin, cnyBalance, onDetailsClick, onWithdrawClick, modifier, changed);
+            scope.updateBlock = new RewardParamInvoker(goldCoin, cnyBalance, onDetailsClick, onWithdrawClick, (U0.q_2) modifier, changed);
         }
     }
 
@@ -814,12 +814,12 @@ public abstract class RewardScreenKt {
             // dirty >> 3 & 0xe moves onDismiss's bits from slot 1 to slot 0, its position in
             // Dialogs.show: 0x20 >> 3 = 0x4.
             Dialogs.show(onDismiss, new DialogProperties(3),
-                    ComposableLambdas.composableLambda(-32973146, new DialogContentLambda(onDismiss, shape, inviteCode, onCopy, 4), composer),
+                    ComposableLambdas.composableLambda(-32973146, new ScreenLambda(onDismiss, inviteCode, shape, onCopy, 4), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InviteDialogRestartLambda(inviteCode, onDismiss, onCopy, changed);
+            scope.updateBlock = new LayoutLambda(inviteCode, onDismiss, onCopy, changed);
         }
     }
 
@@ -848,7 +848,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PainterRestartLambda(painter, onClick, modifier, changed, 5);
+            scope.updateBlock = new PublishWorkLambda(painter, onClick, modifier, changed, 5);
         }
     }
 
@@ -955,7 +955,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestartLambda(onBack, onRules, changed, 0);
+            scope.updateBlock = new RewardActionInvoker(onBack, onRules, changed, 0);
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaskButtonRestartLambda(text, done, active, enabled, onClick, changed);
+            scope.updateBlock = new ExchangeFlagLambda(text, done, active, enabled, onClick, changed);
         }
     }
 
@@ -1343,7 +1343,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaskListRestartLambda(selectedTab, dailyTasks, growthTasks, loading, onSelectTab, onTaskClick, modifier,
+            scope.updateBlock = new ExchangeLambda2(selectedTab, dailyTasks, growthTasks, loading, onSelectTab, onTaskClick, (U0.q_2) modifier,
                     changed);
         }
     }
@@ -1399,7 +1399,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabLabelRestartLambda(title, subtitle, selected, onClick, modifier, changed, 2);
+            scope.updateBlock = new PrivacyAgreementContent(title, subtitle, selected, onClick, modifier, changed, 2);
         }
     }
 
@@ -1518,7 +1518,7 @@ public abstract class RewardScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRowRestartLambda(selectedTab, onSelectTab, changed);
+            scope.updateBlock = new ItemComposableLambda(selectedTab, onSelectTab, changed);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.unlock;
 
-import A5.ItemComposableLambda;
-import A5.PublishWorkLambda;
+import app.identity.ItemComposableLambda;
+import app.identity.PublishWorkLambda;
 
 import C8.StringsKt;
 
@@ -13,11 +13,10 @@ import E0.CircularProgress;
 import E0.ComposeText;
 import E0.IconKt;
 
-import F5.ComposableStringsLambda;
+import app.account.ui.ProfileCardContent;
 
 import G1.FontWeights;
 
-import G2.CreationExtras;
 import G2.EmptyCreationExtras;
 
 import H2.ViewModelStoreProvider;
@@ -36,7 +35,6 @@ import O4.ComposeNodeUtils;
 
 import Q0.ComposableLambdas;
 
-import Q2.StateSaver;
 
 import Q5.JigsawColors;
 
@@ -50,7 +48,6 @@ import U0.VerticalAlignment;
 
 import a.ComposeHelper;
 
-import a8.ViewModelFactory;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -91,11 +88,9 @@ import q1.ImageScale;
 import q1.ImageScales;
 import q1.MeasurePolicy;
 
-import app.checkin.ui.ImageComponentsKt;
+import com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt;
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 
-import app.paintfill.GridColumns;
-import app.paintfill.GridState;
 
 import s1.NodeConstructor;
 import s1.NodeSetter;
@@ -252,8 +247,8 @@ public abstract class UnlockRecordComposablesKt {
             ComposablesKt.setNodeValue(composer, rowModifier, setModifier);
             String userAvatar = entity.getUser_avatar();
             // A null avatar url is passed on as "".
-            ImageComponentsKt.showAsyncImage(userAvatar == null ? "" : userAvatar,
-                    Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, cornerSize), Shapes.circleShape), null, null, composer, 0, 28);
+            WebAssetImageKt.RemoteImage(userAvatar == null ? "" : userAvatar,
+                    Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, cornerSize), Shapes.circleShape), null, null, null, composer, 0, 28);
             String username = entity.getUsername();
             // Same rule as the title: a null or blank username falls back to a fixed label.
             if (username != null) {
@@ -333,7 +328,7 @@ public abstract class UnlockRecordComposablesKt {
                 // itself. Otherwise the group stays open.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposableStringsLambda(changed, 4, coverUrl, coverTitle);
+                    scope.block = new ProfileCardContent(changed, 4, coverUrl, coverTitle);
                 }
                 return;
             }
@@ -349,7 +344,7 @@ public abstract class UnlockRecordComposablesKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableStringsLambda(changed, 5, coverUrl, coverTitle);
+            scope.block = new ProfileCardContent(changed, 5, coverUrl, coverTitle);
             return;
         }
     }
@@ -380,17 +375,17 @@ public abstract class UnlockRecordComposablesKt {
                 currentViewModel = viewModel;
             } else {
                 composer.X(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
+                androidx.lifecycle.k0_2 owner = ViewModelStoreProvider.currentViewModelStoreOwner(composer);
                 // The screen must be hosted under a ViewModelStoreOwner, or composing it throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 factory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.X(1729797275);
                 // The owner's default creation extras are used when it offers them; otherwise
                 // empty extras are used.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ComposeHelper.obtainViewModel(UnlockRecordViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -401,7 +396,7 @@ public abstract class UnlockRecordComposablesKt {
             }
             composer.endDefaults();
             MutableState uiState = ThirdPartySdk.rememberState(currentViewModel.uiState, composer);
-            GridState gridState = HomeScreens.rememberViewModel(composer);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // onBack's bits 1-3 move up to bits 4-6, because onBack is the second argument of the
             // calls that receive them.
             int onBackFlags = dirtyDefaults << 3 & 0x70;
@@ -416,7 +411,7 @@ public abstract class UnlockRecordComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            StateSaver saver = GridState.saver;
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.lazy.grid.LazyGridState.Companion.getSaver();
             ComposablesKt.launchedEffect(composer, gridState, effectBlock);
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             FlatShape rectangle = ColorUtils.rectangleShape;
@@ -495,7 +490,7 @@ public abstract class UnlockRecordComposablesKt {
                 composer.p(false);
             } else {
                 composer.W(-1183290671);
-                GridColumns columns = new GridColumns();
+                androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                 float padding = 16;
                 // 16 on every side, with 12 between items.
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
