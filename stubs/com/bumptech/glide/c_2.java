@@ -24,6 +24,13 @@ public final class c_2 {
         return factory == null ? null : new a8.e_2(factory);
     }
 
+    /** createHiltViewModelFactory(owner) for an owner of lifecycle's own, as factory.ViewModelFactory */
+    public static factory.ViewModelFactory s(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory hiltFactory =
+                HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        return hiltFactory == null ? null : new factory.ViewModelFactory(hiltFactory);
+    }
+
     /** Offset(x, y), packed */
     public static long c(float x, float y) {
         return composebridge.Kt.offset(x, y);

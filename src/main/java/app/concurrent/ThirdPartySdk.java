@@ -41,4 +41,9 @@ public final class ThirdPartySdk {
             throw new IllegalArgumentException();
         }
     }
+
+    /** flow.collectAsState(): the flow's current value as Compose state, updated as the flow emits */
+    public static runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return E.i.q(flow, composer);
+    }
 }

@@ -424,8 +424,8 @@ public abstract class LoginScreenKt {
             u1.a(code, (kotlin.jvm.functions.Function1) onCodeChange, codeModifier, false, false, null, codeTextStyle, null, null, null, false, null, codeKeyboard, null, true, 0, 0,
                     codeShape, codeColors, composer, 12583296, 12779520, 1933176);
             // Shows the remaining seconds while the resend countdown runs
-            String sendCodeText = ((LoginUiState) uiState.getValue()).countdown > 0
-                    ? StringFormat.format(((LoginUiState) uiState.getValue()).countdown, "s") : "获取验证码";
+            String sendCodeText = ((LoginUiState) uiState.getValue()).smsCooldown > 0
+                    ? StringFormat.format(((LoginUiState) uiState.getValue()).smsCooldown, "s") : "获取验证码";
             // This is aligned inside the code box, not the column, so it sits on top of the code
             // field with end padding of medium (16).
             q_2 sendCodeAligned = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, U0.b_2.g), 0.0f, 0.0f, medium, 0.0f, 11);
@@ -435,7 +435,7 @@ public abstract class LoginScreenKt {
             q_2 sendCodeBackground = androidx.compose.foundation.a_2.b(sendCodeClip, v_2.b(sendCodeColor, 0.1f), rectangleShape);
             // Re-sending is blocked for the whole countdown. ClearSelectionAction(viewModel, 1)
             // runs only once it reaches 0.
-            boolean canSendCode = ((LoginUiState) uiState.getValue()).countdown == 0;
+            boolean canSendCode = ((LoginUiState) uiState.getValue()).smsCooldown == 0;
             boolean sendChanged = composer.h(viewModel);
             Object sendCode = composer.M();
             if (sendChanged || sendCode == empty) {
@@ -455,7 +455,7 @@ public abstract class LoginScreenKt {
                     v_2.b, buttonShape);
             // Only isLoggingIn gates this button. This screen does not check agreed, phone or code
             // before enabling it.
-            boolean canLogin = !((LoginUiState) uiState.getValue()).isLoggingIn;
+            boolean canLogin = !((LoginUiState) uiState.getValue()).mobileLoading;
             boolean loginChanged = composer.h(viewModel);
             Object onLogin = composer.M();
             if (loginChanged || onLogin == empty) {
@@ -482,7 +482,7 @@ public abstract class LoginScreenKt {
             I0.d_2.W(composer, buttonMaterialized, setModifier);
             // While isLoggingIn, the label is replaced by the B1_2 element at size 22, and the
             // click above is disabled by the same flag.
-            if (((LoginUiState) uiState.getValue()).isLoggingIn) {
+            if (((LoginUiState) uiState.getValue()).mobileLoading) {
                 composer.W(666600522);
                 B1_2.a(androidx.compose.foundation.layout.d_2.l(companion, 22), 0L, borderWidth, 0L, 0, composer, 390, 26);
                 composer.p(false);
@@ -527,11 +527,11 @@ public abstract class LoginScreenKt {
                 ViewUtils.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             I0.d_2.W(composer, optionsMaterialized, setModifier);
-            boolean quickLoggingIn = ((LoginUiState) uiState.getValue()).isQuickLoggingIn;
+            boolean quickLoggingIn = ((LoginUiState) uiState.getValue()).quickLoading;
             String quickText = quickLoggingIn ? "登录中…" : "一键登录";
             // Both an Activity and an idle quick-login state are required. The text switches to
             // the in-progress label as soon as isQuickLoggingIn is set.
-            boolean quickEnabled = activity != null && !((LoginUiState) uiState.getValue()).isQuickLoggingIn;
+            boolean quickEnabled = activity != null && !((LoginUiState) uiState.getValue()).quickLoading;
             // The action captures activity and viewModel, so a change in either rebuilds it.
             // Keeping only one key would leave the other captured value stale.
             boolean quickChanged = composer.h(activity) | composer.h(viewModel);
@@ -541,8 +541,8 @@ public abstract class LoginScreenKt {
                 composer.g0(quickLogin);
             }
             loginOptionButton(quickText, quickEnabled, (kotlin.jvm.functions.Function0) quickLogin, R.mipmap.icon_quick_login, "一键登录", composer, 24576);
-            String wechatText = ((LoginUiState) uiState.getValue()).isWechatLoggingIn ? "登录中…" : "微信登录";
-            boolean wechatEnabled = activity != null && !((LoginUiState) uiState.getValue()).isWechatLoggingIn;
+            String wechatText = ((LoginUiState) uiState.getValue()).wechatLoading ? "登录中…" : "微信登录";
+            boolean wechatEnabled = activity != null && !((LoginUiState) uiState.getValue()).wechatLoading;
             boolean wechatChanged = composer.h(activity) | composer.h(viewModel);
             Object wechatLogin = composer.M();
             if (wechatChanged || wechatLogin == empty) {
@@ -552,7 +552,7 @@ public abstract class LoginScreenKt {
             loginOptionButton(wechatText, wechatEnabled, (kotlin.jvm.functions.Function0) wechatLogin, R.mipmap.icon_wechat_login, "微信登录", composer, 24576);
             // Guest login needs no Activity, so unlike the two options above it stays available
             // when activity is null.
-            boolean guestEnabled = !((LoginUiState) uiState.getValue()).isGuestLoggingIn;
+            boolean guestEnabled = !((LoginUiState) uiState.getValue()).guestLoading;
             boolean guestChanged = composer.h(viewModel);
             Object guestLogin = composer.M();
             if (guestChanged || guestLogin == empty) {
@@ -565,7 +565,7 @@ public abstract class LoginScreenKt {
             loginOptionButton("游客登录", guestEnabled, (kotlin.jvm.functions.Function0) guestLogin, R.mipmap.icon_guest_login, "游客登录", composer, 24582);
             composer.p(true);
             composer.p(true);
-            String lastLoginMethod = ((LoginUiState) uiState.getValue()).lastLoginMethod;
+            String lastLoginMethod = ((LoginUiState) uiState.getValue()).lastLoginLabel;
             // A null lastLoginMethod shows nothing. Otherwise the method is appended to the fixed
             // prefix.
             if (lastLoginMethod == null) {

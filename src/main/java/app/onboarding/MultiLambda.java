@@ -16,8 +16,8 @@ import f8.o_2;
 
 import java.util.List;
 
-import p3.A_2;
-import p3.h_2;
+import coil.compose.AsyncImagePainter.State.Success;
+import coil.compose.SubcomposeAsyncImageScope;
 
 import q1.L_2;
 import q1.i;
@@ -56,8 +56,8 @@ public final class MultiLambda implements t8.g_2 {
                 }
             case 1:
                 {
-                    A_2 imageScope = (A_2) first;
-                    h_2 state = (h_2) second;
+                    SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) first;
+                    Success state = (Success) second;
                     p_2 composer = (p_2) third;
                     int changed = (Integer) fourth;
                     k_2.e(imageScope, "$this$SubcomposeAsyncImage");
@@ -75,7 +75,7 @@ public final class MultiLambda implements t8.g_2 {
                         String description = C8.k_2.B0(title) ? "社区活动" : title;
                         q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(n_2.b, 1.0F);
                         L_2 contentScale = i.d;
-                        z.c_2.c(state.a, description, fillWidth, null, contentScale, 0.0F, composer, 24960, 104);
+                        z.c_2.c(new f1.b_2(state.getPainter()), description, fillWidth, null, contentScale, 0.0F, composer, 24960, 104);
                     }
                     return o_2.a;
                 }
@@ -131,7 +131,7 @@ public final class MultiLambda implements t8.g_2 {
                     p_2 composer = (p_2) third;
                     ((Integer) fourth).getClass();
                     k_2.e(pagerScope, "$this$HorizontalPager");
-                    q5.n_2.q((String) ((h8.b_2) this.works).get(pageIndex), androidx.compose.foundation.layout.d_2.c, null,
+                    app.checkin.ui.PuzzleDialogsKt.showAsyncImage((String) ((List) this.works).get(pageIndex), androidx.compose.foundation.layout.d_2.c, null,
                             null, composer, 48, 28);
                     return o_2.a;
                 }

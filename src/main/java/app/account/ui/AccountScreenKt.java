@@ -77,7 +77,7 @@ import textinput.TextInputKt;
 import api.ApiConfig;
 import compose.CompositeKeys;
 import cursor.CursorUtil;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasEmpty;
 import factory.ViewModelFactory;
 import font.FontWeight;
@@ -88,7 +88,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import lang.Intrinsics;
-import links.ActivityAction;
+import app.home.AgreementLinkAction;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeFactory;
@@ -157,7 +157,7 @@ public abstract class AccountScreenKt {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
                 if (storeOwner == null) {
                     // Composing this screen with no ViewModelStoreOwner in scope fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -481,7 +481,7 @@ public abstract class AccountScreenKt {
             boolean nicknameChanged = composer.changedInstance(resolvedViewModel);
             Object onNicknameChange = composer.rememberedValue();
             if (nicknameChanged || onNicknameChange == empty) {
-                onNicknameChange = new ViewModelStringAction(resolvedViewModel, 1);
+                onNicknameChange = new ProfileEditHandler(resolvedViewModel, 1);
                 composer.updateRememberedValue(onNicknameChange);
             }
             NicknameRow(nickname, (Function1) onNicknameChange, composer, 0);
@@ -568,7 +568,7 @@ public abstract class AccountScreenKt {
             boolean saveChanged = composer.changedInstance(resolvedViewModel);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new ViewModelAction(resolvedViewModel, 3);
+                onSave = new ProfileActionHandler(resolvedViewModel, 3);
                 composer.updateRememberedValue(onSave);
             }
             Modifier saveClickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6, saveModifier, null,
@@ -601,7 +601,7 @@ public abstract class AccountScreenKt {
             boolean logoutChanged = composer.changedInstance(resolvedViewModel);
             Object onLogoutClick = composer.rememberedValue();
             if (logoutChanged || onLogoutClick == empty) {
-                onLogoutClick = new ViewModelAction(resolvedViewModel, 4);
+                onLogoutClick = new ProfileActionHandler(resolvedViewModel, 4);
                 composer.updateRememberedValue(onLogoutClick);
             }
             // Tapping only triggers a view-model action; the confirmation dialog below decides
@@ -622,7 +622,7 @@ public abstract class AccountScreenKt {
             boolean deleteChanged = composer.changedInstance(resolvedViewModel);
             Object onDeleteClick = composer.rememberedValue();
             if (deleteChanged || onDeleteClick == empty) {
-                onDeleteClick = new ViewModelAction(resolvedViewModel, 0);
+                onDeleteClick = new ProfileActionHandler(resolvedViewModel, 0);
                 composer.updateRememberedValue(onDeleteClick);
             }
             Modifier deleteModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7, deleteFill, null,
@@ -638,7 +638,7 @@ public abstract class AccountScreenKt {
             boolean dismissLogoutChanged = composer.changedInstance(resolvedViewModel);
             Object onDismissLogout = composer.rememberedValue();
             if (dismissLogoutChanged || onDismissLogout == empty) {
-                onDismissLogout = new ViewModelAction(resolvedViewModel, 1);
+                onDismissLogout = new ProfileActionHandler(resolvedViewModel, 1);
                 composer.updateRememberedValue(onDismissLogout);
             }
             Function0 dismissLogout = (Function0) onDismissLogout;
@@ -716,7 +716,7 @@ public abstract class AccountScreenKt {
                 boolean dismissDeleteChanged = composer.changedInstance(resolvedViewModel);
                 Object onDismissDelete = composer.rememberedValue();
                 if (dismissDeleteChanged || onDismissDelete == empty) {
-                    onDismissDelete = new ViewModelAction(resolvedViewModel, 2);
+                    onDismissDelete = new ProfileActionHandler(resolvedViewModel, 2);
                     composer.updateRememberedValue(onDismissDelete);
                 }
                 Function0 dismissDelete = (Function0) onDismissDelete;
@@ -725,7 +725,7 @@ public abstract class AccountScreenKt {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onConfirmDelete = composer.rememberedValue();
                 if (activityChanged || onConfirmDelete == empty) {
-                    onConfirmDelete = new ActivityAction(activity, 2);
+                    onConfirmDelete = new AgreementLinkAction(activity, 2);
                     composer.updateRememberedValue(onConfirmDelete);
                 }
                 PuzzleDialogsKt.showDialog(true, dismissDelete, "注销账户", deleteMessage, lockOpenIcon, statusTone, 0, null, deleteConfirmLabel, (Function0) onConfirmDelete, buttonStyle,
@@ -866,7 +866,7 @@ public abstract class AccountScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleSectionLambda(changed, 0, label, value);
+            recomposeScope.block = new ProfileCardContent(changed, 0, label, value);
         }
     }
 
@@ -917,7 +917,7 @@ public abstract class AccountScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionCardLambda(changed, value, onValueChange);
+            recomposeScope.block = new CopyIdContent(changed, value, onValueChange);
         }
     }
 }

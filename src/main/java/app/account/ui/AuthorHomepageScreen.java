@@ -21,7 +21,7 @@ import corners.CornerShapes;
 
 import draw.CursorUtil;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import factory.ViewModelFactory;

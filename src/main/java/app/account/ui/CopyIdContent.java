@@ -57,7 +57,7 @@ public final class CopyIdContent implements kotlin.jvm.functions.Function2 {
                 {
                     p_2 composer = (p_2) arg1;
                     ((Integer) arg2).getClass();
-                    AccountScreenKt.ActionCard(str, callback, composer, I0.d_2.a0(1));
+                    AccountScreenKt.NicknameRow(str, callback, composer, I0.d_2.a0(1));
                     return unit;
                 }
             case 1:

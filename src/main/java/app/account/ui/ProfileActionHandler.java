@@ -36,19 +36,19 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
                     Q_2 uiState = this.viewModel.uiState;
                     // Kinds 0, 1, 2 and the default differ only in the boolean values and the last
                     // argument passed to copy$default.
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, true, 63));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, true, 63));
                     return o_2.a;
                 }
             case 1:
                 {
                     Q_2 uiState = this.viewModel.uiState;
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 95));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 95));
                     return o_2.a;
                 }
             case 2:
                 {
                     Q_2 uiState = this.viewModel.uiState;
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 63));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, null, false, false, false, false, 63));
                     return o_2.a;
                 }
             case 3:
@@ -92,7 +92,7 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
             default:
                 {
                     Q_2 uiState = this.viewModel.uiState;
-                    uiState.h(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, null, null, false, false, true, false, 95));
+                    uiState.h(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, null, false, false, true, false, 95));
                     return o_2.a;
                 }
         }

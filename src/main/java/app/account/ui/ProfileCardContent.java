@@ -57,7 +57,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function2 
                     // Kind 0 passes a0(7) where every other forwarding kind passes a0(1). Keep
                     // each value matched to its callee.
                     int flags = I0.d_2.a0(7);
-                    AccountScreenKt.EmptyPlaceholder(this.first, this.second, composer, flags);
+                    AccountScreenKt.InfoRow(this.first, this.second, composer, flags);
                     return o_2.a;
                 }
             case 1:

@@ -4,9 +4,9 @@ package app.checkin.ui;
 import core.Unit;
 import functions.ComposeSlotFunction;
 import functions.Function4;
-import image.AsyncImageError;
-import image.AsyncImageState;
-import image.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter.State.Error;
+import coil.compose.AsyncImagePainter.State.Loading;
+import coil.compose.SubcomposeAsyncImageScope;
 import intrinsics.Intrinsics;
 import layout.BoxMeasure;
 import measure.MeasurePolicy;
@@ -45,7 +45,7 @@ public final class ImageSlotContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 SubcomposeAsyncImageScope subcomposeAsyncImageScope = (SubcomposeAsyncImageScope) scopeArg;
-                AsyncImageState asyncImageState = (AsyncImageState) stateArg;
+                Loading asyncImageState = (Loading) stateArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
@@ -90,7 +90,7 @@ public final class ImageSlotContent implements Function4 {
             }
             default: {
                 SubcomposeAsyncImageScope subcomposeAsyncImageScope = (SubcomposeAsyncImageScope) scopeArg;
-                AsyncImageError asyncImageError = (AsyncImageError) stateArg;
+                Error asyncImageError = (Error) stateArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");

@@ -139,7 +139,7 @@ public abstract class PuzzleDialogsKt {
 
     /**
      * Shared lambdas with fixed keys. sizeDialogLambda is the retry prompt's content, and
-     * avatarDialogLambda is the default placeholder in showRemoteImage.
+     * avatarDialogLambda is the default placeholder in showAsyncImage.
      */
     public static final StaticComposableLambda sizeDialogLambda = new StaticComposableLambda(new ComposableLambdas(10), 820060125, false);
     public static final StaticComposableLambda tabLabelLambda = new StaticComposableLambda(new ComposableLambdas(11), -173089816, false);
@@ -738,7 +738,7 @@ public abstract class PuzzleDialogsKt {
             // crop scale. 24 is 8 | 0x10, so the placeholder takes its default.
             if (!StringUtils.isBlank(avatarUrl)) {
                 composer.W(-1490168913);
-                showRemoteImage(avatarUrl, CursorUtil.clip(fillMaxSize, circle), ContentScaleCompanion.crop, null,
+                showAsyncImage(avatarUrl, CursorUtil.clip(fillMaxSize, circle), ContentScaleCompanion.crop, null,
                         composer, dirty & 0xe | 0x180, 24);
                 composer.p(false);
             } else {
@@ -1380,7 +1380,7 @@ public abstract class PuzzleDialogsKt {
         }
     }
 
-    public static final void showRemoteImage(String imageUrl, Modifier modifier, ContentScale contentScale,
+    public static final void showAsyncImage(String imageUrl, Modifier modifier, ContentScale contentScale,
             SlotContent placeholder, ComposerImpl composer, int changed, int defaults) {
         composer.Y(1823025931);
         int dirty;
@@ -1679,7 +1679,7 @@ public abstract class PuzzleDialogsKt {
             if (!visible || actions.isEmpty()) {
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ActionSheetRestart(visible, onDismiss, actions, changed, 0);
+                    scope.d = new SectionContent(visible, onDismiss, actions, changed, 0);
                 }
                 return;
             }
@@ -1690,7 +1690,7 @@ public abstract class PuzzleDialogsKt {
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionSheetRestart(visible, onDismiss, actions, changed, 1);
+            scope.d = new SectionContent(visible, onDismiss, actions, changed, 1);
             return;
         }
     }

@@ -34,14 +34,14 @@ public final class SectionContent implements Function2 {
                 // The flags are always derived from 49, whatever the caller passed. changedArg is
                 // only unboxed, which throws if it is null.
                 int updateChangedFlags = ComposablesKt.updateChangedFlags(49);
-                PuzzleDialogsKt.showBottomSheetList(this.visible, this.onDismiss, this.items, composer, updateChangedFlags);
+                PuzzleDialogsKt.showActionSheet(this.visible, this.onDismiss, this.items, (runtime.ComposerImpl) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = ComposablesKt.updateChangedFlags(49);
-                PuzzleDialogsKt.showBottomSheetList(this.visible, this.onDismiss, this.items, composer, updateChangedFlags);
+                PuzzleDialogsKt.showActionSheet(this.visible, this.onDismiss, this.items, (runtime.ComposerImpl) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
