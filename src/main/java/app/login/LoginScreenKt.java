@@ -32,7 +32,7 @@ import app.home.DefaultProvider;
 import app.identity.ActionDispatcher;
 import app.identity.NegatingCallback;
 import app.publish.JigsawScreenContent;
-import app.text.StringFormat;
+import app.util.StringFormat;
 import app.theme.JigsawColors;
 import app.viewutils.ViewUtils;
 import app.webview.ActionRunner;
@@ -225,7 +225,7 @@ public abstract class LoginScreenKt {
                 // instead of their own defaults.
                 G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                e0_2 created = a.a_2.T(LoginViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.T(LoginViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (LoginViewModel) created;

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.identity.ActionLambda;
 import app.identity.UiContentLambda;
 import app.theme.JigsawColors;
 import app.viewutils.ViewUtils;
@@ -132,7 +131,7 @@ public abstract class OnboardingScreens {
             // ViewUtils.createCompositionScope supplies it.
             Object scopeHolder = composer.M();
             J8.d_2 coroutineScope = ((x) (scopeHolder == empty
-                    ? ViewUtils.createCompositionScope(I0.d_2.B(composer), composer) : scopeHolder)).b;
+                    ? O4.a_2.f(I0.d_2.B(composer), composer) : scopeHolder)).b;
             // The value from pagerState.i() indexes pages directly, so it must stay below
             // pages.size(); the pager count comes from the same list.
             OnboardingPage page = (OnboardingPage) pages.get(pagerState.i());

@@ -15,7 +15,7 @@ import material.ComposeText;
 import runtime.ComposablesKt;
 import runtime.ComposeSlotTable;
 import runtime.Composer;
-import runtime.ComposerCompanion;
+import runtime.ComposeEmpty;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 import runtime.RecomposeScope;
@@ -62,7 +62,6 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.VerticalArrangement;
 
-import image.FileImage;
 
 import measure.MeasurePolicy;
 
@@ -96,7 +95,7 @@ import node.NodeSetter;
 import app.viewmodel.ViewModelStoreProvider;
 import app.home.ui.ProfileUiState;
 import app.home.ui.ProfileViewModel;
-import profile.ToastMessage;
+import app.home.ui.ToastEvent;
 import results.CoroutineResults;
 import app.concurrent.ThirdPartySdk;
 import shape.DpUnit;
@@ -184,16 +183,16 @@ public abstract class AccountScreenKt {
             // action.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             UserInfoEntity userInfoEntity = ((ProfileUiState) uiStateHolder.getValue()).userInfo;
-            ToastMessage toastMessage = (ToastMessage) toastHolder.getValue();
+            ToastEvent toastMessage = (ToastEvent) toastHolder.getValue();
             // The toast handler is rebuilt when the toast holder, context, view model or onBack
             // changes. The test (dirtyFlags & 0xe) == 4 means the onBack slot reported a change.
             // The effect below is keyed on the current toast message, so it reruns for each new
             // message.
             boolean toastEffectChanged = composer.changed(toastHolder) | composer.changedInstance(context) | composer.changedInstance(resolvedViewModel) | (dirtyFlags & 0xe) == 4;
             Object toastEffect = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = ComposeEmpty.empty;
             if (toastEffectChanged || toastEffect == empty) {
-                toastEffect = new ProfileEditHandler(context, resolvedViewModel, onBack, toastHolder, null);
+                toastEffect = new SavedToastListener(context, resolvedViewModel, onBack, (I0.b0_2) toastHolder, null);
                 composer.updateRememberedValue(toastEffect);
             }
             ComposablesKt.LaunchedEffect(composer, toastMessage, (Function2) toastEffect);
@@ -338,7 +337,7 @@ public abstract class AccountScreenKt {
             if (pickedAvatarPath != null && !StringUtils.isBlank(pickedAvatarPath)) {
                 composer.startReplaceGroup(188119224);
                 // The clip radius of 20 equals the box corner of 22 minus the 2 border width.
-                FileImage.Load(new File(pickedAvatarPath), null, CursorUtil.clip(fillMaxSize, DpUnit.roundedCorner(20)), null, null, composer, 48, 4088);
+                p3.r_2.b(new File(pickedAvatarPath), null, CursorUtil.clip(fillMaxSize, DpUnit.roundedCorner(20)), null, null, composer, 48, 4088);
                 composer.end(false);
                 isGuest = 0;
             } else if (avatarUrl != null && !StringUtils.isBlank(avatarUrl)) {

@@ -1,6 +1,5 @@
 package app.checkin.selfie;
 
-import app.identity.ActionLambda;
 import app.identity.ActionLambda2;
 import app.identity.LambdaAdapter;
 import app.identity.MultiComposableLambda;
@@ -240,7 +239,7 @@ public abstract class SelfieVerifyScreenKt {
             // The key hash is rewritten only when inserting or when the stored value differs from
             // rootKey.
             if (composer.O || !u8.k_2.a(composer.M(), rootKey)) {
-                ViewUtils.t(rootKey, composer, rootKey, setKeyHash);
+                O4.a_2.t(rootKey, composer, rootKey, setKeyHash);
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rootMaterialized, setModifier);
@@ -261,7 +260,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.W(composer, topBarPolicy, setMeasurePolicy);
             I0.d_2.W(composer, topBarLocals, setLocals);
             if (composer.O || !u8.k_2.a(composer.M(), topBarKey)) {
-                ViewUtils.t(topBarKey, composer, topBarKey, setKeyHash);
+                O4.a_2.t(topBarKey, composer, topBarKey, setKeyHash);
             }
             I0.d_2.W(composer, topBarMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -288,7 +287,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.W(composer, contentPolicy, setMeasurePolicy);
             I0.d_2.W(composer, contentLocals, setLocals);
             if (composer.O || !u8.k_2.a(composer.M(), contentKey)) {
-                ViewUtils.t(contentKey, composer, contentKey, setKeyHash);
+                O4.a_2.t(contentKey, composer, contentKey, setKeyHash);
             }
             I0.d_2.W(composer, contentMaterialized, setModifier);
             // The branch order sets priority. A non-null status shows the result even if camera
@@ -337,7 +336,7 @@ public abstract class SelfieVerifyScreenKt {
                 I0.d_2.W(composer, framePolicy, setMeasurePolicy);
                 I0.d_2.W(composer, frameLocals, setLocals);
                 if (composer.O || !u8.k_2.a(composer.M(), frameKey)) {
-                    ViewUtils.t(frameKey, composer, frameKey, setKeyHash);
+                    O4.a_2.t(frameKey, composer, frameKey, setKeyHash);
                 }
                 I0.d_2.W(composer, frameMaterialized, setModifier);
                 // With no saved photo the live preview is shown. Once photoPath is set, the saved
@@ -389,7 +388,7 @@ public abstract class SelfieVerifyScreenKt {
                     I0.d_2.W(composer, overlayPolicy, setMeasurePolicy);
                     I0.d_2.W(composer, overlayLocals, setLocals);
                     if (composer.O || !u8.k_2.a(composer.M(), overlayKey)) {
-                        ViewUtils.t(overlayKey, composer, overlayKey, setKeyHash);
+                        O4.a_2.t(overlayKey, composer, overlayKey, setKeyHash);
                     }
                     I0.d_2.W(composer, overlayMaterialized, setModifier);
                     B1_2.a(null, b1.v_2.e, 0.0F, 0L, 0, composer, 48, 29);
@@ -537,7 +536,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.W(composer, rowLocals, setLocals);
             s1.h_2 setKeyHash = s1.j.g;
             if (composer.O || !u8.k_2.a(composer.M(), rowKey)) {
-                ViewUtils.t(rowKey, composer, rowKey, setKeyHash);
+                O4.a_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rowMaterialized, setModifier);
@@ -559,7 +558,7 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.W(composer, badgePolicy, setMeasurePolicy);
             I0.d_2.W(composer, badgeLocals, setLocals);
             if (composer.O || !u8.k_2.a(composer.M(), badgeKey)) {
-                ViewUtils.t(badgeKey, composer, badgeKey, setKeyHash);
+                O4.a_2.t(badgeKey, composer, badgeKey, setKeyHash);
             }
             I0.d_2.W(composer, badgeMaterialized, setModifier);
             long indexSize = z.c_2.z(10);
@@ -690,7 +689,7 @@ public abstract class SelfieVerifyScreenKt {
                 I0.d_2.W(composer, badgeLocals, s1.j.e);
                 s1.h_2 setKeyHash = s1.j.g;
                 if (composer.O || !u8.k_2.a(composer.M(), badgeKey)) {
-                    ViewUtils.t(badgeKey, composer, badgeKey, setKeyHash);
+                    O4.a_2.t(badgeKey, composer, badgeKey, setKeyHash);
                 }
                 I0.d_2.W(composer, badgeMaterialized, s1.j.d);
                 C2.b("已提交认证", null, b1.v_2.e, z.c_2.z(15), null, 0L, null, null, 0L, 0, false,

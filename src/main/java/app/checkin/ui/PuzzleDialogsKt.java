@@ -36,9 +36,8 @@ import com.teltenex.beanCatJigsaw.R;
 
 import common.CursorUtil;
 
-import coroutines.CoroutineScopeHandle;
 
-import dispatch.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import errors.BranchException;
 
@@ -79,7 +78,6 @@ import layout.ContentScaleCompanion;
 import layout.ContentScaleMode;
 import layout.MeasurePolicy;
 
-import locals.CompositionLocals;
 
 import material.ComposeText;
 import material.IconComposable;
@@ -102,7 +100,6 @@ import runtime.ComposeEmpty;
 import runtime.ComposeRuntimeHelpers;
 import runtime.ComposeSlotTable;
 import runtime.ComposerImpl;
-import runtime.CompositionScopeHolder;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
@@ -1139,11 +1136,11 @@ public abstract class PuzzleDialogsKt {
             Object empty = ComposeEmpty.empty;
             // The coroutine scope and the back dispatcher owner are read here only to be handed to
             // the dialog content.
-            CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ViewUtils.rememberScopeHolder(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
-                    : rememberedScope)).coroutineScope;
-            BackDispatcherOwner backDispatcherOwner = (BackDispatcherOwner) composer.k(
-                    CompositionLocals.localBackDispatcherOwner);
+            J8.d_2 coroutineScope = ((I0.x) (rememberedScope == empty
+                    ? O4.a_2.f(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
+                    : rememberedScope)).b;
+            OnBackPressedDispatcherOwner backDispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(
+                    composer, 0);
             Object rememberedStep = composer.M();
             int noChange = 0;
             if (rememberedStep == empty) {
@@ -1587,7 +1584,7 @@ public abstract class PuzzleDialogsKt {
             int size = banners.size();
             for (int page = 0; page < size; page++) {
                 int current;
-                if (pagerState.i() == page) {
+                if (pagerState.getCurrentPage() == page) {
                     current = 1;
                 } else {
                     current = 0;
@@ -1630,9 +1627,9 @@ public abstract class PuzzleDialogsKt {
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedScope = composer.M();
             Object empty = ComposeEmpty.empty;
-            CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ViewUtils.rememberScopeHolder(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
-                    : rememberedScope)).coroutineScope;
+            J8.d_2 coroutineScope = ((I0.x) (rememberedScope == empty
+                    ? O4.a_2.f(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
+                    : rememberedScope)).b;
             // The callback is held in a remembered holder. The observer captures the holder, not
             // the lambda passed in this call.
             MutableState latestCallback = ComposeRuntimeHelpers.rememberUpdatedState(onVisibleChange, composer);

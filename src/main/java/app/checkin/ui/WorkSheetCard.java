@@ -3,7 +3,7 @@ package app.checkin.ui;
 
 import app.home.DefaultProvider;
 
-import core.NamedStyle;
+import tuples.NamedStyle;
 import core.Unit;
 import draw.ClipKt;
 import errors.NoWhenBranchMatchedException;
