@@ -303,7 +303,7 @@ public abstract class AccountScreenKt {
             long black = ColorConstants.black;
             Modifier avatarBorder = com.bumptech.glide.d_2.p(avatarBackground, borderWidth, black, DpUnit.roundedCorner(avatarCorner));
             // Clicks are ignored while an image is being picked or a save is running.
-            boolean avatarClickable = !((ProfileUiState) uiStateHolder.getValue()).pickingAvatar && !((ProfileUiState) uiStateHolder.getValue()).saving;
+            boolean avatarClickable = !((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar && !((ProfileUiState) uiStateHolder.getValue()).saving;
             boolean pickAvatarChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object onPickAvatar = composer.rememberedValue();
             if (pickAvatarChanged || onPickAvatar == empty) {
@@ -356,7 +356,7 @@ public abstract class AccountScreenKt {
             }
             // The camera badge shows while no picking is in progress. While picking, a dimmed
             // overlay with a loading label takes its place.
-            if (!((ProfileUiState) uiStateHolder.getValue()).pickingAvatar) {
+            if (!((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar) {
                 composer.startReplaceGroup(189340469);
                 Modifier badgeSize = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.l(boxScope.a(companion,
                         Alignment.bottomEnd), 4), 28);
@@ -451,7 +451,7 @@ public abstract class AccountScreenKt {
             // Closes the avatar box node. The following endNode closes the avatar column, after
             // the hint text is added.
             composer.end(true);
-            String avatarHint = ((ProfileUiState) uiStateHolder.getValue()).pickingAvatar ? "正在打开相册..." : "点击更换头像";
+            String avatarHint = ((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar ? "正在打开相册..." : "点击更换头像";
             long hintSize = NavControllerFinder.sp(10);
             FontWeight hintWeight = FontWeight.light;
             ComposeText.Text(avatarHint, null, JigsawColors.textSecondary, hintSize, hintWeight, NavControllerFinder.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);

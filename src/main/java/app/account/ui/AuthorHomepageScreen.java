@@ -466,7 +466,7 @@ public abstract class AuthorHomepageScreen {
             ComposablesKt.launchedEffect(composer, toastNotice, (Function2) objM);
             // The works effect restarts when the scroll state or any of hasMore, loadingMore or
             // worksLoading changes.
-            Object[] objArr = {scrollState, ((UserProfileUiState) mutableStateQ.getValue()).hasMore, ((UserProfileUiState) mutableStateQ.getValue()).loadingMore, ((UserProfileUiState) mutableStateQ.getValue()).worksLoading};
+            Object[] objArr = {scrollState, ((UserProfileUiState) mutableStateQ.getValue()).hasMoreWorks, ((UserProfileUiState) mutableStateQ.getValue()).loadingMoreWorks, ((UserProfileUiState) mutableStateQ.getValue()).loadingWorks};
             // The lambda is remembered against the scroll state and view model only. The three
             // flags restart the effect through its keys but do not rebuild the lambda.
             boolean zF = composer.changed(scrollState) | composer.changedInstance(userProfileViewModel2);
@@ -476,7 +476,7 @@ public abstract class AuthorHomepageScreen {
                 composer.updateRememberedValue(objM2);
             }
             ComposablesKt.launchedEffectKeys(objArr, (Function2) objM2, composer);
-            AuthorHomepageItem authorHomepageItem = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             // Falls back to the given user id, then to a generic label, when the homepage has no user name.
             String fallbackName = "\u7528\u6237";
             String str;
@@ -613,19 +613,19 @@ public abstract class AuthorHomepageScreen {
                 ViewUtils.configureFragment(i17, composer, i17, setCompositeKeyHash);
             }
             ComposablesKt.set(composer, modifierC5, setModifier);
-            AuthorHomepageItem authorHomepageItem3 = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem3 = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             // str feeds both the avatar initial and the name beside it. While profileLoading is
             // true the avatar shows a spinner instead.
-            AuthorAvatar(str, authorHomepageItem3 != null ? authorHomepageItem3.getUserAvatar() : null, ((UserProfileUiState) mutableStateQ.getValue()).profileLoading, composer, 0);
+            AuthorAvatar(str, authorHomepageItem3 != null ? authorHomepageItem3.getUserAvatar() : null, ((UserProfileUiState) mutableStateQ.getValue()).loadingProfile, composer, 0);
             ComposeText.text(str, null, textPrimary, NavControllerFinder.sp(14), weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
             composer.end(true);
             // The follow button appears only on another user's page with a non-blank authorId.
-            if (!((UserProfileUiState) mutableStateQ.getValue()).isSelf && !StringUtils.isBlank(((UserProfileUiState) mutableStateQ.getValue()).authorId)) {
+            if (!((UserProfileUiState) mutableStateQ.getValue()).isSelf && !StringUtils.isBlank(((UserProfileUiState) mutableStateQ.getValue()).userId)) {
                 composer.startReplaceGroup(956085464);
-                boolean z4 = ((UserProfileUiState) mutableStateQ.getValue()).followed;
+                boolean z4 = ((UserProfileUiState) mutableStateQ.getValue()).isFollowed;
                 // The button is passed as pending while a follow request is in flight or the
                 // profile is still loading.
-                boolean z5 = ((UserProfileUiState) mutableStateQ.getValue()).followPending || ((UserProfileUiState) mutableStateQ.getValue()).profileLoading;
+                boolean z5 = ((UserProfileUiState) mutableStateQ.getValue()).followBusy || ((UserProfileUiState) mutableStateQ.getValue()).loadingProfile;
                 boolean zH = composer.changedInstance(userProfileViewModel2);
                 Object objM3 = composer.rememberedValue();
                 if (zH || objM3 == empty) {
@@ -661,18 +661,18 @@ public abstract class AuthorHomepageScreen {
                 ViewUtils.configureFragment(i18, composer, i18, setCompositeKeyHash);
             }
             ComposablesKt.set(composer, modifierC6, setModifier);
-            AuthorHomepageItem authorHomepageItem4 = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem4 = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             // A missing homepage shows every count as 0, not a blank.
             StatItem("\u5173\u6ce8", authorHomepageItem4 != null ? authorHomepageItem4.getFollowCount() : 0, composer, 6);
             // Dividers get mask 0, so they are skipped whenever the composer skips.
             StatDivider(0, composer);
-            AuthorHomepageItem authorHomepageItem5 = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem5 = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             StatItem("\u7c89\u4e1d", authorHomepageItem5 != null ? authorHomepageItem5.getFansCount() : 0, composer, 6);
             StatDivider(0, composer);
-            AuthorHomepageItem authorHomepageItem6 = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem6 = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             StatItem("\u83b7\u8d5e", authorHomepageItem6 != null ? authorHomepageItem6.getLikesCount() : 0, composer, 6);
             StatDivider(0, composer);
-            AuthorHomepageItem authorHomepageItem7 = ((UserProfileUiState) mutableStateQ.getValue()).homepage;
+            AuthorHomepageItem authorHomepageItem7 = ((UserProfileUiState) mutableStateQ.getValue()).profile;
             StatItem("\u88ab\u6536\u85cf", authorHomepageItem7 != null ? authorHomepageItem7.getCollectedCount() : 0, composer, 6);
             composer.end(true);
             Modifier modifierWorksHeader = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, horizontalPadding, 0.0f, smallSpacing, 5);
@@ -697,7 +697,7 @@ public abstract class AuthorHomepageScreen {
             // is not a total taken from the homepage.
             ComposeText.text(CaptureStateUtils.concat(((UserProfileUiState) mutableStateQ.getValue()).works.size(), "\u5168\u90e8\u4f5c\u54c1 (", ")"), null, textPrimary, NavControllerFinder.sp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.end(true);
-            boolean worksLoading = ((UserProfileUiState) mutableStateQ.getValue()).worksLoading;
+            boolean worksLoading = ((UserProfileUiState) mutableStateQ.getValue()).loadingWorks;
             BiasAlignment center = Alignment.center;
             // The three states are exclusive. worksLoading wins even when works are already
             // loaded, and then the grid and the bottom spinner are not shown.
@@ -822,7 +822,7 @@ public abstract class AuthorHomepageScreen {
                 composer.end(false);
                 // The bottom spinner lives only in the grid branch. It never shows over an empty
                 // list or during the initial load.
-                if (((UserProfileUiState) mutableStateQ.getValue()).loadingMore) {
+                if (((UserProfileUiState) mutableStateQ.getValue()).loadingMoreWorks) {
                     composer.startReplaceGroup(775693312);
                     Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, mediumSpacing, 1);
                     MeasurePolicy measurePolicyE5 = BoxMeasure.rememberBoxMeasurePolicy(center, false);
