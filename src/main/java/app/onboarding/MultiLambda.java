@@ -22,7 +22,7 @@ import coil.compose.SubcomposeAsyncImageScope;
 import q1.L_2;
 import q1.i;
 
-import androidx.compose.foundation.pager.PagerScope;
+import s0.w_2;
 
 import u8.k_2;
 
@@ -44,7 +44,7 @@ public final class MultiLambda implements t8.g_2 {
         switch (kind) {
             case 0:
                 {
-                    PagerScope pagerScope = (PagerScope) first;
+                    w_2 pagerScope = (w_2) first;
                     int pageIndex = (Integer) second;
                     p_2 composer = (p_2) third;
                     ((Integer) fourth).intValue();
@@ -126,7 +126,7 @@ public final class MultiLambda implements t8.g_2 {
                 }
             default:
                 {
-                    PagerScope pagerScope = (PagerScope) first;
+                    w_2 pagerScope = (w_2) first;
                     int pageIndex = (Integer) second;
                     p_2 composer = (p_2) third;
                     ((Integer) fourth).getClass();

@@ -1,6 +1,5 @@
 package app.onboarding
 
-import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,14 +8,14 @@ import kotlinx.coroutines.launch
  * (onFinished). kind 0 is the only kind.
  */
 class NextStepLambda(
-    private val state: PagerState,
+    private val state: s0.C_2,
     private val pages: List<*>,
     private val scope: CoroutineScope,
     private val onFinished: () -> Unit,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val current = state.currentPage
+        val current = state.i()
         if (current < pages.lastIndex) {
             scope.launch { state.animateScrollToPage(current + 1) }
         } else {

@@ -38,8 +38,8 @@ import p3.r_2;
 
 import q1.H_2;
 
-import androidx.compose.foundation.pager.PagerState;
-import pager.PagerStates;
+import s0.C_2;
+import s0.G_2;
 
 import s1.i;
 import s1.j;
@@ -126,7 +126,7 @@ public abstract class OnboardingScreens {
                 pageCount = new ListSupplier(0, pages);
                 composer.g0(pageCount);
             }
-            PagerState pagerState = PagerStates.rememberPagerState((kotlin.jvm.functions.Function0) pageCount, composer);
+            s0.d_2 pagerState = G_2.b((kotlin.jvm.functions.Function0) pageCount, composer);
             // The stored holder is reused unless the slot holds the empty marker, in which case
             // ViewUtils.createCompositionScope supplies it.
             Object scopeHolder = composer.M();
@@ -134,7 +134,7 @@ public abstract class OnboardingScreens {
                     ? O4.a_2.f(I0.d_2.B(composer), composer) : scopeHolder)).b;
             // The value from pagerState.i() indexes pages directly, so it must stay below
             // pages.size(); the pager count comes from the same list.
-            OnboardingPage page = (OnboardingPage) pages.get(pagerState.getCurrentPage());
+            OnboardingPage page = (OnboardingPage) pages.get(pagerState.i());
             n_2 modifierCompanion = n_2.b;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = JigsawColors.background;
@@ -199,7 +199,7 @@ public abstract class OnboardingScreens {
             long subtitleColor = JigsawColors.textSecondary;
             M1.g_2 centerAlign = new M1.g_2(3);
             String subtitle = page.subtitle;
-            PagerState state = pagerState;
+            C_2 state = pagerState;
             C2.b(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, 0L, null, centerAlign, 0L, 0, false, 0, 0,
                     null, composer, 200064, 0, 130514);
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 20));
@@ -230,7 +230,7 @@ public abstract class OnboardingScreens {
                 }
                 // state.i() is read again for every dot; exactly one dot matches while the index
                 // is in range.
-                if (state.getCurrentPage() != index) {
+                if (state.i() != index) {
                     selected = 0;
                 }
                 // Selected dot: 24 wide and 6 high with radius 3, half its height; the others use
@@ -280,7 +280,7 @@ public abstract class OnboardingScreens {
             I0.d_2.W(composer, buttonNodeModifier, j.d);
             // The label switches when state.i() reaches k1.c_2.H(pages), computed from the same
             // pages that NextStepLambda receives.
-            String buttonText = state.getCurrentPage() < k1.c_2.H(pages) ? "下一步" : "开始使用";
+            String buttonText = state.i() < k1.c_2.H(pages) ? "下一步" : "开始使用";
             long buttonTextSize = z.c_2.z(18);
             G1.k_2 buttonWeight = G1.k_2.i;
             C2.b(buttonText, null, JigsawColors.buttonText, buttonTextSize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0,

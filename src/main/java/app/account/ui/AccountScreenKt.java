@@ -693,7 +693,7 @@ public abstract class AccountScreenKt {
             }
             // The logout dialog is always composed, and visibility is passed as a flag. The delete
             // dialog below is composed only while shown.
-            PuzzleDialogsKt.showDialog(logoutDialogVisible, dismissLogout, "确定退出登录吗？", null, exitToAppIcon, statusTone, 0, null,
+            PuzzleDialogsKt.showPuzzleDialog(logoutDialogVisible, dismissLogout, "确定退出登录吗？", null, exitToAppIcon, statusTone, 0, null,
                     "确定退出", (Function0) onConfirmLogout, null, "取消", null, composer, 100860288, 48, 5320);
             // The delete dialog is composed only while its flag is set. The else branch opens an
             // empty group with a different key, so the single endReplaceGroup below pairs with
@@ -727,7 +727,7 @@ public abstract class AccountScreenKt {
                     onConfirmDelete = new AgreementLinkAction(activity, 2);
                     composer.updateRememberedValue(onConfirmDelete);
                 }
-                PuzzleDialogsKt.showDialog(true, dismissDelete, "注销账户", deleteMessage, lockOpenIcon, statusTone, 0, null, deleteConfirmLabel, (Function0) onConfirmDelete, buttonStyle,
+                PuzzleDialogsKt.showPuzzleDialog(true, dismissDelete, "注销账户", deleteMessage, lockOpenIcon, statusTone, 0, null, deleteConfirmLabel, (Function0) onConfirmDelete, buttonStyle,
                         "取消", null, composer, 196998, 54, 4288);
             } else {
                 composer.startReplaceGroup(-139063094);

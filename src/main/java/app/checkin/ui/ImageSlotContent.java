@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 
 import core.Unit;
-import functions.ComposeSlotFunction;
+import functions.SlotContent;
 import functions.Function4;
 import coil.compose.AsyncImagePainter.State.Error;
 import coil.compose.AsyncImagePainter.State.Loading;
@@ -29,9 +29,9 @@ public final class ImageSlotContent implements Function4 {
      * value expects an AsyncImageError. A mismatched kind fails at the cast.
      */
     public final int kind;
-    public final ComposeSlotFunction content;
+    public final SlotContent content;
 
-    public ImageSlotContent(ComposeSlotFunction content, int kind) {
+    public ImageSlotContent(SlotContent content, int kind) {
         this.kind = kind;
         this.content = content;
     }
