@@ -46,4 +46,9 @@ public final class ThirdPartySdk {
     public static runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return E.i.q(flow, composer);
     }
+
+    /** Icons.Filled.Delete (the delete entries of the work sheet) */
+    public static g1.f_2 deleteIcon() {
+        return new g1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1554,7 +1554,7 @@ public abstract class PuzzleDialogsKt {
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeRuntimeHelpers.setNodeValue(composer, columnMaterialized, setModifier);
-            ProfileComposables.RenderIndicator(pagerState, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+            ProfileComposables.RenderIndicator(new s0.d_2(pagerState), androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                     null, null, 0.0F, null, null, false, null, null,
                     ComposableLambdaFactory.rememberLambda(-875893764, new ScreenComposable(3, context, banners), composer),
                     composer, 48);
