@@ -15,7 +15,7 @@ import material.ComposeText;
 import runtime.ComposablesKt;
 import runtime.ComposeSlotTable;
 import runtime.Composer;
-import runtime.ComposerCompanion;
+import runtime.ComposeEmpty;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 import runtime.RecomposeScope;
@@ -62,7 +62,6 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.VerticalArrangement;
 
-import image.FileImage;
 
 import measure.MeasurePolicy;
 
@@ -77,7 +76,7 @@ import textinput.TextInputKt;
 import api.ApiConfig;
 import compose.CompositeKeys;
 import cursor.CursorUtil;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasEmpty;
 import factory.ViewModelFactory;
 import font.FontWeight;
@@ -88,7 +87,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import lang.Intrinsics;
-import links.ActivityAction;
+import app.home.AgreementLinkAction;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeFactory;
@@ -96,7 +95,7 @@ import node.NodeSetter;
 import app.viewmodel.ViewModelStoreProvider;
 import app.home.ui.ProfileUiState;
 import app.home.ui.ProfileViewModel;
-import profile.ToastMessage;
+import app.home.ui.ToastEvent;
 import results.CoroutineResults;
 import app.concurrent.ThirdPartySdk;
 import shape.DpUnit;
@@ -157,7 +156,7 @@ public abstract class AccountScreenKt {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
                 if (storeOwner == null) {
                     // Composing this screen with no ViewModelStoreOwner in scope fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -184,16 +183,16 @@ public abstract class AccountScreenKt {
             // action.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             UserInfoEntity userInfoEntity = ((ProfileUiState) uiStateHolder.getValue()).userInfo;
-            ToastMessage toastMessage = (ToastMessage) toastHolder.getValue();
+            ToastEvent toastMessage = (ToastEvent) toastHolder.getValue();
             // The toast handler is rebuilt when the toast holder, context, view model or onBack
             // changes. The test (dirtyFlags & 0xe) == 4 means the onBack slot reported a change.
             // The effect below is keyed on the current toast message, so it reruns for each new
             // message.
             boolean toastEffectChanged = composer.changed(toastHolder) | composer.changedInstance(context) | composer.changedInstance(resolvedViewModel) | (dirtyFlags & 0xe) == 4;
             Object toastEffect = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = ComposeEmpty.empty;
             if (toastEffectChanged || toastEffect == empty) {
-                toastEffect = new ProfileEditHandler(context, resolvedViewModel, onBack, toastHolder, null);
+                toastEffect = new SavedToastListener(context, resolvedViewModel, onBack, (I0.b0_2) toastHolder, null);
                 composer.updateRememberedValue(toastEffect);
             }
             ComposablesKt.LaunchedEffect(composer, toastMessage, (Function2) toastEffect);
@@ -304,7 +303,7 @@ public abstract class AccountScreenKt {
             long black = ColorConstants.black;
             Modifier avatarBorder = com.bumptech.glide.d_2.p(avatarBackground, borderWidth, black, DpUnit.roundedCorner(avatarCorner));
             // Clicks are ignored while an image is being picked or a save is running.
-            boolean avatarClickable = !((ProfileUiState) uiStateHolder.getValue()).pickingAvatar && !((ProfileUiState) uiStateHolder.getValue()).saving;
+            boolean avatarClickable = !((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar && !((ProfileUiState) uiStateHolder.getValue()).saving;
             boolean pickAvatarChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object onPickAvatar = composer.rememberedValue();
             if (pickAvatarChanged || onPickAvatar == empty) {
@@ -338,7 +337,7 @@ public abstract class AccountScreenKt {
             if (pickedAvatarPath != null && !StringUtils.isBlank(pickedAvatarPath)) {
                 composer.startReplaceGroup(188119224);
                 // The clip radius of 20 equals the box corner of 22 minus the 2 border width.
-                FileImage.Load(new File(pickedAvatarPath), null, CursorUtil.clip(fillMaxSize, DpUnit.roundedCorner(20)), null, null, composer, 48, 4088);
+                p3.r_2.b(new File(pickedAvatarPath), null, CursorUtil.clip(fillMaxSize, DpUnit.roundedCorner(20)), null, null, composer, 48, 4088);
                 composer.end(false);
                 isGuest = 0;
             } else if (avatarUrl != null && !StringUtils.isBlank(avatarUrl)) {
@@ -357,7 +356,7 @@ public abstract class AccountScreenKt {
             }
             // The camera badge shows while no picking is in progress. While picking, a dimmed
             // overlay with a loading label takes its place.
-            if (!((ProfileUiState) uiStateHolder.getValue()).pickingAvatar) {
+            if (!((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar) {
                 composer.startReplaceGroup(189340469);
                 Modifier badgeSize = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.l(boxScope.a(companion,
                         Alignment.bottomEnd), 4), 28);
@@ -452,7 +451,7 @@ public abstract class AccountScreenKt {
             // Closes the avatar box node. The following endNode closes the avatar column, after
             // the hint text is added.
             composer.end(true);
-            String avatarHint = ((ProfileUiState) uiStateHolder.getValue()).pickingAvatar ? "正在打开相册..." : "点击更换头像";
+            String avatarHint = ((ProfileUiState) uiStateHolder.getValue()).isPickingAvatar ? "正在打开相册..." : "点击更换头像";
             long hintSize = NavControllerFinder.sp(10);
             FontWeight hintWeight = FontWeight.light;
             ComposeText.Text(avatarHint, null, JigsawColors.textSecondary, hintSize, hintWeight, NavControllerFinder.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
@@ -481,7 +480,7 @@ public abstract class AccountScreenKt {
             boolean nicknameChanged = composer.changedInstance(resolvedViewModel);
             Object onNicknameChange = composer.rememberedValue();
             if (nicknameChanged || onNicknameChange == empty) {
-                onNicknameChange = new ViewModelStringAction(resolvedViewModel, 1);
+                onNicknameChange = new ProfileEditHandler(resolvedViewModel, 1);
                 composer.updateRememberedValue(onNicknameChange);
             }
             NicknameRow(nickname, (Function1) onNicknameChange, composer, 0);
@@ -568,7 +567,7 @@ public abstract class AccountScreenKt {
             boolean saveChanged = composer.changedInstance(resolvedViewModel);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new ViewModelAction(resolvedViewModel, 3);
+                onSave = new ProfileActionHandler(resolvedViewModel, 3);
                 composer.updateRememberedValue(onSave);
             }
             Modifier saveClickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6, saveModifier, null,
@@ -601,7 +600,7 @@ public abstract class AccountScreenKt {
             boolean logoutChanged = composer.changedInstance(resolvedViewModel);
             Object onLogoutClick = composer.rememberedValue();
             if (logoutChanged || onLogoutClick == empty) {
-                onLogoutClick = new ViewModelAction(resolvedViewModel, 4);
+                onLogoutClick = new ProfileActionHandler(resolvedViewModel, 4);
                 composer.updateRememberedValue(onLogoutClick);
             }
             // Tapping only triggers a view-model action; the confirmation dialog below decides
@@ -622,7 +621,7 @@ public abstract class AccountScreenKt {
             boolean deleteChanged = composer.changedInstance(resolvedViewModel);
             Object onDeleteClick = composer.rememberedValue();
             if (deleteChanged || onDeleteClick == empty) {
-                onDeleteClick = new ViewModelAction(resolvedViewModel, 0);
+                onDeleteClick = new ProfileActionHandler(resolvedViewModel, 0);
                 composer.updateRememberedValue(onDeleteClick);
             }
             Modifier deleteModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7, deleteFill, null,
@@ -638,7 +637,7 @@ public abstract class AccountScreenKt {
             boolean dismissLogoutChanged = composer.changedInstance(resolvedViewModel);
             Object onDismissLogout = composer.rememberedValue();
             if (dismissLogoutChanged || onDismissLogout == empty) {
-                onDismissLogout = new ViewModelAction(resolvedViewModel, 1);
+                onDismissLogout = new ProfileActionHandler(resolvedViewModel, 1);
                 composer.updateRememberedValue(onDismissLogout);
             }
             Function0 dismissLogout = (Function0) onDismissLogout;
@@ -694,7 +693,7 @@ public abstract class AccountScreenKt {
             }
             // The logout dialog is always composed, and visibility is passed as a flag. The delete
             // dialog below is composed only while shown.
-            PuzzleDialogsKt.showDialog(logoutDialogVisible, dismissLogout, "确定退出登录吗？", null, exitToAppIcon, statusTone, 0, null,
+            PuzzleDialogsKt.showPuzzleDialog(logoutDialogVisible, dismissLogout, "确定退出登录吗？", null, exitToAppIcon, statusTone, 0, null,
                     "确定退出", (Function0) onConfirmLogout, null, "取消", null, composer, 100860288, 48, 5320);
             // The delete dialog is composed only while its flag is set. The else branch opens an
             // empty group with a different key, so the single endReplaceGroup below pairs with
@@ -716,7 +715,7 @@ public abstract class AccountScreenKt {
                 boolean dismissDeleteChanged = composer.changedInstance(resolvedViewModel);
                 Object onDismissDelete = composer.rememberedValue();
                 if (dismissDeleteChanged || onDismissDelete == empty) {
-                    onDismissDelete = new ViewModelAction(resolvedViewModel, 2);
+                    onDismissDelete = new ProfileActionHandler(resolvedViewModel, 2);
                     composer.updateRememberedValue(onDismissDelete);
                 }
                 Function0 dismissDelete = (Function0) onDismissDelete;
@@ -725,10 +724,10 @@ public abstract class AccountScreenKt {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onConfirmDelete = composer.rememberedValue();
                 if (activityChanged || onConfirmDelete == empty) {
-                    onConfirmDelete = new ActivityAction(activity, 2);
+                    onConfirmDelete = new AgreementLinkAction(activity, 2);
                     composer.updateRememberedValue(onConfirmDelete);
                 }
-                PuzzleDialogsKt.showDialog(true, dismissDelete, "注销账户", deleteMessage, lockOpenIcon, statusTone, 0, null, deleteConfirmLabel, (Function0) onConfirmDelete, buttonStyle,
+                PuzzleDialogsKt.showPuzzleDialog(true, dismissDelete, "注销账户", deleteMessage, lockOpenIcon, statusTone, 0, null, deleteConfirmLabel, (Function0) onConfirmDelete, buttonStyle,
                         "取消", null, composer, 196998, 54, 4288);
             } else {
                 composer.startReplaceGroup(-139063094);
@@ -866,7 +865,7 @@ public abstract class AccountScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleSectionLambda(changed, 0, label, value);
+            recomposeScope.block = new ProfileCardContent(changed, 0, label, value);
         }
     }
 
@@ -917,7 +916,7 @@ public abstract class AccountScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionCardLambda(changed, value, onValueChange);
+            recomposeScope.block = new CopyIdContent(changed, value, onValueChange);
         }
     }
 }

@@ -36,9 +36,8 @@ import com.teltenex.beanCatJigsaw.R;
 
 import common.CursorUtil;
 
-import coroutines.CoroutineScopeHandle;
 
-import dispatch.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import errors.BranchException;
 
@@ -79,7 +78,6 @@ import layout.ContentScaleCompanion;
 import layout.ContentScaleMode;
 import layout.MeasurePolicy;
 
-import locals.CompositionLocals;
 
 import material.ComposeText;
 import material.IconComposable;
@@ -102,7 +100,6 @@ import runtime.ComposeEmpty;
 import runtime.ComposeRuntimeHelpers;
 import runtime.ComposeSlotTable;
 import runtime.ComposerImpl;
-import runtime.CompositionScopeHolder;
 import runtime.EmptyComposeKey;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
@@ -139,7 +136,7 @@ public abstract class PuzzleDialogsKt {
 
     /**
      * Shared lambdas with fixed keys. sizeDialogLambda is the retry prompt's content, and
-     * avatarDialogLambda is the default placeholder in showRemoteImage.
+     * avatarDialogLambda is the default placeholder in showAsyncImage.
      */
     public static final StaticComposableLambda sizeDialogLambda = new StaticComposableLambda(new ComposableLambdas(10), 820060125, false);
     public static final StaticComposableLambda tabLabelLambda = new StaticComposableLambda(new ComposableLambdas(11), -173089816, false);
@@ -738,7 +735,7 @@ public abstract class PuzzleDialogsKt {
             // crop scale. 24 is 8 | 0x10, so the placeholder takes its default.
             if (!StringUtils.isBlank(avatarUrl)) {
                 composer.W(-1490168913);
-                showRemoteImage(avatarUrl, CursorUtil.clip(fillMaxSize, circle), ContentScaleCompanion.crop, null,
+                showAsyncImage(avatarUrl, CursorUtil.clip(fillMaxSize, circle), ContentScaleCompanion.crop, null,
                         composer, dirty & 0xe | 0x180, 24);
                 composer.p(false);
             } else {
@@ -1139,11 +1136,11 @@ public abstract class PuzzleDialogsKt {
             Object empty = ComposeEmpty.empty;
             // The coroutine scope and the back dispatcher owner are read here only to be handed to
             // the dialog content.
-            CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ViewUtils.rememberScopeHolder(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
-                    : rememberedScope)).coroutineScope;
-            BackDispatcherOwner backDispatcherOwner = (BackDispatcherOwner) composer.k(
-                    CompositionLocals.localBackDispatcherOwner);
+            J8.d_2 coroutineScope = ((I0.x) (rememberedScope == empty
+                    ? O4.a_2.f(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
+                    : rememberedScope)).b;
+            OnBackPressedDispatcherOwner backDispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(
+                    composer, 0);
             Object rememberedStep = composer.M();
             int noChange = 0;
             if (rememberedStep == empty) {
@@ -1380,7 +1377,7 @@ public abstract class PuzzleDialogsKt {
         }
     }
 
-    public static final void showRemoteImage(String imageUrl, Modifier modifier, ContentScale contentScale,
+    public static final void showAsyncImage(String imageUrl, Modifier modifier, ContentScale contentScale,
             SlotContent placeholder, ComposerImpl composer, int changed, int defaults) {
         composer.Y(1823025931);
         int dirty;
@@ -1557,7 +1554,7 @@ public abstract class PuzzleDialogsKt {
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeRuntimeHelpers.setNodeValue(composer, columnMaterialized, setModifier);
-            ProfileComposables.RenderIndicator(pagerState, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+            ProfileComposables.RenderIndicator(new s0.d_2(pagerState), androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                     null, null, 0.0F, null, null, false, null, null,
                     ComposableLambdaFactory.rememberLambda(-875893764, new ScreenComposable(3, context, banners), composer),
                     composer, 48);
@@ -1587,7 +1584,7 @@ public abstract class PuzzleDialogsKt {
             int size = banners.size();
             for (int page = 0; page < size; page++) {
                 int current;
-                if (pagerState.i() == page) {
+                if (pagerState.getCurrentPage() == page) {
                     current = 1;
                 } else {
                     current = 0;
@@ -1630,9 +1627,9 @@ public abstract class PuzzleDialogsKt {
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedScope = composer.M();
             Object empty = ComposeEmpty.empty;
-            CoroutineScopeHandle coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ViewUtils.rememberScopeHolder(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
-                    : rememberedScope)).coroutineScope;
+            J8.d_2 coroutineScope = ((I0.x) (rememberedScope == empty
+                    ? O4.a_2.f(ComposeRuntimeHelpers.createCompositionScope(composer), composer)
+                    : rememberedScope)).b;
             // The callback is held in a remembered holder. The observer captures the holder, not
             // the lambda passed in this call.
             MutableState latestCallback = ComposeRuntimeHelpers.rememberUpdatedState(onVisibleChange, composer);
@@ -1679,7 +1676,7 @@ public abstract class PuzzleDialogsKt {
             if (!visible || actions.isEmpty()) {
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ActionSheetRestart(visible, onDismiss, actions, changed, 0);
+                    scope.d = new SectionContent(visible, onDismiss, actions, changed, 0);
                 }
                 return;
             }
@@ -1690,7 +1687,7 @@ public abstract class PuzzleDialogsKt {
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionSheetRestart(visible, onDismiss, actions, changed, 1);
+            scope.d = new SectionContent(visible, onDismiss, actions, changed, 1);
             return;
         }
     }
