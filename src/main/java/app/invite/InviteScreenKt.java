@@ -1009,7 +1009,7 @@ public abstract class InviteScreenKt {
                 username = "用户";
             }
             C2.b(username, null, PrimaryTextColor, z.c_2.z(15), G1.k_2.g, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
-            C2.b(StringFormat.format(record.getIdUser(), "ID:"), androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 4, 0.0f, 0.0f, 13), SecondaryTextColor, z.c_2.z(12), G1.k_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+            C2.b(StringFormat.concat("ID:", String.valueOf(record.getIdUser())), androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 4, 0.0f, 0.0f, 13), SecondaryTextColor, z.c_2.z(12), G1.k_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
             // Closes the weighted inner node, so the time text that follows is added to the outer
             // row instead of under the ID.
             composer.p(true);

@@ -158,7 +158,7 @@ public abstract class ComposeDialogsKt {
             // 80% of the entered value, rounded down
             int reduced = (int) Math.floor(nonNegative * 0.8);
             D.o_2.c(onDismiss, new R1.t_2(3),
-                    Q0.c_2.b(1645464972, new PageCountDialogContent(textState, onDismiss, parsedValue, count, reduced, onConfirm), composer), composer,
+                    Q0.c_2.b(1645464972, new CustomPriceDialogContent(textState, onDismiss, parsedValue, count, reduced, onConfirm), composer), composer,
                     (dirtyAll >> 9 & 14) | 432, 0);
         }
         n0_2 scope = composer.u();
@@ -206,7 +206,7 @@ public abstract class ComposeDialogsKt {
             }
             LocalPatternWork selectedWork = (LocalPatternWork) selected;
             D.o_2.c(onDismiss, new R1.t_2(3),
-                    Q0.c_2.b(223561675, new WorkPickerDialogContent(onDismiss, works, onSelectWork, selectedIdState, selectedWork, onConfirm), composer),
+                    Q0.c_2.b(223561675, new PickerContentLambda(onDismiss, works, onSelectWork, selectedIdState, selectedWork, onConfirm), composer),
                     composer, (dirty >> 6 & 14) | 432, 0);
         } else {
             composer.Q();

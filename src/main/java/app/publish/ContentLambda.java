@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                     int changedFlags = I0.d_2.a0(1);
                     Function1 confirm = this.onConfirm;
                     Function0 create = this.onCreate;
-                    PublishPickerScreenKt.publishPickerDialog(visible, works, onDismiss, confirm, create, composer, changedFlags);
+                    ComposeDialogsKt.workPickerDialog(visible, works, onDismiss, confirm, create, I0.p_2.w(composer), changedFlags);
                     return Unit.a;
                 }
             default:
@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                     int changedFlags = I0.d_2.a0(1);
                     Function1 confirm = this.onConfirm;
                     Function0 create = this.onCreate;
-                    PublishPickerScreenKt.publishPickerDialog(visible, works, onDismiss, confirm, create, composer, changedFlags);
+                    ComposeDialogsKt.workPickerDialog(visible, works, onDismiss, confirm, create, I0.p_2.w(composer), changedFlags);
                     return Unit.a;
                 }
         }

@@ -211,8 +211,8 @@ public final class PickerContentLambda implements Function2 {
                         // No list, footer or confirm button is drawn on this path.
                         if (list.isEmpty()) {
                             composer.W(1905912193);
-                            PublishPickerScreenKt.emptyState(0, composer);
-                            PublishPickerScreenKt.goCreateButton(this.onSelectWork, composer, 0);
+                            ComposeDialogsKt.emptyState(0, composer);
+                            ComposeDialogsKt.goCreateButton(this.onSelectWork, composer, 0);
                             composer.p(false);
                         } else {
                             composer.W(1906167385);
@@ -254,7 +254,7 @@ public final class PickerContentLambda implements Function2 {
                                     onClick = new BoundAction(10, work, selectedState);
                                     composer.g0(onClick);
                                 }
-                                PublishPickerScreenKt.workCard(work, selected, (Function0) onClick, composer, 0);
+                                ComposeDialogsKt.workCard(work, selected, (Function0) onClick, composer, 0);
                             }
                             composer.p(false);
                             composer.p(true);

@@ -1,5 +1,7 @@
 package app.publish
 
+import app.checkin.ui.LoadState
+import app.webview.TaskStateCache
 import com.cyveren.compose_model.network.model.WorkAiStatusEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -33,18 +35,18 @@ private suspend fun CoroutineScope.pollWorkStatusJob(viewModel: PublishViewModel
     }
     // Any non-zero status other than 1 counts as failure.
     if (status != 1) {
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            pollStatus = LoadState.Fail
+        viewModel.uiState.value = PublishUiState.copy(
+            viewModel.uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Fail, 0x1FFFFF
         )
         return
     }
     // An active task id that is not a number is ignored; ids 6 to 8 are cleared before success is
     // reported.
-    val activeTask = TaskStateCache.instance.getActiveTask().toIntOrNull()
+    val activeTask = TaskStateCache.INSTANCE.getActiveTask().toIntOrNull()
     if (activeTask != null && activeTask in 6..8) {
-        TaskStateCache.instance.clearTask(activeTask)
+        TaskStateCache.INSTANCE.clearTask(activeTask)
     }
-    viewModel.uiState.value = viewModel.uiState.value.copy(
-        pollStatus = LoadState.Success
+    viewModel.uiState.value = PublishUiState.copy(
+        viewModel.uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Success, 0x1FFFFF
     )
 }

@@ -341,7 +341,7 @@ public abstract class PublishComponents {
                         199680, 0, 131030);
                 // The converted amount depends on priceScale, so a scale change has to recompose
                 // this cell. That is why priceScale is in the mask.
-                String yuanText = "\u2248 \u00a5".concat(PublishHelpers.formatScale(customPrice, priceScale));
+                String yuanText = "\u2248 \u00a5".concat(ComposeDialogsKt.formatScale(customPrice, priceScale));
                 long yuanSize = z.c_2.z(8);
                 C2.b(yuanText, null, Q5.JigsawColors.accent, yuanSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 3456, 3120, 120818);
@@ -552,7 +552,7 @@ public abstract class PublishComponents {
             ArrayList options = new ArrayList<>(g8.m_2.b0(presets, 10));
             for (Number number : (Iterable<Number>) presets) {
                 int price = number.intValue();
-                options.add(new PresetPrice(price));
+                options.add(new CoinPreset(price));
             }
             CustomPrice custom = CustomPrice.INSTANCE;
             // Row count example: 5 presets plus the custom cell make 6 options, which gives two
@@ -579,13 +579,13 @@ public abstract class PublishComponents {
                 }
                 I0.d_2.W(composer, rowMaterialized, s1.j.d);
                 composer.W(-972698297);
-                for (PriceOption option : (List<PriceOption>) row) {
-                    if (option instanceof PresetPrice) {
+                for (CacheState option : (List<CacheState>) row) {
+                    if (option instanceof CoinPreset) {
                         composer.W(501980571);
-                        PresetPrice preset = (PresetPrice) option;
+                        CoinPreset preset = (CoinPreset) option;
                         // A preset is not highlighted while the custom cell is selected. Otherwise
                         // a custom price equal to a preset would highlight two cells.
-                        boolean presetSelected = selectedPrice == preset.price && !customSelected;
+                        boolean presetSelected = selectedPrice == preset.goldCoin && !customSelected;
                         U0.q_2 cellModifier = l0_2.a(base, 1.0F);
                         // The click lambda is rebuilt when the onSelectPrice slot (0x1c00) reads
                         // 2048, which means changed, or when this option differs from the
@@ -593,11 +593,11 @@ public abstract class PublishComponents {
                         boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.f(option);
                         Object select = composer.M();
                         if (selectChanged || select == I0.l_2.a) {
-                            select = new B5.BoundAction(14, onSelectPrice, (PresetPrice) option);
+                            select = new app.invite.DispatchLambda(14, onSelectPrice, (CoinPreset) option);
                             composer.g0(select);
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) select;
-                        ActionChip(cellModifier, preset.price, presetSelected, priceScale, onSelect, composer,
+                        ActionChip(cellModifier, preset.goldCoin, presetSelected, priceScale, onSelect, composer,
                                 dirty << 3 & 0x1c00);
                         composer.p(false);
                     } else {
@@ -886,7 +886,7 @@ public abstract class PublishComponents {
                 composer.p(false);
             } else {
                 composer.W(1227908037);
-                String yuanText = "\u2248 \u00a5".concat(PublishHelpers.formatScale(price, priceScale));
+                String yuanText = "\u2248 \u00a5".concat(ComposeDialogsKt.formatScale(price, priceScale));
                 long yuanSize = z.c_2.z(8);
                 C2.b(yuanText, null, Q5.JigsawColors.accent, yuanSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 3456, 3120, 120818);
@@ -1055,10 +1055,10 @@ public abstract class PublishComponents {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) composer.k(c.h_2.a());
             b0_2 uiState = E.i.q(model.uiState, composer);
-            b0_2 resultState = E.i.q(model.publishResult, composer);
-            com.teltenex.beanCatJigsaw.data.WorkDetail work = readUiState(uiState).work;
+            b0_2 resultState = E.i.q(model.submitResult, composer);
+            com.teltenex.beanCatJigsaw.data.LocalPatternWork work = readUiState(uiState).work;
             boolean isEditMode = readUiState(uiState).isEditMode;
-            PublishResult result = (PublishResult) resultState.getValue();
+            SubmitState result = (SubmitState) resultState.getValue();
             // The effect is rebuilt when the result state, context, model or any callback slot
             // reports changed. A new effect instance restarts the work keyed on result.
             boolean effectChanged = composer.f(resultState) | composer.h(context) | composer.h(model)
@@ -1066,7 +1066,7 @@ public abstract class PublishComponents {
                     | (0x70000 & dirty) == 131072;
             Object effect = composer.M();
             if (effectChanged || effect == empty) {
-                PublishResultEffect resultEffect = new PublishResultEffect(context, model, onPublished, onBack,
+                PublishSubmitEffect resultEffect = new PublishSubmitEffect(context, model, onPublished, onBack,
                         savedAction, publishedCallback, resultState, null);
                 composer.g0(resultEffect);
                 effect = resultEffect;
@@ -1074,32 +1074,32 @@ public abstract class PublishComponents {
             // The effect is keyed on the current PublishResult, so each new result runs the effect
             // once with the latest callbacks.
             I0.d_2.f(composer, result, (kotlin.jvm.functions.Function2) effect);
-            app.checkin.ui.UiDialogState dialogState = readUiState(uiState).dialogState;
+            app.checkin.ui.LoadState dialogState = readUiState(uiState).aiVerifyDialog;
             boolean firstChanged = composer.h(model);
             Object firstAction = composer.M();
             if (firstChanged || firstAction == empty) {
-                firstAction = new A5.ViewModelAction(model, 8);
+                firstAction = new app.identity.ActionDelegate(model, 8);
                 composer.g0(firstAction);
             }
             kotlin.jvm.functions.Function0 dialogFirst = (kotlin.jvm.functions.Function0) firstAction;
             boolean secondChanged = composer.h(model);
             Object secondAction = composer.M();
             if (secondChanged || secondAction == empty) {
-                secondAction = new A5.ViewModelAction(model, 9);
+                secondAction = new app.identity.ActionDelegate(model, 9);
                 composer.g0(secondAction);
             }
             kotlin.jvm.functions.Function0 dialogSecond = (kotlin.jvm.functions.Function0) secondAction;
             boolean thirdChanged = composer.h(model);
             Object thirdAction = composer.M();
             if (thirdChanged || thirdAction == empty) {
-                thirdAction = new A5.ViewModelAction(model, 10);
+                thirdAction = new app.identity.ActionDelegate(model, 10);
                 composer.g0(thirdAction);
             }
-            app.checkin.ui.UiDialogs.UiDialog(dialogState, dialogFirst, dialogSecond, (kotlin.jvm.functions.Function0) thirdAction, composer, 0);
+            app.checkin.ui.PuzzleDialogsKt.showResultDialog(dialogState, dialogFirst, dialogSecond, (kotlin.jvm.functions.Function0) thirdAction, composer, 0);
             U0.i center = U0.b_2.f;
             U0.n_2 base = U0.n_2.b;
             // Work details are still loading
-            if (isEditMode && readUiState(uiState).isLoading) {
+            if (isEditMode && readUiState(uiState).isLoadingDetail) {
                 // Each early branch (loading, load failure, no work data) does its own trailing
                 // composer calls and scope registration, because the shared tail at the end is
                 // skipped by the return. The last restart argument is 1, 2 or 3 here and 0 on the
@@ -1142,7 +1142,7 @@ public abstract class PublishComponents {
             composer.s();
             U0.g_2 centerHorizontally = U0.b_2.o;
             // Loading the work details failed
-            if (isEditMode && readUiState(uiState).loadFailed) {
+            if (isEditMode && readUiState(uiState).loadDetailFailed) {
                 composer.W(131489023);
                 U0.q_2 errorModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.d(base),
                         Q5.JigsawColors.screenBackground);
@@ -1347,12 +1347,12 @@ public abstract class PublishComponents {
                     androidx.compose.foundation.layout.d_2.f(base), null, q1.i.d, 0.0F, composer, 25008, 104);
             float sectionGap = 16;
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
-            String coverImage = readUiState(uiState).coverImage;
-            List images = readUiState(uiState).images;
+            String coverImage = readUiState(uiState).coverImageRef;
+            List images = readUiState(uiState).attachedImageRefs;
             // The cover is counted in the displayed total. For example, 3 images show 4 out of 9.
-            int imageCount = readUiState(uiState).images.size() + 1;
+            int imageCount = readUiState(uiState).attachedImageRefs.size() + 1;
             // Adding stops at 8 images, so with the cover the count never passes 9.
-            boolean canAddImage = readUiState(uiState).images.size() < 8;
+            boolean canAddImage = readUiState(uiState).attachedImageRefs.size() < 8;
             boolean addChanged = composer.h(context) | composer.f(uiState) | composer.h(model);
             Object addAction = composer.M();
             if (addChanged || addAction == empty) {
@@ -1363,7 +1363,7 @@ public abstract class PublishComponents {
             boolean removeChanged = composer.h(model);
             Object removeCallback = composer.M();
             if (removeChanged || removeCallback == empty) {
-                removeCallback = new ScreenCallback(model, 3);
+                removeCallback = new WorkEditorHandler(model, 3);
                 composer.g0(removeCallback);
             }
             WorkImagesSection(coverImage, images, imageCount, canAddImage, onAddImage, (kotlin.jvm.functions.Function1) removeCallback,
@@ -1395,27 +1395,27 @@ public abstract class PublishComponents {
                     Q0.c_2.b(1531290230, new SectionContent(model, uiState, 3), composer), composer, 54);
             composer.r();
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
-            int selectedPrice = readUiState(uiState).selectedPrice;
-            Integer customPrice = readUiState(uiState).customPrice;
-            int priceScale = readUiState(uiState).priceScale;
+            int selectedPrice = readUiState(uiState).goldCoin;
+            Integer customPrice = readUiState(uiState).customGoldCoin;
+            int priceScale = readUiState(uiState).goldExchangeRate;
             boolean selectChanged = composer.h(model);
             Object selectCallback = composer.M();
             if (selectChanged || selectCallback == empty) {
-                selectCallback = new ScreenCallback(model, 4);
+                selectCallback = new WorkEditorHandler(model, 4);
                 composer.g0(selectCallback);
             }
             kotlin.jvm.functions.Function1 onSelectPrice = (kotlin.jvm.functions.Function1) selectCallback;
             boolean customChanged = composer.h(model);
             Object customAction = composer.M();
             if (customChanged || customAction == empty) {
-                customAction = new ScreenAction(model, 0);
+                customAction = new PublishActionLambda(model, 0);
                 composer.g0(customAction);
             }
             kotlin.jvm.functions.Function0 onCustomClick = (kotlin.jvm.functions.Function0) customAction;
             boolean editChanged = composer.h(model);
             Object editAction = composer.M();
             if (editChanged || editAction == empty) {
-                editAction = new ScreenAction(model, 1);
+                editAction = new PublishActionLambda(model, 1);
                 composer.g0(editAction);
             }
             kotlin.jvm.functions.Function0 onCustomEdit = (kotlin.jvm.functions.Function0) editAction;
@@ -1424,7 +1424,7 @@ public abstract class PublishComponents {
             boolean coinInfoChanged = composer.h(context) | composer.h(activity);
             Object coinInfoAction = composer.M();
             if (coinInfoChanged || coinInfoAction == empty) {
-                coinInfoAction = new B5.BoundAction(13, context, activity);
+                coinInfoAction = new app.invite.DispatchLambda(13, context, activity);
                 composer.g0(coinInfoAction);
             }
             PriceSettingsCard(selectedPrice, customPrice, priceScale, onSelectPrice, onCustomClick, onCustomEdit,
@@ -1486,7 +1486,7 @@ public abstract class PublishComponents {
             boolean submitChanged = composer.h(model);
             Object submitAction = composer.M();
             if (submitChanged || submitAction == empty) {
-                submitAction = new ScreenAction(model, 2);
+                submitAction = new PublishActionLambda(model, 2);
                 composer.g0(submitAction);
             }
             U0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
@@ -1639,8 +1639,8 @@ public abstract class PublishComponents {
                     0, null, composer, 3504, 0, 130544);
             composer.r();
             composer.r();
-            boolean showPriceDialog = readUiState(uiState).showPriceDialog;
-            Integer currentCustomPrice = readUiState(uiState).customPrice;
+            boolean showPriceDialog = readUiState(uiState).showCustomPriceDialog;
+            Integer currentCustomPrice = readUiState(uiState).customGoldCoin;
             String priceText;
             if (currentCustomPrice != null) {
                 priceText = String.valueOf(currentCustomPrice.intValue());
@@ -1649,21 +1649,21 @@ public abstract class PublishComponents {
             }
             // The dialog gets an empty string rather than null when no custom price exists.
             String initialPrice = priceText == null ? "" : priceText;
-            int dialogScale = readUiState(uiState).priceScale;
+            int dialogScale = readUiState(uiState).goldExchangeRate;
             boolean dismissChanged = composer.h(model);
             Object dismissAction = composer.M();
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new ScreenAction(model, 3);
+                dismissAction = new PublishActionLambda(model, 3);
                 composer.g0(dismissAction);
             }
             kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissAction;
             boolean confirmChanged = composer.h(model);
             Object confirmCallback = composer.M();
             if (confirmChanged || confirmCallback == empty) {
-                confirmCallback = new ScreenCallback(model, 2);
+                confirmCallback = new WorkEditorHandler(model, 2);
                 composer.g0(confirmCallback);
             }
-            PublishHelpers.PriceInputDialog(showPriceDialog, initialPrice, dialogScale, onDismissDialog,
+            ComposeDialogsKt.pageCountDialog(showPriceDialog, initialPrice, dialogScale, onDismissDialog,
                     (kotlin.jvm.functions.Function1) confirmCallback, composer, 0);
         }
         scope = composer.u();

@@ -49,7 +49,7 @@ public final class PublishSubmitEffect extends l8.j implements t8.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         w8.a_2.W(result);
-        int flags = PublishScreenKt.screenFlags;
+        int flags = PublishComponents.zeroValue;
         SubmitState state = (SubmitState) this.submitResult.getValue();
         boolean isError = state instanceof SubmitError;
         PublishViewModel viewModel = this.viewModel;

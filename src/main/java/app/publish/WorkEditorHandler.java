@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final WorkDetailViewModel viewModel;
+    public final PublishViewModel viewModel;
 
-    public WorkEditorHandler(WorkDetailViewModel workDetailViewModel, int classId) {
+    public WorkEditorHandler(PublishViewModel workDetailViewModel, int classId) {
         this.classId = classId;
         this.viewModel = workDetailViewModel;
     }
@@ -28,23 +28,23 @@ public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        WorkDetailViewModel workDetailViewModel = this.viewModel;
+        PublishViewModel workDetailViewModel = this.viewModel;
         PublishUiState copy$default;
         switch (classId) {
             case 0:
                 String titleText = (String) obj;
                 u8.k_2.e(titleText, "it");
-                workDetailViewModel.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, titleText, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 4194047));
+                workDetailViewModel.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, titleText, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 4194047));
                 return f8.o_2.a;
             case 1:
                 String sourceDescText = (String) obj;
                 u8.k_2.e(sourceDescText, "it");
-                workDetailViewModel.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, sourceDescText, false, false, null, null, 0, null, false, 0, false, null, 4192255));
+                workDetailViewModel.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, sourceDescText, false, false, null, null, 0, null, false, 0, false, null, 4192255));
                 return f8.o_2.a;
             case 2:
                 String value = (String) obj;
                 u8.k_2.e(value, "value");
-                WorkDetailViewModel workDetailViewModel2 = this.viewModel;
+                PublishViewModel workDetailViewModel2 = this.viewModel;
                 // Input is trimmed before parsing, so " 50 " is accepted as 50. A null parse
                 // result only posts an error and leaves the state unchanged.
                 Integer parseIntOrNull = C8.s_2.p0(C8.k_2.S0(value).toString());
@@ -56,7 +56,7 @@ public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
                     // message. A valid value is stored both as the gold coin and as the custom
                     // amount.
                     if (1 <= intValue && intValue < 1000) {
-                        workDetailViewModel2.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel2.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, parseIntOrNull.intValue(), parseIntOrNull, false, 0, false, null, 3735551));
+                        workDetailViewModel2.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel2.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, parseIntOrNull.intValue(), parseIntOrNull, false, 0, false, null, 3735551));
                     } else {
                         workDetailViewModel2.messageState.h(null, new ErrorMessage("可设置范围：1~999金币"));
                     }
@@ -69,23 +69,23 @@ public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
                 // nothing.
                 if (intValue2 >= 0 && intValue2 < imageRefs.size()) {
                     imageRefs.remove(intValue2);
-                    workDetailViewModel.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, imageRefs, null, 0, null, false, 0, false, null, 4177919));
+                    workDetailViewModel.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, imageRefs, null, 0, null, false, 0, false, null, 4177919));
                 }
                 return f8.o_2.a;
             case 4:
                 // Unlike case 2, this amount goes into the state without a range check.
-                copy$default = PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, ((Integer) obj).intValue(), null, false, 0, false, null, 4128767);
+                copy$default = PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, ((Integer) obj).intValue(), null, false, 0, false, null, 4128767);
                 workDetailViewModel.uiState.h(null, copy$default);
                 return f8.o_2.a;
             case 5:
                 String describeText = (String) obj;
                 u8.k_2.e(describeText, "it");
-                workDetailViewModel.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, describeText, null, null, false, false, null, null, 0, null, false, 0, false, null, 4193791));
+                workDetailViewModel.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, false, null, null, null, null, describeText, null, null, false, false, null, null, 0, null, false, 0, false, null, 4193791));
                 return f8.o_2.a;
             case 6:
                 List list = (List) obj;
                 u8.k_2.e(list, "paths");
-                WorkDetailViewModel workDetailViewModel3 = this.viewModel;
+                PublishViewModel workDetailViewModel3 = this.viewModel;
                 // An empty selection changes nothing and posts no message.
                 if (!list.isEmpty()) {
                     PublishUiState publishUiState = (PublishUiState) workDetailViewModel3.uiState.getValue();
@@ -99,16 +99,16 @@ public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
                     if (!canAdd) {
                         workDetailViewModel3.messageState.h(null, new ErrorMessage("最多添加8张附加图"));
                     } else {
-                        workDetailViewModel3.uiState.h(null, PublishUiState.copy$default(publishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, g8.l_2.C0(g8.l_2.v0((Collection) publishUiState.attachedImageRefs, (Iterable) list), 8), null, 0, null, false, 0, false, null, 4177919));
+                        workDetailViewModel3.uiState.h(null, PublishUiState.copy(publishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, g8.l_2.C0(g8.l_2.v0((Collection) publishUiState.attachedImageRefs, (Iterable) list), 8), null, 0, null, false, 0, false, null, 4177919));
                     }
                 }
                 return f8.o_2.a;
             case 7:
                 String msg = (String) obj;
                 u8.k_2.e(msg, "msg");
-                WorkDetailViewModel workDetailViewModel4 = this.viewModel;
+                PublishViewModel workDetailViewModel4 = this.viewModel;
                 // The state is updated before the message is posted.
-                workDetailViewModel4.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel4.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 3145727));
+                workDetailViewModel4.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel4.uiState.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 3145727));
                 workDetailViewModel4.messageState.h(null, new ErrorMessage(msg));
                 return f8.o_2.a;
             case 8:
@@ -241,14 +241,14 @@ public final class WorkEditorHandler implements kotlin.jvm.functions.Function1 {
                     colorCode2 = "";
                 }
                 // The work id comes from the view model, not from the loaded detail.
-                copy$default = PublishUiState.copy$default(publishUiState2, workDetailViewModel.publishedWorkId, false, false, null, coverImage, sizeText, title, describeValue, origin, sourceDesc, booleanValue, booleanValue2, attachedImages, colorCode2, goldCoin, customGoldCoin, false, 0, false, null, 3932209);
+                copy$default = PublishUiState.copy(publishUiState2, workDetailViewModel.publishedWorkId, false, false, null, coverImage, sizeText, title, describeValue, origin, sourceDesc, booleanValue, booleanValue2, attachedImages, colorCode2, goldCoin, customGoldCoin, false, 0, false, null, 3932209);
                 workDetailViewModel.uiState.h(null, copy$default);
                 return f8.o_2.a;
             default:
                 // Any classId above 8 expects an Exception. Only a state flag changes; the
                 // exception itself is not stored.
                 u8.k_2.e((Exception) obj, "it");
-                workDetailViewModel.uiState.h(null, PublishUiState.copy$default((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, true, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 4194279));
+                workDetailViewModel.uiState.h(null, PublishUiState.copy((PublishUiState) workDetailViewModel.uiState.getValue(), 0L, false, true, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 4194279));
                 return f8.o_2.a;
         }
     }

@@ -1,0 +1,52 @@
+package app.publish
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import app.checkin.ui.LoadState
+import com.cyveren.compose_model.BaseApplication
+import com.cyveren.compose_model.network.service.StorageService
+
+/**
+ * The publish / edit-published-work screen's view model of the decompiled layer (some of its files
+ * name it WorkDetailViewModel). It holds the screen state read by PublishComponents, the messages
+ * and the submit result; the callers (PublishActionLambda, WorkEditorHandler, the jobs) change them.
+ * The route's "workId" (a local work) or "publishedWorkId" (edit mode) come from the back stack entry.
+ */
+class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifecycle.e0_2() {
+    @JvmField
+    val appContext: Context = BaseApplication.instance.applicationContext
+
+    @JvmField
+    val uiState: flow.MutableStateFlow
+
+    /** One-shot user messages (ErrorMessage); the screen shows and clears them. */
+    @JvmField
+    val messageState: flow.MutableStateFlow = flow.FlowUtils.create(null)
+
+    /** The outcome of publishing or saving (SubmitState), null when there is none to handle. */
+    @JvmField
+    val submitResult: H8.Q_2 = flow.FlowUtils.create(null)
+
+    init {
+        val workId = savedStateHandle.get<String>("workId").orEmpty()
+        val publishedWorkId = savedStateHandle.get<String>("publishedWorkId")?.toLongOrNull() ?: 0L
+        val isEditMode = publishedWorkId > 0L
+        // A missing or non-positive configured rate falls back to 1000 gold coins a yuan.
+        val rate = StorageService.getConfig()?.rate?.takeIf { it > 0 } ?: 1000
+        uiState = flow.FlowUtils.create(
+            PublishUiState(
+                workId, publishedWorkId, isEditMode, isEditMode, false, null, null, null, "", "", null, "",
+                true, false, emptyList<String>(), "", 0, null, false, rate, false, LoadState.None
+            )
+        )
+    }
+
+    /** Closes the AI check dialog: its state goes back to None, every other field is kept. */
+    fun dismissAiVerifyDialog() {
+        val state = uiState.value as PublishUiState
+        uiState.value = PublishUiState.copy(
+            state, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null,
+            false, 0, false, LoadState.None, 0x1FFFFF
+        )
+    }
+}
