@@ -611,7 +611,7 @@ public abstract class CertificationUiKt {
             }
             ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) rememberedCount;
             Integer count = countState.getIntValue();
-            Boolean conditionsMet = ((CreatorCenterUiState) uiState.getValue()).conditionsMet;
+            Boolean conditionsMet = ((CreatorCenterUiState) uiState.getValue()).canSubmit;
             // (flags & 0x70) == 32 holds when the onNavigate slot is exactly 32, that is,
             // composer.h(onNavigate) returned true and changed added nothing to that slot. A
             // change of model or uiState also rebuilds the effect.
@@ -652,10 +652,10 @@ public abstract class CertificationUiKt {
             // p(false) per W.
             if (((CreatorCenterUiState) uiState.getValue()).showBindPhoneDialog) {
                 composer.W(-702648140);
-                boolean phoneSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindPhoneSubmitting;
-                String phone = ((CreatorCenterUiState) uiState.getValue()).bindPhone;
-                String code = ((CreatorCenterUiState) uiState.getValue()).bindCode;
-                int countdown = ((CreatorCenterUiState) uiState.getValue()).smsCountdown;
+                boolean phoneSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindPhoneLoading;
+                String phone = ((CreatorCenterUiState) uiState.getValue()).bindPhoneInput;
+                String code = ((CreatorCenterUiState) uiState.getValue()).bindCodeInput;
+                int countdown = ((CreatorCenterUiState) uiState.getValue()).smsCooldown;
                 boolean sendingCode = ((CreatorCenterUiState) uiState.getValue()).smsSending;
                 boolean phoneChangeChanged = composer.h(screenViewModel);
                 Object onPhoneChange = composer.M();
@@ -728,7 +728,7 @@ public abstract class CertificationUiKt {
             composer.p(false);
             if (((CreatorCenterUiState) uiState.getValue()).showBindXhsDialog) {
                 composer.W(-701840590);
-                BindingStatus bindingStatus = ((CreatorCenterUiState) uiState.getValue()).xhsBindStatus;
+                BindingStatus bindingStatus = ((CreatorCenterUiState) uiState.getValue()).bindXhsDialogType;
                 String linkInput = ((CreatorCenterUiState) uiState.getValue()).xhsLinkInput;
                 String xhsMessage = ((CreatorCenterUiState) uiState.getValue()).xhsMessage;
                 // Only a positive user id is shown; anything else becomes an empty string.
@@ -750,7 +750,7 @@ public abstract class CertificationUiKt {
                 if (userIdText == null) {
                     userIdText = "";
                 }
-                boolean xhsSubmitting = ((CreatorCenterUiState) uiState.getValue()).xhsSubmitting;
+                boolean xhsSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindXhsLoading;
                 boolean linkChangeChanged = composer.h(screenViewModel);
                 Object onLinkChange = composer.M();
                 if (linkChangeChanged || onLinkChange == empty) {
@@ -792,7 +792,7 @@ public abstract class CertificationUiKt {
             }
             composer.p(false);
             // Nickname: state override, then the account nick, then the login name, then a default.
-            String nickname = ((CreatorCenterUiState) uiState.getValue()).nickname;
+            String nickname = ((CreatorCenterUiState) uiState.getValue()).creatorDisplayName;
             if (nickname == null || C8.k_2.B0(nickname)) {
                 if (userInfo == null || (nickname = userInfo.getNick()) == null || C8.k_2.B0(nickname)) {
                     nickname = null;
@@ -810,7 +810,7 @@ public abstract class CertificationUiKt {
             // The avatar comes from the state value first, then from userInfo.getHeading(). When
             // both are null, or C8.k_2.B0 returns true for them, null reaches userInfoHeader,
             // which then shows the nickname's initial.
-            String avatarUrl = ((CreatorCenterUiState) uiState.getValue()).avatarUrl;
+            String avatarUrl = ((CreatorCenterUiState) uiState.getValue()).creatorAvatarUrl;
             if (avatarUrl == null || C8.k_2.B0(avatarUrl)) {
                 if (userInfo == null || (avatarUrl = userInfo.getHeading()) == null || C8.k_2.B0(avatarUrl)) {
                     avatarUrl = null;
@@ -972,8 +972,8 @@ public abstract class CertificationUiKt {
             // The identity and basic progress strings go through g0.G_2.j with a prefix and a
             // separator. growthProgress below is plain concatenation, so completed 2 and total 3
             // give "2/3".
-            String identityProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).identityCompleted,
-                    ((CreatorCenterUiState) uiState.getValue()).identityTotal, "已完成 ", "/");
+            String identityProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).certificationNum,
+                    ((CreatorCenterUiState) uiState.getValue()).certificationCount, "已完成 ", "/");
             int identityIcon = R.mipmap.icon_identity;
             float itemPadding = 6;
             U0.q_2 identityModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
@@ -987,8 +987,8 @@ public abstract class CertificationUiKt {
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.l(
                     boxScope.a(modifierCompanion, U0.b_2.d), 80), -10, -60), null, null, 0.0F, composer, 48, 120);
             composer.p(true);
-            String basicProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).basicCompleted,
-                    ((CreatorCenterUiState) uiState.getValue()).basicTotal, "已完成 ", "/");
+            String basicProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).baseNum,
+                    ((CreatorCenterUiState) uiState.getValue()).baseCount, "已完成 ", "/");
             int basicIcon = R.mipmap.icon_basics;
             U0.q_2 basicModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);
@@ -1006,9 +1006,9 @@ public abstract class CertificationUiKt {
                 composer.W(972746256);
                 // Submitting needs conditionsMet and no submission already in flight. submitButton
                 // also turns its click off while loading.
-                boolean canSubmit = ((CreatorCenterUiState) uiState.getValue()).conditionsMet
-                        && !((CreatorCenterUiState) uiState.getValue()).submitting;
-                boolean submitting = ((CreatorCenterUiState) uiState.getValue()).submitting;
+                boolean canSubmit = ((CreatorCenterUiState) uiState.getValue()).canSubmit
+                        && !((CreatorCenterUiState) uiState.getValue()).submitCertifyLoading;
+                boolean submitting = ((CreatorCenterUiState) uiState.getValue()).submitCertifyLoading;
                 boolean submitChanged = composer.h(screenViewModel);
                 Object onSubmit = composer.M();
                 if (submitChanged || onSubmit == empty) {

@@ -47,7 +47,7 @@ public final class ActionButtonContent implements Function2 {
             case 1: {
                 // Only id 1 passes different flags. Every id other than 0 and 1 calls showPanel.
                 int changedInstance2 = ComposablesKt.updateChangedFlags(433);
-                PublishComponents.showLabel(str, modifier, composer, changedInstance2);
+                PublishComponents.PublishImage(str, (U0.q_2) modifier, I0.p_2.w(composer), changedInstance2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -303,7 +303,7 @@ public abstract class InviteScreenKt {
             }
             composer.endDefaults();
             State uiState = FlowStates.collectAsState(model.uiState, composer);
-            MutableState eventState = FlowStates.collectAsState(model.event, composer);
+            MutableState eventState = FlowStates.collectAsState(model.userInfo, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
@@ -317,14 +317,14 @@ public abstract class InviteScreenKt {
             // callee's second argument. For example, 4 (changed) becomes 32.
             int backChanged = dirtyDefaults << 3 & 0x70;
             com.bumptech.glide.d_2.d(false, onBack, composer, backChanged, 1);
-            InviteEvent event = (InviteEvent) eventState.getValue();
+            ToastMessage event = (ToastMessage) eventState.getValue();
             // The effect lambda is rebuilt whenever the event state, the context or the model
             // instance changes, so it never keeps an older context or model.
             boolean effectChanged = composer.changed(eventState) | composer.changedInstance(context)
                     | composer.changedInstance(model);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new InviteEventEffect(context, model, eventState, null);
+                effect = new InviteToastEffect(context, model, eventState, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on the current event value, so each new event restarts the effect.
@@ -363,7 +363,7 @@ public abstract class InviteScreenKt {
                     composer, backChanged | 0xc06, 4);
             // While loading, only the title bar and a centered spinner are composed, and the title
             // bar keeps back navigation available. Nothing below this branch runs in that case.
-            if (((InviteUiState) uiState.getValue()).loading) {
+            if (((BindInviteUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(300178060);
                 MeasurePolicy loadingPolicy = BoxMeasure.boxMeasurePolicy(Alignment.center, false);
                 int loadingKeyHash = composer.compoundKeyHash;
@@ -427,11 +427,11 @@ public abstract class InviteScreenKt {
             long secondaryColor = InviteScreenKt.textSecondaryColor;
             ComposeText.text("邀请好友赚金币", subtitleModifier, secondaryColor, subtitleSize, subtitleWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
-            String myCode = ((InviteUiState) uiState.getValue()).myInviteCode;
+            String myCode = ((BindInviteUiState) uiState.getValue()).myInviteCode;
             boolean copyChanged = composer.changedInstance(model) | composer.changedInstance(context);
             Object copyAction = composer.rememberedValue();
             if (copyChanged || copyAction == empty) {
-                copyAction = new InviteClickAction(1, model, context);
+                copyAction = new DispatchLambda(1, model, context);
                 composer.updateRememberedValue(copyAction);
             }
             Function0 onCopy = (Function0) copyAction;
@@ -448,9 +448,9 @@ public abstract class InviteScreenKt {
                     200118, 0, 131024);
             // A bound code replaces the bind form. Any code that StringUtils.isBlank accepts
             // counts as not bound.
-            if (!StringUtils.isBlank(((InviteUiState) uiState.getValue()).boundInviteCode)) {
+            if (!StringUtils.isBlank(((BindInviteUiState) uiState.getValue()).boundFriendCode)) {
                 composer.startReplaceGroup(1740645091);
-                showBoundCard(((InviteUiState) uiState.getValue()).boundInviteCode,
+                showBoundCard(((BindInviteUiState) uiState.getValue()).boundFriendCode,
                         androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, sectionTop, 0.0F, 0.0F, 13),
                         composer, 48);
                 composer.end(false);
@@ -462,20 +462,20 @@ public abstract class InviteScreenKt {
                 // Remembered with no keys, because inputState is itself remembered for the life of
                 // this call and is never replaced.
                 if (changeHandler == empty) {
-                    changeHandler = new InviteCodeInputChange(rememberedInputState = inputState, 0);
+                    changeHandler = new StateUpdater(rememberedInputState = inputState, 0);
                     composer.updateRememberedValue(changeHandler);
                 } else {
                     rememberedInputState = inputState;
                 }
                 Function1 onInputChange = (Function1) changeHandler;
-                boolean bindingNow = ((InviteUiState) uiState.getValue()).binding;
+                boolean bindingNow = ((BindInviteUiState) uiState.getValue()).bindLoading;
                 boolean modelChanged = composer.changedInstance(model);
                 Object bindAction = composer.rememberedValue();
                 // Keyed only on model. The action holds the input state rather than its text, so
                 // it reads the latest input at click time and need not be rebuilt on every
                 // keystroke.
                 if (modelChanged || bindAction == empty) {
-                    bindAction = new InviteClickAction(0, model, rememberedInputState);
+                    bindAction = new DispatchLambda(0, model, rememberedInputState);
                     composer.updateRememberedValue(bindAction);
                 }
                 showBindCard(input, onInputChange, bindingNow, (Function0) bindAction,
@@ -1073,7 +1073,7 @@ public abstract class InviteScreenKt {
             composer.q();
             // The keys, in order, are: the list state, hasMore, loadingMore and loading.
             Object[] effectKeys = new Object[4];
-            b0_2 stateCollectAsState = E.i.q(inviteViewModel3.state, composer);
+            b0_2 stateCollectAsState = E.i.q(inviteViewModel3.uiState, composer);
             o0.v_2 listState = o0.y_2.a(composer);
             effectKeys[0] = listState;
             // Shifting by 3 moves each slot one parameter later for callees that take an extra

@@ -34,8 +34,8 @@ public final class AccountSectionUpdate implements functions.Callback2 {
         final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
         final functions.Callback0 onClick = this.$onClick;
         final functions.Callback0 onLongClick = this.$onLongClick;
-        PublishScreenKt.OptionItem(this.$modifier, this.$badge, this.$enabled, this.$style, onClick, onLongClick,
-                composer, changedFlags);
+        PublishComponents.AccountSectionUpdate((U0.q_2) this.$modifier, this.$badge, this.$enabled, this.$style, onClick, onLongClick,
+                I0.p_2.w(composer), changedFlags);
         return core.UnitValue.INSTANCE;
     }
 }

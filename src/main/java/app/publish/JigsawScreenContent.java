@@ -85,7 +85,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(55);
-                    SectionCardKt.SectionCard((String) first, (Q0.b_2) second, composer, changed);
+                    PublishComponents.SelectableItem((String) first, (Q0.b_2) second, composer, changed);
                     return unit;
                 }
             case 1:

@@ -394,7 +394,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PriceCellRestart(modifier, customPrice, selected, priceScale, onClick, onEdit, changed);
+            scope.d = new AccountSectionUpdate(modifier, customPrice, selected, priceScale, (functions.Callback0) onClick, (functions.Callback0) onEdit, changed);
         }
     }
 
@@ -662,7 +662,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PriceSettingsRestart(selectedPrice, customPrice, priceScale, onSelectPrice, onCustomClick,
+            scope.d = new SelectableItemContent(selectedPrice, customPrice, priceScale, onSelectPrice, onCustomClick,
                     onCustomEdit, onCoinInfoClick, changed);
         }
     }
@@ -697,7 +697,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new B5.TextModifierRestart(path, modifier, changed, 1);
+            scope.d = new app.invite.ActionButtonContent(path, modifier, changed, 1);
         }
     }
 
@@ -937,7 +937,7 @@ public abstract class PublishComponents {
      * localId to 0, 0x10 uses a remembered no-op onSaved, 0x20 uses a remembered onWorkPublished,
      * and 0x40 resolves the view model from the ViewModelStoreOwner.
      */
-    public static final void AccountSection(String workId, long localId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPublished,
+    public static final void PublishScreen(String workId, long localId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPublished,
             kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function1 onWorkPublished, PublishViewModel viewModel, I0.p_2 composer, int changed,
             int defaults) {
         u8.k_2.e(onBack, "onBack");
@@ -1313,7 +1313,7 @@ public abstract class PublishComponents {
             I0.d_2.W(composer, barMaterialized, s1.j.d());
             // dirty >> 6 & 0xe moves the onBack slot (bits 7-9) down to bits 1-3, the
             // first-parameter position of the call.
-            v0_2.e(onBack, null, false, null, PublishHelpers.backIcon, composer, dirty >> 6 & 0xe | 0x30000, 30);
+            v0_2.e(onBack, null, false, null, ComposeDialogsKt.lambda5, composer, dirty >> 6 & 0xe | 0x30000, 30);
             String screenTitle = isEditMode ? "\u8be6\u60c5\u7f16\u8f91" : "\u53d1\u5e03\u56fe\u7eb8";
             U0.q_2 titleModifier = l0_2.a(base, 1.0F);
             long titleSize = z.c_2.z(20);
@@ -1389,10 +1389,10 @@ public abstract class PublishComponents {
                 O4.a_2.t(infoHash, composer, infoHash, infoSetHash);
             }
             I0.d_2.W(composer, infoMaterialized, s1.j.d());
-            SelectableItem("\u56fe\u7eb8\u6807\u9898", Q0.c_2.b(1849909887, new SectionContent(model, uiState, 2), composer),
+            SelectableItem("\u56fe\u7eb8\u6807\u9898", Q0.c_2.b(1849909887, new PublishFormContent(model, uiState, 2), composer),
                     composer, 54);
             SelectableItem("\u7b80\u5355\u63cf\u8ff0\u4e0b\u8fd9\u4e2a\u4f5c\u54c1\u5427",
-                    Q0.c_2.b(1531290230, new SectionContent(model, uiState, 3), composer), composer, 54);
+                    Q0.c_2.b(1531290230, new PublishFormContent(model, uiState, 3), composer), composer, 54);
             composer.r();
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sectionGap));
             int selectedPrice = readUiState(uiState).goldCoin;
@@ -1449,9 +1449,9 @@ public abstract class PublishComponents {
                 O4.a_2.t(settingsHash, composer, settingsHash, settingsSetHash);
             }
             I0.d_2.W(composer, settingsMaterialized, s1.j.d());
-            SelectableItem("\u56fe\u7eb8\u6765\u6e90 *", Q0.c_2.b(1160526454, new SectionContent(model, uiState, 0), composer),
+            SelectableItem("\u56fe\u7eb8\u6765\u6e90 *", Q0.c_2.b(1160526454, new PublishFormContent(model, uiState, 0), composer),
                     composer, 54);
-            SelectableItem("\u6743\u9650\u8bbe\u7f6e", Q0.c_2.b(-90285907, new SectionContent(model, uiState, 1), composer),
+            SelectableItem("\u6743\u9650\u8bbe\u7f6e", Q0.c_2.b(-90285907, new PublishFormContent(model, uiState, 1), composer),
                     composer, 54);
             composer.r();
             n0.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, sidePadding));
@@ -1739,7 +1739,7 @@ public abstract class PublishComponents {
                     | ((0x70000 & dirty) == 131072 | ((dirty & 0xe) == 4 | composer.h(images)) | (dirty & 0x1c00) == 2048);
             Object content = composer.M();
             if (contentChanged || content == I0.l_2.a) {
-                ImagesRowContent rowContent = new ImagesRowContent(images, canAdd, coverImage, onRemove, onAdd);
+                CoverListRow rowContent = new CoverListRow(images, canAdd, coverImage, onRemove, onAdd);
                 composer.g0(rowContent);
                 content = rowContent;
             }

@@ -28,61 +28,7 @@ final class ToggleChipRestart implements kotlin.jvm.functions.Function2 {
     }
 }
 
-final class PriceCellRestart implements kotlin.jvm.functions.Function2 {
-    final U0.q_2 modifier;
-    final Integer customPrice;
-    final boolean selected;
-    final int priceScale;
-    final kotlin.jvm.functions.Function0 onClick;
-    final kotlin.jvm.functions.Function0 onEdit;
-    final int changed;
 
-    PriceCellRestart(U0.q_2 modifier, Integer customPrice, boolean selected, int priceScale, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEdit, int changed) {
-        this.modifier = modifier;
-        this.customPrice = customPrice;
-        this.selected = selected;
-        this.priceScale = priceScale;
-        this.onClick = onClick;
-        this.onEdit = onEdit;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        I0.p_2 composer = (I0.p_2) composerArg;
-        PublishComponents.AccountSectionUpdate(this.modifier, this.customPrice, this.selected, this.priceScale, this.onClick, this.onEdit, composer, I0.d_2.a0(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class PriceSettingsRestart implements kotlin.jvm.functions.Function2 {
-    final int selectedPrice;
-    final Integer customPrice;
-    final int priceScale;
-    final kotlin.jvm.functions.Function1 onSelectPrice;
-    final kotlin.jvm.functions.Function0 onCustomClick;
-    final kotlin.jvm.functions.Function0 onCustomEdit;
-    final kotlin.jvm.functions.Function0 onCoinInfoClick;
-    final int changed;
-
-    PriceSettingsRestart(int selectedPrice, Integer customPrice, int priceScale, kotlin.jvm.functions.Function1 onSelectPrice, kotlin.jvm.functions.Function0 onCustomClick, kotlin.jvm.functions.Function0 onCustomEdit, kotlin.jvm.functions.Function0 onCoinInfoClick, int changed) {
-        this.selectedPrice = selectedPrice;
-        this.customPrice = customPrice;
-        this.priceScale = priceScale;
-        this.onSelectPrice = onSelectPrice;
-        this.onCustomClick = onCustomClick;
-        this.onCustomEdit = onCustomEdit;
-        this.onCoinInfoClick = onCoinInfoClick;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        I0.p_2 composer = (I0.p_2) composerArg;
-        PublishComponents.PriceSettingsCard(this.selectedPrice, this.customPrice, this.priceScale, this.onSelectPrice, this.onCustomClick, this.onCustomEdit, this.onCoinInfoClick, composer, I0.d_2.a0(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
 
 final class ThumbnailRestart implements kotlin.jvm.functions.Function2 {
     final String imagePath;
@@ -189,7 +135,7 @@ final class AccountSectionRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         I0.p_2 composer = (I0.p_2) composerArg;
-        PublishComponents.AccountSection(this.workId, this.localId, this.onBack, this.onPublished, this.onSaved, this.onWorkPublished, this.viewModel, composer, I0.d_2.a0(this.changed | 1), this.defaults);
+        PublishComponents.PublishScreen(this.workId, this.localId, this.onBack, this.onPublished, this.onSaved, this.onWorkPublished, this.viewModel, composer, I0.d_2.a0(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.publish;
 
-import components.InfoCardKt;
 
 // 数量选择器与信息卡片的重组调用
 public final class SelectableItemContent implements kotlin.jvm.functions.Function2 {
@@ -46,7 +45,7 @@ public final class SelectableItemContent implements kotlin.jvm.functions.Functio
                     final int updatedChanged = I0.d_2.a0(1);
                     kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.modifier;
                     kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) this.icon;
-                    PublishScreenKt.CountSelector(this.number, (Integer) this.title, this.count, (kotlin.jvm.functions.Function1) this.subtitle,
+                    PublishComponents.PriceSettingsCard(this.number, (Integer) this.title, this.count, (kotlin.jvm.functions.Function1) this.subtitle,
                             (kotlin.jvm.functions.Function0) this.hint, onSecondAction, onThirdAction, composer, updatedChanged);
                     return f8.o_2.a;
                 }
@@ -60,7 +59,7 @@ public final class SelectableItemContent implements kotlin.jvm.functions.Functio
                     Q0.b_2 icon = (Q0.b_2) this.icon;
                     int count = this.count;
                     String subtitle = (String) this.subtitle;
-                    InfoCardKt.InfoCard(updatedChanged, count, composer, icon, (U0.q_2) this.modifier, title, subtitle,
+                    app.creator.CertificationUiKt.statItem(updatedChanged, count, composer, icon, (U0.q_2) this.modifier, title, subtitle,
                             hint);
                     return f8.o_2.a;
                 }
