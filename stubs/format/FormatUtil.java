@@ -74,6 +74,11 @@ public final class FormatUtil {
         return (hash + java.util.Objects.hashCode(value)) * factor;
     }
 
+    /** concat: label + value (a key such as "record_" + id) */
+    public static String concat(int value, String label) {
+        return label + value;
+    }
+
     /** concat: firstLabel + first + secondLabel + second */
     public static String concat(Object first, Object second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;

@@ -90,4 +90,9 @@ public final class l_2 {
     public static List w0(Iterable items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
+
+    /** plus(element) on a Collection: the items followed by element */
+    public static List w0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
 }

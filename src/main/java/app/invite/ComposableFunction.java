@@ -177,7 +177,7 @@ public final class ComposableFunction implements ComposeSlotFunction {
                         rememberedValue = new DefaultProvider(5);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    PublishComponents.showImageCard(this.text, "封面", false, (Function0) rememberedValue, composer3, 3504);
+                    PublishComponents.ImageThumbnail(this.text, "封面", false, (Function0) rememberedValue, I0.p_2.w(composer3), 3504);
                 }
                 break;
             case 3:

@@ -11,6 +11,7 @@ import app.exchange.payOrder
 import app.exchange.TaskRewardViewModel
 import app.http2.ActionTask
 import app.publish.PublishViewModel
+import app.publish.PublishUiState
 import app.auth.StorageService
 import app.payment.PayMethod
 import app.payment.PaymentViewModel
@@ -121,7 +122,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
         3 -> {
          (target as MutableIntState).intValue++
          val navigateRouteAction = payload as NavController
-         navigateRouteAction.navigate("square", NavigateRouteAction(navigateRouteAction, 1))
+         navigateRouteAction.navigate("square", NavigateRouteAction(navigateRouteAction as androidx.navigation.NavHostController, 1))
          return Unit
         }
         4 -> {
@@ -189,8 +190,8 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
         12 -> {
             val viewModel = payload as PublishViewModel
             val origin = target as PatternOrigin
-            val state = viewModel.uiState.value
-            viewModel.uiState.value = state.copy(origin = origin)
+            val state = viewModel.uiState.value as PublishUiState
+            viewModel.uiState.value = PublishUiState.copy(state, 0L, false, false, null, null, null, null, null, origin, null, false, false, null, null, 0, null, false, 0, false, null, 0x3FFBFE)
             return Unit
         }
         13 -> {

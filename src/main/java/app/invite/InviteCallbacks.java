@@ -5,13 +5,10 @@ import androidx.navigation.NavGraph;
 import navigation.NavInitializer;
 import androidx.navigation.NavOptionsBuilder;
 
-import navgraph.NavGraphNodes;
 
 import viewmodel.InitializerScope;
 
-import coroutines.CoroutineExceptionHandlerElement;
 
-import coroutinecontext.CoroutineContextElement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -172,10 +169,10 @@ public final class InviteCallbacks implements Function1 {
                 ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 18: {
-                CoroutineContextElement element = (CoroutineContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns the element only when it is a CoroutineExceptionHandlerElement, and null
                 // for any other element.
-                return element instanceof CoroutineExceptionHandlerElement ? (CoroutineExceptionHandlerElement) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineExceptionHandler ? (kotlinx.coroutines.CoroutineExceptionHandler) element : null;
             }
             case 19:
                 // Only validates the argument. A non-String fails the cast and null fails the
@@ -241,8 +238,8 @@ public final class InviteCallbacks implements Function1 {
                 // Only a NavGraph has a start destination, looked up by startDestinationId in its
                 // nodes. Any other destination yields null.
                 if (destination instanceof NavGraph) {
-                    NavGraphNodes nodes = ((NavGraph) destination).nodes;
-                    startDestination = nodes.findNode(nodes.startDestinationId);
+                    NavGraph graph = (NavGraph) destination;
+                    startDestination = graph.findNode(graph.getStartDestinationId());
                 } else {
                     startDestination = null;
                 }

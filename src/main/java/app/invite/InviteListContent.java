@@ -129,7 +129,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        InviteScreenKt2.InviteRecordItem((InviteRecordEntity) item, composer, InviteRecordEntity.$stable);
+                        InviteScreenKt.InviteRecordItem((InviteRecordEntity) item, I0.p_2.w(composer), InviteRecordEntity.$stable);
                         // A divider goes between rows, not after the last one.
                         if (i2 < ComposeUtils.getLastIndex(((InviteUiState) state.getValue()).items)) {
                             // The divider branch and the no-divider branch each open a group under

@@ -48,17 +48,17 @@ public final class ListItemContent implements Function2 {
                 // The low bit is always set before updateChangedFlags. For example, a changed
                 // value of 6 becomes 7.
                 int changedInstance = ComposablesKt.updateChangedFlags(i2 | 1);
-                InviteScreenKt2.InviteRecordItem((InviteRecordEntity) obj3, composer, changedInstance);
+                InviteScreenKt.InviteRecordItem((InviteRecordEntity) obj3, I0.p_2.w(composer), changedInstance);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedInstance2 = ComposablesKt.updateChangedFlags(i2 | 1);
-                WithdrawScreen.showRecordItem((ExchangeRecordEntity.ListBean) obj3, composer, changedInstance2);
+                WithdrawScreen.RecordItem((ExchangeRecordEntity.ListBean) obj3, I0.p_2.w(composer), changedInstance2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedInstance3 = ComposablesKt.updateChangedFlags(i2 | 1);
-                GoldDetailItem.render((GoldDetailsEntity) obj3, composer, changedInstance3);
+                GoldDetailItem.RenderGoldDetail((GoldDetailsEntity) obj3, I0.p_2.w(composer), changedInstance3);
                 return Unit.INSTANCE;
             }
             // Every id other than 0 to 2 treats item as a PuzzleEditorViewModel and renders

@@ -54,7 +54,7 @@ public final class AccountSection implements functions.Callback2 {
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed but unused, so the caller's flags never reach
                 // AccountDialog.
-                PublishScreenKt.AccountDialog(runtime.ComposeSupport.changedFlags(49), composer, this.$userName,
+                PublishComponents.ToggleChip(runtime.ComposeSupport.changedFlags(49), I0.p_2.w(composer), this.$userName,
                         this.$onDismiss, this.$isBound);
                 return core.UnitValue.INSTANCE;
             }

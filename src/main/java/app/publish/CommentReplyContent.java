@@ -50,7 +50,7 @@ public final class CommentReplyContent implements kotlin.jvm.functions.Function2
                 ((Integer) changedObj).getClass();
                 // Here changed goes to showWorkImages as an ordinary argument, and the trailing
                 // flags are fixed at d_2.a0(1).
-                PublishComponents.showWorkImages((String) this.$reply$delegate, (List) this.extra, this.changed, this.flag, this.action, (kotlin.jvm.functions.Function1) this.handler, composer, d_2.a0(1));
+                PublishComponents.WorkImagesSection((String) this.$reply$delegate, (List) this.extra, this.changed, this.flag, this.action, (kotlin.jvm.functions.Function1) this.handler, composer, d_2.a0(1));
                 return f8.o_2.a;
             default:
                 ((Integer) changedObj).intValue();

@@ -103,7 +103,7 @@ public final class FeedItemRenderer extends Lambda implements Function4 {
                         objRememberedValue = new IndexClickAction(function1, iIntValue);
                         composer.g0(objRememberedValue);
                     }
-                    PublishComponents.showImageCard(item, null, true, (Function0) objRememberedValue, composer, 432);
+                    PublishComponents.ImageThumbnail(item, null, true, (Function0) objRememberedValue, composer, 432);
                     // Closes the W call of this branch. Every branch pairs one W with one
                     // p(false), so keep them together when editing.
                     composer.p(false);

@@ -68,8 +68,8 @@ public final class ItemContentLambda implements functions.Callback2 {
                 final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
                 final boolean selected = this.$selected;
                 final functions.Callback0 onAction = this.$onAction;
-                PublishScreenKt.TextOption((String) this.$item, (String) this.$extraContent, selected, onAction,
-                        composer, changedFlags);
+                PublishComponents.ImageThumbnail((String) this.$item, (String) this.$extraContent, selected, onAction,
+                        I0.p_2.w(composer), changedFlags);
                 return core.UnitValue.INSTANCE;
             }
             case 1: {

@@ -33,7 +33,7 @@ public final class PlaceholderContent implements e_2 {
         p_2 composer = (p_2) obj;
         ((Integer) changedObj).getClass();
         // Bit 0 is set on the captured changed mask, so 0 becomes 1 and 4 becomes 5.
-        PublishComponents.showPriceTier(this.$modifier$delegate, this.index, this.enabled, this.amount, this.action, composer, d_2.a0(this.changed | 1));
+        PublishComponents.ActionChip(this.$modifier$delegate, this.index, this.enabled, this.amount, this.action, composer, d_2.a0(this.changed | 1));
         return o_2.a;
     }
 }

@@ -928,7 +928,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionChipRestart(modifier, price, selected, priceScale, onClick, changed);
+            scope.d = new PlaceholderContent(modifier, price, selected, priceScale, onClick, changed);
         }
     }
 
@@ -1795,7 +1795,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ImagesSectionRestart(coverImage, images, count, canAdd, onAdd, onRemove, changed);
+            scope.d = new CommentReplyContent(coverImage, images, count, canAdd, onAdd, onRemove, changed);
         }
     }
 

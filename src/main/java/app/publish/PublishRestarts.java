@@ -53,57 +53,7 @@ final class ThumbnailRestart implements kotlin.jvm.functions.Function2 {
     }
 }
 
-final class ActionChipRestart implements kotlin.jvm.functions.Function2 {
-    final U0.q_2 modifier;
-    final int price;
-    final boolean selected;
-    final int priceScale;
-    final kotlin.jvm.functions.Function0 onClick;
-    final int changed;
 
-    ActionChipRestart(U0.q_2 modifier, int price, boolean selected, int priceScale, kotlin.jvm.functions.Function0 onClick, int changed) {
-        this.modifier = modifier;
-        this.price = price;
-        this.selected = selected;
-        this.priceScale = priceScale;
-        this.onClick = onClick;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        I0.p_2 composer = (I0.p_2) composerArg;
-        PublishComponents.ActionChip(this.modifier, this.price, this.selected, this.priceScale, this.onClick, composer, I0.d_2.a0(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class ImagesSectionRestart implements kotlin.jvm.functions.Function2 {
-    final String coverImage;
-    final List images;
-    final int count;
-    final boolean canAdd;
-    final kotlin.jvm.functions.Function0 onAdd;
-    final kotlin.jvm.functions.Function1 onRemove;
-    final int changed;
-
-    ImagesSectionRestart(String coverImage, List images, int count, boolean canAdd, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onRemove, int changed) {
-        this.coverImage = coverImage;
-        this.images = images;
-        this.count = count;
-        this.canAdd = canAdd;
-        this.onAdd = onAdd;
-        this.onRemove = onRemove;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        I0.p_2 composer = (I0.p_2) composerArg;
-        PublishComponents.WorkImagesSection(this.coverImage, this.images, this.count, this.canAdd, this.onAdd, this.onRemove, composer, I0.d_2.a0(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
 
 final class AccountSectionRestart implements kotlin.jvm.functions.Function2 {
     // exitPoint tells which return of AccountSection registered this block (1 loading, 2 load

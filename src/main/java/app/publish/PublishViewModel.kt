@@ -19,6 +19,10 @@ class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifecycle.
     @JvmField
     val uiState: flow.MutableStateFlow
 
+    /** The published work being edited, 0 when a new work is published. */
+    @JvmField
+    val publishedWorkId: Long
+
     /** One-shot user messages (ErrorMessage); the screen shows and clears them. */
     @JvmField
     val messageState: flow.MutableStateFlow = flow.FlowUtils.create(null)
@@ -29,7 +33,7 @@ class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifecycle.
 
     init {
         val workId = savedStateHandle.get<String>("workId").orEmpty()
-        val publishedWorkId = savedStateHandle.get<String>("publishedWorkId")?.toLongOrNull() ?: 0L
+        publishedWorkId = savedStateHandle.get<String>("publishedWorkId")?.toLongOrNull() ?: 0L
         val isEditMode = publishedWorkId > 0L
         // A missing or non-positive configured rate falls back to 1000 gold coins a yuan.
         val rate = StorageService.getConfig()?.rate?.takeIf { it > 0 } ?: 1000

@@ -17,7 +17,7 @@ public final class SelectableItemContent implements kotlin.jvm.functions.Functio
     public final Object subtitle;
     public final Object hint;
     public final Object modifier;
-    public final f8.c_2 icon;
+    public final Object icon;
     public final int number;
     public final int count;
 
