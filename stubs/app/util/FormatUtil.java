@@ -187,4 +187,14 @@ public final class FormatUtil {
         }
         return builder.toString();
     }
+
+    /** Compose's node ends in a row: end(isNode) for each flag, as g0.G_2.t */
+    public static void endNodes(I0.p_2 composer, boolean first, boolean second, boolean third) {
+        g0.G_2.t(composer, first, second, third);
+    }
+
+    /** the same three ends under its other name */
+    public static void endRecomposeGroup(I0.p_2 composer, boolean first, boolean second, boolean third) {
+        g0.G_2.t(composer, first, second, third);
+    }
 }

@@ -22,7 +22,6 @@ import n0.k0_2;
 
 import q1.H_2;
 
-import text.Strings;
 
 import theme.Colors;
 
@@ -79,7 +78,7 @@ public final class BindPhoneForm implements kotlin.jvm.functions.Function2 {
             u0.d_2 cardShape = u0.e_2.b(cornerRadius);
             // The border uses the same rounded shape as the clip, so the outline follows the 20
             // corner.
-            U0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(com.bumptech.glide.d_2.p(cardBackground, borderWidth, CertificationUiKt.blackColor, cardShape), cornerRadius, 18);
+            U0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(com.bumptech.glide.d_2.p(cardBackground, borderWidth, CertificationUiKt.borderColor, cardShape), cornerRadius, 18);
 
             // Outer column node
             U0.g_2 columnAlignment = U0.b_2.o;
@@ -224,7 +223,7 @@ public final class BindPhoneForm implements kotlin.jvm.functions.Function2 {
                 int countdown = this.$countdown;
                 // For example, countdown 42 shows "42s". Zero or a negative value shows the
                 // default label.
-                String sendLabel = countdown > 0 ? Strings.concat(countdown, "s") : "\u83b7\u53d6\u9a8c\u8bc1\u7801";
+                String sendLabel = countdown > 0 ? text.StringFormat.concat(countdown, "s") : "\u83b7\u53d6\u9a8c\u8bc1\u7801";
                 U0.q_2 sendClip = k1.c_2.l(androidx.compose.foundation.layout.a_2.p(boxScope.a(base, U0.b_2.g), 0.0F, 0.0F, codeSpacing,
                         0.0F, 11), u0.e_2.b(8));
                 long accent = Colors.accent;

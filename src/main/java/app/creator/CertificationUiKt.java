@@ -5,18 +5,16 @@ import android.content.Context;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.x;
 
 import app.actions.ContextActionLambda;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.checkin.ui.ScreenComponentsKt;
-import app.common.DefaultActionLambda;
 import app.identity.ActionDispatcher;
 import app.identity.ActionLambda2;
 import app.identity.BackActionLambda;
-import app.identity.CardContentLambda;
-import app.identity.HeaderContentLambda;
-import app.identity.ModifierContentLambda;
+import app.identity.TextComposableLambda;
+import app.identity.ScreenLambda;
+import app.identity.ComposableDispatcher;
 import app.identity.PublishWorkLambda;
 import app.jigsaw.ActionLambda;
 import app.jigsaw.PopupComposables;
@@ -138,13 +136,13 @@ public abstract class CertificationUiKt {
         } else {
             // dirty >> 21 & 0xe lifts the onDismiss slot (4194304 or 8388608) down to 2 or 4 for
             // the first argument of D.o_2.c.
-            D.o_2.c(onDismiss, new R1.t_2(3), Q0.c_2.b(-133234221, new BindXhsContent(status, linkInput, onLinkChange,
+            D.o_2.c(onDismiss, new R1.t_2(3), Q0.c_2.b(-133234221, new BindingDialogContent(status, linkInput, onLinkChange,
                     userId, onSubmit, submitting, onDismiss, message, onOpenLink), composer), composer,
                     dirty >> 21 & 0xe | 0x1b0, 0);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BindXhsContent(status, linkInput, message, userId, submitting, onLinkChange, onSubmit,
+            scope.d = new BindingDialogContent(status, linkInput, message, userId, submitting, onLinkChange, onSubmit,
                     onDismiss, onOpenLink, changed);
         }
     }
@@ -245,7 +243,7 @@ public abstract class CertificationUiKt {
                 // DefaultActionLambda(26) built and handed to g0.
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new DefaultActionLambda(26);
+                    remembered = new C5.DefaultAction(26);
                     composer.g0(remembered);
                 }
                 bindAction = (kotlin.jvm.functions.Function0) remembered;
@@ -253,7 +251,7 @@ public abstract class CertificationUiKt {
             if (onDoneDefault != 0) {
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new DefaultActionLambda(26);
+                    remembered = new C5.DefaultAction(26);
                     composer.g0(remembered);
                 }
                 doneAction = (kotlin.jvm.functions.Function0) remembered;
@@ -366,7 +364,7 @@ public abstract class CertificationUiKt {
         if (scope != null) {
             // The lambdas stored here are the resolved ones, while defaults still carries its
             // bits, so those arguments are resolved again on the next pass.
-            scope.d = new SectionCardLambda(icon, title, subtitle, isDone, canRetry, isReviewing, showAction,
+            scope.d = new BindPhoneScreenLambda(icon, title, subtitle, isDone, canRetry, isReviewing, showAction,
                     bindAction, doneAction, changed, defaults);
         }
     }
@@ -547,7 +545,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardContentLambda(icon, changed, content, modifier, title, subtitle, progress);
+            scope.d = new TextComposableLambda(icon, changed, content, modifier, title, subtitle, progress);
         }
     }
 
@@ -599,14 +597,14 @@ public abstract class CertificationUiKt {
             }
             composer.q();
             b0_2 uiState = E.i.q(screenViewModel.uiState, composer);
-            b0_2 toastState = E.i.q(screenViewModel.toastEvents, composer);
+            b0_2 toastState = E.i.q(screenViewModel.toast, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            x lifecycleOwner = (x) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedCount = composer.M();
             if (rememberedCount == empty) {
-                // WebViewLauncher.instance.consumeCount() runs only when composer.M() returns the
+                // WebViewLauncher.INSTANCE.consumeCount() runs only when composer.M() returns the
                 // value empty. Later passes keep the stored int state instead of calling it again.
-                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.instance.consumeCount().b).intValue());
+                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.INSTANCE.consumeCount().b).intValue());
                 composer.g0(rememberedCount);
             }
             ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) rememberedCount;
@@ -619,7 +617,7 @@ public abstract class CertificationUiKt {
             Object countEffect = composer.M();
             if (effectChanged || countEffect == empty) {
                 // The effect receives countState itself rather than the count read above.
-                countEffect = new CountChangeEffect(onNavigate, screenViewModel, countState, uiState, null);
+                countEffect = new CountdownEffect(onNavigate, screenViewModel, countState, uiState, null);
                 composer.g0(countEffect);
             }
             I0.d_2.h(count, conditionsMet, (kotlin.jvm.functions.Function2) countEffect, composer);
@@ -1264,7 +1262,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressItemLambda(icon, label, current, total, color, trackColor, done, changed);
+            scope.d = new BindStatusLambda(icon, label, current, total, color, trackColor, done, changed);
         }
     }
 
@@ -1315,7 +1313,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierContentLambda(modifier, changed, 11);
+            scope.d = new ComposableDispatcher(modifier, changed, 11);
         }
     }
 
@@ -1377,7 +1375,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SubmitButtonLambda(enabled, onClick, modifier, loading, changed);
+            scope.d = new BindStateLambda(enabled, onClick, modifier, loading, changed);
         }
     }
 
@@ -1580,7 +1578,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HeaderContentLambda(avatarUrl, nickname, status, modifier, changed, 14);
+            scope.d = new ScreenLambda(avatarUrl, nickname, status, modifier, changed, 14);
         }
     }
 

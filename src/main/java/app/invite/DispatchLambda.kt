@@ -203,7 +203,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
             } else {
                val activity = target as Activity?
                if (activity != null) {
-                  WebViewLauncher.openWebView(activity, rule, "金币说明", false, true)
+                  WebViewLauncher.open(activity, rule, "金币说明", false, true)
                }
             }
 

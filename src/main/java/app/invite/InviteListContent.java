@@ -182,7 +182,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                 if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    WithdrawScreen.SummaryCard(((ExchangeRecordUiState) state.getValue()).summary, composer3, 0);
+                    WithdrawScreen.SummaryCard(((ExchangeRecordUiState) state.getValue()).summary, I0.p_2.w(composer3), 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,8 +3,6 @@ package app.invite;
 import E0.B1_2;
 import E0.C2;
 
-import app.common.ActivityAction;
-import app.common.CardClickAction;
 import app.exchange.ExchangeScreensKt;
 import app.exchange.RewardScreenKt;
 import app.home.AgreementLinkAction;
@@ -358,7 +356,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     Object disagreeAction = composer2.M();
                     // Keyed only on `activity`. A new `onAction` does not rebuild this action.
                     if (activityChanged3 || disagreeAction == empty) {
-                        disagreeAction = new ActivityAction(activity, 1);
+                        disagreeAction = new AgreementLinkAction(activity, 1);
                         composer2.g0(disagreeAction);
                     }
                     U0.q_2 disagreeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
@@ -509,7 +507,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     // whether the stored value equals `I0.l_2.a`.
                     Object cardClick = composer4.M();
                     if (cardClick == I0.l_2.a) {
-                        cardClick = new CardClickAction(9);
+                        cardClick = new C5.DefaultAction(9);
                         composer4.g0(cardClick);
                     }
                     // `clickable` is applied to the card before the 15/30 padding, so the click
