@@ -6,6 +6,8 @@ package composebridge
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -106,6 +108,15 @@ object Kt {
     /** padding(all) */
     @JvmStatic fun padding(m: Modifier, all: Float): q_2 =
         q_2.wrap(q_2.real(m).padding(all.dp))
+
+    /** systemBarsPadding() */
+    @JvmStatic fun systemBarsPadding(m: Modifier): q_2 = q_2.wrap(q_2.real(m).systemBarsPadding())
+
+    /** SolidColor(color) */
+    @JvmStatic fun solidBrush(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(color(color))
+
+    /** statusBarsPadding() */
+    @JvmStatic fun statusBarsPadding(m: Modifier): q_2 = q_2.wrap(q_2.real(m).statusBarsPadding())
 
     /** a pointer input change's position, packed */
     @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
