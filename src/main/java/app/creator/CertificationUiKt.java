@@ -5,18 +5,16 @@ import android.content.Context;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ContextActionLambda;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.checkin.ui.ScreenComponentsKt;
-import app.common.DefaultActionLambda;
 import app.identity.ActionDispatcher;
 import app.identity.ActionLambda2;
 import app.identity.BackActionLambda;
-import app.identity.CardContentLambda;
-import app.identity.HeaderContentLambda;
-import app.identity.ModifierContentLambda;
+import app.identity.TextComposableLambda;
+import app.identity.ScreenLambda;
+import app.identity.ComposableDispatcher;
 import app.identity.PublishWorkLambda;
 import app.jigsaw.ActionLambda;
 import app.jigsaw.PopupComposables;
@@ -138,13 +136,13 @@ public abstract class CertificationUiKt {
         } else {
             // dirty >> 21 & 0xe lifts the onDismiss slot (4194304 or 8388608) down to 2 or 4 for
             // the first argument of D.o_2.c.
-            D.o_2.c(onDismiss, new R1.t_2(3), Q0.c_2.b(-133234221, new BindXhsContent(status, linkInput, onLinkChange,
+            D.o_2.c(onDismiss, new R1.t_2(3), Q0.c_2.b(-133234221, new BindingDialogContent(status, linkInput, onLinkChange,
                     userId, onSubmit, submitting, onDismiss, message, onOpenLink), composer), composer,
                     dirty >> 21 & 0xe | 0x1b0, 0);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BindXhsContent(status, linkInput, message, userId, submitting, onLinkChange, onSubmit,
+            scope.d = new BindingDialogContent(status, linkInput, message, userId, submitting, onLinkChange, onSubmit,
                     onDismiss, onOpenLink, changed);
         }
     }
@@ -245,7 +243,7 @@ public abstract class CertificationUiKt {
                 // DefaultActionLambda(26) built and handed to g0.
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new DefaultActionLambda(26);
+                    remembered = new C5.DefaultAction(26);
                     composer.g0(remembered);
                 }
                 bindAction = (kotlin.jvm.functions.Function0) remembered;
@@ -253,7 +251,7 @@ public abstract class CertificationUiKt {
             if (onDoneDefault != 0) {
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new DefaultActionLambda(26);
+                    remembered = new C5.DefaultAction(26);
                     composer.g0(remembered);
                 }
                 doneAction = (kotlin.jvm.functions.Function0) remembered;
@@ -366,7 +364,7 @@ public abstract class CertificationUiKt {
         if (scope != null) {
             // The lambdas stored here are the resolved ones, while defaults still carries its
             // bits, so those arguments are resolved again on the next pass.
-            scope.d = new SectionCardLambda(icon, title, subtitle, isDone, canRetry, isReviewing, showAction,
+            scope.d = new BindPhoneScreenLambda(icon, title, subtitle, isDone, canRetry, isReviewing, showAction,
                     bindAction, doneAction, changed, defaults);
         }
     }
@@ -547,7 +545,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardContentLambda(icon, changed, content, modifier, title, subtitle, progress);
+            scope.d = new TextComposableLambda(icon, changed, content, modifier, title, subtitle, progress);
         }
     }
 
@@ -599,19 +597,19 @@ public abstract class CertificationUiKt {
             }
             composer.q();
             b0_2 uiState = E.i.q(screenViewModel.uiState, composer);
-            b0_2 toastState = E.i.q(screenViewModel.toastEvents, composer);
+            b0_2 toastState = E.i.q(screenViewModel.toast, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedCount = composer.M();
             if (rememberedCount == empty) {
-                // WebViewLauncher.instance.consumeCount() runs only when composer.M() returns the
+                // WebViewLauncher.INSTANCE.consumeCount() runs only when composer.M() returns the
                 // value empty. Later passes keep the stored int state instead of calling it again.
-                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.instance.consumeCount().b).intValue());
+                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.INSTANCE.consumeCount().b).intValue());
                 composer.g0(rememberedCount);
             }
             ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) rememberedCount;
             Integer count = countState.getIntValue();
-            Boolean conditionsMet = ((CreatorCenterUiState) uiState.getValue()).conditionsMet;
+            Boolean conditionsMet = ((CreatorCenterUiState) uiState.getValue()).canSubmit;
             // (flags & 0x70) == 32 holds when the onNavigate slot is exactly 32, that is,
             // composer.h(onNavigate) returned true and changed added nothing to that slot. A
             // change of model or uiState also rebuilds the effect.
@@ -619,7 +617,7 @@ public abstract class CertificationUiKt {
             Object countEffect = composer.M();
             if (effectChanged || countEffect == empty) {
                 // The effect receives countState itself rather than the count read above.
-                countEffect = new CountChangeEffect(onNavigate, screenViewModel, countState, uiState, null);
+                countEffect = new CountdownEffect(onNavigate, screenViewModel, countState, uiState, null);
                 composer.g0(countEffect);
             }
             I0.d_2.h(count, conditionsMet, (kotlin.jvm.functions.Function2) countEffect, composer);
@@ -652,10 +650,10 @@ public abstract class CertificationUiKt {
             // p(false) per W.
             if (((CreatorCenterUiState) uiState.getValue()).showBindPhoneDialog) {
                 composer.W(-702648140);
-                boolean phoneSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindPhoneSubmitting;
-                String phone = ((CreatorCenterUiState) uiState.getValue()).bindPhone;
-                String code = ((CreatorCenterUiState) uiState.getValue()).bindCode;
-                int countdown = ((CreatorCenterUiState) uiState.getValue()).smsCountdown;
+                boolean phoneSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindPhoneLoading;
+                String phone = ((CreatorCenterUiState) uiState.getValue()).bindPhoneInput;
+                String code = ((CreatorCenterUiState) uiState.getValue()).bindCodeInput;
+                int countdown = ((CreatorCenterUiState) uiState.getValue()).smsCooldown;
                 boolean sendingCode = ((CreatorCenterUiState) uiState.getValue()).smsSending;
                 boolean phoneChangeChanged = composer.h(screenViewModel);
                 Object onPhoneChange = composer.M();
@@ -728,7 +726,7 @@ public abstract class CertificationUiKt {
             composer.p(false);
             if (((CreatorCenterUiState) uiState.getValue()).showBindXhsDialog) {
                 composer.W(-701840590);
-                BindingStatus bindingStatus = ((CreatorCenterUiState) uiState.getValue()).xhsBindStatus;
+                BindingStatus bindingStatus = ((CreatorCenterUiState) uiState.getValue()).bindXhsDialogType;
                 String linkInput = ((CreatorCenterUiState) uiState.getValue()).xhsLinkInput;
                 String xhsMessage = ((CreatorCenterUiState) uiState.getValue()).xhsMessage;
                 // Only a positive user id is shown; anything else becomes an empty string.
@@ -750,7 +748,7 @@ public abstract class CertificationUiKt {
                 if (userIdText == null) {
                     userIdText = "";
                 }
-                boolean xhsSubmitting = ((CreatorCenterUiState) uiState.getValue()).xhsSubmitting;
+                boolean xhsSubmitting = ((CreatorCenterUiState) uiState.getValue()).bindXhsLoading;
                 boolean linkChangeChanged = composer.h(screenViewModel);
                 Object onLinkChange = composer.M();
                 if (linkChangeChanged || onLinkChange == empty) {
@@ -792,7 +790,7 @@ public abstract class CertificationUiKt {
             }
             composer.p(false);
             // Nickname: state override, then the account nick, then the login name, then a default.
-            String nickname = ((CreatorCenterUiState) uiState.getValue()).nickname;
+            String nickname = ((CreatorCenterUiState) uiState.getValue()).creatorDisplayName;
             if (nickname == null || C8.k_2.B0(nickname)) {
                 if (userInfo == null || (nickname = userInfo.getNick()) == null || C8.k_2.B0(nickname)) {
                     nickname = null;
@@ -810,7 +808,7 @@ public abstract class CertificationUiKt {
             // The avatar comes from the state value first, then from userInfo.getHeading(). When
             // both are null, or C8.k_2.B0 returns true for them, null reaches userInfoHeader,
             // which then shows the nickname's initial.
-            String avatarUrl = ((CreatorCenterUiState) uiState.getValue()).avatarUrl;
+            String avatarUrl = ((CreatorCenterUiState) uiState.getValue()).creatorAvatarUrl;
             if (avatarUrl == null || C8.k_2.B0(avatarUrl)) {
                 if (userInfo == null || (avatarUrl = userInfo.getHeading()) == null || C8.k_2.B0(avatarUrl)) {
                     avatarUrl = null;
@@ -972,8 +970,8 @@ public abstract class CertificationUiKt {
             // The identity and basic progress strings go through g0.G_2.j with a prefix and a
             // separator. growthProgress below is plain concatenation, so completed 2 and total 3
             // give "2/3".
-            String identityProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).identityCompleted,
-                    ((CreatorCenterUiState) uiState.getValue()).identityTotal, "已完成 ", "/");
+            String identityProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).certificationNum,
+                    ((CreatorCenterUiState) uiState.getValue()).certificationCount, "已完成 ", "/");
             int identityIcon = R.mipmap.icon_identity;
             float itemPadding = 6;
             U0.q_2 identityModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
@@ -987,8 +985,8 @@ public abstract class CertificationUiKt {
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.l(
                     boxScope.a(modifierCompanion, U0.b_2.d), 80), -10, -60), null, null, 0.0F, composer, 48, 120);
             composer.p(true);
-            String basicProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).basicCompleted,
-                    ((CreatorCenterUiState) uiState.getValue()).basicTotal, "已完成 ", "/");
+            String basicProgress = g0.G_2.j(((CreatorCenterUiState) uiState.getValue()).baseNum,
+                    ((CreatorCenterUiState) uiState.getValue()).baseCount, "已完成 ", "/");
             int basicIcon = R.mipmap.icon_basics;
             U0.q_2 basicModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);
@@ -1006,9 +1004,9 @@ public abstract class CertificationUiKt {
                 composer.W(972746256);
                 // Submitting needs conditionsMet and no submission already in flight. submitButton
                 // also turns its click off while loading.
-                boolean canSubmit = ((CreatorCenterUiState) uiState.getValue()).conditionsMet
-                        && !((CreatorCenterUiState) uiState.getValue()).submitting;
-                boolean submitting = ((CreatorCenterUiState) uiState.getValue()).submitting;
+                boolean canSubmit = ((CreatorCenterUiState) uiState.getValue()).canSubmit
+                        && !((CreatorCenterUiState) uiState.getValue()).submitCertifyLoading;
+                boolean submitting = ((CreatorCenterUiState) uiState.getValue()).submitCertifyLoading;
                 boolean submitChanged = composer.h(screenViewModel);
                 Object onSubmit = composer.M();
                 if (submitChanged || onSubmit == empty) {
@@ -1264,7 +1262,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressItemLambda(icon, label, current, total, color, trackColor, done, changed);
+            scope.d = new BindStatusLambda(icon, label, current, total, color, trackColor, done, changed);
         }
     }
 
@@ -1315,7 +1313,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierContentLambda(modifier, changed, 11);
+            scope.d = new ComposableDispatcher(modifier, changed, 11);
         }
     }
 
@@ -1377,7 +1375,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SubmitButtonLambda(enabled, onClick, modifier, loading, changed);
+            scope.d = new BindStateLambda(enabled, onClick, modifier, loading, changed);
         }
     }
 
@@ -1580,7 +1578,7 @@ public abstract class CertificationUiKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HeaderContentLambda(avatarUrl, nickname, status, modifier, changed, 14);
+            scope.d = new ScreenLambda(avatarUrl, nickname, status, modifier, changed, 14);
         }
     }
 

@@ -129,7 +129,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        InviteScreenKt2.InviteRecordItem((InviteRecordEntity) item, composer, InviteRecordEntity.$stable);
+                        InviteScreenKt.InviteRecordItem((InviteRecordEntity) item, I0.p_2.w(composer), InviteRecordEntity.$stable);
                         // A divider goes between rows, not after the last one.
                         if (i2 < ComposeUtils.getLastIndex(((InviteUiState) state.getValue()).items)) {
                             // The divider branch and the no-divider branch each open a group under
@@ -182,7 +182,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                 if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    WithdrawScreen.SummaryCard(((ExchangeRecordUiState) state.getValue()).summary, composer3, 0);
+                    WithdrawScreen.SummaryCard(((ExchangeRecordUiState) state.getValue()).summary, I0.p_2.w(composer3), 0);
                 }
                 return Unit.INSTANCE;
             }
