@@ -34,11 +34,11 @@ public final class NavigateRouteAction implements kotlin.jvm.functions.Function1
 
                     // The shared task state is read under its lock. activeTaskId becomes 7 only
                     // when the entry for "7" equals "1"; otherwise it keeps its current value.
-                    synchronized (TaskStateCache.lock) {
+                    synchronized (TaskStateCache.INSTANCE) {
                         String taskId = String.valueOf(7);
-                        boolean isValid = u8.k_2.a(TaskStateCache.states.get(taskId), "1");
+                        boolean isValid = u8.k_2.a(TaskStateCache.taskStates.get(taskId), "1");
                         if (isValid) {
-                            TaskStateCache.activeTaskId = 7;
+                            TaskStateCache.activeTask = 7;
                         }
                     }
 

@@ -35,6 +35,6 @@ public abstract class ViewModelStoreProvider {
    }
 
    static {
-      viewModelStoreKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf$default(null, new DefaultProvider(7), 1, null);
+      viewModelStoreKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new DefaultProvider(7));
    }
 }

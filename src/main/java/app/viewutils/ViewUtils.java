@@ -302,7 +302,7 @@ public abstract class ViewUtils {
     public static void configureFragment(int key, Composer composer, int flags, ApplyBlock content) {
         // The key is remembered before content is applied. Keep this order.
         composer.updateRememberedValue(key);
-        composer.apply(flags, content);
+        composer.apply(flags, (kotlin.jvm.functions.Function2) content);
     }
 
     /// configureFragment 的另一个名字（组合键哈希）。

@@ -33,7 +33,7 @@ import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
 import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import u8.Intrinsics;
 import app.comment.reply.ThumbnailScale;
-import app.comment.reply.WorkDetailUiKt;
+import com.teltenex.beanCatJigsaw.ui.screens.detail.DrawingBoardSharedKt;
 
 /**
  * Static helpers and shared editor state for turning images and JSON into bead-pattern grids,
@@ -379,7 +379,7 @@ public abstract class PatternImageUtils {
                                 if (obj == null) {
                                     Paint p = new Paint(1);
                                     obj = p;
-                                    p.setColor((int) WorkDetailUiKt.contrastingTextColor(hex3));
+                                    p.setColor((int) DrawingBoardSharedKt.contrastColorInt(hex3));
                                     // 234 of 255 keeps the number about 92% opaque.
                                     p.setAlpha(234);
                                     p.setTextSize(numFontSize);
