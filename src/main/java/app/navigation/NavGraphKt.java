@@ -4,7 +4,7 @@ import app.auth.StorageService;
 import app.bootstrap.BootstrapConfig;
 import app.bootstrap.BootstrapViewModel;
 import app.checkin.ui.PuzzleDialogsKt;
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 import app.home.AgreementLinkAction;
 import app.home.DefaultProvider;
 import app.identity.EditorPanelRestartLambda;
@@ -12,7 +12,6 @@ import app.payment.AnalyticsEvent;
 import app.payment.EntryType;
 import app.payment.OrderTracker;
 import app.publish.JigsawScreenContent;
-import app.screens.ScreenContentLambda;
 import app.theme.JigsawColors;
 import app.viewutils.ViewUtils;
 import app.webview.FunctionReferenceAction;
@@ -59,7 +58,7 @@ import u8.Intrinsics;
 public abstract class NavGraphKt {
 
     public static final Q0.b_2 composableLambda = new Q0.b_2(
-            new ScreenContentLambda(4), -660489655, false
+            NavComposableCache.composableLambda, -660489655, false
     );
 
     /**
@@ -100,7 +99,7 @@ public abstract class NavGraphKt {
             }
             composer.q();
             b0_2 configState = E.i.q(bootstrapViewModel.configFlow, composer);
-            b0_2 statusState = E.i.q(bootstrapViewModel.statusFlow, composer);
+            b0_2 statusState = E.i.q(bootstrapViewModel.getLoadingFlow(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             BootstrapConfig config = (BootstrapConfig) configState.getValue();
             // Each remembered object is rebuilt only when one of its listed inputs changed or its
@@ -110,7 +109,7 @@ public abstract class NavGraphKt {
             Object splashEffect = composer.M();
             V_2 empty = I0.l_2.a;
             if (effectChanged || splashEffect == empty) {
-                splashEffect = new SplashNavigationEffect(navController2, context, configState, null);
+                splashEffect = new AuthRedirect(navController2, context, configState, null);
                 composer.g0(splashEffect);
             }
             // config is passed next to the effect, so the effect is tied to the current config
@@ -120,7 +119,7 @@ public abstract class NavGraphKt {
             boolean builderChanged = composer.h(bootstrapViewModel) | composer.f(statusState) | composer.h(navController2);
             Object graphBuilder = composer.M();
             if (builderChanged || graphBuilder == empty) {
-                graphBuilder = new ActionDispatcher(bootstrapViewModel, statusState, navController2);
+                graphBuilder = new AppComponent(bootstrapViewModel, statusState, (androidx.navigation.NavHostController) navController2);
                 composer.g0(graphBuilder);
             }
             // "splash" is handed over with the graph builder. The constants 432 and 1016 are
@@ -150,12 +149,12 @@ public abstract class NavGraphKt {
         } else {
             // The overlay gets its own controller, separate from rootNavController.
             NavController navController = w8.a_2.N(new Navigator[0], composer);
-            F_2 backStackFlow = navController.b.z;
+            kotlinx.coroutines.flow.SharedFlow backStackFlow = (kotlinx.coroutines.flow.SharedFlow) navController.getCurrentBackStackEntryFlow();
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) I0.d_2.y(new z_2(backStackFlow), null, null, composer, 48, 2).getValue();
             NavDestination destination;
             String route;
-            if (navBackStackEntry != null && (destination = navBackStackEntry.c) != null) {
-                route = (String) destination.c.e;
+            if (navBackStackEntry != null && (destination = navBackStackEntry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -166,7 +165,7 @@ public abstract class NavGraphKt {
             // The interaction source is created only once, when the slot is empty. It has no keys,
             // so it is never replaced.
             m0.j interactionSource = (m0.j) (rememberedSource == empty ? G_2.o(composer) : rememberedSource);
-            TaskCompletionFlows taskCompletionFlows = TaskCompletionFlows.instance;
+            TaskCompletionFlows taskCompletionFlows = TaskCompletionFlows.INSTANCE;
             R0_2 completionState = E.i.q(TaskCompletionFlows.completionFlow, composer);
             boolean completionChanged = composer.g((Boolean) completionState.getValue());
             Object heading = composer.M();
@@ -204,7 +203,7 @@ public abstract class NavGraphKt {
             boolean startChanged = viewModelChanged | loginFlag == 256 | composer.h(navController);
             Object startEffect = composer.M();
             if (startChanged || startEffect == empty) {
-                startEffect = new MainOverlayStartEffect(bootstrapViewModel, onNavigateToLogin, navController, null);
+                startEffect = new InitialNavigationJob(bootstrapViewModel, onNavigateToLogin, (androidx.navigation.NavHostController) navController, null);
                 composer.g0(startEffect);
             }
             I0.d_2.f(composer, unit, (Function2) startEffect);
@@ -296,7 +295,7 @@ public abstract class NavGraphKt {
             boolean builderChanged = composer.h(navController) | loginFlag == 256 | composer.h(activity);
             Object graphBuilder = composer.M();
             if (builderChanged || graphBuilder == empty) {
-                graphBuilder = new ActionDispatcher(navController, onNavigateToLogin, activity, 8);
+                graphBuilder = new AppComponent(navController, onNavigateToLogin, activity, 8);
                 composer.g0(graphBuilder);
             }
             // "main_overlay_empty" must match the check on `z` above, resetMainOverlay, and
@@ -411,7 +410,7 @@ public abstract class NavGraphKt {
         boolean backNavigation = OrderTracker.backNavigation;
         // The tracker is updated before the "vip" route is requested, with the same event that is
         // passed to HomeNavigateAction.
-        OrderTracker.setOrigin(analyticsEvent, str, sourceDetail, entryType);
+        OrderTracker.record(analyticsEvent, str, sourceDetail, entryType);
         navController.navigate("vip", new HomeNavigateAction(analyticsEvent, 0));
     }
 }

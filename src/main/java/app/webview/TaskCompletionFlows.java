@@ -15,4 +15,9 @@ public final class TaskCompletionFlows {
         completionState = state;
         completionFlow = new H8.A_2(state);
     }
+
+    /** Closes the completion dialog: the flag goes back to false until the next completed task. */
+    public final void dismiss() {
+        completionState.setValue(Boolean.FALSE);
+    }
 }
