@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.auth.StorageService;
-import app.bootstrap.BootstrapState;
+import com.teltenex.beanCatJigsaw.bootstrap.SplashPayTarget;
 import app.bootstrap.BootstrapViewModel;
 import app.payment.AnalyticsEvent;
 import app.payment.OrderTracker;
@@ -46,8 +46,8 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
     public final Object invokeSuspend(Object obj) {
         w8.a_2.W(obj);
         Q_2 entryState = this.viewModel.entryState;
-        BootstrapState bootstrapState = (BootstrapState) entryState.getValue();
-        BootstrapState noneState = BootstrapState.None;
+        SplashPayTarget bootstrapState = (SplashPayTarget) entryState.getValue();
+        SplashPayTarget noneState = SplashPayTarget.None;
         // Consume the pending entry state so it is handled only once.
         if (bootstrapState != noneState) {
             // The old value was already read into bootstrapState, so the routing below still uses
@@ -76,11 +76,11 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
                 if (C8.k_2.B0("open_screen")) {
                     str = null;
                 }
-                OrderTracker.setOriginDefault(placement, str == null ? OrderTracker.orderFrom : str, null);
+                OrderTracker.recordRegular(placement, str == null ? OrderTracker.orderFrom : str, null);
                 navController.navigate("open_pay", new HomeNavigateAction(placement, 1));
                 return f8.o_2.a;
             }
-            NavGraphKt.navigateToVip(navController, "open_screen", 4);
+            NavGraphKt.navigateToVip$default(navController, "open_screen", 4);
         }
         return f8.o_2.a;
     }
