@@ -3,7 +3,9 @@
 // the Java replacements. Colors and text units travel as Compose packs them (Long); dp values as Float.
 package composebridge
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -13,6 +15,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -27,6 +30,9 @@ object Kt {
     @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
 
     @JvmStatic fun packed(color: Color): Long = color.value.toLong()
+
+    /** Color.toString of a packed colour */
+    @JvmStatic fun colorString(packed: Long): String = color(packed).toString()
 
     /** Color(argb) */
     @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
@@ -96,6 +102,27 @@ object Kt {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): q_2 =
         q_2.wrap(q_2.real(m).border(width.dp, color(color), shape))
+
+    /** padding(all) */
+    @JvmStatic fun padding(m: Modifier, all: Float): q_2 =
+        q_2.wrap(q_2.real(m).padding(all.dp))
+
+    /** a pointer input change's position, packed */
+    @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
+
+    /** BorderStroke(width dp, color) */
+    @JvmStatic fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, color(color))
+
+    /** shadow(elevation) with its default shape (RectangleShape) */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float): q_2 = q_2.wrap(q_2.real(m).shadow(elevation.dp))
+
+    /** shadow(elevation, shape), a null shape left at its default */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float, shape: Shape?): q_2 =
+        q_2.wrap(if (shape == null) q_2.real(m).shadow(elevation.dp) else q_2.real(m).shadow(elevation.dp, shape))
+
+    /** animateContentSize() with its default spec and no listener */
+    @JvmStatic fun animateContentSize(m: Modifier): q_2 = q_2.wrap(q_2.real(m).animateContentSize())
 
     @JvmStatic fun clip(m: Modifier, shape: Shape): q_2 = q_2.wrap(q_2.real(m).clip(shape))
 
