@@ -92,7 +92,7 @@ public abstract class NavGraphKt {
                 // Owners of type k_2 supply their own default creation extras. Any other owner
                 // gets G2.a_2.b.
                 G2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                e0_2 viewModel = a.a_2.T(BootstrapViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
+                androidx.lifecycle.ViewModel viewModel = a.a_2.T(BootstrapViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 bootstrapViewModel = (BootstrapViewModel) viewModel;

@@ -120,7 +120,7 @@ public abstract class HomeScreens {
                 // other owner gets G2.a_2.b.
                 G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                e0_2 created = a.a_2.T(app.home2.HomeViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.T(app.home2.HomeViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 homeViewModel = (app.home2.HomeViewModel) created;

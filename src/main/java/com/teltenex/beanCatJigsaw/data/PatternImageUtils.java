@@ -25,7 +25,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import O.SortKeyFunction;
 import app.storage.AppDatabases;
 import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
 import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
@@ -674,7 +673,7 @@ public abstract class PatternImageUtils {
                         Iterable entries = (Iterable) entries2;
                         SortComparator sortComparator = new SortComparator(0);
 
-                        Map.Entry best = (Map.Entry) g8.l_2.u0(entries, new SortKeyFunction(1, sortComparator));
+                        Map.Entry best = (Map.Entry) g8.l_2.u0(entries, sortComparator.reversed());
                         if (best != null) {
                             return (PaletteRgbEntry) best.getKey();
                         }
