@@ -1,11 +1,10 @@
 package app.navigation;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.UnexpectedBranchException;
 
 import runtime.MutableState;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.auth.StorageService;
@@ -35,7 +34,6 @@ import functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import results.CoroutineResults;
 
 /**
  * Reads the current bootstrap state once and redirects when the visible route does not match it.
@@ -71,7 +69,7 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BootstrapState value = (BootstrapState) this.state.getValue();
         boolean isIdle = Intrinsics.areEqual(value, IdleState.INSTANCE);
         Unit unit = Unit.INSTANCE;
@@ -82,34 +80,34 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
             if (Intrinsics.areEqual(value, AuthenticatedState.INSTANCE)) {
                 com.google.gson.Gson gson = StorageService.gson;
                 if (StorageService.isReauthenticationRequired()) {
-                    BackStackEntry currentEntry = navController.backStack.current();
+                    NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                     // An empty back stack gives a null route, which differs from login, so the app
                     // navigates.
-                    if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.destination.route : route, "login")) {
-                        navController.navigate("login", new NavigateRouteAction(navController, 8));
+                    if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.getDestination().getRoute() : route, "login")) {
+                        navController.navigate("login", new NavigateRouteAction((androidx.navigation.NavHostController) navController, 8));
                         return unit;
                     }
                 }
             } else if (Intrinsics.areEqual(value, PrivacyPendingState.INSTANCE)) {
-                BackStackEntry currentEntry2 = navController.backStack.current();
+                NavBackStackEntry currentEntry2 = navController.getCurrentBackStackEntry();
                 // An empty back stack also leads here to a navigation to privacy.
-                if (!Intrinsics.areEqual(currentEntry2 != null ? (String) currentEntry2.destination.route : route, "privacy")) {
+                if (!Intrinsics.areEqual(currentEntry2 != null ? currentEntry2.getDestination().getRoute() : route, "privacy")) {
                     navController.navigate("privacy", new NavActions(4));
                     return unit;
                 }
             } else if (Intrinsics.areEqual(value, OnboardingPendingState.INSTANCE)) {
-                BackStackEntry currentEntry3 = navController.backStack.current();
+                NavBackStackEntry currentEntry3 = navController.getCurrentBackStackEntry();
                 if (currentEntry3 != null) {
-                    route = (String) currentEntry3.destination.route;
+                    route = currentEntry3.getDestination().getRoute();
                 }
                 if (!Intrinsics.areEqual(route, "onboarding")) {
                     navController.navigate("onboarding", new DispatchLambda(route, 5));
                     return unit;
                 }
             } else if (Intrinsics.areEqual(value, ReadyState.INSTANCE)) {
-                BackStackEntry currentEntry4 = navController.backStack.current();
+                NavBackStackEntry currentEntry4 = navController.getCurrentBackStackEntry();
                 if (currentEntry4 != null) {
-                    route = (String) currentEntry4.destination.route;
+                    route = currentEntry4.getDestination().getRoute();
                 }
                 // only leave the startup routes for "main"
                 if ((Intrinsics.areEqual(route, "splash") || Intrinsics.areEqual(route, "privacy") || Intrinsics.areEqual(route, "onboarding") || Intrinsics.areEqual(route, "main"))
@@ -120,15 +118,15 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
             } else {
                 if (!(value instanceof FailedState)) {
                     // Any state type not handled above throws.
-                    throw new UnexpectedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((FailedState) value).getClass();
                 // The toast is shown on every run in the failed state, even when no navigation
                 // follows.
                 Toast.makeText(this.context, "鉴权失败，请检查网络", 1).show();
-                BackStackEntry currentEntry5 = navController.backStack.current();
+                NavBackStackEntry currentEntry5 = navController.getCurrentBackStackEntry();
                 if (currentEntry5 != null) {
-                    route = (String) currentEntry5.destination.route;
+                    route = currentEntry5.getDestination().getRoute();
                 }
                 if ((Intrinsics.areEqual(route, "splash") || Intrinsics.areEqual(route, "privacy") || Intrinsics.areEqual(route, "onboarding") || Intrinsics.areEqual(route, "main"))
                         && !Intrinsics.areEqual(route, "main")) {

@@ -136,7 +136,7 @@ public abstract class HomeScreens {
             // use these snapshots.
             List recommendItems = ((app.home2.HomeUiState) uiState.getValue()).weeklyList;
             List communityItems = ((app.home2.HomeUiState) uiState.getValue()).communityList;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Integer scrollKey = ((app.home2.HomeUiState) uiState.getValue()).weeklyRevision;
             boolean listChanged = composer.f(listState);
             Object scrollEffect = composer.M();

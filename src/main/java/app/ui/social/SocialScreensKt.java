@@ -603,10 +603,10 @@ public abstract class SocialScreensKt {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposablesKt.setInto(composer, modifierMaterialize, setModifier);
-            ScreenComponentsKt.TitleBar(socialHistoryMode.title, onBack, null, null, composer, backFlags, 12);
+            ScreenComponentsKt.TitleBar(socialHistoryMode.getTitle(), onBack, null, null, composer, backFlags, 12);
             // The spinner replaces the list only while loading with no items for the current mode.
             // Once items exist, they stay visible during later loads.
-            if (loading && (socialHistoryMode.isFollowList() ? followItems.isEmpty() : likeCollectItems.isEmpty())) {
+            if (loading && (socialHistoryMode.isFollowMode() ? followItems.isEmpty() : likeCollectItems.isEmpty())) {
                 // First load: centered progress indicator
                 composer.startReplaceGroup(-1117387111);
                 BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.measure(Alignment.Center, false);
@@ -628,7 +628,7 @@ public abstract class SocialScreensKt {
                 CircularProgress.show(null, JigsawColors.Primary, 0.0f, 0L, 0, composer, 48, 29);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
-            } else if (socialHistoryMode.isFollowList() && followItems.isEmpty()) {
+            } else if (socialHistoryMode.isFollowMode() && followItems.isEmpty()) {
                 composer.startReplaceGroup(-1117130772);
                 SocialHistoryMode following = SocialHistoryMode.FOLLOWING;
                 String str3 = socialHistoryMode == following ? "暂无关注的人" : "暂无粉丝";
@@ -637,7 +637,7 @@ public abstract class SocialScreensKt {
                 String str4 = socialHistoryMode == following ? "当你在社区发现喜欢的达人时，点击关注会出现在这里哦" : "当有人关注你时，会在这里显示";
                 EmptyPlaceholder(str3, str4, composer, 0);
                 composer.endReplaceableGroup(false);
-            } else if (!socialHistoryMode.isFollowList() && likeCollectItems.isEmpty()) {
+            } else if (!socialHistoryMode.isFollowMode() && likeCollectItems.isEmpty()) {
                 composer.startReplaceGroup(-1116705514);
                 SocialHistoryMode likes = SocialHistoryMode.LIKES;
                 // For empty like/collect lists, LIKES shows the no-likes texts and any other
@@ -651,7 +651,7 @@ public abstract class SocialScreensKt {
                 ScopeHolder scopeHolderCurrent = ScopeProvider.current(composer);
                 // size counts the same list that decided the empty state above, picked by
                 // isFollowList.
-                int size = socialHistoryMode.isFollowList() ? followItems.size() : likeCollectItems.size();
+                int size = socialHistoryMode.isFollowMode() ? followItems.size() : likeCollectItems.size();
                 // size is an effect key, so the effect restarts whenever the item count changes.
                 // The remembered coroutine itself is only rebuilt when the scope, the paging flags
                 // or the view model change.
