@@ -149,8 +149,8 @@ public abstract class NavGraphKt {
         } else {
             // The overlay gets its own controller, separate from rootNavController.
             NavController navController = w8.a_2.N(new Navigator[0], composer);
-            kotlinx.coroutines.flow.SharedFlow backStackFlow = (kotlinx.coroutines.flow.SharedFlow) navController.getCurrentBackStackEntryFlow();
-            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) I0.d_2.y(new z_2(backStackFlow), null, null, composer, 48, 2).getValue();
+            kotlinx.coroutines.flow.Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) I0.d_2.y(backStackFlow, null, null, composer, 48, 2).getValue();
             NavDestination destination;
             String route;
             if (navBackStackEntry != null && (destination = navBackStackEntry.getDestination()) != null) {
