@@ -25,7 +25,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import O.SortKeyFunction;
 import app.storage.AppDatabases;
 import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
 import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
@@ -33,7 +32,7 @@ import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
 import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import u8.Intrinsics;
 import app.comment.reply.ThumbnailScale;
-import app.comment.reply.WorkDetailUiKt;
+import com.teltenex.beanCatJigsaw.ui.screens.detail.DrawingBoardSharedKt;
 
 /**
  * Static helpers and shared editor state for turning images and JSON into bead-pattern grids,
@@ -379,7 +378,7 @@ public abstract class PatternImageUtils {
                                 if (obj == null) {
                                     Paint p = new Paint(1);
                                     obj = p;
-                                    p.setColor((int) WorkDetailUiKt.contrastingTextColor(hex3));
+                                    p.setColor((int) DrawingBoardSharedKt.contrastColorInt(hex3));
                                     // 234 of 255 keeps the number about 92% opaque.
                                     p.setAlpha(234);
                                     p.setTextSize(numFontSize);
@@ -674,7 +673,7 @@ public abstract class PatternImageUtils {
                         Iterable entries = (Iterable) entries2;
                         SortComparator sortComparator = new SortComparator(0);
 
-                        Map.Entry best = (Map.Entry) g8.l_2.u0(entries, new SortKeyFunction(1, sortComparator));
+                        Map.Entry best = (Map.Entry) g8.l_2.u0(entries, sortComparator.reversed());
                         if (best != null) {
                             return (PaletteRgbEntry) best.getKey();
                         }
