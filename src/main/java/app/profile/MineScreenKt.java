@@ -521,7 +521,7 @@ public abstract class MineScreenKt {
     }
 
     /**
-     * Builds one row per MenuItem in a single column, with a divider between rows. commentFlag
+     * Builds one row per MenuRow in a single column, with a divider between rows. commentFlag
      * decides whether the comments entry is listed, and showRedDot only affects that entry.
      */
     public static final void MineMenuList(U0.q_2 modifier, boolean commentFlag, Function0 onCreatorCenter, Function0 onFavorites,
@@ -594,28 +594,28 @@ public abstract class MineScreenKt {
             // the only entry that can carry showRedDot. The last entry in both lists has a null
             // click.
             if (commentFlag) {
-                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
-                        onCreatorCenter, 24), new MenuItem(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
-                        new MenuItem(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
-                        new MenuItem(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
-                        new MenuItem(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
-                        new MenuItem(R.mipmap.icon_comment, "\u6211\u7684\u8bc4\u8bba", showRedDot, onMyComments, 8),
-                        new MenuItem(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
-                        new MenuItem(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
-                        new MenuItem(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
-                        new MenuItem(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
-                        new MenuItem(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
+                menuItems = k1.c_2.O(new MenuRow[]{new MenuRow(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
+                        onCreatorCenter, 24), new MenuRow(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
+                        new MenuRow(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
+                        new MenuRow(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
+                        new MenuRow(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
+                        new MenuRow(R.mipmap.icon_comment, "\u6211\u7684\u8bc4\u8bba", showRedDot, onMyComments, 8),
+                        new MenuRow(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
+                        new MenuRow(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
+                        new MenuRow(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
+                        new MenuRow(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
+                        new MenuRow(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
             } else {
-                menuItems = k1.c_2.O(new MenuItem[]{new MenuItem(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
-                        onCreatorCenter, 24), new MenuItem(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
-                        new MenuItem(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
-                        new MenuItem(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
-                        new MenuItem(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
-                        new MenuItem(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
-                        new MenuItem(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
-                        new MenuItem(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
-                        new MenuItem(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
-                        new MenuItem(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
+                menuItems = k1.c_2.O(new MenuRow[]{new MenuRow(R.mipmap.pic_mydesigncenter, "\u521b\u4f5c\u8005\u4e2d\u5fc3", false,
+                        onCreatorCenter, 24), new MenuRow(R.mipmap.icon_star, "\u6211\u7684\u6536\u85cf", false, onFavorites, 24),
+                        new MenuRow(R.mipmap.icon_palette, "\u62fc\u8c46\u8272\u53f7", false, onColorSets, 24),
+                        new MenuRow(R.mipmap.icon_unlock_record, "\u89e3\u9501\u8bb0\u5f55", false, onUnlockRecord, 24),
+                        new MenuRow(R.mipmap.icon_invitation_code, "\u7ed1\u5b9a\u9080\u8bf7\u7801", false, onBindInvite, 24),
+                        new MenuRow(R.mipmap.icon_visibilityoff, "\u5c4f\u853d\u7ba1\u7406", false, onBlocked, 24),
+                        new MenuRow(R.mipmap.icon_headset, "\u5728\u7ebf\u5ba2\u670d", false, onCustomerService, 24),
+                        new MenuRow(R.mipmap.icon_shield, "\u7528\u6237\u534f\u8bae", false, onUserAgreement, 24),
+                        new MenuRow(R.mipmap.icon_description, "\u9690\u79c1\u653f\u7b56", false, onPrivacyPolicy, 24),
+                        new MenuRow(R.mipmap.icon_auto_awesome, "\u5173\u4e8e\u7248\u672c", false, null, 16)});
             }
             U0.q_2 listModifier = com.bumptech.glide.d_2.O(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0.0F, 3);
             long white = b1.v_2.e;
@@ -650,7 +650,7 @@ public abstract class MineScreenKt {
                     k1.c_2.a0();
                     throw null;
                 }
-                MenuItem menuItem = (MenuItem) element;
+                MenuRow menuItem = (MenuRow) element;
                 U0.n_2 base = U0.n_2.b;
                 U0.q_2 rowFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 Function0 itemClick = menuItem.onClick;
@@ -707,10 +707,10 @@ public abstract class MineScreenKt {
                 G1.k_2 titleWeight = G1.k_2.i;
                 long titleColor = Q_2.d(4281549141L);
                 U0.q_2 titleModifier = l0_2.a(base, 1.0F);
-                C2.b(menuItem.title, titleModifier, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
+                C2.b(menuItem.label, titleModifier, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
                 // The dot reuses verticalPadding (8) as its size, so changing the row padding also
                 // resizes the dot.
-                if (menuItem.showDot) {
+                if (menuItem.showRedDot) {
                     composer.W(-1122867503);
                     n0.o_2.a(androidx.compose.foundation.a_2.b(k1.c_2.l(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(base,
                             0.0F, 0.0F, 16, 0.0F, 11), verticalPadding), u0.e_2.a), Q_2.d(4293870660L), rectShape), composer, 0);
@@ -721,12 +721,12 @@ public abstract class MineScreenKt {
                 composer.p(true);
                 // When trailingText is set, it replaces the arrow. Rows without it always show the
                 // arrow.
-                if (menuItem.trailingText != null) {
+                if (menuItem.staticValue != null) {
                     composer.W(1660344133);
                     long trailingSize = z.c_2.z(10);
                     long trailingColor = b1.v_2.b(b1.v_2.b, 0.3F);
                     long trailingSpacing = z.c_2.z(2);
-                    C2.b(menuItem.trailingText, null, trailingColor, trailingSize, titleWeight, trailingSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
+                    C2.b(menuItem.staticValue, null, trailingColor, trailingSize, titleWeight, trailingSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
                     composer.p(false);
                 } else {
                     composer.W(1660670036);
