@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.invite.ScrollPositionState
 import app.invite.StateChangeHandler
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun forwardFlow(
     source: o0.v_2,
@@ -12,5 +13,5 @@ suspend fun forwardFlow(
 ) {
     // This suspends for as long as the collected flow runs, so cancel the calling coroutine to
     // stop it.
-    H8.G_2.g(snapshotFlow(ScrollPositionState(source, 3))).collect(StateChangeHandler(4, handler, sink))
+    snapshotFlow(ScrollPositionState(source.real, 3)).distinctUntilChanged().collect(StateChangeHandler(4, handler, sink))
 }

@@ -18,9 +18,9 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k0_2;
 
 import app.common.ChangedRestartLambda;
-import app.common.ItemRestartLambda;
-import app.common.StateListLambda;
-import app.config.ConfigStore;
+import app.identity.ToggleComposableLambda;
+import app.identity.ActionLambda2;
+import app.auth.StorageService;
 import app.links.ActivityAction;
 import app.screens.ScreenRestartLambda;
 import app.singletons.SingletonContentLambda;
@@ -202,10 +202,10 @@ public abstract class MineScreenKt {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            b0_2 uiState = E.i.q(resolvedViewModel.uiState, composer);
-            b0_2 eventState = E.i.q(resolvedViewModel.events, composer);
+            b0_2 uiState = E.i.q(resolvedViewModel.stateFlow, composer);
+            b0_2 eventState = E.i.q(resolvedViewModel.messageFlow, composer);
             o0.v_2 listState = o0.y_2.a(composer);
-            BlockManagementEvent event = (BlockManagementEvent) eventState.getValue();
+            ToastMessage event = (ToastMessage) eventState.getValue();
             // These | operators do not short-circuit, so every check runs on every pass. Replacing
             // them with || would skip the later calls whenever an earlier one is true.
             boolean eventChanged = composer.f(eventState) | composer.h(context) | composer.h(resolvedViewModel);
@@ -215,7 +215,7 @@ public abstract class MineScreenKt {
             // and rebuilt whenever eventState, context or the view model reports change. Otherwise
             // the stored instance is reused.
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new BlockEventEffect(context, resolvedViewModel, eventState, null);
+                eventEffect = new ToastEffectCoroutine(context, resolvedViewModel, eventState, null);
                 composer.g0(eventEffect);
             }
             // event is read from eventState at this moment and passed together with the lambda.
@@ -224,8 +224,8 @@ public abstract class MineScreenKt {
             // The key array holds page, hasMore and isLoading as read right now, plus listState. A
             // change in any of them yields a different key set, while the lambda below is rebuilt
             // only on a listState, uiState or view model change.
-            Object[] loadKeys = {listState, ((BlockManagementState) uiState.getValue()).page,
-                    ((BlockManagementState) uiState.getValue()).hasMore, ((BlockManagementState) uiState.getValue()).isLoading};
+            Object[] loadKeys = {listState, ((BlockListUiState) uiState.getValue()).page,
+                    ((BlockListUiState) uiState.getValue()).hasMore, ((BlockListUiState) uiState.getValue()).loading};
             boolean loadChanged = composer.f(listState) | composer.f(uiState) | composer.h(resolvedViewModel);
             Object loadEffect = composer.M();
             if (loadChanged || loadEffect == empty) {
@@ -267,7 +267,7 @@ public abstract class MineScreenKt {
             // The order of these tests matters. Loading with an empty list shows only the
             // indicator. An empty list that is not loading shows the empty state. Any non-empty
             // list is shown, even while loading.
-            if (((BlockManagementState) uiState.getValue()).isLoading && ((BlockManagementState) uiState.getValue()).blockedUsers.isEmpty()) {
+            if (((BlockListUiState) uiState.getValue()).loading && ((BlockListUiState) uiState.getValue()).items.isEmpty()) {
                 // Each branch passes its own key to W and ends with p(false). A new branch needs a
                 // key of its own and the same closing call.
                 composer.W(76986932);
@@ -290,7 +290,7 @@ public abstract class MineScreenKt {
                 B1_2.a(null, AppColors.primary, 0.0F, 0L, 0, composer, 48, 29);
                 composer.p(true);
                 composer.p(false);
-            } else if (((BlockManagementState) uiState.getValue()).blockedUsers.isEmpty()) {
+            } else if (((BlockListUiState) uiState.getValue()).items.isEmpty()) {
                 composer.W(77214689);
                 showBlockedEmptyState(0, composer);
                 composer.p(false);
@@ -305,7 +305,7 @@ public abstract class MineScreenKt {
                 boolean itemsChanged = composer.f(uiState) | composer.h(resolvedViewModel);
                 Object itemsContent = composer.M();
                 if (itemsChanged || itemsContent == empty) {
-                    itemsContent = new StateListLambda(6, uiState, resolvedViewModel);
+                    itemsContent = new ActionLambda2(6, uiState, resolvedViewModel);
                     composer.g0(itemsContent);
                 }
                 com.bumptech.glide.d_2.g(fillMax, listState, contentPadding, arrangement, null, null, false, (Function1) itemsContent, composer, 24966, 232);
@@ -452,12 +452,12 @@ public abstract class MineScreenKt {
             // dirtyAll >> 6 & 0xe moves onUnblock from slot 2 to slot 0 of the button call.
             // Worked: 256 >> 6 is 4.
             v0_2.e(onUnblock, androidx.compose.foundation.a_2.b(k1.c_2.l(base, u0.e_2.b(spacing)), Q_2.d(4294963698L), rectShape), !showLoading, null,
-                    Q0.c_2.b(-1481704560, new UnblockButtonContent(0, showLoading), composer), composer, dirtyAll >> 6 & 0xe | 0x30000, 24);
+                    Q0.c_2.b(-1481704560, new ActionIconContent(0, showLoading), composer), composer, dirtyAll >> 6 & 0xe | 0x30000, 24);
             composer.p(true);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemRestartLambda(item, showLoading, onUnblock, changed, 1);
+            scope.d = new ToggleComposableLambda(item, showLoading, onUnblock, changed, 1);
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class MineScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MineMenuListRestart(modifier, commentFlag, onCreatorCenter, onFavorites, onUnlockRecord, onBindInvite,
+            scope.d = new WorksListContent(modifier, commentFlag, onCreatorCenter, onFavorites, onUnlockRecord, onBindInvite,
                     onMyComments, showRedDot, onColorSets, onBlocked, onCustomerService, onUserAgreement, onPrivacyPolicy, changed, changed1);
         }
     }
@@ -844,10 +844,10 @@ public abstract class MineScreenKt {
             } else {
                 activity = null;
             }
-            R0_2 uiState = E.i.q(resolvedViewModel.uiState, composer);
-            b0_2 eventState = E.i.q(resolvedViewModel.events, composer);
-            UserInfoEntity userInfo = ((MineUiState) uiState.getValue()).userInfo;
-            AuthorHomepageItem authorItem = ((MineUiState) uiState.getValue()).authorHomepage;
+            R0_2 uiState = E.i.q(resolvedViewModel.state, composer);
+            b0_2 eventState = E.i.q(resolvedViewModel.logoutEvent, composer);
+            UserInfoEntity userInfo = ((SettingsUiState) uiState.getValue()).userInfo;
+            AuthorHomepageItem authorItem = ((SettingsUiState) uiState.getValue()).socialStats;
             Boolean showRedDotKey = showRedDot;
             // Slot 6 of dirty1 (bits 19 to 21) holds showRedDot, and 1048576 is that slot's true
             // value (4 << 18).
@@ -857,7 +857,7 @@ public abstract class MineScreenKt {
             boolean refreshChanged = showRedDotBits == 1048576 | composer.h(resolvedViewModel);
             Object refreshCallback = composer.M();
             if (refreshChanged || refreshCallback == empty) {
-                refreshCallback = new RefreshCallback(showRedDot, resolvedViewModel, 0);
+                refreshCallback = new WorksLifecycleEffectHandler(resolvedViewModel, showRedDot, 0);
                 composer.g0(refreshCallback);
             }
             // dirty1Resolved >> 18 & 0xe moves showRedDot from slot 6 to slot 0 of the callee,
@@ -888,7 +888,7 @@ public abstract class MineScreenKt {
             // loggedIn and showRedDot are passed as the two keys, the same values the lambda was
             // built with.
             I0.d_2.h(loggedInKey, showRedDotKey2, (Function2) stateEffect, composer);
-            MineEvent event = (MineEvent) eventState.getValue();
+            LoggedOut event = (LoggedOut) eventState.getValue();
             // (dirty & 0xe) == 4 asks whether onNavigateToLogin, in slot 0, reported change. The
             // lambda captures that callback.
             boolean eventChanged = composer.f(eventState) | composer.h(resolvedViewModel) | (dirty & 0xe) == 4;
@@ -898,20 +898,20 @@ public abstract class MineScreenKt {
                 composer.g0(eventEffect);
             }
             I0.d_2.f(composer, event, (Function2) eventEffect);
-            int goldCount = ((MineUiState) uiState.getValue()).goldCount;
-            com.google.gson.Gson gson = ConfigStore.gson;
-            ConfigEntity entity = ConfigStore.getConfig();
+            int goldCount = ((SettingsUiState) uiState.getValue()).goldCoin;
+            com.google.gson.Gson gson = StorageService.gson;
+            ConfigEntity entity = StorageService.getConfig();
             // configEnabled is true only for a non-null config whose status is exactly 1. A
             // missing config gives false.
             boolean configEnabled = entity != null && entity.getStatus() == 1;
-            boolean commentEnabled = ConfigStore.isCommentEnabled();
+            boolean commentEnabled = com.cyveren.compose_model.network.service.StorageService.INSTANCE.isShowComment();
             // 67108864 is slot 8's true value (4 << 24), which is onNavigateToFollowers in dirty.
             boolean followersChanged = composer.h(resolvedViewModel) | (dirty & 0xe000000) == 67108864;
             Object followersStored = composer.M();
             if (followersChanged || followersStored == empty) {
                 // The trailing int differs per lambda: 0 for followers, 1 for likes and 2 for
                 // collected. It must stay matched to its callback.
-                followersStored = new NavigateAndClearBadge(resolvedViewModel, onNavigateToFollowers, 0);
+                followersStored = new WorksTabSelectAction(resolvedViewModel, onNavigateToFollowers, 0);
                 composer.g0(followersStored);
             }
             Function0 followersClick = (Function0) followersStored;
@@ -919,7 +919,7 @@ public abstract class MineScreenKt {
             boolean likesChanged = (dirty & 0x70000000) == 536870912 | composer.h(resolvedViewModel);
             Object likesStored = composer.M();
             if (likesChanged || likesStored == empty) {
-                likesStored = new NavigateAndClearBadge(resolvedViewModel, onNavigateToLikes, 1);
+                likesStored = new WorksTabSelectAction(resolvedViewModel, onNavigateToLikes, 1);
                 composer.g0(likesStored);
             }
             Function0 likesClick = (Function0) likesStored;
@@ -927,7 +927,7 @@ public abstract class MineScreenKt {
             boolean collectedChanged = composer.h(resolvedViewModel) | (dirty1Resolved & 0xe) == 4;
             Object collectedStored = composer.M();
             if (collectedChanged || collectedStored == empty) {
-                collectedStored = new NavigateAndClearBadge(resolvedViewModel, onNavigateToCollected, 2);
+                collectedStored = new WorksTabSelectAction(resolvedViewModel, onNavigateToCollected, 2);
                 composer.g0(collectedStored);
             }
             Function0 collectedClick = (Function0) collectedStored;
@@ -976,7 +976,7 @@ public abstract class MineScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MineScreenRestart(onNavigateToLogin, onNavigateToVip, onNavigateToFavorites, onNavigateToUnlockRecord,
+            scope.d = new WorksScreenContent(onNavigateToLogin, onNavigateToVip, onNavigateToFavorites, onNavigateToUnlockRecord,
                     onNavigateToBindInvite, onNavigateToColorSets, onNavigateToProfile, onNavigateToFollowing, onNavigateToFollowers,
                     onNavigateToLikes, onNavigateToCollected, onNavigateToMyComments, onNavigateToBlocked, onNavigateToCreationReward,
                     onNavigateToCreatorCenter, onNavigateToGoldDetails, showRedDot, loggedIn, resolvedViewModel, changed);
@@ -1581,7 +1581,7 @@ public abstract class MineScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatItemRestart(count, changed, defaults, modifier, label, onClick, hasUpdate);
+            scope.d = new WorksSectionContent(count, changed, defaults, modifier, label, onClick, hasUpdate);
         }
     }
 
@@ -1678,7 +1678,7 @@ public abstract class MineScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatsRowRestart(followCount, fansCount, likesCount, collectedCount, followStatus, likesStatus, collectedStatus,
+            scope.d = new WorksTabContent(followCount, fansCount, likesCount, collectedCount, followStatus, likesStatus, collectedStatus,
                     onFollowing, onFollowers, onLikes, onCollected, modifier, changed, changed1);
         }
     }
@@ -1763,7 +1763,7 @@ public abstract class MineScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new VipCardRestart(changed, modifier, vipStatus, onClick, isVip);
+            scope.d = new WorksHeaderContent(changed, modifier, vipStatus, onClick, isVip);
         }
     }
 }

@@ -18,7 +18,7 @@ import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class UserProfileViewModel : ViewModel() {
+class UserProfileViewModel : androidx.lifecycle.e0_2() {
 
     private val _state = MutableStateFlow(SettingsUiState(null, null, 0))
     val state: StateFlow<SettingsUiState> = _state.asStateFlow()
