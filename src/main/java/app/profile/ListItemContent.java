@@ -9,7 +9,7 @@ import com.cyveren.compose_model.network.model.BlockUserItem;
 import com.cyveren.compose_model.network.model.MyLikeCollectItem;
 
 import C8.StringsJVM;
-import app.ui.social.SocialHistoryMode;
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.ui.social.SocialScreensKt;
 import app.jigsaw.ApplyPaletteColorAction;
 import app.jigsaw.ConverterScreenKt;
@@ -88,7 +88,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         remembered = new ActionDispatcher(0, worksViewModel, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    WorksScreenKt.BlockedUserRow(item, loading, (Function0) remembered, composer, BlockUserItem.$stable);
+                    MineScreenKt.BlockedUserRow(item, loading, (Function0) remembered, I0.p_2.w(composer), BlockUserItem.$stable);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

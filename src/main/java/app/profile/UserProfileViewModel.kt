@@ -21,6 +21,7 @@ import kotlin.reflect.typeOf
 class UserProfileViewModel : androidx.lifecycle.e0_2() {
 
     private val _state = MutableStateFlow(SettingsUiState(null, null, 0))
+    @JvmField
     val state: StateFlow<SettingsUiState> = _state.asStateFlow()
 
     /**
@@ -28,6 +29,7 @@ class UserProfileViewModel : androidx.lifecycle.e0_2() {
      * LoggedOut is a new value and collectors see it again.
      */
     private val _logoutEvent = MutableStateFlow<LoggedOut?>(null)
+    @JvmField
     val logoutEvent: StateFlow<LoggedOut?> = _logoutEvent.asStateFlow()
 
     private var userId: String? = null

@@ -50,7 +50,7 @@ import q1.H_2;
 import app.checkin.ui.AppTopBarKt;
 import app.checkin.ui.ScreenComponentsKt;
 
-import app.lists.CommentListContent;
+import app.home.CreateOptionHandler;
 import app.tabs.TabItemLambda;
 import app.theme.JigsawColors;
 import app.viewutils.ViewUtils;
@@ -676,7 +676,7 @@ public abstract class CommentScreenKt {
                 boolean contentChanged = ($dirty2 & 896) == 256 | ($composer.f(stateFlowToComposeState) | ($dirty2 & 112) == 32 | $composer.h(viewModel2));
                 Object listContent = $composer.M();
                 if (contentChanged || listContent == empty) {
-                    listContent = new CommentListContent(stateFlowToComposeState, onOpenUser, viewModel2, onOpenWork);
+                    listContent = new CreateOptionHandler(stateFlowToComposeState, onOpenUser, viewModel2, onOpenWork);
                     $composer.g0(listContent);
                 }
                 com.bumptech.glide.d_2.g(modifier2, listState, contentPadding, verticalArrangement, null, null, false, (kotlin.jvm.functions.Function1) listContent, $composer, 24576, 232);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The my-comments screen's view model in the decompiled layer: [uiState] holds a [NotificationUiState],
- * [commentState] one pending toast text. Loads page 1 of the received comments when built.
+ * [commentState] one pending message ([CommentUiState]). Loads page 1 of the received comments when built.
  */
 class NotificationViewModel : androidx.lifecycle.e0_2() {
     @JvmField
@@ -67,7 +67,7 @@ class NotificationViewModel : androidx.lifecycle.e0_2() {
                 },
                 onError = {
                     uiState.value = NotificationUiState.`copy$default`(state, null, false, false, 0, false, null, false, 0, 499)
-                    commentState.value = "加载失败"
+                    commentState.value = CommentUiState("加载失败")
                 },
             )
         }

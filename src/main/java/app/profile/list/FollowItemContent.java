@@ -8,7 +8,7 @@ import I0.V_2;
 import android.content.Context;
 
 import app.profile.ActionDispatcher;
-import app.ui.social.SocialHistoryMode;
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.ui.social.SocialHistoryViewModel;
 import app.ui.social.SocialScreensKt;
 

@@ -1,0 +1,4 @@
+package app.comments.ui
+
+/** The one-shot message NotificationViewModel.commentState holds until the screen has shown it. */
+class CommentUiState(@JvmField val message: String)
