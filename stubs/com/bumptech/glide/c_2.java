@@ -24,6 +24,13 @@ public final class c_2 {
         return factory == null ? null : new a8.e_2(factory);
     }
 
+    /** createHiltViewModelFactory(owner) for an owner of lifecycle's own, as factory.ViewModelFactory */
+    public static factory.ViewModelFactory s(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory hiltFactory =
+                HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        return hiltFactory == null ? null : new factory.ViewModelFactory(hiltFactory);
+    }
+
     /** Offset(x, y), packed */
     public static long c(float x, float y) {
         return composebridge.Kt.offset(x, y);
@@ -33,4 +40,8 @@ public final class c_2 {
     public static boolean G(long offset) {
         return composebridge.Kt.offsetIsSpecified(offset);
     }
+
+    /** icons the Java builds once and keeps here (WorkScreens' a_5, PublishComponents' c) */
+    public static g1.f_2 a_5;
+    public static g1.f_2 c;
 }
