@@ -27,7 +27,8 @@ import app.singletons.SingletonContentLambda;
 import app.support.ContextAction;
 import app.theme.AppColors;
 import app.widget.ImageWidgets;
-import app.widget.TopBars;
+import app.checkin.ui.PuzzleDialogsKt;
+import app.checkin.ui.ScreenComponentsKt;
 
 import android.graphics.canvas.Q_2;
 
@@ -263,7 +264,7 @@ public abstract class MineScreenKt {
             I0.d_2.W(composer, columnContent, setModifier);
             // The 6 fills both low bits of slot 0 for the constant title, and onBack keeps slot 1
             // from backChanged.
-            TopBars.TitleBar("\u5c4f\u853d\u7ba1\u7406", onBack, null, null, composer, backChanged | 6, 12);
+            ScreenComponentsKt.TitleBar("\u5c4f\u853d\u7ba1\u7406", onBack, null, null, composer, backChanged | 6, 12);
             // The order of these tests matters. Loading with an empty list shows only the
             // indicator. An empty list that is not loading shows the empty state. Any non-empty
             // list is shown, even while loading.
@@ -413,7 +414,7 @@ public abstract class MineScreenKt {
             // box. Both use size 40 and spacing as their corner value.
             if (!C8.k_2.B0(item.getBlockAvatar())) {
                 composer.W(1461841224);
-                ImageWidgets.RemoteImage(item.getBlockAvatar(),
+                PuzzleDialogsKt.showAsyncImage(item.getBlockAvatar(),
                         k1.c_2.l(androidx.compose.foundation.layout.d_2.l(base, 40), u0.e_2.b(spacing)), null, null, composer, 0, 28);
                 composer.p(false);
             } else {
@@ -1258,7 +1259,7 @@ public abstract class MineScreenKt {
                 composer.W(1576545072);
                 // The image and the placeholder box both fill the avatar box with corner 18, so
                 // the header layout does not depend on which one is shown.
-                ImageWidgets.RemoteImage(heading, k1.c_2.l(fillMax, u0.e_2.b(18)), null, null, composer, 0, 28);
+                PuzzleDialogsKt.showAsyncImage(heading, k1.c_2.l(fillMax, u0.e_2.b(18)), null, null, composer, 0, 28);
                 composer.p(false);
             } else {
                 composer.W(1576879779);

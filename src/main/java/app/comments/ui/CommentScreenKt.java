@@ -47,7 +47,7 @@ import n0.w_2;
 
 import q1.H_2;
 
-import app.checkin.ui.AppTopBarKt;
+import app.checkin.ui.PuzzleDialogsKt;
 import app.checkin.ui.ScreenComponentsKt;
 
 import app.home.CreateOptionHandler;
@@ -192,7 +192,7 @@ public abstract class CommentScreenKt {
             }
             if (!C8.k_2.B0(avatarUrl)) {
                 $composer.W(-1029437511);
-                ScreenComponentsKt.showAsyncImage(avatarUrl, androidx.compose.foundation.layout.d_2.c, null, null, $composer, 48, 28);
+                PuzzleDialogsKt.showAsyncImage(avatarUrl, androidx.compose.foundation.layout.d_2.c, null, null, $composer, 48, 28);
                 $composer.p(false);
             } else {
                 $composer.W(-1029305389);
@@ -327,7 +327,7 @@ public abstract class CommentScreenKt {
             // glyph instead.
             if (!C8.k_2.B0(workImage)) {
                 $composer.W(-2041695823);
-                ScreenComponentsKt.showAsyncImage(workImage, androidx.compose.foundation.layout.d_2.c, null, null, $composer, 48, 28);
+                PuzzleDialogsKt.showAsyncImage(workImage, androidx.compose.foundation.layout.d_2.c, null, null, $composer, 48, 28);
                 $composer.p(false);
             } else {
                 $composer.W(-2041592624);
@@ -595,7 +595,7 @@ public abstract class CommentScreenKt {
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W($composer, thisElement$iv$iv, setModifier);
-            AppTopBarKt.AppTopBar("我的评论", onBack, null, Q0.c_2.b(1154449414, new JigsawScreenContent(16, viewModel2, stateFlowToComposeState), $composer), $composer,
+            ScreenComponentsKt.TitleBar("我的评论", onBack, null, Q0.c_2.b(1154449414, new JigsawScreenContent(16, viewModel2, stateFlowToComposeState), $composer), $composer,
                     onBackFlags | 3078, 4);
             // The selected tab is read from notificationState, not commentState, so tab switching
             // and the list share one source.

@@ -172,7 +172,7 @@ public final class EditSaveAction implements Function0 {
      * invoke casts each field according to the kind.
      */
     public EditSaveAction(Object owner, Object context, MutableState stateHolder, MutableState textState,
-            MutableState onDone, int kind) {
+            Object onDone, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;
