@@ -18,9 +18,10 @@ import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class UserProfileViewModel : ViewModel() {
+class UserProfileViewModel : androidx.lifecycle.e0_2() {
 
     private val _state = MutableStateFlow(SettingsUiState(null, null, 0))
+    @JvmField
     val state: StateFlow<SettingsUiState> = _state.asStateFlow()
     /** The writable state, as the merged lambdas (app.identity.LambdaAdapter) update it. */
     internal val uiState: MutableStateFlow<SettingsUiState> get() = _state
@@ -30,6 +31,7 @@ class UserProfileViewModel : ViewModel() {
      * LoggedOut is a new value and collectors see it again.
      */
     private val _logoutEvent = MutableStateFlow<LoggedOut?>(null)
+    @JvmField
     val logoutEvent: StateFlow<LoggedOut?> = _logoutEvent.asStateFlow()
 
     private var userId: String? = null
