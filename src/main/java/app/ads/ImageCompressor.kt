@@ -114,6 +114,13 @@ class ImageCompressor(val mode: Int) : u7.a_2, u7.d_2, UPushRegisterCallback {
         @JvmField
         val mode0 = ImageCompressor(0)
 
+        /** The picker's image loader (Glide); no video player engine is set (the stand-in picker plays no video). */
+        @JvmField
+        val DEFAULT_ENGINE: com.luck.picture.lib.engine.ImageEngine = com.fl.flpush.manager.GlideEngine.getInstance()
+
+        @JvmField
+        val VIDEO_ENGINE: Any? = null
+
         @JvmField
         val mode1 = ImageCompressor(1)
 

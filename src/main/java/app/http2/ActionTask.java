@@ -195,7 +195,7 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                NavController.navigate((NavController) first, "main_overlay_empty");
+                ((NavController) first).navigate("main_overlay_empty");
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
             case 5:
@@ -266,7 +266,7 @@ public final class ActionTask implements Function0 {
                     Activity activity3 = (Activity) first;
                     if (activity3 != null) {
                         int flags = WebViewActivity.flags;
-                        WebViewLauncher.openWebView(activity3, url, "365打卡", true, false);
+                        WebViewLauncher.open(activity3, url, "365打卡", true, false);
                     }
                 }
                 return Unit.INSTANCE;

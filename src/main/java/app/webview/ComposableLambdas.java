@@ -10,7 +10,7 @@ import app.navigation.NavGraphKt;
 import app.util.AppUtils;
 import app.viewutils.ViewUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bundle.BundleUtils;
 

@@ -61,13 +61,13 @@ public abstract class WebViewUtils {
         // pair together.
         UiContentLambda uiContent = new UiContentLambda(29);
         composableContent = new Q0.b_2(uiContent, 108030833, false);
-        WebViewDialogContent uploadingButtonContent = new WebViewDialogContent(0);
+        ComposableLambdas uploadingButtonContent = new ComposableLambdas(0);
         uploadingButton = new Q0.b_2(uploadingButtonContent, 1196222691, false);
-        WebViewDialogContent uploadingTextContent = new WebViewDialogContent(1);
+        ComposableLambdas uploadingTextContent = new ComposableLambdas(1);
         uploadingContent = new Q0.b_2(uploadingTextContent, 2003921214, false);
-        WebViewDialogContent verifyingButtonContent = new WebViewDialogContent(2);
+        ComposableLambdas verifyingButtonContent = new ComposableLambdas(2);
         verifyingButton = new Q0.b_2(verifyingButtonContent, 638238628, false);
-        WebViewDialogContent verifyingTextContent = new WebViewDialogContent(3);
+        ComposableLambdas verifyingTextContent = new ComposableLambdas(3);
         verifyingContent = new Q0.b_2(verifyingTextContent, 1445937151, false);
     }
 
