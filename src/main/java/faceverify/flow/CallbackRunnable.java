@@ -76,7 +76,7 @@ public final class CallbackRunnable implements Runnable {
 
     public CallbackRunnable(List initCallbacks, int startState, Throwable error) {
         this.mode = 4;
-        ThirdPartySdk.checkNotNull(initCallbacks, "initCallbacks cannot be null");
+        java.util.Objects.requireNonNull(initCallbacks, "initCallbacks cannot be null");
         // The list is copied, so later changes by the caller don't change which callbacks run. The
         // error argument is not kept.
         this.payload = new ArrayList<>(initCallbacks);

@@ -34,7 +34,7 @@ public final class CountDownTipTask implements Runnable {
                 if (owner.fragment.getActivity() != null && !owner.fragment.getActivity().isFinishing()) {
                     if (retry) {
                         // On retry, the status is changed with e(-1) before the tip appears.
-                        owner.fragment.faceVerifyStatus.e(-1);
+                        owner.fragment.verifyStatus.e(-1);
                     }
 
                     long time = owner.fragment.sdk.f().a0();

@@ -47,7 +47,7 @@ public final class PermissionRequestTask implements Runnable {
                 listener.fragment.sdk.c(false);
                 listener.fragment.resetWill();
 
-                listener.fragment.faceVerifyStatus.c(6);
+                listener.fragment.verifyStatus.c(6);
                 return;
 
             default:

@@ -1,0 +1,24 @@
+// Stand-in for the Tencent Cloud face verification SDK (com.tencent.cloud.huiyansdkface, not served): which face mode runs. The stand-in has no
+// will (spoken answer) SDK, so isUseWillSdk is false and stopWill only drops the will fragment if one is there.
+package com.tencent.cloud.huiyansdkface.facelight.provider;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public final class WbFaceModeProviders {
+    private static final WbFaceModeProviders INSTANCE = new WbFaceModeProviders();
+
+    public static boolean isUseWillSdk() {
+        return false;
+    }
+
+    public static WbFaceModeProviders faceMode() {
+        return INSTANCE;
+    }
+
+    public void stopWill(FragmentManager manager) {
+        if (manager == null) return;
+        Fragment will = manager.findFragmentByTag("will");
+        if (will != null) manager.beginTransaction().remove(will).commitAllowingStateLoss();
+    }
+}

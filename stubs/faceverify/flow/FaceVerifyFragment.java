@@ -1,0 +1,314 @@
+// Stand-in for the Tencent Cloud face verification SDK's verification page (its FaceVerifyFragment; the SDK is
+// not served). The stand-in SDK verifies without showing this page, so it is never opened by the app; it keeps
+// the state its decompiled listeners (faceverify.flow) read and write, and ends the page with the result.
+package faceverify.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.cloud.huiyansdkface.facelight.common.CloudFaceCountDownTimer;
+import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
+import com.tencent.cloud.huiyansdkface.facelight.net.model.WbFaceWillContent;
+import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
+import com.tencent.cloud.huiyansdkface.facelight.provider.WbWillActDetectListener;
+import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
+import com.tencent.youtu.ytposedetect.data.YTActRefData;
+
+public class FaceVerifyFragment extends Fragment {
+    /** The page's log counter (the SDK numbers its log lines). */
+    public static int logIndex;
+
+    /**
+     * The process state: f() the step (6 and up: uploading; 9: failed), e() the live check under way (1 silent,
+     * 2 action, 3 reflection), m() whether the actions are done.
+     */
+    public static class VerifyStatus {
+        private int step;
+        private int liveCheck;
+        private boolean recordFinished;
+        private boolean actionsDone;
+
+        public int f() { return step; }
+
+        public int e() { return liveCheck; }
+
+        public void c(int newStep) { step = newStep; }
+
+        public void e(int check) { liveCheck = check; }
+
+        public void c(boolean finished) { recordFinished = finished; }
+
+        /** The live check is over: the page goes on to upload. */
+        public void c() {
+            actionsDone = true;
+            step = 6;
+        }
+
+        public boolean m() { return actionsDone || recordFinished; }
+    }
+
+    /** The guide overlay; a() stops its animation. */
+    public static class GuideView extends View {
+        public GuideView(Context context) { super(context); }
+
+        public void a() { clearAnimation(); }
+    }
+
+    /** The will (spoken answer) settings: e() the tip theme, c0()/N() whether the will check or nod is on. */
+    public static class WillHandler {
+        public String theme = "white";
+        public boolean willOn;
+        public boolean nodOn;
+        public boolean started;
+        public boolean withContent;
+
+        public String e() { return theme; }
+
+        public boolean c0() { return willOn; }
+
+        public boolean N() { return nodOn; }
+
+        /** Starts the will check, with the questions or without. */
+        public void a(boolean withQuestions) {
+            started = true;
+            withContent = withQuestions;
+        }
+    }
+
+    /** The frame processor: g() the best image, b() the camera tag, a() the nod listener, e() the nod-only mode. */
+    public static class Processor {
+        public YTActRefData bestImage = new YTActRefData();
+        public int cameraTag = 1;
+        public WbWillActDetectListener actListener;
+        public boolean nodOnly;
+
+        public YTActRefData g() { return bestImage; }
+
+        public int b() { return cameraTag; }
+
+        public void a(WbWillActDetectListener listener) { actListener = listener; }
+
+        public void e() { nodOnly = true; }
+    }
+
+    /** The nod animation; c() starts and d() stops it. */
+    public static class NodAnimation {
+        public boolean running;
+
+        public void c() { running = true; }
+
+        public void d() { running = false; }
+    }
+
+    /** The recording settings: F0() whether the native recorder is used. */
+    public static class RecordConfig {
+        public boolean nativeRecording;
+
+        public boolean F0() { return nativeRecording; }
+    }
+
+    /** The video recorder: c() turns recording on or off, f() its settings. */
+    public static class RecordManager {
+        public final RecordConfig config = new RecordConfig();
+        public boolean recording;
+
+        public void c(boolean on) { recording = on; }
+
+        public RecordConfig f() { return config; }
+    }
+
+    /** The reflection view; each colour of the reflection check is painted on it. */
+    public static class ReflectView extends View {
+        public ReflectView(Context context) { super(context); }
+
+        public void setReflectColor(int color) { setBackgroundColor(color); }
+    }
+
+    /** The verify settings: a0() how long a count-down tip lasts (ms), X() the empty-answer tip, f0() the nod-retry tip. */
+    public static class SdkConfig {
+        public long tipMillis = 3000L;
+        public String emptyAnswerTip = "请大声回答";
+        public String nodRetryTip = "请点头确认";
+
+        public long a0() { return tipMillis; }
+
+        public String X() { return emptyAnswerTip; }
+
+        public String f0() { return nodRetryTip; }
+    }
+
+    /** The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings. */
+    public static class Sdk {
+        public final SdkConfig config = new SdkConfig();
+        public boolean willOn;
+        public boolean nodOn;
+
+        public void b(boolean on) { willOn = on; }
+
+        public void c(boolean on) { nodOn = on; }
+
+        public SdkConfig f() { return config; }
+    }
+
+    public VerifyStatus verifyStatus = new VerifyStatus();
+    public Sdk sdk = new Sdk();
+    public CloudFaceCountDownTimer countDownTimer;
+    public TextView countDownTip;
+    public int state;
+    public String liveType = "";
+    public GuideView guideView;
+    public WillHandler willHandler = new WillHandler();
+    public boolean hasCustomTip;
+    public View customTipBg;
+    public TextView customTipText;
+    public byte[][] videoDatas;
+    public Processor processor = new Processor();
+    public String willType;
+    public WbFaceWillContent[] willContents;
+    public int willCount;
+    public View willNetBadTip;
+    public CloudFaceCountDownTimer retryTipTimer;
+    public NodAnimation willNodAni = new NodAnimation();
+    public View willNodLayout;
+    public TextView willNodText;
+    public ImageView willNodImage;
+    public CloudFaceCountDownTimer willNodTimer;
+    public Context trackContext;
+    public RecordManager recordManager = new RecordManager();
+    public View networkBadTip;
+    public View tipLayout;
+    public ReflectView reflectView;
+    public int willProgress;
+    public boolean willFinished;
+    public YTActRefData uploadedImage;
+    public boolean success;
+    public String errorCode;
+    public String errorMessage;
+    public String willCode;
+    public String willMessage;
+    public String willDetail;
+    public String willExtra;
+    public java.io.File recordedVideo;
+    public boolean encodeFinished;
+    public boolean encodeOk;
+
+    /** Stops the tip timers. */
+    public void resetTimers() {
+        if (retryTipTimer != null) {
+            retryTipTimer.cancel();
+            retryTipTimer = null;
+        }
+        if (willNodTimer != null) {
+            willNodTimer.cancel();
+            willNodTimer = null;
+        }
+    }
+
+    public void setTipVisibility(int visibility) {
+        if (tipLayout != null) tipLayout.setVisibility(visibility);
+    }
+
+    public void refreshTipLayout() {
+        if (tipLayout != null) tipLayout.requestLayout();
+    }
+
+    /** A colour resource's value (0 for resource 0). */
+    public int getColorCompat(int resId) {
+        return resId == 0 || getContext() == null ? 0 : androidx.core.content.ContextCompat.getColor(getContext(), resId);
+    }
+
+    public void setWillProgress(int progress) {
+        willProgress = progress;
+    }
+
+    public void onWillFinish() {
+        willFinished = true;
+        WLogger.d("V", "will finished");
+    }
+
+    /** Clears the will check's state (its counters, timers and answers). */
+    public void resetWill() {
+        resetTimers();
+        willCount = 0;
+        willHandler.started = false;
+        willContents = null;
+    }
+
+    /** Shows a tip for the given time; a retry tip replaces the tip already counting down. */
+    public void showCountDownTip(long millis, boolean retry, String tip, boolean restart) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (countDownTip != null) {
+            countDownTip.setText(tip);
+            countDownTip.setVisibility(View.VISIBLE);
+        }
+        countDownTimer = new CloudFaceCountDownTimer(millis, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                if (countDownTip != null) countDownTip.setVisibility(View.GONE);
+                countDownTimer = null;
+            }
+        }.start();
+    }
+
+    /** The will check failed in a way that allows another try: it starts over with its counters cleared. */
+    public void retryWill(WbFaceInnerError error) {
+        WLogger.d("V", "retry will: " + (error != null ? error.reason : null));
+        resetTimers();
+        willCount = 0;
+        willFinished = false;
+        willHandler.started = false;
+        verifyStatus.c(4);
+    }
+
+    /** The will video is encoded (or failed to be): with the result ready the page goes on to upload. */
+    public void onEncodeDone(boolean ok) {
+        encodeFinished = true;
+        encodeOk = ok;
+        if (willFinished) verifyStatus.c(6);
+    }
+
+    /** The best image goes up with the result: the page moves to the upload step. */
+    public static void uploadBestImage(FaceVerifyFragment fragment, YTActRefData image) {
+        fragment.uploadedImage = image;
+        fragment.verifyStatus.c(6);
+    }
+
+    /** Ends the will check: a success ends the page as verified, a failure with the error's code and reason. */
+    public static void finishWill(FaceVerifyFragment fragment, boolean ok, FaceWillResult result, WbFaceInnerError error) {
+        fragment.willFinished = true;
+        if (ok) {
+            fragment.finishWith(true, "0", result != null ? result.msg : null);
+        } else {
+            fragment.finishWith(false, error != null ? error.code : null, error != null ? error.reason : null);
+        }
+    }
+
+    /** A camera error ends the page as failed, with the code and the error's text. */
+    public static void reportError(int code, FaceVerifyFragment fragment, String message) {
+        fragment.finishWith(false, String.valueOf(code), message);
+    }
+
+    public void finishWith(boolean ok, String code, String message) {
+        success = ok;
+        errorCode = code;
+        errorMessage = message;
+        verifyStatus.c(ok ? 7 : 9);
+        resetTimers();
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
+            activity.setResult(ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+}
