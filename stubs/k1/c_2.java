@@ -65,4 +65,12 @@ public final class c_2 {
     public static void a0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Kotlin's CharsKt.checkRadix: answers the radix, or fails outside 2..36. */
+    public static int i(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

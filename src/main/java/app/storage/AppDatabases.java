@@ -4,29 +4,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.editor.queries.StringUtils;
-import app.identity.DaoBatchAction;
-import app.ui.ActionLambda;
 
 import builders.GrowableList;
 
-import collections.BaseList;
-import collections.CollectionUtils;
-import collections.ListAccess;
 
-import com.bumptech.glide.d_2;
+import androidx.room.Room;
 import com.teltenex.beanCatJigsaw.data.LocalDraft;
 import com.teltenex.beanCatJigsaw.data.LocalPatternWork;
 import com.teltenex.beanCatJigsaw.data.ParsedWorkColorStat;
 import com.teltenex.beanCatJigsaw.data.db.PingDouDatabase;
 
-import dao.EditorDraftDao;
-import dao.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
 
-import database.BaseDatabase;
-import database.DatabaseBuilder;
 
-import entity.EditorDraft;
-import entity.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,11 +58,9 @@ public abstract class AppDatabases {
                     if (StringUtils.isBlank("pingdoumiao_local_store.db")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    DatabaseBuilder builder = new DatabaseBuilder(context2);
                     // Main-thread queries are allowed because the migration below runs
                     // synchronously on whichever thread first asks for the database.
-                    builder.allowMainThreadQueries = true;
-                    PingDouDatabase database = (PingDouDatabase) builder.build();
+                    PingDouDatabase database = Room.databaseBuilder(context2, PingDouDatabase.class, "pingdoumiao_local_store.db").allowMainThreadQueries().build();
                     // Legacy SharedPreferences data is imported once, before the instance is published
                     migrateLegacyData(context2, database);
                     // Publishing only after the migration means callers on the fast path never get
@@ -127,11 +118,9 @@ public abstract class AppDatabases {
     public static void migrateLegacyData(Context context, PingDouDatabase database) {
         SharedPreferences prefs = context.getSharedPreferences("pingdoumiao_db_migration", 0);
         if (!prefs.getBoolean("pattern_works_migrated", false)) {
-            PatternWorkDao deps = database.workDao();
-            ActionLambda countWorks = new ActionLambda(26);
-            BaseDatabase worksDb = deps.database;
+            PatternWorkDao deps = database.patternWorkDao();
             // Legacy works are only imported while the table is still empty
-            if (((Number) d_2.I(worksDb, true, false, countWorks)).intValue() == 0) {
+            if (deps.count() == 0) {
                 SharedPreferences legacyPrefs = context.getSharedPreferences("pingdoumiao_my_works", 0);
                 String storedJson = legacyPrefs.getString("work_list", "[]");
                 // An empty string makes the JSONArray constructor throw. The catch below turns
@@ -158,13 +147,13 @@ public abstract class AppDatabases {
                 }
                 if (!((Collection) patternWorks).isEmpty()) {
                     Iterable localPatternWorks2 = (Iterable) patternWorks;
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(localPatternWorks2, 10));
+                    ArrayList arrayList = new ArrayList<>(g8.m_2.b0(localPatternWorks2, 10));
                     for (LocalPatternWork work : (Iterable<LocalPatternWork>) localPatternWorks2) {
                         arrayList.add(toWorkRecord(work));
                     }
-                    // All converted rows go into a single DaoBatchAction call rather than one call
+                    // All converted rows go into a single upsertAll call rather than one call
                     // per work.
-                    d_2.I(worksDb, false, true, new DaoBatchAction(18, deps, arrayList));
+                    deps.upsertAll(arrayList);
                 }
             }
             // The flag is set even when the table already had rows or nothing parsed, so the
@@ -175,10 +164,8 @@ public abstract class AppDatabases {
         SharedPreferences prefs2 = context.getSharedPreferences("pingdoumiao_db_migration", 0);
         if (!prefs2.getBoolean("editor_drafts_migrated", false)) {
             EditorDraftDao deps2 = database.editorDraftDao();
-            ActionLambda countDrafts = new ActionLambda(24);
-            BaseDatabase draftsDb = deps2.database;
             // Legacy drafts are only imported while the table is still empty
-            if (((Number) d_2.I(draftsDb, true, false, countDrafts)).intValue() == 0) {
+            if (deps2.count() == 0) {
                 SharedPreferences legacyDraftPrefs = context.getSharedPreferences("pingdoumiao_editor_drafts", 0);
                 String storedDraftsJson = legacyDraftPrefs.getString("draft_list", "[]");
                 String legacyDraftsJson = storedDraftsJson != null ? storedDraftsJson : "";
@@ -200,11 +187,11 @@ public abstract class AppDatabases {
                 }
                 if (!((Collection) editorDrafts).isEmpty()) {
                     Iterable localDrafts2 = (Iterable) editorDrafts;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(localDrafts2, 10));
+                    ArrayList arrayList2 = new ArrayList<>(g8.m_2.b0(localDrafts2, 10));
                     for (LocalDraft draft : (Iterable<LocalDraft>) localDrafts2) {
                         arrayList2.add(toDraftRecord(draft));
                     }
-                    d_2.I(draftsDb, false, true, new DaoBatchAction(16, deps2, arrayList2));
+                    deps2.upsertAll(arrayList2);
                 }
             }
             prefs2.edit().putBoolean("editor_drafts_migrated", true).apply();
@@ -216,7 +203,7 @@ public abstract class AppDatabases {
      * height come from the grid. For example, 3 rows of 4 cells give width 4 and height 3.
      */
     public static LocalDraft parseEditorDraft(JSONObject json) {
-        BaseList grid;
+        List grid;
         if (json != null && (grid = parseGrid(json.optJSONArray("grid"))) != null) {
             String id = json.optString("id");
             if (!StringUtils.isBlank(id)) {
@@ -224,10 +211,10 @@ public abstract class AppDatabases {
                 Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 String optString2 = json.optString("brandId", "MARD");
                 Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                List firstRow = (List) ListAccess.firstOrNull(grid);
+                List firstRow = (List) g8.l_2.l0(grid);
                 int optInt = json.optInt("width", firstRow != null ? firstRow.size() : 0);
 
-                int optInt2 = json.optInt("height", grid.getSize());
+                int optInt2 = json.optInt("height", grid.size());
 
                 String sourcePath = json.optString("sourceImagePath");
                 Intrinsics.checkNotNull(sourcePath);
@@ -284,7 +271,7 @@ public abstract class AppDatabases {
      * missing count becomes 0.
      */
     public static LocalPatternWork parsePatternWork(JSONObject json) {
-        BaseList grid;
+        List grid;
         if (json == null || (grid = parseGrid(json.optJSONArray("grid"))) == null) {
             return null;
         }
@@ -304,7 +291,7 @@ public abstract class AppDatabases {
                         String optString4 = optJSONObject.optString("name");
                         Intrinsics.checkNotNull(optString4);
                         String optString5 = !StringUtils.isBlank(optString4) ? optString4 : null;
-                        colorStats.add(new ParsedWorkColorStat(optInt, optString, optString3, optString5));
+                        colorStats.add(new ParsedWorkColorStat(optString, optString3, optInt, optString5));
                     }
                 }
             }
@@ -316,10 +303,10 @@ public abstract class AppDatabases {
             Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
             String optString7 = json.optString("brandId", "MARD");
             Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
-            List firstRow = (List) ListAccess.firstOrNull(grid);
+            List firstRow = (List) g8.l_2.l0(grid);
             int optInt2 = json.optInt("width", firstRow != null ? firstRow.size() : 0);
 
-            int optInt3 = json.optInt("height", grid.getSize());
+            int optInt3 = json.optInt("height", grid.size());
 
             String thumbnailPath = json.optString("thumbnailPath");
             Intrinsics.checkNotNull(thumbnailPath);
@@ -345,27 +332,27 @@ public abstract class AppDatabases {
      * A row whose gridJson no longer parses gives null, not a draft with an empty grid. An empty
      * grid is stored as "[]", and that comes back as null here.
      */
-    public static final LocalDraft toEditorDraft(EditorDraft draft) {
-        GrowableList grid = parseGridJson(draft.gridJson);
+    public static final LocalDraft toEditorDraft(EditorDraftEntity draft) {
+        GrowableList grid = parseGridJson(draft.getGridJson());
         if (grid == null) {
             return null;
         }
-        Integer exportRecordId = draft.exportRecordId;
-        long updatedAt = draft.updatedAt;
-        return new LocalDraft(draft.id, draft.title, draft.brandId, draft.width, draft.height, grid, draft.sourceImagePath, draft.thumbnailPath, exportRecordId, updatedAt);
+        Integer exportRecordId = draft.getExportRecordId();
+        long updatedAt = draft.getUpdatedAt();
+        return new LocalDraft(draft.getId(), draft.getTitle(), draft.getBrandId(), draft.getWidth(), draft.getHeight(), grid, draft.getSourceImagePath(), draft.getThumbnailPath(), exportRecordId, updatedAt);
     }
 
     /**
      * An unreadable grid drops the whole work. An unreadable colorsJson only leaves the colour
      * list empty.
      */
-    public static final LocalPatternWork toPatternWork(PatternWork patternWork) {
+    public static final LocalPatternWork toPatternWork(PatternWorkEntity patternWork) {
         Intrinsics.checkNotNullParameter(patternWork, "<this>");
-        GrowableList parseGridJson = parseGridJson(patternWork.gridJson);
+        GrowableList parseGridJson = parseGridJson(patternWork.getGridJson());
         if (parseGridJson == null) {
             return null;
         }
-        String str = patternWork.colorsJson;
+        String str = patternWork.getColorsJson();
         Intrinsics.checkNotNullParameter(str, "raw");
         List colors = EmptyList.INSTANCE;
         String str2 = str;
@@ -386,7 +373,7 @@ public abstract class AppDatabases {
                             String optString4 = optJSONObject.optString("name");
                             Intrinsics.checkNotNull(optString4);
                             String optString5 = !StringUtils.isBlank(optString4) ? optString4 : null;
-                            colorStats.add(new ParsedWorkColorStat(optInt, optString, optString3, optString5));
+                            colorStats.add(new ParsedWorkColorStat(optString, optString3, optInt, optString5));
                         }
                     }
                 }
@@ -396,19 +383,19 @@ public abstract class AppDatabases {
             }
         }
 
-        Integer num = patternWork.exportRecordId;
-        long j = patternWork.updatedAt;
+        Integer num = patternWork.getExportRecordId();
+        long j = patternWork.getUpdatedAt();
 
-        String str3 = patternWork.sourceImagePath;
+        String str3 = patternWork.getSourceImagePath();
 
-        String str4 = patternWork.cartoonOriginalPath;
-        return new LocalPatternWork(patternWork.id, patternWork.title, patternWork.brandId, patternWork.width, patternWork.height, parseGridJson, colors, patternWork.thumbnailPath, str3, str4, num, j);
+        String str4 = patternWork.getCartoonOriginalPath();
+        return new LocalPatternWork(patternWork.getId(), patternWork.getTitle(), patternWork.getBrandId(), patternWork.getWidth(), patternWork.getHeight(), parseGridJson, colors, patternWork.getThumbnailPath(), str3, str4, num, j);
     }
 
     /**
      * Writes the grid as nested JSON arrays of strings, the format parseGridJson reads back.
      */
-    public static final EditorDraft toDraftRecord(LocalDraft draft) {
+    public static final EditorDraftEntity toDraftRecord(LocalDraft draft) {
         Intrinsics.checkNotNullParameter(draft, "<this>");
         List grid = draft.grid;
         Intrinsics.checkNotNullParameter(grid, "grid");
@@ -422,14 +409,14 @@ public abstract class AppDatabases {
         }
         String jSONArray = rows.toString();
         Intrinsics.checkNotNullExpressionValue(jSONArray, "toString(...)");
-        return new EditorDraft(draft.id, draft.title, draft.brandId, draft.width, draft.height, jSONArray, draft.sourceImagePath, draft.thumbnailPath, draft.exportRecordId, draft.updatedAt);
+        return new EditorDraftEntity(draft.draftId, draft.draftTitle, draft.brandId, draft.width, draft.height, jSONArray, draft.sourceImagePath, draft.thumbnailPath, draft.exportRecordId, draft.updatedAt);
     }
 
     /**
      * JSONObject.put with a null value removes the key, so a null code or name is left out. On
      * reading it back, optString gives "" and the blank check turns that into null again.
      */
-    public static final PatternWork toWorkRecord(LocalPatternWork localPatternWork) {
+    public static final PatternWorkEntity toWorkRecord(LocalPatternWork localPatternWork) {
         try {
             Intrinsics.checkNotNullParameter(localPatternWork, "<this>");
             List grid = localPatternWork.grid;
@@ -459,7 +446,7 @@ public abstract class AppDatabases {
 
             String jSONArray2 = j.toString();
             Intrinsics.checkNotNullExpressionValue(jSONArray2, "toString(...)");
-            return new PatternWork(localPatternWork.id, localPatternWork.title, localPatternWork.brandId, localPatternWork.width, localPatternWork.height, jSONArray, jSONArray2, localPatternWork.thumbnailPath, localPatternWork.sourceImagePath, localPatternWork.cartoonOriginalPath, localPatternWork.exportRecordId, localPatternWork.updatedAt);
+            return new PatternWorkEntity(localPatternWork.workId, localPatternWork.title, localPatternWork.brandId, localPatternWork.width, localPatternWork.height, jSONArray, jSONArray2, localPatternWork.thumbnailPath, localPatternWork.sourceImagePath, localPatternWork.cartoonOriginalPath, localPatternWork.exportRecordId, localPatternWork.updatedAt);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only satisfies Java's rule that the
             // method must end in a return or a throw.

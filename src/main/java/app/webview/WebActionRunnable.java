@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.cache.MemoryCache;
-import app.callback.PermissionGrantCallback;
+import app.http2.ActionTask;
 import app.identity.ActionDispatcher;
 import app.identity.SelectionAction;
 import app.permission.PermissionDialogs;
@@ -68,7 +68,7 @@ public final class WebActionRunnable implements Runnable {
                 String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
                 if (lowerCase.equals("album")) {
                     ActionDispatcher uploadAction = new ActionDispatcher(1, webViewActivity, WebViewActivity.class, "uploadImagePath", "uploadImagePath(Ljava/lang/String;)V", 0, 11);
-                    PermissionDialogs.showStoragePermissionExplain(webViewActivity, new PermissionGrantCallback(3, webViewActivity, uploadAction), new SelectionAction(uploadAction, 6));
+                    PermissionDialogs.showStoragePermissionExplain(webViewActivity, new ActionTask(3, webViewActivity, uploadAction), new SelectionAction(uploadAction, 6));
                 } else if (lowerCase.equals("camera")) {
                     ActionRunner cameraActionDispatcher = new ActionRunner(0, webViewActivity, WebViewActivity.class, "launchSystemCamera", "launchSystemCamera()V", 0, 1);
                     NoArgCallback onDeny = new NoArgCallback(10, webViewActivity);

@@ -25,14 +25,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import A4.StringFormat;
-import A5.ActionLambda2;
-import L5.ActionLambda;
 import O.SortKeyFunction;
 import app.storage.AppDatabases;
 import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
 import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
-import l5.SqlAction;
 import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
 import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import u8.Intrinsics;
@@ -538,13 +534,11 @@ public abstract class PatternImageUtils {
         if (resolvedExport == null) {
             resolvedExport = entity != null ? entity.exportRecordId : null;
         }
-        EditorDraftEntity draft = AppDatabases.toDraftRecord(LocalDraft.copyWith(keepDraft, resolvedTitle, resolvedSource, resolvedThumb, resolvedExport, 573));
-        ActionLambda2 upsert = new ActionLambda2(15, dao, draft);
-        R2.x db = dao.db;
+        EditorDraftEntity draft = AppDatabases.toDraftRecord(LocalDraft.copy$default(keepDraft, resolvedTitle, resolvedSource, resolvedThumb, resolvedExport, 573));
         // The upsert runs before the stale query, so the saved row is already in the table that
         // the query reads.
-        com.bumptech.glide.d_2.I(db, false, true, upsert);
-        List staleDrafts = g8.l_2.h0((Iterable) (List) com.bumptech.glide.d_2.I(db, true, false, new ActionLambda(22)), 50);
+        dao.upsert(draft);
+        List staleDrafts = g8.l_2.h0((Iterable) dao.getAll(), 50);
         if (!staleDrafts.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleDrafts, 10));
             for (EditorDraftEntity it : (Iterable<EditorDraftEntity>) staleDrafts) {
@@ -552,11 +546,7 @@ public abstract class PatternImageUtils {
             }
             // The IN list is built for exactly pageIds.size() entries, and pageIds is the list
             // passed along with the SQL.
-            StringBuilder builder = StringFormat.newBuilder("DELETE FROM editor_drafts WHERE id IN (");
-            z.c_2.f(builder, pageIds.size());
-            String sql = builder.append(")").toString();
-            Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-            com.bumptech.glide.d_2.I(db, false, true, new SqlAction(0, sql, pageIds));
+            dao.deleteByIds(pageIds);
         }
     }
 
@@ -568,20 +558,14 @@ public abstract class PatternImageUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         PatternWorkDao dao = AppDatabases.getDatabase(context).patternWorkDao();
         PatternWorkEntity work = AppDatabases.toWorkRecord(keepWork);
-        ActionLambda2 upsert = new ActionLambda2(17, dao, work);
-        R2.x db = dao.db;
-        com.bumptech.glide.d_2.I(db, false, true, upsert);
-        List staleWorks = g8.l_2.h0((Iterable) (List) com.bumptech.glide.d_2.I(db, true, false, new ActionLambda(27)), 100);
+        dao.upsert(work);
+        List staleWorks = g8.l_2.h0((Iterable) dao.getAll(), 100);
         if (!staleWorks.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleWorks, 10));
             for (PatternWorkEntity it : (Iterable<PatternWorkEntity>) staleWorks) {
                 pageIds.add(it.getId());
             }
-            StringBuilder builder = StringFormat.newBuilder("DELETE FROM pattern_works WHERE id IN (");
-            z.c_2.f(builder, pageIds.size());
-            String sql = builder.append(")").toString();
-            Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-            com.bumptech.glide.d_2.I(db, false, true, new SqlAction(1, sql, pageIds));
+            dao.deleteByIds(pageIds);
         }
     }
 

@@ -1,0 +1,23 @@
+package app.util;
+
+import com.cyveren.compose_model.ui.WebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument callback by kind. 10: the web page's camera permission was refused, so no picture is taken. */
+public final class NoArgCallback implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public NoArgCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        ((WebViewActivity) target).onImageSelected(null);
+        return Unit.INSTANCE;
+    }
+}
