@@ -25,6 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import O.SortKeyFunction;
 import app.storage.AppDatabases;
 import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
 import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
@@ -558,7 +559,7 @@ public abstract class PatternImageUtils {
         // The upsert runs before the stale query, so the saved row is already in the table that
         // the query reads.
         dao.upsert(draft);
-        List staleDrafts = g8.l_2.h0(dao.getAll(), 50);
+        List staleDrafts = g8.l_2.h0((Iterable) dao.getAll(), 50);
         if (!staleDrafts.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleDrafts, 10));
             for (EditorDraftEntity it : (Iterable<EditorDraftEntity>) staleDrafts) {
@@ -579,7 +580,7 @@ public abstract class PatternImageUtils {
         PatternWorkDao dao = AppDatabases.getDatabase(context).patternWorkDao();
         PatternWorkEntity work = AppDatabases.toWorkRecord(keepWork);
         dao.upsert(work);
-        List staleWorks = g8.l_2.h0(dao.getAll(), 100);
+        List staleWorks = g8.l_2.h0((Iterable) dao.getAll(), 100);
         if (!staleWorks.isEmpty()) {
             ArrayList pageIds = new ArrayList(g8.m_2.b0(staleWorks, 10));
             for (PatternWorkEntity it : (Iterable<PatternWorkEntity>) staleWorks) {
