@@ -210,9 +210,9 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 BeadBrand beadBrand = (BeadBrand) first;
-                ((MutableState) second).setValue(beadBrand.brandId);
+                ((MutableState) second).setValue(beadBrand.getId());
                 com.google.gson.Gson gson = StorageService.gson;
-                String brandId = beadBrand.brandId;
+                String brandId = beadBrand.getId();
                 Intrinsics.checkNotNullParameter(brandId, "brandId");
                 StorageService.getStorage().encode("selected_brand_id", brandId);
                 return Unit.INSTANCE;
