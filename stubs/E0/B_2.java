@@ -16,4 +16,9 @@ public final class B_2 {
         return new ButtonColorsHolder(composebridge.Material.buttonColors(containerColor, contentColor, disabledContainerColor, mask,
                 I0.p_2.real(composer), 0));
     }
+
+    /** the scheme's default button colours */
+    public static A_2 b(N_2 scheme) {
+        return new A_2(composebridge.Scheme.buttonColors(scheme.real));
+    }
 }

@@ -70,4 +70,16 @@ public final class v0_2 {
         if (value instanceof E0.ButtonColorsHolder) value = ((E0.ButtonColorsHolder) value).colors;
         return type.isInstance(value) ? type.cast(value) : null;
     }
+
+    /** the scheme's default card colours */
+    public static K_2 h(N_2 scheme) {
+        long[] c = composebridge.Scheme.cardColors(scheme.real);
+        return new K_2(c[0], c[1], c[2], c[3]);
+    }
+
+    /** Card(modifier, shape, colors, border, content) */
+    public static void c(Modifier modifier, Object shape, K_2 colors, Object border, Object content, Composer composer, int changed) {
+        composebridge.Scheme.card(modifier, as(shape, Shape.class), new long[] {colors.a, colors.b, colors.c, colors.d},
+                as(border, BorderStroke.class), I0.p_2.block(content), I0.p_2.real(composer), 0);
+    }
 }

@@ -128,6 +128,9 @@ public abstract class ComposerBase implements Composer {
     /** consume; a Density or a LayoutDirection as the Java holds it (N1.b_2, N1.k_2) */
     public final Object k(CompositionLocal local) {
         Object value = consume(local);
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return E0.N_2.of((androidx.compose.material3.ColorScheme) value);
+        }
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return N1.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
         }

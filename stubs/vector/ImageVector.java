@@ -1,5 +1,5 @@
 package vector;
 
 /** Stands for Compose's ImageVector as some of the decompiled Java names it (vector.ImageVector); g1.f_2, a vector image of Compose's own, is one. */
-public interface ImageVector {
+public interface ImageVector extends icons.IconSource {
 }
