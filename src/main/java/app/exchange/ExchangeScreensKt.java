@@ -1143,7 +1143,7 @@ public abstract class ExchangeScreensKt {
             currentViewModel = viewModel;
         } else {
             composer.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             int flags;
             CreationRewardViewModel resolvedViewModel;
             // When bit 0 is set and defaults are still valid, the view model passed in (the one
@@ -1188,7 +1188,7 @@ public abstract class ExchangeScreensKt {
             } else {
                 activity = null;
             }
-            androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) composer.consume(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Both change checks must run on every pass so the slot order stays fixed, hence |
             // rather than ||. The observer is rebuilt only when the view model or lifecycle owner
@@ -1396,7 +1396,7 @@ public abstract class ExchangeScreensKt {
         if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             RectangleShape rectangle = ColorUtils.rectangleShape;
