@@ -1218,7 +1218,7 @@ public abstract class ExchangeScreensKt {
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new InviteStateHandler(context, resolvedViewModel, onNavigateToGoldDetails, onNavigateToExchangeRecord,
-                        activity, onNavigateToVerify, onNavigateToInvite, eventHolder, null);
+                        activity, onNavigateToVerify, onNavigateToInvite, (androidx.compose.runtime.MutableState) eventHolder, null);
                 composer.updateRememberedValue(effect);
             }
             ComposablesKt.launchedEffect(composer, event, (Function2) effect);

@@ -32,7 +32,7 @@ import com.bumptech.glide.ComposeBridge;
 import com.bumptech.glide.ViewModelFactories;
 import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.GoldPlanEntity;
-import common.RemoteImage;
+import com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt;
 import com.teltenex.beanCatJigsaw.ui.components.JalralorHeaderKt;
 import corners.RoundedCorners;
 import corners.RoundedShape;
@@ -337,7 +337,7 @@ public abstract class RechargeUi {
             // by the end(false) after the if.
             if (selected) {
                 composer.startReplaceGroup(-557427471);
-                UiModifier badgeAligned = boxScope.align(base, Alignments.topEnd);
+                UiModifier badgeAligned = U0.q_2.wrap(boxScope.align(base, Alignments.topEnd));
                 float zero = 0;
                 // The badge is clipped with cornerRadius on two of its four corners, leaving the
                 // other two square, and is padded by smallSpacing and borderWidth.
@@ -670,7 +670,7 @@ public abstract class RechargeUi {
             } else {
                 // restartViewModel is assigned on both paths so the restart block below always
                 // carries the view model actually in use.
-                resultEffect = new ResultToastEffect(context, restartViewModel = screenViewModel, onBack, payResult, null);
+                resultEffect = new ResultToastEffect(context, restartViewModel = screenViewModel, onBack, (I0.b0_2) payResult, null);
                 composer.updateRememberedValue(resultEffect);
             }
             ComposeCalls.launchedEffect(composer, wechatResultState, (Function2) resultEffect);
@@ -1094,8 +1094,8 @@ public abstract class RechargeUi {
                 // Shifts avatarUrl's slot into slot 0 of RemoteImage, its first argument, so a
                 // changed URL gives 32 >> 3 & 0xe = 4. The 0x6180 adds fixed flags for the
                 // remaining arguments.
-                RemoteImage.show(avatarUrl, Helpers.clip(SizeModifiers.fillMaxSize, RoundedCorners.all(padding)), ContentScales.crop, RechargeComposables.avatarContent, composer,
-                        dirty >> 3 & 0xe | 0x6180, 8);
+                WebAssetImageKt.RemoteImage(avatarUrl, Helpers.clip(SizeModifiers.fillMaxSize, RoundedCorners.all(padding)), ContentScales.crop, null, RechargeComposables.avatarContent, composer,
+                        dirty >> 3 & 0xe, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(730636681);
@@ -1168,8 +1168,8 @@ public abstract class RechargeUi {
             // under the label row.
             Widgets.image(Painters.painter(R.mipmap.pic_jb, 0, composer), null,
                     boxScope.align(base, Alignments.bottomEnd).then(SizeModifiers.fillHeight), null, ContentScales.fit, 0.0F, composer, 24624, 104);
-            UiModifier bannerRowModifier = boxScope.align(PaddingModifiers.paddingSymmetricOptional(SizeModifiers.fillMaxWidth(base,
-                    1.0F), padding, 0.0F, 2), Alignments.centerStart);
+            UiModifier bannerRowModifier = U0.q_2.wrap(boxScope.align(PaddingModifiers.paddingSymmetricOptional(SizeModifiers.fillMaxWidth(base,
+                    1.0F), padding, 0.0F, 2), Alignments.centerStart));
             RowMeasurePolicy bannerRowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int bannerRowKeyHash = composer.compoundKeyHash;
             LocalMap bannerRowLocalMap = composer.currentLocalMap();

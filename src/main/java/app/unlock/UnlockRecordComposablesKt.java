@@ -490,7 +490,7 @@ public abstract class UnlockRecordComposablesKt {
                 composer.p(false);
             } else {
                 composer.W(-1183290671);
-                androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
+                p0.a_2 columns = new p0.a_2(2);
                 float padding = 16;
                 // 16 on every side, with 12 between items.
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
