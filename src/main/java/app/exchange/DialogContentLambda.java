@@ -264,7 +264,7 @@ public final class DialogContentLambda implements Function2 {
             ComposablesKt.setNodeValue(composer, materialize4, setModifier);
             Modifier cancelWeight = RowScopes.weight(companion, 1.0F);
             U0.q_2 fillMaxHeight = SizeModifiers.FillMaxHeight;
-            Modifier cancelFill = cancelWeight.then(fillMaxHeight);
+            Modifier cancelFill = U0.q_2.wrap(cancelWeight.then(fillMaxHeight));
             // 999 is far above half the 44 row height (22), so the buttons get fully round ends.
             // Any radius of 22 or more looks the same.
             float pillRadius = 999;
@@ -433,7 +433,7 @@ public final class DialogContentLambda implements Function2 {
             ContentScale contentScale = ContentScales.FillWidth;
             Widgets.Image(painterResource, "\u4f1a\u5458\u633d\u7559", fillWidth2, null, contentScale, 0.0F, composer, 25008, 104);
             Painter painterResource2 = PainterResources.painterResource(R.mipmap.img_new_vip_dialog_pic_1, 0, composer);
-            Modifier topEnd = boxScope.align(companion, AlignmentType.TopEnd);
+            Modifier topEnd = U0.q_2.wrap(boxScope.align(companion, AlignmentType.TopEnd));
             // edge is used twice: as the close icon's horizontal offset and as the horizontal
             // padding of the button area.
             float edge = 6;
@@ -893,7 +893,7 @@ public final class DialogContentLambda implements Function2 {
         // null check on the changed flags
         changed.getClass();
         int updatedFlags = ComposablesKt.updateChangedFlags(1);
-        PuzzleScreens.uploadSection(this.firstAction, this.secondAction, composer, updatedFlags);
+        PuzzleScreens.uploadSection(this.firstAction, this.secondAction, I0.p_2.w(composer), updatedFlags);
         return Unit.Instance;
     }
 
@@ -901,7 +901,7 @@ public final class DialogContentLambda implements Function2 {
         // getClass throws NullPointerException when changed is null.
         changed.getClass();
         int updatedFlags = ComposablesKt.updateChangedFlags(1);
-        CropScreenKt.CropScreen(this.firstAction, this.secondAction, composer, updatedFlags);
+        CropScreenKt.CropScreen(this.firstAction, this.secondAction, I0.p_2.w(composer), updatedFlags);
         return Unit.Instance;
     }
 
