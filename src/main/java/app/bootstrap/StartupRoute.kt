@@ -23,3 +23,6 @@ data object ColorEntry : ExchangeUiState
 
 /** No access token: login. */
 class LoginRoute : ExchangeUiState
+
+/** The privacy agreement is still to be accepted (AuthRedirect opens "privacy"). */
+data object PrivacyPending : ExchangeUiState

@@ -9,13 +9,13 @@ import androidx.navigation.NavController;
 
 import app.auth.StorageService;
 
-import app.bootstrap.AuthenticatedState;
-import app.bootstrap.BootstrapState;
-import app.bootstrap.FailedState;
-import app.bootstrap.IdleState;
-import app.bootstrap.OnboardingPendingState;
-import app.bootstrap.PrivacyPendingState;
-import app.bootstrap.ReadyState;
+import app.bootstrap.BootstrapConfig;
+import app.bootstrap.ClearSelectionAction;
+import app.bootstrap.ColorEntry;
+import app.bootstrap.LoginRoute;
+import app.bootstrap.PrivacyPending;
+import app.bootstrap.ReauthRoute;
+import app.bootstrap.ToggleEvent;
 
 import app.editor.queries.DispatchLambda;
 
@@ -70,14 +70,14 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        BootstrapState value = (BootstrapState) this.state.getValue();
-        boolean isIdle = Intrinsics.areEqual(value, IdleState.INSTANCE);
+        BootstrapConfig value = (BootstrapConfig) this.state.getValue();
+        boolean isIdle = Intrinsics.areEqual(value, ClearSelectionAction.INSTANCE);
         Unit unit = Unit.INSTANCE;
         // Idle leaves navigation untouched.
         if (!isIdle) {
             String route = null;
             NavController navController = this.navController;
-            if (Intrinsics.areEqual(value, AuthenticatedState.INSTANCE)) {
+            if (Intrinsics.areEqual(value, ReauthRoute.INSTANCE)) {
                 com.google.gson.Gson gson = StorageService.gson;
                 if (StorageService.isReauthenticationRequired()) {
                     NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
@@ -88,14 +88,14 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
                         return unit;
                     }
                 }
-            } else if (Intrinsics.areEqual(value, PrivacyPendingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, PrivacyPending.INSTANCE)) {
                 NavBackStackEntry currentEntry2 = navController.getCurrentBackStackEntry();
                 // An empty back stack also leads here to a navigation to privacy.
                 if (!Intrinsics.areEqual(currentEntry2 != null ? currentEntry2.getDestination().getRoute() : route, "privacy")) {
                     navController.navigate("privacy", new NavActions(4));
                     return unit;
                 }
-            } else if (Intrinsics.areEqual(value, OnboardingPendingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, ColorEntry.INSTANCE)) {
                 NavBackStackEntry currentEntry3 = navController.getCurrentBackStackEntry();
                 if (currentEntry3 != null) {
                     route = currentEntry3.getDestination().getRoute();
@@ -104,7 +104,7 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
                     navController.navigate("onboarding", new DispatchLambda(route, 5));
                     return unit;
                 }
-            } else if (Intrinsics.areEqual(value, ReadyState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, ToggleEvent.INSTANCE)) {
                 NavBackStackEntry currentEntry4 = navController.getCurrentBackStackEntry();
                 if (currentEntry4 != null) {
                     route = currentEntry4.getDestination().getRoute();
@@ -116,11 +116,11 @@ public final class AuthRedirect extends SuspendLambda implements Function2 {
                     return unit;
                 }
             } else {
-                if (!(value instanceof FailedState)) {
+                if (!(value instanceof LoginRoute)) {
                     // Any state type not handled above throws.
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                ((FailedState) value).getClass();
+                ((LoginRoute) value).getClass();
                 // The toast is shown on every run in the failed state, even when no navigation
                 // follows.
                 Toast.makeText(this.context, "鉴权失败，请检查网络", 1).show();
