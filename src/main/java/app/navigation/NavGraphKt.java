@@ -41,7 +41,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k0_2;
 
-import b1.Q_2;
 
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 
@@ -246,14 +245,14 @@ public abstract class NavGraphKt {
             }
             // i2 >> 3 & 0x70 moves bits 7–9 down to bits 4–6. For example, 256 becomes 32 and 128
             // becomes 16.
-            com.bumptech.glide.d_2.i(navController, onNavigateToLogin, (Function0) onVip, composer, i2 >> 3 & 0x70);
+            com.teltenex.beanCatJigsaw.ui.screens.main.MainScaffoldScreenKt.MainScaffoldScreen((androidx.navigation.NavHostController) navController, onNavigateToLogin, (Function0) onVip, I0.p_2.real(composer), i2 >> 3 & 0x70);
             Modifier overlayModifier;
             // While an overlay route is open, the host gets the scrim background and a handler
             // from DefaultProvider(22), tied to the remembered interaction source. Otherwise it
             // gets d_2.l with 0.
             if (z) {
                 composer.W(-189649525);
-                Modifier background = androidx.compose.foundation.a_2.b(modifier, JigsawColors.overlayScrim, Q_2.a);
+                Modifier background = androidx.compose.foundation.a_2.b(modifier, JigsawColors.overlayScrim, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 Object onClick = composer.M();
                 if (onClick == empty) {
                     onClick = new DefaultProvider(22);
