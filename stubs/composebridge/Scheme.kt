@@ -35,6 +35,29 @@ object Scheme {
         else -> scheme.surface
     })
 
+    /** the theme's colours as material.ThemeColors, computed from LocalColorScheme where read (material.ThemeLocals.ColorsLocal) */
+    @JvmField val themeColors: ProvidableCompositionLocal<material.ThemeColors> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { material.ThemeColors.of(local.currentValue) }
+
+    /** the scheme's background, packed */
+    @JvmStatic fun background(scheme: ColorScheme): Long = Kt.packed(scheme.background)
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content); a null shape or an unspecified (16) colour at its default */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic
+    fun surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any) {
+        val c = if (color == 16L) androidx.compose.material3.MaterialTheme.colorScheme.surface else Kt.color(color)
+        androidx.compose.material3.Surface(
+            modifier = U0.q_2.real(modifier),
+            shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+            color = c,
+            contentColor = if (contentColor == 0L || contentColor == 16L) contentColorFor(c) else Kt.color(contentColor),
+            tonalElevation = androidx.compose.ui.unit.Dp(tonalElevation),
+            shadowElevation = androidx.compose.ui.unit.Dp(shadowElevation),
+            content = content as @Composable () -> Unit,
+        )
+    }
+
     /** contentColorFor(backgroundColor), packed */
     @Composable @JvmStatic fun contentColorFor(color: Long): Long = Kt.packed(contentColorFor(Kt.color(color)))
 

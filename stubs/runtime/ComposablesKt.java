@@ -106,4 +106,9 @@ public class ComposablesKt {
     public static J8.d_2 createCompositionScope(Composer composer) {
         return I0.d_2.B(composer);
     }
+
+    /** updateChangedFlags, under the name some of the Java gives it */
+    public static int createLambda(int flags) {
+        return I0.d_2.a0(flags);
+    }
 }

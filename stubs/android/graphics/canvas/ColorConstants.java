@@ -55,4 +55,7 @@ public final class ColorConstants {
     public static final long dark = b1.v_2.b;
     public static final long cardBackground = b1.v_2.e;
     public static final long cardBorder = border;
+
+    /** the content colour over the loading scrim: white */
+    public static final long contentColor = b1.v_2.e;
 }
