@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
  * and text units packed; a null weight, or a value whose mask bit is set (1 color, 2 fontSize, 4 fontWeight, 128
  * letterSpacing, 32768 textAlign, 131072 lineHeight), left unset.
  */
-public final class K_2 {
+public class K_2 {
     public final TextStyle real;
 
     public K_2(TextStyle real) {

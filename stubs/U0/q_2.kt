@@ -5,7 +5,7 @@ package U0
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier, ui.Modifier, ui.UiModifier, U0.Modifier, uicore.Modifier, app.compose.modifier.Modifier {
+interface q_2 : Modifier, ui.Modifier, ui.UiModifier, ui.BaseModifier, U0.Modifier, uicore.Modifier, app.compose.modifier.Modifier {
     /** the Modifier of Compose's own this stands for */
     val modifier: Modifier
 
