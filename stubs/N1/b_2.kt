@@ -9,7 +9,7 @@ interface b_2 : Density, app.compose.density.Density {
     fun X(dp: Float): Float = dp.dp.toPx()
     fun L(px: Float): Float = px.toDp().value
     fun K(px: Int): Float = px.toDp().value
-    fun toDp(px: Float): Float = px.toDp().value
+    override fun toDp(px: Float): Float = px.toDp().value
     fun Q(): Float = fontScale
 
     private class Box(val inner: Density) : b_2, Density by inner {

@@ -13,4 +13,9 @@ public interface BoxPolicies extends androidx.compose.ui.layout.MeasurePolicy {
     static q1.H_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return composebridge.Policies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty box */
+    static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(U0.q_2.real(modifier), I0.p_2.real(composer), 0);
+    }
 }

@@ -170,6 +170,12 @@ public abstract class ComposerBase implements Composer {
     /** currentCompositionLocalMap */
     public final i0_2 z() { return m(); }
 
+    /** rememberedValue / updateRememberedValue, under the slot names some of the Java gives them */
+    public final Object nextSlot() { return rememberedValue(); }
+    public final Object nextSlotForCache() { return rememberedValue(); }
+    public final void updateValue(Object value) { updateRememberedValue(value); }
+    public final void updateCachedValue(Object value) { updateRememberedValue(value); }
+
     // ---- other names the decompiled Java gives the composer's members ----------------------------------
 
     /** end(isNode) */

@@ -13,6 +13,12 @@ class b_2(@JvmField val painter: Painter) : Painter(), painter.Painter, painting
 
     override val intrinsicSize: Size get() = painter.intrinsicSize
 
+    /** intrinsicSize, packed as Compose packs a Size (width in the high 32 bits) */
+    override fun getIntrinsicSize(): Long = h()
+
+    /** intrinsicSize, packed */
+    fun h(): Long = (intrinsicSize.width.toRawBits().toLong() shl 32) or (intrinsicSize.height.toRawBits().toLong() and 0xffffffffL)
+
     override fun applyAlpha(alpha: Float): Boolean {
         this.alpha = alpha
         return true

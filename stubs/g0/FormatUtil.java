@@ -212,4 +212,9 @@ public final class FormatUtil {
         }
         return builder.toString();
     }
+
+    /** Compose's node and group ends in a row: end(isNode) for each flag, as g0.G_2.t */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        G_2.t(I0.p_2.w(composer), first, second, third);
+    }
 }

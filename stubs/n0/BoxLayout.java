@@ -13,4 +13,9 @@ public interface BoxLayout extends androidx.compose.ui.layout.MeasurePolicy {
     static q1.H_2 emptyBox(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return composebridge.Policies.linear(arrangement, alignment, composer, changed);
     }
+
+    /** Box(modifier): an empty box */
+    static void emptyBox(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(U0.q_2.real(modifier), I0.p_2.real(composer), 0);
+    }
 }

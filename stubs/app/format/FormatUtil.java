@@ -61,4 +61,9 @@ public final class FormatUtil {
     public static m0.j rememberInteractionSource(androidx.compose.runtime.Composer composer) {
         return g0.G_2.o(composer);
     }
+
+    /** Compose's node and group ends in a row: end(isNode) for each flag, as g0.G_2.t */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        g0.G_2.t(I0.p_2.w(composer), first, second, third);
+    }
 }

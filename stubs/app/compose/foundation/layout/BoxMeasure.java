@@ -13,4 +13,9 @@ public interface BoxMeasure extends androidx.compose.ui.layout.MeasurePolicy {
     static q1.H_2 rememberBoxMeasure(Object alignment, boolean propagateMinConstraints) {
         return composebridge.Policies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty box */
+    static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(U0.q_2.real(modifier), I0.p_2.real(composer), 0);
+    }
 }
