@@ -7,7 +7,7 @@ import app.device.DeviceUtils;
 import app.exchange.ExchangeScreensKt;
 import app.invite.InviteScreenKt2;
 import app.profile.list.WorkScreens;
-import app.ui.social.SocialHistoryMode;
+import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import app.ui.social.SocialScreensKt;
 
 import com.cyveren.compose_model.network.model.AuthorWorkItem;

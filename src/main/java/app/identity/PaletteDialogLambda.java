@@ -184,7 +184,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     runtime.Composer composer3 = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    WorkScreens.PublishedWorkCard((MyPublishedWorkItem) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer3, flags);
+                    WorkScreens.PublishedWorkCard((MyPublishedWorkItem) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (I0.p_2) composer3, flags);
                     return base.Unit.INSTANCE;
                 }
             case 3:
@@ -486,7 +486,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     runtime.Composer composer6 = (runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (MyCommentTab) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer6, flags);
+                    CommentScreenKt.CommentItem((MyCommentEntity) this.first, (MyCommentTab) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (I0.p_2) composer6, flags);
                     return base.Unit.INSTANCE;
                 }
             case 6:

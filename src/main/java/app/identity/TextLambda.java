@@ -33,7 +33,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                     // Only in variant 0 is number the caller's flags. Bit 0 is set before it is
                     // forwarded.
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
-                    IdentityScreenKt.SectionTitle(this.text, composer, flags);
+                    IdentityScreenKt.SectionTitle(this.text, (I0.p_2) composer, flags);
                     return base.Unit.INSTANCE;
                 }
             case 1:
