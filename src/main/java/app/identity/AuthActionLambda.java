@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import login.CompletionAwaiter;
+import login.LoginCallbackDispatcher;
 import login.LoginViewModel;
 
 import push.AliasCallback;
@@ -355,8 +355,8 @@ public final class AuthActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(ydToken, "ydToken");
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 LoginViewModel loginViewModel = (LoginViewModel) captured;
-                CompletionAwaiter firstCallback = new CompletionAwaiter(loginViewModel, 7);
-                CompletionAwaiter secondCallback = new CompletionAwaiter(loginViewModel, 8);
+                LoginCallbackDispatcher firstCallback = new LoginCallbackDispatcher(loginViewModel, 7);
+                LoginCallbackDispatcher secondCallback = new LoginCallbackDispatcher(loginViewModel, 8);
                 L8.e_2 dispatcher = E8.N_2.a;
                 E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new OneKeyLogin(ydToken, accessToken, firstCallback, secondCallback, null), 3);
                 return unit;
