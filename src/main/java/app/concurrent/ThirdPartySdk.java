@@ -51,4 +51,12 @@ public final class ThirdPartySdk {
     public static g1.f_2 deleteIcon() {
         return new g1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.AutoMirrored.Filled.ExitToApp once built by hand (AccountScreenKt keeps it here) */
+    public static vector.ImageVector exitToAppIcon;
+
+    /** Icons.Filled.LockOpen (the delete-account dialog) */
+    public static g1.f_2 getLockOpenIcon() {
+        return new g1.f_2(androidx.compose.material.icons.filled.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

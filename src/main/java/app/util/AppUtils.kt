@@ -1,6 +1,8 @@
 package app.util
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import com.cyveren.compose_model.network.util.AesUtils
 import com.cyveren.compose_model.utils.PermissionExplainHelper
 
@@ -19,4 +21,23 @@ object AppUtils {
     @JvmStatic
     fun showStoragePermissionExplain(context: Context, onConfirm: () -> Unit, onCancel: () -> Unit) =
         PermissionExplainHelper.showImagePickerPermission(context, onConfirm, onCancel)
+
+    /** Icons.Filled.Person: the avatar placeholder */
+    @JvmStatic
+    fun getPersonIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
+
+    /** Icons.Filled.Person: the avatar placeholder of the completion dialog */
+    @JvmStatic
+    fun avatarIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
+
+    /** Dialog(onDismissRequest, properties, content): the content lambda of the decompiled Java shown in a dialog window */
+    @JvmStatic
+    fun dialog(
+        onDismissRequest: Function0<*>,
+        properties: R1.t_2,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = D.o_2.c(onDismissRequest, properties, content, composer, changed, defaults)
 }

@@ -77,7 +77,7 @@ import shapes.Shape;
 
 import spacing.EvenArrangement;
 
-import strings.CaptureStateUtils;
+import capture.CaptureStateUtils;
 
 import style.TextAlign;
 
@@ -695,7 +695,7 @@ public abstract class AuthorHomepageScreen {
             ComposeText.text("\u2728", null, 0L, NavControllerFinder.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             // The number in the header is the size of the works list currently held in state. It
             // is not a total taken from the homepage.
-            ComposeText.text(CaptureStateUtils.concat(((UserProfileUiState) mutableStateQ.getValue()).works.size(), "\u5168\u90e8\u4f5c\u54c1 (", ")"), null, textPrimary, NavControllerFinder.sp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            ComposeText.text(CaptureStateUtils.formatWithCode(((UserProfileUiState) mutableStateQ.getValue()).works.size(), "\u5168\u90e8\u4f5c\u54c1 (", ")"), null, textPrimary, NavControllerFinder.sp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.end(true);
             boolean worksLoading = ((UserProfileUiState) mutableStateQ.getValue()).loadingWorks;
             BiasAlignment center = Alignment.center;

@@ -1557,7 +1557,7 @@ public abstract class PuzzleDialogsKt {
             ProfileComposables.RenderIndicator(new s0.d_2(pagerState), androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                     null, null, 0.0F, null, null, false, null, null,
                     ComposableLambdaFactory.rememberLambda(-875893764, new ScreenComposable(3, context, banners), composer),
-                    composer, 48);
+                    I0.p_2.w(composer), 48);
             Modifier dotsModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             // dotSize 6 is the row spacing, the dot diameter and the pill height. The pill is 16
             // wide with radius 3, half of 6.
