@@ -19,8 +19,8 @@ object AppUtils {
      * user agrees (at once when the permission is already held), onCancel when the user declines.
      */
     @JvmStatic
-    fun showStoragePermissionExplain(context: Context, onConfirm: () -> Unit, onCancel: () -> Unit) =
-        PermissionExplainHelper.showImagePickerPermission(context, onConfirm, onCancel)
+    fun showStoragePermissionExplain(context: Context, onConfirm: Function0<*>, onCancel: Function0<*>) =
+        PermissionExplainHelper.showImagePickerPermission(context, { onConfirm.invoke() }, { onCancel.invoke() })
 
     /** Icons.Filled.Person: the avatar placeholder */
     @JvmStatic
