@@ -1,6 +1,8 @@
 package app.util
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import com.cyveren.compose_model.network.util.AesUtils
 import com.cyveren.compose_model.utils.PermissionExplainHelper
 
@@ -14,6 +16,25 @@ object AppUtils {
 
     /** Explains the photo permission and asks for it; onGranted runs once it is held, onDenied if refused. */
     @JvmStatic
-    fun showStoragePermissionExplain(context: Context, onGranted: () -> Any?, onDenied: () -> Any?) =
-        PermissionExplainHelper.showImagePickerPermission(context, { onGranted() }, { onDenied() })
+    fun showStoragePermissionExplain(context: Context, onConfirm: Function0<*>, onCancel: Function0<*>) =
+        PermissionExplainHelper.showImagePickerPermission(context, { onConfirm.invoke() }, { onCancel.invoke() })
+
+    /** Icons.Filled.Person: the avatar placeholder */
+    @JvmStatic
+    fun getPersonIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
+
+    /** Icons.Filled.Person: the avatar placeholder of the completion dialog */
+    @JvmStatic
+    fun avatarIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
+
+    /** Dialog(onDismissRequest, properties, content): the content lambda of the decompiled Java shown in a dialog window */
+    @JvmStatic
+    fun dialog(
+        onDismissRequest: Function0<*>,
+        properties: R1.t_2,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = D.o_2.c(onDismissRequest, properties, content, composer, changed, defaults)
 }
