@@ -692,7 +692,7 @@ public abstract class InviteScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableDispatcher(modifier, changed, 7);
+            scope.updateBlock = new ComposableDispatcher((U0.q_2) modifier, changed, 7);
         }
     }
 

@@ -357,7 +357,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // This is the only footer whose color comes from a shared constant rather than
                     // a colorOf literal. Changing the literal in cases 8 and 15 does not affect
                     // this one.
-                    ComposeText.Text("没有更多了", thenModifier4, app.ui.HomeContentKt.secondaryTextColor, fontSize3, textStyle4, 0L, null, new style.OnTextLayout(3), 0L, 0, false, 0, 0, null, composer11, 200118, 0, 130512);
+                    ComposeText.Text("没有更多了", thenModifier4, app.ui.HomeContentKt.emptyTextColor, fontSize3, textStyle4, 0L, null, new style.OnTextLayout(3), 0L, 0, false, 0, 0, null, composer11, 200118, 0, 130512);
                 } else {
                     composer11.skipToGroupEnd();
                 }

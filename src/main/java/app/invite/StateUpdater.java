@@ -17,7 +17,7 @@ import app.jigsaw.CropRect;
 import app.jigsaw.ToolMode;
 import app.publish.ItemGetterLambda;
 
-import material.ListKeyLambda;
+import app.lists.ItemKeyLambda;
 
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -104,9 +104,9 @@ public final class StateUpdater implements Function1 {
                 // Keys, content types and item content all read this one list instance, so they
                 // stay in step.
                 List list = ((GoldDetailsUiState) this.state.getValue()).items;
-                ItemKeyFunction key = new ItemKeyFunction(21);
+                InviteCallbacks key = new InviteCallbacks(21);
                 int size = list.size();
-                ListKeyLambda keyProvider = new ListKeyLambda(9, key, list);
+                ItemKeyLambda keyProvider = new ItemKeyLambda(9, key, list);
                 ItemGetterLambda contentTypeProvider = new ItemGetterLambda(2, list);
                 ListItemLambda itemContent = new ListItemLambda(1, list);
                 LazyColumn2.items(size, keyProvider, contentTypeProvider, new ComposableLambda(itemContent, -632812321, true));

@@ -62,7 +62,7 @@ public final class TextLabelContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance2 = ComposablesKt.updateChangedFlags(1);
-                AccountScreenKt.MembershipStatus(str, composer2, changedInstance2);
+                AccountScreenKt.VipStatusRow(str, composer2, changedInstance2);
                 return Unit.INSTANCE;
             }
             case 2: {
