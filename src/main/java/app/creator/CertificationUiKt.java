@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ContextActionLambda;
 import app.checkin.ui.PuzzleDialogsKt;
@@ -599,7 +600,7 @@ public abstract class CertificationUiKt {
             b0_2 uiState = E.i.q(screenViewModel.uiState, composer);
             b0_2 toastState = E.i.q(screenViewModel.toast, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedCount = composer.M();
             if (rememberedCount == empty) {
                 // WebViewLauncher.INSTANCE.consumeCount() runs only when composer.M() returns the
