@@ -3,6 +3,7 @@ package app.invite
 import app.publish.CoinPreset
 import app.analytics.AnalyticsConfig
 import app.profile.WorksViewModel
+import app.profile.BlockListUiState
 import app.exchange.ConditionNotMet
 import app.exchange.RechargeViewModel
 import app.exchange._uiState
@@ -27,6 +28,7 @@ import androidx.navigation.NavController
 import app.account.ui.ProfileEditHandler
 import app.home.NavigateRouteAction
 import app.home.ui.ProfileViewModel
+import app.home.ui.ProfileUiState
 import app.home2.HomeViewModel
 import app.identity.SelectionAction
 import app.profile.list.DraftItem
@@ -122,7 +124,8 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
         3 -> {
          (target as MutableIntState).intValue++
          val navigateRouteAction = payload as NavController
-         navigateRouteAction.navigate("square", NavigateRouteAction(navigateRouteAction as androidx.navigation.NavHostController, 1))
+         val onSquare = NavigateRouteAction(navigateRouteAction as androidx.navigation.NavHostController, 1)
+         navigateRouteAction.navigate("square") { onSquare.invoke(this) }
          return Unit
         }
         4 -> {
@@ -147,11 +150,11 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
         7 -> {
             val vm = payload as ProfileViewModel
             val onLoggedOut = target as () -> Unit
-            val state = vm.uiState.value
+            val state = vm.uiState.value as ProfileUiState
             // The confirm dialog is closed first, then the stored login is cleared, and only then
             // does the caller's callback run.
-            vm.uiState.value = state.copy(showLogoutConfirm = false)
-            StorageService.sendLoginOut()
+            vm.uiState.value = ProfileUiState.copy(state, null, null, null, false, false, false, false, 0x5F)
+            StorageService.clearUserData()
             onLoggedOut()
             return Unit
         }
@@ -259,10 +262,10 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
         }
         21 -> {
             val state = (payload as WorksViewModel).state
-            val current = state.value
+            val current = state.value as BlockListUiState
             val kept = ArrayList<BlockUserItem>()
 
-            for (item in current.items) {
+            for (item in current.items as List<BlockUserItem>) {
                // Every item whose userId matches the target is dropped, duplicates included. The
                // state gets a new copy rather than being mutated in place.
                if (item.userId != (target as BlockUserItem).userId) {
@@ -270,7 +273,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
                }
             }
 
-            state.value = current.copy(items = kept)
+            state.value = BlockListUiState.`copy$default`(current, false, false, 0, false, kept, null, 47)
             return Unit
         }
         22 -> {

@@ -1,7 +1,6 @@
 package app.publish;
 
 import app.exchange.ExchangeScreensKt;
-import app.exchange.TaskRows;
 
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 import com.cyveren.compose_model.network.model.TaskListItem;
@@ -38,7 +37,7 @@ public final class ItemContentLambda implements functions.Callback2 {
     }
 
     public ItemContentLambda(final TaskListItem item, final boolean selected, final functions.Callback0 onAction,
-                             final ui.BaseModifier extraContent, final int changed) {
+                             final ui.ModifierCompanion extraContent, final int changed) {
         this.mode = 1;
         this.$item = item;
         this.$selected = selected;
@@ -77,8 +76,8 @@ public final class ItemContentLambda implements functions.Callback2 {
                 ((Integer) intValueObj).intValue();
                 final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
                 final functions.Callback0 onAction = this.$onAction;
-                final ui.BaseModifier extraContent = (ui.BaseModifier) this.$extraContent;
-                TaskRows.TaskRow((TaskListItem) this.$item, this.$selected, onAction, extraContent, composer,
+                final ui.ModifierCompanion extraContent = (ui.ModifierCompanion) this.$extraContent;
+                app.exchange.RewardScreenKt.TaskItem((TaskListItem) this.$item, this.$selected, onAction, extraContent, I0.p_2.w(composer),
                         changedFlags);
                 return core.UnitValue.INSTANCE;
             }
@@ -89,7 +88,7 @@ public final class ItemContentLambda implements functions.Callback2 {
                 final ExchangeCashEntity.PlanBean plan = (ExchangeCashEntity.PlanBean) this.$item;
                 final ui.UiModifier extraContent = (ui.UiModifier) this.$extraContent;
                 final functions.Callback0 onAction = this.$onAction;
-                ExchangeScreensKt.PlanRow(plan, this.$selected, extraContent, onAction, composer, changedFlags);
+                ExchangeScreensKt.showPlanItem(plan, this.$selected, (ui.Modifier) extraContent, onAction, I0.p_2.w(composer), changedFlags);
                 return core.UnitValue.INSTANCE;
             }
         }
