@@ -155,7 +155,7 @@ public final class BindPhoneForm implements kotlin.jvm.functions.Function2 {
             Z_2 phoneKeyboard = new Z_2(4, 123);
             u0.d_2 phoneShape = u0.e_2.b(fieldSpacing);
             w2_2 phoneColors = CertificationUiKt.textFieldColors(composer);
-            Q0.b_2 phoneLabel = BindPhoneSingletons.phoneLabel;
+            Q0.b_2 phoneLabel = ComposableLambdas.submitLambda;
             u1.a(this.$phone, this.$onPhoneChange, phoneModifier, !isBound, isBound, null, phoneLabel, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, phoneShape, phoneColors, composer,
                     12583296, 12779520, 1933152);
             U0.i boxAlignment = U0.b_2.f;
@@ -217,7 +217,7 @@ public final class BindPhoneForm implements kotlin.jvm.functions.Function2 {
                 Z_2 codeKeyboard = new Z_2(3, 123);
                 u0.d_2 codeShape = u0.e_2.b(fieldSpacing);
                 w2_2 codeColors = CertificationUiKt.textFieldColors(composer);
-                Q0.b_2 codeLabel = BindPhoneSingletons.codeLabel;
+                Q0.b_2 codeLabel = ComposableLambdas.reviewingLambda;
                 u1.a(this.$code, this.$onCodeChange, codeFieldModifier, false, false, null, codeLabel, null, null, null, false, null, codeKeyboard, null, true, 0, 0, codeShape,
                         codeColors, composer, 12583296, 12779520, 1933176);
                 int countdown = this.$countdown;

@@ -2,11 +2,9 @@ package app.invite;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import navigation.NavInitializer;
 import androidx.navigation.NavOptionsBuilder;
 
 
-import viewmodel.InitializerScope;
 
 
 
@@ -223,9 +221,9 @@ public final class InviteCallbacks implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 26:
-                Intrinsics.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
                 // The initializer scope is ignored, and every call returns a new NavInitializer.
-                return new NavInitializer();
+                return new androidx.navigation.NavControllerViewModel();
             case 27: {
                 NavDestination destination = (NavDestination) obj;
                 Intrinsics.checkNotNullParameter(destination, "it");
