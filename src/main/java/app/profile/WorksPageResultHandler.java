@@ -70,7 +70,7 @@ public final class WorksPageResultHandler implements kotlin.jvm.functions.Functi
                 return f8.o_2.a;
             case 1:
                 SocialHistoryViewModel socialHistoryViewModel = (SocialHistoryViewModel) this.owner;
-                socialHistoryViewModel.state.h(null, SocialHistoryUiState.copy$default((SocialHistoryUiState) socialHistoryViewModel.state.getValue(), false, false, this.page, result.getHasMore(), null, this.append ? g8.l_2.v0((Collection) ((SocialHistoryUiState) socialHistoryViewModel.state.getValue()).activityItems, (Iterable) result.getItems()) : result.getItems(), null, 323));
+                socialHistoryViewModel.uiState.h(null, SocialHistoryUiState.copy$default((SocialHistoryUiState) socialHistoryViewModel.uiState.getValue(), false, false, this.page, result.getHasMore(), null, this.append ? g8.l_2.v0((Collection) ((SocialHistoryUiState) socialHistoryViewModel.uiState.getValue()).activityItems, (Iterable) result.getItems()) : result.getItems(), null, 323));
                 return f8.o_2.a;
             case 2:
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;

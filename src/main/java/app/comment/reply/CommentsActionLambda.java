@@ -73,7 +73,7 @@ public final class CommentsActionLambda implements Function0 {
                 // Ignored while isProcessing is set. Bit 0x100000 is set to true before the
                 // coroutine starts, and the coroutine receives the snapshot taken before that
                 // update.
-                if (!workDetailUiState.isProcessing && !C8.k_2.B0(viewModel.workId)) {
+                if (!workDetailUiState.unlockBusy && !C8.k_2.B0(viewModel.workId)) {
                     mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, true, false, 3145727));
                     E8.D_2.q(androidx.lifecycle.Z_2.h(viewModel), null, new WorkActionCoroutine(viewModel, workDetailUiState, null), 3);
                 }
@@ -110,7 +110,7 @@ public final class CommentsActionLambda implements Function0 {
                 WorkDetailUiState workDetailUiState = (WorkDetailUiState) mutableStateFlow.getValue();
                 String reason = workDetailUiState.reportReason;
                 if (reason != null) {
-                    String reportText = workDetailUiState.reportText;
+                    String reportText = workDetailUiState.reportDetail;
                     if (!C8.k_2.B0(reportText)) {
                         // Bit 0x20000 is set to true before the request, and action 10 clears it
                         // again on success.
@@ -166,10 +166,10 @@ public final class CommentsActionLambda implements Function0 {
             case 9: {
                 H8.Q_2 mutableStateFlow = viewModel.mutableUiState;
                 WorkDetailUiState workDetailUiState = (WorkDetailUiState) mutableStateFlow.getValue();
-                boolean favorited = workDetailUiState.isFavorited;
+                boolean favorited = workDetailUiState.isLiked;
                 boolean newFavorited = !favorited;
                 int delta = !favorited ? 1 : -1;
-                int oldCount = workDetailUiState.favoriteCount;
+                int oldCount = workDetailUiState.likeCount;
                 int newCount = delta + oldCount;
                 // The same optimistic toggle for favorites. Mask 4194231 clears 0x8 and 0x40, the
                 // count and favorited arguments, and the count is clamped at 0.

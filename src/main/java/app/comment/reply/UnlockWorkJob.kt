@@ -17,7 +17,7 @@ internal suspend fun unlockWorkJob(
     detailHolder: WorkDetailUiState,
 ) {
     // The type is read once, so the request and completeTask use the same value.
-    val type = TaskStateCache.getTaskType(4)
+    val type = TaskStateCache.INSTANCE.getTaskState(4)
     runCatching {
         RxHttp.postJson("api/v1/activity/unlock/works")
             .add("work_id", viewModel.workId)
@@ -25,23 +25,20 @@ internal suspend fun unlockWorkJob(
             .toAwait(BaseRxHttp.wrapResponseParser<StatusMessageEntity>(typeOf<StatusMessageEntity>().javaType))
             .await()
     }.onSuccess { response ->
-        TaskStateCache.completeTask(
-            status = response.status,
-            taskType = type,
-        )
+        TaskStateCache.INSTANCE.completeTask(response.status, type)
         // completeTask runs for every returned status. Only status 1 marks the work unlocked and
         // clears the confirm step.
         if (response.status == 1) {
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                isUnlocking = false,
-                needTaskConfirm = ConfirmStep.None,
+            viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(
+                unlockBusy = false,
+                unlockDialog = ConfirmStep.None,
                 detail = detailHolder.detail?.copy(isUnlock = 1),
             )
             viewModel.mutableMessage.value = SaveResult
         } else {
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                isUnlocking = false,
-                needTaskConfirm = ConfirmStep.Failure,
+            viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(
+                unlockBusy = false,
+                unlockDialog = ConfirmStep.Failure,
             )
             // Other statuses show a toast only when the server message is not blank.
             response.message?.takeIf(String::isNotBlank)?.let { message ->
@@ -49,11 +46,20 @@ internal suspend fun unlockWorkJob(
             }
         }
     }.onFailure { throwable ->
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-            isUnlocking = false,
-            needTaskConfirm = ConfirmStep.Failure,
+        viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(
+            unlockBusy = false,
+            unlockDialog = ConfirmStep.Failure,
         )
         // When the request itself fails, completeTask is not called.
         viewModel.mutableMessage.value = ToastEvent(throwable.message ?: "解锁失败")
     }
+}
+
+/** The job CommentsActionLambda's unlock (action 3) launches, with the state read before the busy flag was set. */
+class WorkActionCoroutine(
+    private val viewModel: WorkDetailViewModel,
+    private val detailHolder: WorkDetailUiState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = unlockWorkJob(viewModel, detailHolder)
 }

@@ -52,6 +52,15 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
         }
     }
 
+    /** Loads the detail again, as the constructor does; a blank workId loads nothing. */
+    public final void refresh() {
+        if (C8.k_2.B0(this.workId)) {
+            return;
+        }
+        this.mutableUiState.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) this.mutableUiState.getValue(), true, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194301));
+        E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new FetchWorkDetail(null, this.workId, "", new DetailStateLambda(this, 6), new DetailStateLambda(this, 3)), 3);
+    }
+
     public final void dismissUnlockDialog() {
         H8.Q_2 clone = this.mutableUiState;
         WorkDetailUiState current = (WorkDetailUiState) clone.getValue();
