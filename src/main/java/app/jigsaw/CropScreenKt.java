@@ -523,7 +523,7 @@ public abstract class CropScreenKt {
                 composer.p(false);
             }
             composer.p(true);
-            int currentSize = canvasSizeState.q();
+            int currentSize = canvasSizeState.getIntValue();
             CropAspectPreset currentRatio = (CropAspectPreset) ratioState.getValue();
             Object sizeSetter = composer.M();
             if (sizeSetter == empty) {

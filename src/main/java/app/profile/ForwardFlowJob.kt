@@ -2,7 +2,6 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.invite.ScrollPositionState
 import app.invite.StateChangeHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -13,5 +12,9 @@ suspend fun forwardFlow(
 ) {
     // This suspends for as long as the collected flow runs, so cancel the calling coroutine to
     // stop it.
-    snapshotFlow(ScrollPositionState(source.real, 3)).distinctUntilChanged().collect(StateChangeHandler(4, handler, sink))
+    // (last visible index, item count); -1 while nothing is visible.
+    snapshotFlow {
+        val info = source.real.layoutInfo
+        (info.visibleItemsInfo.lastOrNull()?.index ?: -1) to info.totalItemsCount
+    }.distinctUntilChanged().collect(StateChangeHandler(4, handler, sink))
 }

@@ -5,7 +5,7 @@ import H8.Q_2;
 import app.comment.reply.ToastEvent;
 import app.comment.reply.WorkDetailUiState;
 import app.comment.reply.WorkDetailViewModel;
-import app.exchange.LifecycleEffectResult;
+import app.exchange.ResumeEffectResult;
 import app.feed.FeedViewModel;
 import app.ui.HomeUiState;
 import app.ui.HomeViewModel;
@@ -38,7 +38,7 @@ public final class WorksLifecycleEffectHandler implements kotlin.jvm.functions.F
                 if (this.refresh) {
                     ((UserProfileViewModel) this.owner).loadCurrentUser();
                 }
-                return new LifecycleEffectResult();
+                return new ResumeEffectResult();
             case 1:
                 Exception exception = (Exception) obj;
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;
@@ -57,7 +57,7 @@ public final class WorksLifecycleEffectHandler implements kotlin.jvm.functions.F
                         feedViewModel.refresh();
                     }
                 }
-                return new LifecycleEffectResult();
+                return new ResumeEffectResult();
             default:
                 u8.k_2.e((Exception) obj, "it");
                 WorkDetailViewModel workDetailViewModel = (WorkDetailViewModel) this.owner;

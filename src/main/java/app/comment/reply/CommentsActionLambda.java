@@ -115,7 +115,7 @@ public final class CommentsActionLambda implements Function0 {
                         // Bit 0x20000 is set to true before the request, and action 10 clears it
                         // again on success.
                         mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, true, null, false, false, 4063231));
-                        List reasons = ReportReasons.items;
+                        List reasons = ReportReasons.reportReasons;
                         // Turns a reason label into its numeric code; unknown values fall back to "5".
                         switch (reason) {
                             case "侵权":

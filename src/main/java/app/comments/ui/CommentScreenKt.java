@@ -595,7 +595,7 @@ public abstract class CommentScreenKt {
             }
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W($composer, thisElement$iv$iv, setModifier);
-            ScreenComponentsKt.TitleBar("我的评论", onBack, null, Q0.c_2.b(1154449414, new JigsawScreenContent(16, viewModel2, stateFlowToComposeState), $composer), $composer,
+            ScreenComponentsKt.TitleBar("我的评论", onBack, null, (kotlin.jvm.functions.Function3) Q0.c_2.b(1154449414, new JigsawScreenContent(16, viewModel2, stateFlowToComposeState), $composer), $composer,
                     onBackFlags | 3078, 4);
             // The selected tab is read from notificationState, not commentState, so tab switching
             // and the list share one source.
