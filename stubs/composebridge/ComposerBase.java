@@ -128,6 +128,9 @@ public abstract class ComposerBase implements Composer {
     /** consume; a Density or a LayoutDirection as the Java holds it (N1.b_2, N1.k_2) */
     public final Object k(CompositionLocal local) {
         Object value = consume(local);
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return E0.N_2.of((androidx.compose.material3.ColorScheme) value);
+        }
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return N1.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
         }
@@ -166,6 +169,12 @@ public abstract class ComposerBase implements Composer {
 
     /** currentCompositionLocalMap */
     public final i0_2 z() { return m(); }
+
+    /** rememberedValue / updateRememberedValue, under the slot names some of the Java gives them */
+    public final Object nextSlot() { return rememberedValue(); }
+    public final Object nextSlotForCache() { return rememberedValue(); }
+    public final void updateValue(Object value) { updateRememberedValue(value); }
+    public final void updateCachedValue(Object value) { updateRememberedValue(value); }
 
     // ---- other names the decompiled Java gives the composer's members ----------------------------------
 
@@ -297,7 +306,12 @@ public abstract class ComposerBase implements Composer {
     @Override public void recordSideEffect(Function0<Unit> effect) { composer.recordSideEffect(effect); }
     /** the map, as the Java holds it (i0_2 stands under each of its names) */
     @Override public i0_2 getCurrentCompositionLocalMap() { return m(); }
-    @Override public <T> T consume(CompositionLocal<T> key) { T v = composer.consume(key); sync(); return v; }
+    /** consume; a Density as the Java holds it (N1.b_2, a Density too) */
+    @Override public <T> T consume(CompositionLocal<T> key) {
+        T v = composer.consume(key);
+        sync();
+        return v instanceof androidx.compose.ui.unit.Density && !(v instanceof N1.b_2) ? (T) N1.b_2.wrap((androidx.compose.ui.unit.Density) v) : v;
+    }
     @Override public void startProviders(ProvidedValue<?>[] values) { composer.startProviders(values); sync(); }
     @Override public void endProviders() { composer.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> value) { composer.startProvider(value); sync(); }
