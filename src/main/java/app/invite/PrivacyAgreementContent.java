@@ -534,14 +534,14 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     long headerSize = z.c_2.z(20);
                     G1.k_2 titleWeight = G1.k_2.i;
                     M1.g_2 centerText = new M1.g_2(3);
-                    C2.b("\u6682\u672a\u6ee1\u8db3\u63d0\u73b0\u6761\u4ef6", null, ExchangeScreensKt.TitleColor, headerSize,
+                    C2.b("\u6682\u672a\u6ee1\u8db3\u63d0\u73b0\u6761\u4ef6", null, ExchangeScreensKt.primaryTextColor, headerSize,
                             titleWeight, 0L, null, centerText, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 130514);
                     U0.q_2 hintPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13);
                     long hintSize = z.c_2.z(13);
                     G1.k_2 bodyWeight = G1.k_2.e;
                     M1.g_2 centerText2 = new M1.g_2(3);
                     C2.b("\u6ee1\u8db3\u4ee5\u4e0b\u4efb\u610f\u4e00\u9879\u5373\u53ef\u7533\u8bf7\u63d0\u73b0",
-                            hintPadding, ExchangeScreensKt.HintColor, hintSize, bodyWeight, 0L, null, centerText2, 0L, 0,
+                            hintPadding, ExchangeScreensKt.secondaryTextColor, hintSize, bodyWeight, 0L, null, centerText2, 0L, 0,
                             false, 0, 0, null, composer4, 200118, 0, 130512);
                     U0.q_2 conditionsModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.p(modifierCompanion2,
                             0.0F, 20, 0.0F, 0.0F, 13), 1.0F);
@@ -584,12 +584,12 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     } else {
                         creatorMet = false;
                     }
-                    ExchangeScreensKt.ConditionRow(iconShield, "\u5b98\u65b9\u5408\u4f5c\u521b\u4f5c\u8005\u8ba4\u8bc1",
+                    ExchangeScreensKt.showRecordItem(iconShield, "\u5b98\u65b9\u5408\u4f5c\u521b\u4f5c\u8005\u8ba4\u8bc1",
                             creatorStatus, creatorColor, creatorMet, composer4, 48);
                     // The row counts as met when `getNum() >= getCount()`. For example, 3 of 5
                     // shows "3/5" with `pendingColor` and met false; 5 of 5 or 6 of 5 shows as
                     // met. `getCount()` is also passed to `TextJoin.join` for the label.
-                    ExchangeScreensKt.ConditionRow(R.mipmap.icon_invitation_code,
+                    ExchangeScreensKt.showRecordItem(R.mipmap.icon_invitation_code,
                             TextJoin.join(condition.getCount(), "\u9080\u8bf7\u597d\u53cb\u8fbe", "\u4eba"),
                             condition.getNum() + "/" + condition.getCount(),
                             condition.getNum() >= condition.getCount() ? Q_2.d(4280468830L) : pendingColor,
