@@ -11,7 +11,6 @@ import I0.n0_2;
 
 import app.account.ui.PaletteColorContent;
 import app.auth.StorageService;
-import app.identity.ActionLambda;
 import app.identity.PublishWorkLambda;
 import app.identity.UiContentLambda;
 import app.invite.ItemContentLambda;
@@ -419,7 +418,7 @@ public abstract class ComposeDialogsKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda(changed, 3, onClick);
+            scope.d = new A5.ActionLambda(changed, 3, onClick);
         }
     }
 

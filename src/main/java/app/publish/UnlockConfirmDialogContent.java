@@ -6,7 +6,6 @@ import E0.v0_2;
 import I0.i0_2;
 
 import app.comment.reply.SubmitButtonContent;
-import app.comment.reply.WorkDetailUiKt;
 import app.theme.JigsawColors;
 
 import com.teltenex.beanCatJigsaw.R;
@@ -170,7 +169,7 @@ public final class UnlockConfirmDialogContent implements kotlin.jvm.functions.Fu
                     // Both buttons are disabled while loading.
                     boolean enabled = !isLoading;
                     U0.q_2 cancelModifier = androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.p(k1.c_2.l(l0_2.a(modifierCompanion, 1.0f), u0.e_2.b(spacing)), 1, android.graphics.canvas.Q_2.d(4293060848L), u0.e_2.b(spacing)), white, rectangle);
-                    Q0.b_2 cancelLabel = WorkDetailUiKt.cancelButtonLabel;
+                    Q0.b_2 cancelLabel = ComposeDialogsKt.lambda1;
                     v0_2.g(this.onDismiss, cancelModifier, enabled, null, null, null, null, cancelLabel, composer, 805306368, 504);
                     U0.q_2 confirmModifier = androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.p(k1.c_2.l(l0_2.a(modifierCompanion, 1.0f), u0.e_2.b(spacing)), borderWidth, borderColor, u0.e_2.b(spacing)), JigsawColors.primaryColor, rectangle);
                     // The confirm label gets isLoading too, so it changes along with the disabled
