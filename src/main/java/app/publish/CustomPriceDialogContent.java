@@ -111,7 +111,7 @@ public final class CustomPriceDialogContent implements kotlin.jvm.functions.Func
 			C2.b("自定义价格", titleModifier, 0L, z.c_2.z(18), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131028);
 			// The close button calls the same onDismiss as the cancel button below.
 			U0.q_2 closeModifier = androidx.compose.foundation.layout.d_2.l(boxScope.a(modifierCompanion, U0.b_2.g), 28);
-			Q0.b_2 closeIcon = ComposeDialogsKt.closeIcon;
+			Q0.b_2 closeIcon = ComposeDialogsKt.lambda2;
 			kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
 			v0_2.e(dismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
 			// Closes the header box; the price field belongs to the column again.
@@ -134,7 +134,7 @@ public final class CustomPriceDialogContent implements kotlin.jvm.functions.Func
 				onValueChange = new StateUpdater(state, 3);
 				composer.g0(onValueChange);
 			}
-			u1.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, ComposeDialogsKt.ArchiveRowLambda,
+			u1.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, null, ComposeDialogsKt.lambda4,
 					Q0.c_2.b(2031417657, new CoinLabelComposable(this.labelValue, this.labelMode), composer), null, false, null, keyboardOptions, null, true, 0, 0, shape, colors,
 					composer, 905970048, 12779520, 1932536);
 			U0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);

@@ -198,7 +198,7 @@ public final class PickerContentLambda implements Function2 {
                         long titleSize = z.c_2.z(16);
                         C2.b("选择发布作品", titleModifier, android.graphics.canvas.Q_2.d(4279179050L), titleSize, titleWeight, 0L, null,
                                 new M1.g_2(3), 0L, 0, false, 0, 0, null, composer, 200070, 0, 130512);
-                        v0_2.e(close, androidx.compose.foundation.layout.d_2.l(boxScope.a(emptyModifier, U0.b_2.g), cornerRadius), false, null, PublishPickerScreenKt.dismissButtonContent,
+                        v0_2.e(close, androidx.compose.foundation.layout.d_2.l(boxScope.a(emptyModifier, U0.b_2.g), cornerRadius), false, null, ComposeDialogsKt.lambda3,
                                 composer, 196608, 28);
                         composer.p(true);
                         n0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(emptyModifier,
