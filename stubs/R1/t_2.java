@@ -18,4 +18,13 @@ public class t_2 {
         this.real = new DialogProperties(dismissOnBackPress, dismissOnClickOutside,
                 androidx.compose.ui.window.SecureFlagPolicy.Inherit, usePlatformDefaultWidth, true);
     }
+
+    /** (dismissOnBackPress, dismissOnClickOutside, securePolicy 0 Inherit / 1 SecureOn / 2 SecureOff, usePlatformDefaultWidth, decorFitsSystemWindows) */
+    public t_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean usePlatformDefaultWidth,
+            boolean decorFitsSystemWindows) {
+        this.real = new DialogProperties(dismissOnBackPress, dismissOnClickOutside,
+                securePolicy == 1 ? androidx.compose.ui.window.SecureFlagPolicy.SecureOn
+                        : securePolicy == 2 ? androidx.compose.ui.window.SecureFlagPolicy.SecureOff : androidx.compose.ui.window.SecureFlagPolicy.Inherit,
+                usePlatformDefaultWidth, decorFitsSystemWindows);
+    }
 }

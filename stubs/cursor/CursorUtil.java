@@ -8,4 +8,14 @@ public final class CursorUtil {
     public static U0.q_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return composebridge.Kt.clip(modifier, shape);
     }
+
+    /** the buttons' font weight: SemiBold */
+    public static G1.k_2 buttonFontWeight() {
+        return G1.k_2.f;
+    }
+
+    /** the links' font weight: Medium */
+    public static G1.k_2 linkFontWeight() {
+        return G1.k_2.e;
+    }
 }

@@ -4,6 +4,6 @@ package o0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-open class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.LazyItemScope
+open class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.LazyItemScope, lazyitem.LazyItemScope, lazylist.LazyListItemScope
 
 class ListItemScope(real: LazyItemScope) : a_2(real)

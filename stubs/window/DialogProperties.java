@@ -5,4 +5,14 @@ public final class DialogProperties extends R1.t_2 {
     public DialogProperties(int mask) {
         super(mask);
     }
+
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        super(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);
+    }
+
+    /** (dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, decorFitsSystemWindows) */
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean usePlatformDefaultWidth,
+            boolean decorFitsSystemWindows) {
+        super(dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, decorFitsSystemWindows);
+    }
 }
