@@ -120,4 +120,31 @@ object Material {
             colors = if (bit(mask, 22) || colors == null) OutlinedTextFieldDefaults.colors() else colors,
         )
     }
+
+    /** BasicTextField(String) with Compose's default mask (bit 3 enabled, 4 readOnly, 5 textStyle, 6 keyboardOptions, 7 keyboardActions, 8 singleLine, 9 maxLines, 10 minLines, 11 visualTransformation, 15 decorationBox) */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun basicTextField(value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+                       keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+                       minLines: Int, visualTransformation: VisualTransformation?, decorationBox: Any?, mask: Int) {
+        val change = onValueChange as Function1<Any?, Any?>
+        val single = !bit(mask, 8) && singleLine
+        val box = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
+        androidx.compose.foundation.text.BasicTextField(
+            value = value,
+            onValueChange = { change.invoke(it) },
+            modifier = if (modifier == null) Modifier else U0.q_2.real(modifier),
+            enabled = bit(mask, 3) || enabled,
+            readOnly = !bit(mask, 4) && readOnly,
+            textStyle = if (bit(mask, 5) || textStyle == null) TextStyle.Default else textStyle,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = single,
+            maxLines = if (bit(mask, 9) || maxLines <= 0) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (bit(mask, 10) || minLines <= 0) 1 else minLines,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            decorationBox = if (bit(mask, 15) || box == null) { inner -> inner() } else box,
+        )
+    }
 }
