@@ -32,6 +32,7 @@ public interface FontWeightNames {
     G1.k_2 EXTRA_BOLD = ExtraBold;
     G1.k_2 Black = G1.k_2.i;
     G1.k_2 heavy = Black;
+    G1.k_2 HEAVY = Black;
     G1.k_2 black = Black;
 
     /** the weights some of the Java's holders name by use: strong and title Bold, emphasized SemiBold, label and action Medium */
