@@ -103,9 +103,9 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             case 15:
                 MutableState mutableState = (MutableState) target;
-                m0.l_2 value2 = (m0.l_2) mutableState.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press value2 = (androidx.compose.foundation.interaction.PressInteraction.Press) mutableState.getValue();
                 if (value2 != null) {
-                    m0.k_2 event = new m0.k_2(value2);
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel event = new androidx.compose.foundation.interaction.PressInteraction.Cancel(value2);
                     m0.j source = (m0.j) listener;
                     // A null source gets no event, but the state is still reset to null. A second
                     // dispose then finds null and does nothing.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.VideoView
 import androidx.camera.view.PreviewView
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
 import com.cyveren.compose_model.network.model.HomeBannerItem
 import com.cyveren.compose_model.network.model.UserInfoEntity
 import app.auth.StorageService
