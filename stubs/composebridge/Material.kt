@@ -147,4 +147,17 @@ object Material {
             decorationBox = if (bit(mask, 15) || box == null) { inner -> inner() } else box,
         )
     }
+
+    /** OutlinedTextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, cursorColor, focusedBorderColor, unfocusedBorderColor, errorBorderColor) */
+    @Composable
+    @JvmStatic
+    fun outlinedColors(focusedContainer: Long, unfocusedContainer: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long,
+                       errorBorder: Long): TextFieldColors = OutlinedTextFieldDefaults.colors(
+        focusedContainerColor = c(focusedContainer),
+        unfocusedContainerColor = c(unfocusedContainer),
+        cursorColor = c(cursor),
+        focusedBorderColor = c(focusedBorder),
+        unfocusedBorderColor = c(unfocusedBorder),
+        errorBorderColor = c(errorBorder),
+    )
 }

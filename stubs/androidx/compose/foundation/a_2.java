@@ -43,4 +43,10 @@ public final class a_2 {
     public static U0.q_2 f(int mask, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
         return composebridge.Kt.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
     }
+
+    /** background(brush) with its default shape; the brush Compose's own or a J_2 gradient */
+    public static U0.q_2 a(Modifier modifier, Object brush) {
+        Brush real = brush instanceof android.graphics.canvas.J_2 ? ((android.graphics.canvas.J_2) brush).brush : (Brush) brush;
+        return composebridge.Kt.background(modifier, real, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }
