@@ -149,7 +149,7 @@ public abstract class PuzzleDialogsKt {
     public static final StaticComposableLambda completionDialogLambda = new StaticComposableLambda(new ComposableLambdas(17), 2039067407, false);
 
     public static final void showPuzzleDialog(boolean visible, Function0 onDismissRequest, String title, String message,
-            VectorIcon icon, StatusTone tone, int cornerRadius, SlotContent content, String primaryText,
+            icons.IconSource icon, StatusTone tone, int cornerRadius, SlotContent content, String primaryText,
             Function0 onPrimary, ButtonStyle primaryStyle, String secondaryText, Function0 onSecondary,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         Intrinsics.e(onDismissRequest, "onDismissRequest");
@@ -186,7 +186,7 @@ public abstract class PuzzleDialogsKt {
         }
         int iconDefault = defaults & 0x10;
         int dirtyIcon;
-        VectorIcon iconValue;
+        icons.IconSource iconValue;
         if (iconDefault != 0) {
             dirtyIcon = dirty | 0x6000;
             iconValue = icon;
