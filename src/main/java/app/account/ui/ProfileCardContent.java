@@ -251,7 +251,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function2 
                     p_2 composer = (p_2) arg1;
                     ((Integer) arg2).getClass();
                     int flags = I0.d_2.a0(1);
-                    HomeScreens.renderUserAvatar(this.first, this.second, composer, flags);
+                    HomeScreens.UserAvatar(this.first, this.second, composer, flags);
                     return o_2.a;
                 }
         }
