@@ -2,16 +2,14 @@ package app.comments.ui
 
 import androidx.compose.runtime.snapshotFlow
 
-import app.invite.StateChangeHandler
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlin.coroutines.Continuation
 
 /**
- * The my-comments list's paging effect: follows (last visible index, item count) and lets StateChangeHandler
- * kind 8 ask the view model for the next page near the end.
+ * The my-comments list's paging effect: follows (last visible index, item count) and, within three rows of the
+ * end, asks the view model for the next page while more pages are left and no load runs.
  */
 class ListScrollEffect(
     private val listState: o0.v_2,
@@ -21,8 +19,13 @@ class ListScrollEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow {
-            val layoutInfo = listState.real.layoutInfo
-            (layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) to layoutInfo.totalItemsCount
-        }.distinctUntilChanged().collect(StateChangeHandler(8, viewModel, stateHolder))
+            val info = listState.real.layoutInfo
+            (info.visibleItemsInfo.lastOrNull()?.index ?: 0) to info.totalItemsCount
+        }.distinctUntilChanged().collect { (last, count) ->
+            if (count > 0 && last >= count - 3) {
+                val s = viewModel.uiState.value as NotificationUiState
+                if (s.hasMore && !s.loadingMore && !s.loading) viewModel.loadNotifications(s.page + 1, true)
+            }
+        }
     }
 }
