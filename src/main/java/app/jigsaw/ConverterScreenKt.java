@@ -17,4 +17,10 @@ public final class ConverterScreenKt {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         com.teltenex.beanCatJigsaw.ui.screens.create.PaletteColorGridCellKt.PaletteColorGridCell(entry, selected, onClick, composer, changed);
     }
+
+    /** The cropper of the photo step (the crop keeps the chosen aspect preset): the main version's crop editor. */
+    public static final void AspectPresetCropper(android.graphics.Bitmap bitmap, com.teltenex.beanCatJigsaw.utils.CropAspectPreset preset,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onCrop, androidx.compose.runtime.Composer composer, int changed) {
+        com.teltenex.beanCatJigsaw.ui.screens.create.ImageCropEditorKt.ImageCropEditor(bitmap, preset, modifier, onCrop, composer, changed, 0);
+    }
 }

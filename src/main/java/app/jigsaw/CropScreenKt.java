@@ -560,7 +560,7 @@ public abstract class CropScreenKt {
                 confirmAction = new IntStateSetter(3, canvasSizeState);
                 composer.g0(confirmAction);
             }
-            PuzzleDialogsKt.CustomSizeDialog(dialogVisible, dialogSize, onDismiss, (kotlin.jvm.functions.Function1) confirmAction, composer,
+            com.teltenex.beanCatJigsaw.ui.components.CustomCanvasSizeDialogKt.CustomCanvasSizeDialog(dialogVisible, dialogSize, onDismiss, (kotlin.jvm.functions.Function1) confirmAction, composer,
                     3456);
         }
         I0.n0_2 recomposeScope = composer.u();

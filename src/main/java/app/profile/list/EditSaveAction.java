@@ -5,7 +5,7 @@ import app.db.dao.PatternWorkDao;
 import app.db.entity.PatternWork;
 import app.editor.queries.StringUtils;
 import app.identity.ActionLambda2;
-import app.jigsaw.CropRect;
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect;
 import app.jigsaw.ResultImageSaver2;
 import app.viewmodel.ProfileViewModel;
 
@@ -17,7 +17,8 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import com.teltenex.beanCatJigsaw.data.CropArea;
+import com.teltenex.beanCatJigsaw.data.ConverterResultStore;
+import com.teltenex.beanCatJigsaw.data.CropRectPixels;
 import com.teltenex.beanCatJigsaw.data.LocalDraft;
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
 import com.teltenex.beanCatJigsaw.data.PendingConversion;
@@ -140,26 +141,20 @@ public final class EditSaveAction implements Function0 {
             }
             default: {
                 // Stores the crop selection as the pending conversion and continues
-                CropRect rect = (CropRect) stateHolder.getValue();
+                NaturalCropRect rect = (NaturalCropRect) stateHolder.getValue();
                 // Nothing happens unless both a crop rectangle and a loaded bitmap are present.
                 if (rect != null && (Bitmap) ((MutableState) textState).getValue() != null) {
-                    int right = rect.right;
-                    int bottom = rect.bottom;
-                    int left = rect.left;
-                    int top = rect.top;
-                    // CropArea takes left, top, right, bottom in that order.
-                    CropArea area = new CropArea(left, top, right, bottom);
+                    int right = rect.getWidth();
+                    int bottom = rect.getHeight();
+                    int left = rect.getX();
+                    int top = rect.getY();
+                    // The crop in pixels: x, y, width, height.
+                    CropRectPixels area = new CropRectPixels(left, top, right, bottom);
                     int size = ((ParcelableSnapshotMutableIntState) onDone).getIntValue();
                     String imagePath = (String) owner;
                     Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-                    // The shared conversion state is reset first. The dirty flag is set to true
-                    // only after gridCache holds the new pending conversion.
-                    PatternImageUtils.palette = null;
-                    PatternImageUtils.paletteName = null;
-                    PatternImageUtils.dirty = false;
-                    PatternImageUtils.gridCache = null;
-                    PatternImageUtils.gridCache = new PendingConversion(imagePath, area, size);
-                    PatternImageUtils.dirty = true;
+                    // savePending clears the converter store first, then holds the new pending conversion.
+                    ConverterResultStore.INSTANCE.savePending(imagePath, area, size);
                     ((Function0) context).invoke();
                 }
                 return Unit.INSTANCE;
