@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * are W100 to W900 (d Normal, e Medium, f SemiBold, g Bold, i Black). It is also each of the Java's names for
  * FontWeight (font.FontWeight, ...).
  */
-public class k_2 implements font.FontStyle, fonts.FontFamilies, font.Weight, text.Weight, font.FontWeight, font.FontWeights, text.FontWeight, G1.FontWeights,
+public class k_2 implements font.FontStyle, font.FontFamilies, font.Weight, text.Weight, font.FontWeight, font.FontWeights, text.FontWeight, G1.FontWeights,
         app.compose.text.FontWeights {
     public static final k_2 a = new k_2(FontWeight.Companion.getW100());
     public static final k_2 b = new k_2(FontWeight.Companion.getW200());

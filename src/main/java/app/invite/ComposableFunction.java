@@ -2,7 +2,7 @@ package app.invite;
 
 import material.ComposeText;
 
-import fonts.FontFamilies;
+import font.FontFamilies;
 
 import textstyle.ImeActionSpec;
 
