@@ -43,4 +43,23 @@ public final class a_2 {
     /** icons the Java builds once and keeps here (PuzzleScreens, PopupComposables) */
     public static g1.f_2 b;
     public static g1.f_2 d;
+
+    /**
+     * lifecycle-viewmodel-compose's get(owner, modelClass, key, factory, extras): the owner's instance of modelClass
+     * (under key when given), made by factory or else the owner's default factory when missing.
+     */
+    public static <V extends androidx.lifecycle.ViewModel> V p(androidx.lifecycle.k0_2 owner, kotlin.reflect.KClass<V> modelClass,
+            String key, a8.e_2 factory, G2.c_2 extras) {
+        androidx.lifecycle.ViewModelStoreOwner real = androidx.lifecycle.k0_2.real(owner);
+        androidx.lifecycle.ViewModelProvider.Factory made = a8.e_2.real(factory);
+        if (made == null) {
+            made = real instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) real).getDefaultViewModelProviderFactory()
+                    : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        }
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(real.getViewModelStore(), made,
+                G2.c_2.real(extras));
+        Class<V> javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
+    }
 }

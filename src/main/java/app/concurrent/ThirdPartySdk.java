@@ -35,6 +35,11 @@ public final class ThirdPartySdk {
         }
     }
 
+    /** Throws IllegalStateException unless called on the main thread (the camera controller's calls need it). */
+    public static void checkMainThread() {
+        E.i.l();
+    }
+
     /** Throws IllegalArgumentException when the condition fails. */
     public static void checkArgument(boolean condition) {
         if (!condition) {

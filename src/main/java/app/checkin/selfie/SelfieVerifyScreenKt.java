@@ -129,21 +129,21 @@ public abstract class SelfieVerifyScreenKt {
             I0.d_2.S(permissionContract, composer);
             b0_2 currentOnResult = I0.d_2.S(onPermissionResult, composer);
             String launcherKey = (String) z.c_2.J(new Object[0], null, c.b_2.d, composer, 3072, 6);
-            e.i registryOwner = (e.i) composer.k(c.i.a);
+            androidx.activity.result.ActivityResultRegistryOwner registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) composer.k(c.i.a);
             if (registryOwner == null) {
                 composer.W(1006590171);
                 // Unwrap the context chain until an activity result registry owner is found
                 Context current = (Context) composer.k(localContext);
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof e.i)) {
+                        if (!(current instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
                     } else {
                         current = null;
                     }
-                    registryOwner = (e.i) current;
+                    registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) current;
                     break;
                 }
             } else {
@@ -155,7 +155,7 @@ public abstract class SelfieVerifyScreenKt {
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            e.h_2 activityResultRegistry = registryOwner.getActivityResultRegistry();
+            androidx.activity.result.ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
             Object holderSlot = composer.M();
             if (holderSlot == empty) {
                 holderSlot = new c.a_2();
