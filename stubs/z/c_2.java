@@ -34,4 +34,7 @@ public final class c_2 {
   public static g1.f_2 r() {
     return new g1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
   }
+
+    /** an icon the Java builds once and keeps here (PuzzleScreens' Filled.Upload) */
+    public static g1.f_2 c;
 }
