@@ -3,8 +3,8 @@ package W5;
 import androidx.compose.material.icons.Icons;
 
 /**
- * Stands for the minifier's merge of Compose and savedstate functions (minified name W5.a_2): b is DisposableEffect(key1,
- * key2, effect), f bundleOf(pairs), q an icon; c and e icon slots.
+ * Stands for the minifier's merge of Compose, lifecycle and savedstate functions (minified name W5.a_2): b is
+ * LifecycleResumeEffect(key1, lifecycleOwner, effects), f bundleOf(pairs), q an icon; c and e icon slots.
  */
 public final class a_2 {
     private a_2() {
@@ -14,9 +14,14 @@ public final class a_2 {
     public static g1.f_2 c;
     public static g1.f_2 e;
 
-    /** DisposableEffect(key1, key2, effect): effect takes the DisposableEffectScope and answers its DisposableEffectResult */
-    public static void b(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, I0.p_2.real(composer), changed & 0x7e);
+    /**
+     * LifecycleResumeEffect(key1, lifecycleOwner, effects): effects takes the LifecycleResumePauseEffectScope and answers
+     * its LifecyclePauseOrDisposeEffectResult; a null owner is LocalLifecycleOwner's
+     */
+    public static void b(Object key1, Object lifecycleOwner, kotlin.jvm.functions.Function1 effects, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, (androidx.lifecycle.LifecycleOwner) lifecycleOwner, effects,
+                I0.p_2.real(composer), changed & 0xe, lifecycleOwner == null ? 2 : 0);
     }
 
     /** bundleOf(pairs) */

@@ -1,6 +1,6 @@
 package effects;
 
-/** Stands for Compose's DisposableEffect(key1, key2, effect) as some of the decompiled Java names it (effects.LifecycleEffects.observe): W5.a_2.b. */
+/** Stands for lifecycle-runtime-compose's LifecycleResumeEffect(key1, lifecycleOwner, effects) as some of the decompiled Java names it (effects.LifecycleEffects.observe): W5.a_2.b. */
 public final class LifecycleEffects {
     private LifecycleEffects() {
     }
