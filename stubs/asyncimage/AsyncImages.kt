@@ -27,13 +27,21 @@ object AsyncImages {
         request: request.ImageRequest, contentDescription: String?, modifier: Modifier?,
         loading: Any?, success: Any?, error: Any?, contentScale: ContentScale?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = show(request.request, contentDescription, modifier, loading, success, error, contentScale, composer)
+
+    /** the same with any model Coil takes (a URL, a request, ...) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(
+        model: Any?, contentDescription: String?, modifier: Modifier?,
+        loading: Any?, success: Any?, error: Any?, contentScale: ContentScale?, composer: Composer,
     ) {
         val loadingSlot = slot(loading)
         val successSlot = slot(success)
         val errorSlot = slot(error)
         val body: @Composable () -> Unit = {
             SubcomposeAsyncImage(
-                model = request.request,
+                model = model,
                 contentDescription = contentDescription,
                 modifier = U0.q_2.real(modifier),
                 loading = loadingSlot?.let { s -> { state -> s(this, state) } },

@@ -9,6 +9,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
@@ -44,4 +46,25 @@ object Draw {
 
     /** dp.toPx() */
     @JvmStatic fun X(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** drawPath(path, color, alpha, style); mask bit 2 alpha, bit 3 style at their defaults */
+    @JvmStatic fun path(scope: DrawScope, path: android.graphics.Path, color: Long, alpha: Float, style: Any?, mask: Int) {
+        scope.drawPath(path.asComposePath(), Kt.color(color), if (mask and 4 != 0) 1f else alpha,
+            if (mask and 8 != 0) Fill else style(style))
+    }
+
+    /** Stroke(width, miter) */
+    @JvmStatic fun stroke(width: Float, miter: Float): Stroke = Stroke(width = width, miter = miter)
+
+    /** Canvas(modifier, onDraw): the block is given the draw scope wrapped as drawscope.DrawScope */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun canvas(modifier: androidx.compose.ui.Modifier?, onDraw: kotlin.jvm.functions.Function1<Any?, Any?>,
+               composer: androidx.compose.runtime.Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.Canvas(U0.q_2.real(modifier)) { onDraw.invoke(drawscope.DrawScope(this)) }
+        }
+        val real = (composer as? ComposerBase)?.composer ?: composer
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(real, 0)
+    }
 }

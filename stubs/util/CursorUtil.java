@@ -4,4 +4,10 @@ package util;
 public final class CursorUtil extends composebridge.ClipNames {
     private CursorUtil() {
     }
+
+    /** Canvas(modifier, onDraw) */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+                              androidx.compose.runtime.Composer composer, int changed) {
+        composebridge.Draw.canvas(modifier, onDraw, composer);
+    }
 }

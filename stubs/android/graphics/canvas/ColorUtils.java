@@ -35,4 +35,9 @@ public final class ColorUtils {
     public static long borderColor() {
         return composebridge.Kt.withAlpha(graphics.Colors.PRIMARY, 0.3F);
     }
+
+    /** Path(): a new empty path */
+    public static graphics.AndroidPath newPath() {
+        return new graphics.AndroidPath(new android.graphics.Path());
+    }
 }
