@@ -39,13 +39,13 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserverWrapper) listener);
                 return;
             case 2:
-                ((androidx.navigation.NavBackStackEntry) target).i.j.c((M2.k_2) listener);
+                ((androidx.navigation.NavBackStackEntry) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) listener);
                 return;
             case 3:
                 // The list is read when dispose runs, so every entry present at that moment is
                 // passed, not the entries present at setup.
                 for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((State) target).getValue()) {
-                    ((M2.i) listener).b().c(entry);
+                    ((androidx.navigation.compose.ComposeNavigator) listener).onTransitionComplete(entry);
                 }
                 return;
             case 4:

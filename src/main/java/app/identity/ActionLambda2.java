@@ -260,7 +260,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 9: {
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
-                return new DisposeAction(3, (State) this.first, (M2.i) this.second);
+                return new DisposeAction(3, (State) this.first, (androidx.navigation.compose.ComposeNavigator) this.second);
             }
             case 10: {
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
@@ -268,23 +268,7 @@ public final class ActionLambda2 implements Function1 {
                 navController3.getClass();
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;
                 Intrinsics.checkNotNullParameter(lifecycleOwner3, "owner");
-                O2.g_2 navBackStack = navController3.b;
-                navBackStack.getClass();
-                // Nothing changes when the same owner is passed again. Otherwise the observer held
-                // in r is removed from the previous owner's lifecycle before n is replaced, so it
-                // is attached to only one lifecycle at a time.
-                if (!lifecycleOwner3.equals(navBackStack.n)) {
-                    LifecycleOwner lifecycleOwner4 = navBackStack.n;
-                    LifecycleObserverWrapper lifecycleObserverWrapper = navBackStack.r;
-                    if (lifecycleOwner4 != null) {
-                        Lifecycle lifecycle = lifecycleOwner4.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(lifecycleObserverWrapper);
-                        }
-                    }
-                    navBackStack.n = lifecycleOwner3;
-                    lifecycleOwner3.getLifecycle().addObserver(lifecycleObserverWrapper);
-                }
+                navController3.setLifecycleOwner(lifecycleOwner3);
                 return new M2.A_2();
             }
             case 11: {
