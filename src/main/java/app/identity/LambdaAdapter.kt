@@ -98,18 +98,16 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 // same entry when the destination is unchanged, and otherwise a new entry for the
                 // returned destination.
                 val backStackEntry = p0 as L2.j
-                val destination = backStackEntry.c
+                val destination: L2.v_2? = backStackEntry.destination
                 if (destination == null) {
                     null
                 } else {
-                    val entryImpl = backStackEntry.i
-                    entryImpl.a()
                     val navigator = this.target as L2.H_2
                     val navigatedTo = navigator.c(destination)
                     when {
                         navigatedTo == null -> null
                         navigatedTo == destination -> backStackEntry
-                        else -> navigator.b().b(navigatedTo, navigatedTo.a(entryImpl.a()))
+                        else -> navigator.b().b(navigatedTo, navigatedTo.addInDefaultArgs(backStackEntry.arguments))
                     }
                 }
             }
@@ -214,7 +212,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 Unit
             }
             17 -> {
-                (p0 as android.graphics.canvas.T_2).d(if ((this.target as PixelEditorUiState).isFlipped) 180.0f else 0.0f)
+                (p0 as androidx.compose.ui.graphics.GraphicsLayerScope).rotationZ = if ((this.target as PixelEditorUiState).isFlipped) 180.0f else 0.0f
                 Unit
             }
             18 -> {
