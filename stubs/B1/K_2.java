@@ -19,4 +19,15 @@ public class K_2 {
         this(composebridge.Material.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight, letterSpacing,
                 textAlign, lineHeight, mask));
     }
+
+    /** equal when the text styles are (TextStyle's equality is by value) */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof K_2 && real.equals(((K_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

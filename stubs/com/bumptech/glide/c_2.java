@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.c_2): s is Hilt's
  * createHiltViewModelFactory(owner); r is PictureSelector's SandboxTransformUtils.copyPathToSandbox; c Offset(x, y) packed,
- * G Offset.isSpecified of a packed offset.
+ * G Offset.isSpecified of a packed offset; P TextStyle's resolveDefaults.
  */
 public final class c_2 {
     private c_2() {
@@ -44,4 +44,9 @@ public final class c_2 {
     /** icons the Java builds once and keeps here (WorkScreens' a_5, PublishComponents' c) */
     public static g1.f_2 a_5;
     public static g1.f_2 c;
+
+    /** resolveDefaults(style, layoutDirection): the style with every unset attribute at its default */
+    public static B1.K_2 P(B1.K_2 style, N1.k_2 layoutDirection) {
+        return new B1.K_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, layoutDirection.real));
+    }
 }
