@@ -172,7 +172,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 z3.h_2 requestBuilder = new z3.h_2(context);
                 requestBuilder.c = new File(path);
                 requestBuilder.h = new C3.a_2(100);
-                z3.i imageRequest = requestBuilder.a();
+                coil.request.ImageRequest imageRequest = requestBuilder.a();
                 U0.q_2 imageModifier = k1.c_2.l(androidx.compose.foundation.layout.d_2.c, u0.e_2.b(spacing));
                 long black = b1.v_2.b;
                 p3.r_2.b(imageRequest, "评论图片预览", com.bumptech.glide.d_2.p(imageModifier, 1, b1.v_2.b(black, 0.05F), u0.e_2.b(spacing)), q1.i.a, null, result, 1572912, 4024);

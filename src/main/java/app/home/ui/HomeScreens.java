@@ -330,7 +330,7 @@ public abstract class HomeScreens {
             z3.h_2 bannerRequestBuilder = new z3.h_2(hostContext = context);
             bannerRequestBuilder.c = R.drawable.home_banner;
             bannerRequestBuilder.f = new q3.q_2();
-            z3.i bannerRequest = bannerRequestBuilder.a();
+            coil.request.ImageRequest bannerRequest = bannerRequestBuilder.a();
             U0.q_2 bannerBase = androidx.compose.foundation.layout.d_2.d(modifier);
             float padding24 = 24;
             U0.q_2 bannerPadded = androidx.compose.foundation.layout.a_2.m(bannerBase, padding24, padding16);
