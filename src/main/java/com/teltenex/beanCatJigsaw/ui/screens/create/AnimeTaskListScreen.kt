@@ -163,7 +163,7 @@ fun AnimeTaskListScreen(
 }
 
 @Composable
-private fun AnimeTaskListItemCard(
+internal fun AnimeTaskListItemCard(
     item: JalralorTaskListItem,
     onClick: () -> Unit
 ) {

@@ -1,0 +1,240 @@
+package app.jigsaw
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.cyveren.compose_model.network.model.JalralorTaskListItem
+import com.teltenex.beanCatJigsaw.data.PaletteColorEntry
+import com.teltenex.beanCatJigsaw.ui.screens.create.AnimeTaskListItemCard
+import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
+import com.teltenex.beanCatJigsaw.ui.screens.create.ImageCropEditor
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect
+import com.teltenex.beanCatJigsaw.ui.screens.create.PaletteColorGridCell
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset
+
+// The converter / editor pieces the decompiled Java calls as app.jigsaw.ConverterScreenKt. Where the main version
+// has the composable it hands on to it; the rest are small composables written from their callers.
+
+/** Shows or hides the dialog that this state drives (app.home.DialogDismissAction, MemberGateAction). */
+fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+/** One palette colour of the picker grid (swatch over its code): the main version's cell. */
+@Composable
+fun PaletteColorItem(entry: PaletteColorEntry, selected: Boolean, onClick: () -> Unit) {
+    PaletteColorGridCell(entry, selected, onClick)
+}
+
+/** The close icon of the replace-colour picker's header (ScreenLambda). */
+@JvmField
+val pickerCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+
+/** A failed load: the message over a retry button. */
+@Composable
+fun retryPanel(message: String, onRetry: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(message, color = Color(0xFF666666), fontSize = 14.sp, textAlign = TextAlign.Center)
+        Button(onClick = onRetry) { Text("重试") }
+    }
+}
+
+/** The area the editor's gestures are read on: a box filling [modifier]. */
+@Composable
+fun SetupGestureInput(modifier: Modifier) {
+    Box(modifier.fillMaxSize())
+}
+
+/** A grey rounded box standing where an image has not loaded yet. */
+@Composable
+fun PlaceholderBox(modifier: Modifier) {
+    Box(modifier.clip(RoundedCornerShape(12.dp)).background(Color(0xFFF1F1F1)))
+}
+
+/** One AI pixel-art task of the task list: the main version's card. */
+@Composable
+fun TaskListItem(item: JalralorTaskListItem, onClick: () -> Unit) {
+    AnimeTaskListItemCard(item, onClick)
+}
+
+/** The AI pixel-art task list over the decompiled task view model: loads on show, one card per task. */
+@Composable
+fun TaskListScreen(
+    onBack: () -> Unit,
+    onOpenVip: () -> Unit,
+    onOpenResult: (String) -> Unit,
+    viewModel: PuzzleViewModel,
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.loadTasks() }
+    val ui = state as? AnimeTaskListUiState
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("返回") }
+            Text("我的任务", fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = onOpenVip) { Text("会员") }
+        }
+        when {
+            ui == null || (ui.loading && ui.items.isEmpty()) ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            ui.error != null && ui.items.isEmpty() -> retryPanel(ui.error) { viewModel.loadTasks() }
+            else -> LazyColumn(
+                Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(ui.items.filterIsInstance<JalralorTaskListItem>()) { task ->
+                    TaskListItem(task) { if (task.isDone) onOpenResult(task.resultImageUrl) }
+                }
+            }
+        }
+    }
+}
+
+/** The photo → pattern converter page: the main version's converter (back, then open the editor). */
+@Composable
+fun PixelConverterScreen(onBack: () -> Unit, onOpenEditor: () -> Unit, onOpenVip: () -> Unit, onOpenCrop: () -> Unit) {
+    ImageConverterScreen(onBack = onBack, onOpenEditor = onOpenEditor)
+}
+
+/** The crop box held to an aspect preset: the main version's crop editor. */
+@Composable
+fun AspectPresetCropper(bitmap: Bitmap, preset: CropAspectPreset, modifier: Modifier, onCropChanged: (NaturalCropRect) -> Unit) {
+    ImageCropEditor(bitmap, preset, modifier, onCropChanged)
+}
+
+/** A dialog with a title, a message and one button that closes it. */
+@Composable
+fun showInfoDialog(title: String, message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("知道了") } },
+        title = { Text(title) },
+        text = { Text(message) },
+    )
+}
+
+/** Generating in progress: a bar at [progress] percent over its label. */
+@Composable
+fun generatingProgress(label: String, progress: Int) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        LinearProgressIndicator(progress = { progress.coerceIn(0, 100) / 100f }, modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.height(8.dp))
+        Text("$label $progress%", fontSize = 13.sp, color = Color(0xFF666666))
+    }
+}
+
+/** A white rounded card around [content]; clickable when [enabled]. */
+@Composable
+fun showCard(enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+    Box(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(Color.White)
+            .clickable(enabled = enabled, onClick = onClick).padding(16.dp),
+    ) { content() }
+}
+
+/** The editor page for [viewModel]'s board: title, size, undo/redo and save. */
+@Composable
+fun ConverterScreen(viewModel: PuzzleEditorViewModel) {
+    val value by viewModel.uiState.collectAsState()
+    val state = value as? PixelEditorUiState ?: return
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(state.workTitle ?: "", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text("${state.width} × ${state.height}", fontSize = 13.sp, color = Color(0xFF666666))
+        drawEditorPanel(state, viewModel, ArrayList(state.usedColors ?: emptyList<Any>()), Modifier.weight(1f))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { viewModel.undo() }, enabled = state.canUndo) { Text("撤销") }
+            TextButton(onClick = { viewModel.redo() }, enabled = state.canRedo) { Text("重做") }
+            Button(onClick = { viewModel.saveProject() }) { Text("保存") }
+        }
+    }
+}
+
+/** The editor's side panel: the colours in use ([items]) and the grid / numbers toggles. */
+@Composable
+fun drawEditorPanel(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, items: java.util.ArrayList<*>, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (state.isGenerating || state.isBoardBootstrapping) CircularProgressIndicator(Modifier.size(24.dp))
+        Text("已用颜色 ${items.size}", fontSize = 13.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { viewModel.toggleGrid() }) { Text(if (state.showGrid) "隐藏网格" else "显示网格") }
+            TextButton(onClick = { viewModel.toggleSnap() }) { Text(if (state.showNumbers) "隐藏色号" else "显示色号") }
+        }
+    }
+}
+
+/** The converted pattern's preview: its title, image address and the retry / use buttons. */
+@Composable
+fun ResultPreview(title: String, imageUrl: String, loading: Boolean, onRetry: () -> Unit, onUse: () -> Unit) {
+    ConvertedResult(Modifier, title.ifEmpty { imageUrl }, loading, onRetry, onUse)
+}
+
+/** The convert result: label, a spinner while [loading], then retry / use buttons. */
+@Composable
+fun ConvertedResult(modifier: Modifier, label: String, loading: Boolean, onRetry: () -> Unit, onUse: () -> Unit) {
+    Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(label, fontSize = 15.sp)
+        Spacer(Modifier.height(12.dp))
+        if (loading) {
+            CircularProgressIndicator()
+        } else {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                TextButton(onClick = onRetry) { Text("重新生成") }
+                Button(onClick = onUse) { Text("使用") }
+            }
+        }
+    }
+}
+
+/** A crop option card: its icon over its label, highlighted when [selected]. */
+@Composable
+fun CropPreviewCard(icon: g1.f_2, label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(
+        modifier.clip(RoundedCornerShape(12.dp))
+            .background(if (selected) Color(0xFFFFE4EC) else Color(0xFFF5F5F5))
+            .clickable(onClick = onClick).padding(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon.vector, contentDescription = label, tint = if (selected) Color(0xFFFF5C8A) else Color(0xFF333333))
+        Spacer(Modifier.height(4.dp))
+        Text(label, fontSize = 12.sp)
+    }
+}
