@@ -12,4 +12,16 @@ public final class CursorUtil {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** A project dialog merged here: the plain confirm dialog (app.dialogs.DialogsKt.SimpleDialog). */
+    public static void showSimpleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.dialogs.DialogsKt.SimpleDialog(visible, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** A project dialog merged here: the members-only dialog (app.dialogs.DialogsKt.AdvancedDialog). */
+    public static void showAdvancedDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onOpenVip,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.dialogs.DialogsKt.AdvancedDialog(visible, onDismiss, onOpenVip, composer, changed);
+    }
 }

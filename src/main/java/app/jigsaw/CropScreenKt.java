@@ -568,4 +568,9 @@ public abstract class CropScreenKt {
             recomposeScope.d = new DialogContentLambda(onBack, onOpenEditor, changed, 7);
         }
     }
+
+    /** A crop toolbar action, icon over label: the icon-label button of widget.WidgetButtonsKt. */
+    public static final void CropAction(int iconRes, int changed, I0.p_2 composer, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        widget.WidgetButtonsKt.IconLabelButton(iconRes, changed, composer, label, onClick, enabled);
+    }
 }

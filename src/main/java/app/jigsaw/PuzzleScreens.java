@@ -2033,4 +2033,9 @@ public abstract class PuzzleScreens {
         }
         return size;
     }
+
+    /** Confirm the crop: app.dialogs.DialogsKt.CropDialog. */
+    public static final void CropDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        app.dialogs.DialogsKt.CropDialog(onDismiss, onConfirm, composer, changed);
+    }
 }

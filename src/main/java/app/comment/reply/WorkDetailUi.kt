@@ -1,0 +1,229 @@
+package app.comment.reply
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.cyveren.compose_model.network.model.WorkDetailItem
+import com.teltenex.beanCatJigsaw.data.ParsedWorkColorCode
+import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
+import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
+import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkCommentsPanel
+import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkCommentsViewModel
+
+// The work-detail pieces the decompiled Java calls as app.comment.reply.WorkDetailUiKt: the comments panel is the
+// main version's; the rest are small composables written from their callers. The parameterless pieces are called
+// by restart blocks as (changed, composer): they run their composable body with the composer given.
+
+private val Pink = Color(0xFFFF5C8A)
+private val Grey = Color(0xFF8A8A8A)
+
+/** [hex] ("#RRGGBB" or "#AARRGGBB") as a packed Compose colour; light grey when it can't be read. */
+fun parseColorOrDefault(hex: String?): Long = Color(parse(hex) ?: 0xFFEEEEEE.toInt()).value.toLong()
+
+/** A text colour that reads on the swatch [hex]: black on light colours, white on dark ones (packed). */
+fun hexToColor(hex: String?): Long = Color(contrastingTextColor(hex)).value.toLong()
+
+/** ARGB of black or white, whichever reads on [hex]. */
+fun contrastingTextColor(hex: String?): Int {
+    val c = parse(hex) ?: return Color.Black.toArgb()
+    val luma = 0.299 * ((c shr 16) and 0xFF) + 0.587 * ((c shr 8) and 0xFF) + 0.114 * (c and 0xFF)
+    return if (luma > 150) Color.Black.toArgb() else Color.White.toArgb()
+}
+
+private fun parse(hex: String?): Int? {
+    val h = hex?.trim()?.removePrefix("#") ?: return null
+    return when (h.length) {
+        6 -> h.toLongOrNull(16)?.let { (0xFF000000 or it).toInt() }
+        8 -> h.toLongOrNull(16)?.toInt()
+        else -> null
+    }
+}
+
+/** The label of the unlock dialog's cancel button. */
+@JvmField
+val cancelButtonLabel: Q0.b_2 = Q0.b_2(cancelLabel(), 0x5c0a11, false)
+
+private fun cancelLabel(): @Composable RowScope.() -> Unit = { Text("取消", color = Color(0xFF333333), fontSize = 15.sp) }
+
+@Suppress("UNCHECKED_CAST")
+private fun runBody(content: @Composable () -> Unit, changed: Int, composer: Composer) {
+    (content as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+private val detailHeader: @Composable () -> Unit = { Text("作品详情", fontSize = 17.sp, fontWeight = FontWeight.Bold) }
+private val detailPanel: @Composable () -> Unit = { Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFF0F0F0))) }
+private val detailSheet: @Composable () -> Unit = { Box(Modifier.fillMaxWidth().height(24.dp)) }
+private val loadingDetail: @Composable () -> Unit = {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Pink) }
+}
+private val notFoundState: @Composable () -> Unit = {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("作品不存在或已删除", color = Grey, fontSize = 14.sp) }
+}
+
+/** The detail page's title. */
+fun WorkDetailContent(changed: Int, composer: Composer) = runBody(detailHeader, changed, composer)
+
+/** The thin divider between the detail page's sections. */
+fun WorkDetailPanel(changed: Int, composer: Composer) = runBody(detailPanel, changed, composer)
+
+/** The space kept under the detail page's sheet. */
+fun WorkDetailSheet(changed: Int, composer: Composer) = runBody(detailSheet, changed, composer)
+
+/** The detail page while it loads. */
+fun LoadingDetail(changed: Int, composer: Composer) = runBody(loadingDetail, changed, composer)
+
+/** The detail page when the work is gone. */
+fun NotFoundState(changed: Int, composer: Composer) = runBody(notFoundState, changed, composer)
+
+/** A work's pattern summary: its title, the pattern's size and colour count, and an open button. */
+@Composable
+fun WorkDetailContent(title: String, code: ParsedWorkColorCode, subtitle: String, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(title, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        if (subtitle.isNotEmpty()) Text(subtitle, fontSize = 13.sp, color = Grey)
+        if (code.hasGrid) Text("${code.width} × ${code.height} · ${code.colors.size} 色", fontSize = 13.sp, color = Grey)
+        Button(onClick = onOpen) { Text("打开图纸") }
+    }
+}
+
+/** The detail page's header: back button and title. */
+@Composable
+fun DetailTopBar(title: String, onBack: () -> Unit) {
+    JalralorSubHeader(title = title, onBack = onBack)
+}
+
+/** Follow / followed button of the author row; disabled while [busy]. */
+@Composable
+fun FollowButton(followed: Boolean, busy: Boolean, onClick: () -> Unit) {
+    Box(
+        Modifier.clip(RoundedCornerShape(14.dp)).background(if (followed) Color(0xFFF0F0F0) else Pink)
+            .clickable(enabled = !busy, onClick = onClick).padding(horizontal = 14.dp, vertical = 5.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(if (followed) "已关注" else "关注", color = if (followed) Grey else Color.White, fontSize = 12.sp)
+    }
+}
+
+/** A round avatar: the picture at [avatarUrl], or the name's first letter. */
+@Composable
+fun AuthorAvatar(name: String?, avatarUrl: String?) {
+    RemoteImage(
+        url = avatarUrl,
+        modifier = Modifier.size(28.dp).clip(CircleShape).background(Color(0xFFF3F3F3)),
+        contentScale = ContentScale.Crop,
+        contentDescription = name,
+    ) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(name?.take(1) ?: "", fontSize = 12.sp, color = Grey)
+        }
+    }
+}
+
+/** The user avatar of the profile card (same as the author's). */
+@Composable
+fun UserAvatar(name: String?, avatarUrl: String?) = AuthorAvatar(name, avatarUrl)
+
+/** The work's cover and attached images, one page each. */
+@Composable
+fun AttachedImagesPager(detail: WorkDetailItem) {
+    val images = (listOf(detail.image) + detail.resolvedAttachedImages()).filter { it.isNotBlank() }.distinct()
+    if (images.isEmpty()) return
+    val pager = rememberPagerState { images.size }
+    Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color(0xFFF7F7F7))) {
+        HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+            RemoteImage(url = images[page], modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        }
+        if (images.size > 1) {
+            Text(
+                "${pager.currentPage + 1}/${images.size}", color = Color.White, fontSize = 12.sp,
+                modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp)
+                    .clip(RoundedCornerShape(10.dp)).background(Color(0x66000000)).padding(horizontal = 8.dp, vertical = 2.dp),
+            )
+        }
+    }
+}
+
+/** The licence line under the work. */
+@Composable
+fun LicenseFooter(text: String, modifier: Modifier) {
+    Text(text, modifier = modifier, fontSize = 11.sp, color = Grey)
+}
+
+/** The work's comments: the main version's comments panel. */
+@Composable
+fun CommentSection(
+    workId: String,
+    commentCount: Int,
+    onCommentCountChange: (Int) -> Unit,
+    onPreview: (Any?) -> Unit,
+    scrollState: ScrollState,
+    modifier: Modifier,
+    viewModel: WorkCommentsViewModel?,
+) {
+    WorkCommentsPanel(
+        workId = workId,
+        initialCount = commentCount,
+        onCommentCountChange = onCommentCountChange,
+        onOpenUserProfile = { _, _ -> },
+        modifier = modifier,
+        viewModel = viewModel ?: hiltViewModel(),
+    )
+}
+
+/** The detail page's bottom bar: comment, block and unlock actions; [onLoad] loads the comments first. */
+@Composable
+fun PaletteSection(onComment: () -> Unit, enabled: Boolean, blockBusy: Boolean, onConfirm: () -> Unit, onLoad: () -> Unit) {
+    androidx.compose.runtime.LaunchedEffect(Unit) { onLoad() }
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onComment, enabled = enabled) { Text("评论") }
+        Spacer(Modifier.weight(1f))
+        Button(onClick = onConfirm, enabled = enabled && !blockBusy) { Text(if (blockBusy) "处理中…" else "确定") }
+    }
+}
+
+/** Not enough gold: offer to go and earn some. */
+@Composable
+fun GoEarnDialog(visible: Boolean, onDismiss: () -> Unit, onGoEarn: () -> Unit) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("金币不足") },
+        text = { Text("当前金币不足，去完成任务赚取金币吧") },
+        confirmButton = { TextButton(onClick = onGoEarn) { Text("去赚金币", color = Pink) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+    )
+}
