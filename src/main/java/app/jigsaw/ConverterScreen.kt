@@ -238,3 +238,251 @@ fun CropPreviewCard(icon: g1.f_2, label: String, selected: Boolean, onClick: () 
         Text(label, fontSize = 12.sp)
     }
 }
+
+// ---- the editor page's pieces (ColorPanelWrapper, RenderScreenAction) -------------------------------------
+
+/** The editor's header: the work's title, undo / redo and save. */
+@Composable
+fun EditorHeader(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(state.workTitle ?: "", fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+        TextButton(onClick = { viewModel.undo() }, enabled = state.canUndo) { Text("撤销") }
+        TextButton(onClick = { viewModel.redo() }, enabled = state.canRedo) { Text("重做") }
+        TextButton(onClick = { viewModel.saveProject() }) { Text("保存") }
+    }
+}
+
+/** The board's summary: size, brand and the colour in hand. */
+@Composable
+fun EditorContent(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("${state.width} × ${state.height} · ${state.brandId ?: ""}", fontSize = 13.sp, color = Color(0xFF666666))
+        Text("当前颜色 ${state.selectedColor ?: ""}", fontSize = 13.sp)
+    }
+}
+
+/** The side panel (colours in use, grid toggles). */
+@Composable
+fun EditorPanel(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel) = EditorPanel(state, viewModel, Modifier)
+
+/** The side panel (colours in use, grid toggles) in [modifier]. */
+@Composable
+fun EditorPanel(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, modifier: Modifier) =
+    drawEditorPanel(state, viewModel, ArrayList(state.usedColors ?: emptyList<Any>()), modifier)
+
+/** The collapsible side panel: hidden while the sidebar is collapsed. */
+@Composable
+fun EditorSidePanel(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, modifier: Modifier) {
+    Column(modifier) {
+        TextButton(onClick = { viewModel.toggleHidden() }) { Text(if (state.isSidebarCollapsed) "展开" else "收起") }
+        if (!state.isSidebarCollapsed) EditorPanel(state, viewModel, Modifier)
+    }
+}
+
+/** Over the board while it is generated or exported: a spinner with its label. */
+@Composable
+fun EditorOverlay(state: PixelEditorUiState, viewModel: PuzzleEditorViewModel) {
+    if (!state.isGenerating && !state.isExporting && !state.isBoardBootstrapping) return
+    Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            CircularProgressIndicator(color = Color.White)
+            Spacer(Modifier.height(8.dp))
+            Text(if (state.isExporting) "正在导出…" else "正在生成…", color = Color.White, fontSize = 13.sp)
+        }
+    }
+}
+
+// ---- chips, buttons and icons -------------------------------------------------------------------------
+
+private val Accent = Color(0xFFFF5C8A)
+
+private fun packed(color: Long, default: Color): Color = if (color == 0L || color == 16L) default else Color(color.toULong())
+
+@Suppress("UNCHECKED_CAST")
+private fun runBody(body: @Composable () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer) =
+    (body as Any as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+
+/** A rounded chip with [label], filled with [color] when [selected]. */
+@Composable
+fun HintChip(label: String, color: Long, selected: Boolean = false, weight: Float = 0f, textColor: Long = 0L, onClick: () -> Unit) {
+    Box(
+        Modifier.clip(RoundedCornerShape(14.dp)).background(if (selected) packed(color, Accent) else Color(0xFFF3F3F3))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, fontSize = 13.sp, color = if (selected) Color.White else packed(textColor, Color(0xFF333333)))
+    }
+}
+
+/** The chip under the other form its callers use (horizontal padding [padding] dp). */
+@Composable
+fun HintChip(label: String, textSize: Long, selected: Boolean = false, padding: Int = 12, textColor: Long = 0L, onClick: () -> Unit) {
+    Box(
+        Modifier.clip(RoundedCornerShape(14.dp)).background(if (selected) Accent else Color(0xFFF3F3F3))
+            .clickable(onClick = onClick).padding(horizontal = padding.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, fontSize = 13.sp, color = if (selected) Color.White else packed(textColor, Color(0xFF333333)))
+    }
+}
+
+/** An option chip: the same chip. */
+@Composable
+fun OptionChip(label: String, color: Long, selected: Boolean = false, weight: Float = 0f, textColor: Long = 0L, onClick: () -> Unit) =
+    HintChip(label, color, selected, weight, textColor, onClick)
+
+/** A card with a label over [content]; clicking it runs [onClick] when [enabled]. */
+@Composable
+fun imageCard(text: String, delayMillis: Long = 0L, enabled: Boolean = true, content: @Composable () -> Unit, onClick: () -> Unit) {
+    Column(
+        Modifier.clip(RoundedCornerShape(12.dp)).background(Color.White).clickable(enabled = enabled, onClick = onClick).padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        content()
+        Text(text, fontSize = 12.sp)
+    }
+}
+
+/** A clickable label with an optional leading icon. */
+@Composable
+fun IconLabel(
+    text: String,
+    modifier: Modifier = Modifier,
+    fontSize: Long = 0L,
+    enabled: Boolean = true,
+    icon: (@Composable () -> Unit)? = null,
+    onClick: () -> Unit,
+) {
+    Row(modifier.clickable(enabled = enabled, onClick = onClick).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) { icon(); Spacer(Modifier.size(4.dp)) }
+        Text(text, fontSize = 13.sp, color = if (enabled) Color(0xFF333333) else Color(0xFFBBBBBB))
+    }
+}
+
+/** A control row: a toggle, a clickable [content] area and a reset action. */
+@Composable
+fun ControlRow(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    selected: Boolean,
+    onLongClick: () -> Unit,
+    onReset: () -> Unit,
+    color: Long = 0L,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Row(modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            Modifier.weight(1f).clip(RoundedCornerShape(10.dp))
+                .background(if (selected) packed(color, Accent).copy(alpha = 0.15f) else Color.Transparent)
+                .clickable(enabled = enabled, onClick = onClick).padding(8.dp),
+        ) { content() }
+        TextButton(onClick = onReset, enabled = enabled) { Text("重置") }
+    }
+}
+
+/** An eye-style toggle: shown / hidden. */
+@Composable
+fun drawToggleIcon(on: Boolean, onToggle: () -> Unit) {
+    TextButton(onClick = onToggle) { Text(if (on) "隐藏" else "显示") }
+}
+
+/** The size menu: a button that opens [content] as a dropdown while [expanded]. */
+@Composable
+fun SizeMenu(expanded: Boolean, onToggle: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    Box {
+        TextButton(onClick = onToggle) { Text("尺寸") }
+        androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = onToggle, content = content)
+    }
+}
+
+/** An export option: icon and label, highlighted when [checked]. */
+@Composable
+fun ExportOptionToggle(icon: g1.f_2, label: String, checked: Boolean, onToggle: () -> Unit, modifier: Modifier) =
+    CropPreviewCard(icon, label, checked, onToggle, modifier)
+
+/** The close icons of the export dialog, the palette sheet and the colour list. */
+@JvmField
+val exportCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+
+@JvmField
+val paletteCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+
+@JvmField
+val closeIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "关闭") }
+
+/** Whether the touch at [point] (a packed Offset) is within reach of the handle at ([x], [y]). */
+fun isNearPoint(x: Float, y: Float, point: Long): Boolean {
+    val offset = androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((point ushr 32).toInt()), java.lang.Float.intBitsToFloat(point.toInt()))
+    val dx = offset.x - x
+    val dy = offset.y - y
+    return dx * dx + dy * dy <= TOUCH_RADIUS * TOUCH_RADIUS
+}
+
+private const val TOUCH_RADIUS = 48f
+
+/**
+ * Colour actions of the editor's colour list, called by restart blocks as (icon, changed, composer, ...): each
+ * runs its composable body with the composer given. ActionButton / StyledText: icon over label.
+ */
+fun ActionButton(icon: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, selected: Boolean) =
+    runBody({ ActionButtonContent(icon, modifier, label, onClick, selected, true) }, changed, composer)
+
+fun StyledText(icon: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, selected: Boolean) =
+    ActionButton(icon, changed, composer, modifier, label, onClick, selected)
+
+/** The compact form (smaller label); [defaults] as the caller gives it. */
+fun CompactActionButton(icon: Int, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, selected: Boolean) =
+    runBody({ ActionButtonContent(icon, modifier, label, onClick, selected, false) }, changed, composer)
+
+fun EnabledLabel(icon: Int, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, selected: Boolean) =
+    CompactActionButton(icon, changed, defaults, composer, modifier, label, onClick, selected)
+
+@Composable
+private fun ActionButtonContent(icon: Int, modifier: Modifier, label: String, onClick: () -> Unit, selected: Boolean, large: Boolean) {
+    Column(
+        modifier.clip(RoundedCornerShape(10.dp)).background(if (selected) Color(0xFFFFE4EC) else Color(0xFFF7F7F7))
+            .clickable(onClick = onClick).padding(if (large) 10.dp else 6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (icon != 0) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(icon), contentDescription = null,
+                modifier = Modifier.size(if (large) 24.dp else 18.dp),
+            )
+        }
+        Text(label, fontSize = if (large) 12.sp else 11.sp, color = if (selected) Accent else Color(0xFF333333))
+    }
+}
+
+/**
+ * Keeps the board's pan within reach after a zoom (ZoomPanGesture): at the shown scale (base × [scale]) the
+ * content may move at most half its overhang past the viewport on each axis.
+ */
+fun PuzzleEditorContent(
+    viewportWidth: Float, viewportHeight: Float, contentWidth: Float, contentHeight: Float, baseScale: Float,
+    panX: androidx.compose.runtime.MutableFloatState, panY: androidx.compose.runtime.MutableFloatState,
+    scale: androidx.compose.runtime.MutableFloatState,
+) {
+    val shown = baseScale * scale.floatValue
+    val maxX = kotlin.math.max(0f, (contentWidth * shown - viewportWidth) / 2f)
+    val maxY = kotlin.math.max(0f, (contentHeight * shown - viewportHeight) / 2f)
+    panX.floatValue = panX.floatValue.coerceIn(-maxX, maxX)
+    panY.floatValue = panY.floatValue.coerceIn(-maxY, maxY)
+}
+
+/**
+ * Steps the piece count to [count] (at least 1, CounterStepAction): the two piece bitmaps made for the old
+ * count are dropped so they are drawn again, and [version] moves on.
+ */
+fun replacePieceBitmap(
+    count: Int, left: androidx.compose.runtime.MutableState<Any?>, right: androidx.compose.runtime.MutableState<Any?>,
+    countState: androidx.compose.runtime.MutableIntState, version: androidx.compose.runtime.MutableIntState,
+) {
+    val next = count.coerceAtLeast(1)
+    if (next == countState.intValue) return
+    countState.intValue = next
+    left.value = null
+    right.value = null
+    version.intValue = version.intValue + 1
+}
