@@ -618,4 +618,13 @@ public abstract class ComposeDialogsKt {
         }
         return 1000;
     }
+
+    /** the publish agreement's second button label: PublishDialogPartsKt.sharePromptContent */
+    public static final Q0.b_2 SharePromptLambda = PublishDialogPartsKt.sharePromptContent;
+
+    /** Publish the work? PublishDialogPartsKt.PublishConfirmDialog. */
+    public static final void PublishDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPublish,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PublishDialogPartsKt.PublishConfirmDialog(visible, onDismiss, onPublish, composer, changed);
+    }
 }

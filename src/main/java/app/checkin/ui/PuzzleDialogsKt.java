@@ -1713,4 +1713,38 @@ public abstract class PuzzleDialogsKt {
                 new WorkSheetAction("edit", "编辑", BundleUtils.editIcon(), ActionTone.Rename, onEdit),
                 new WorkSheetAction("delete", "确认删除", ThirdPartySdk.deleteIcon(), ActionTone.Danger, onDelete)});
     }
+
+    // ---- members its callers use that it lacked: they hand on to PuzzleDialogPartsKt ----
+
+    /** close icon of the dialogs' headers */
+    public static final Q0.b_2 dialogCloseIcon = PuzzleDialogPartsKt.dialogCloseIconContent;
+    /** close icon of the pairs-failed dialog */
+    public static final Q0.b_2 pairsFailDialog = PuzzleDialogPartsKt.dialogCloseIconContent;
+    /** label of the colour-count field */
+    public static final Q0.b_2 colorCountLabel = PuzzleDialogPartsKt.colorCountLabelContent;
+    /** label of the custom-size field */
+    public static final Q0.b_2 showOnly = PuzzleDialogPartsKt.customSizeLabelContent;
+
+    public static final void trackVisibility(String routeKey, Function1 onVisibleChange, androidx.compose.runtime.Composer composer, int changed) {
+        PuzzleDialogPartsKt.trackVisibility(routeKey, onVisibleChange, composer, changed);
+    }
+
+    public static final void DialogConfirmCancelLabel(String text, ButtonStyle style, Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PuzzleDialogPartsKt.DialogConfirmCancelLabel(text, style, onClick, modifier, composer, changed);
+    }
+
+    public static final void networkImage(String url, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PuzzleDialogPartsKt.networkImage(url, modifier, contentScale, contentDescription, composer, changed, defaults);
+    }
+
+    public static final void CustomSizeDialog(boolean visible, int initialSize, Function0 onDismiss, Function1 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PuzzleDialogPartsKt.CustomSizeDialog(visible, initialSize, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static final void TopDecoration(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PuzzleDialogPartsKt.TopDecoration(modifier, composer, changed, defaults);
+    }
 }

@@ -27,6 +27,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -227,3 +230,53 @@ fun GoEarnDialog(visible: Boolean, onDismiss: () -> Unit, onGoEarn: () -> Unit) 
         dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
     )
 }
+
+/**
+ * Where the board is drawn for a pan of ([panX], [panY]) at [scale] (GraphicsLayerUpdater): the translation,
+ * held so the scaled content overhangs the viewport by at most half its excess on each side.
+ */
+fun findPlacement(
+    panX: Float, panY: Float, viewportWidth: Float, viewportHeight: Float,
+    contentWidth: Float, contentHeight: Float, scale: Float, baseScale: Float,
+): f8.g_2 {
+    val shown = baseScale * scale
+    val maxX = kotlin.math.max(0f, (contentWidth * shown - viewportWidth) / 2f)
+    val maxY = kotlin.math.max(0f, (contentHeight * shown - viewportHeight) / 2f)
+    return f8.g_2(panX.coerceIn(-maxX, maxX), panY.coerceIn(-maxY, maxY))
+}
+
+/** The pattern's cells drawn in their colours (white for empty), with grid lines when [showGrid]. */
+@Composable
+fun ColorGrid(code: ParsedWorkColorCode, showGrid: Boolean, visible: Boolean, modifier: Modifier) {
+    if (!visible || !code.hasGrid) return
+    val colors = remember(code) { code.grid.map { row -> row.map { parse(it) } } }
+    androidx.compose.foundation.Canvas(modifier.fillMaxWidth().aspectRatio(code.width.toFloat() / code.height)) {
+        val cell = kotlin.math.min(size.width / code.width, size.height / code.height)
+        colors.forEachIndexed { y, row ->
+            row.forEachIndexed { x, argb ->
+                val topLeft = androidx.compose.ui.geometry.Offset(x * cell, y * cell)
+                val cellSize = androidx.compose.ui.geometry.Size(cell, cell)
+                drawRect(if (argb != null) Color(argb) else Color.White, topLeft, cellSize)
+                if (showGrid) drawRect(Color(0x22000000), topLeft, cellSize, style = androidx.compose.ui.graphics.drawscope.Stroke(1f))
+            }
+        }
+    }
+}
+
+/** The work menu's two items (edit, delete): their labels and icons. */
+@JvmField
+val firstItemText: Q0.b_2 = Q0.b_2(menuText("编辑"), 0x5c0a21, false)
+
+@JvmField
+val firstItemIcon: Q0.b_2 = Q0.b_2(menuIcon(androidx.compose.material.icons.Icons.Filled.Edit), 0x5c0a22, false)
+
+@JvmField
+val secondItemText: Q0.b_2 = Q0.b_2(menuText("删除"), 0x5c0a23, false)
+
+@JvmField
+val secondItemIcon: Q0.b_2 = Q0.b_2(menuIcon(androidx.compose.material.icons.Icons.Filled.Delete), 0x5c0a24, false)
+
+private fun menuText(text: String): @Composable () -> Unit = { Text(text, fontSize = 14.sp) }
+
+private fun menuIcon(icon: androidx.compose.ui.graphics.vector.ImageVector): @Composable () -> Unit =
+    { androidx.compose.material3.Icon(icon, contentDescription = null, tint = Grey) }
