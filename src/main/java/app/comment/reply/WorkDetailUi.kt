@@ -46,6 +46,14 @@ import com.teltenex.beanCatJigsaw.ui.components.JalralorSubHeader
 import com.teltenex.beanCatJigsaw.ui.components.RemoteImage
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkCommentsPanel
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkCommentsViewModel
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import com.cyveren.compose_model.network.model.WorkCommentItem
+import com.cyveren.compose_model.network.model.WorkCommentReplyItem
+import com.teltenex.beanCatJigsaw.ui.screens.detail.CommentLine
 
 // The work-detail pieces the decompiled Java calls as app.comment.reply.WorkDetailUiKt: the comments panel is the
 // main version's; the rest are small composables written from their callers. The parameterless pieces are called
@@ -280,3 +288,144 @@ private fun menuText(text: String): @Composable () -> Unit = { Text(text, fontSi
 
 private fun menuIcon(icon: androidx.compose.ui.graphics.vector.ImageVector): @Composable () -> Unit =
     { androidx.compose.material3.Icon(icon, contentDescription = null, tint = Grey) }
+
+// ---- the comment pieces: comment and reply rows are the main version's comment line; the ones whose callers
+// pass one changed word for more than ten values run their composable body with the composer given ----
+
+private val CommentPink = Color(0xFFFF5C8A)
+private val CommentGrey = Color(0xFF8A8A8A)
+
+@Suppress("UNCHECKED_CAST")
+private fun runWith(body: @Composable () -> Unit, changed: Int, composer: Composer) =
+    (body as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
+/** One reply under a comment: the main comment line, deletable when [canDelete]. */
+@Composable
+fun ReplyItem(reply: WorkCommentReplyItem, canDelete: Boolean, onReply: () -> Unit, onLike: () -> Unit, onDelete: () -> Unit) {
+    CommentLine(
+        avatar = reply.userPhoto, username = reply.username, replyToUsername = reply.replyToUsername, text = reply.text,
+        image = reply.image, time = reply.time, likes = reply.likes, isLiked = reply.isLiked, canDelete = canDelete,
+        avatarSize = 24, onOpenUser = {}, onReply = onReply, onLike = onLike, onDelete = onDelete,
+    )
+}
+
+/**
+ * One comment with its replies: the main comment line for each; [onToggle] loads more replies while
+ * [replyMeta] says there are more. The replies' handlers get the reply's id.
+ */
+fun CommentItem(
+    comment: WorkCommentItem, currentUserId: String?, replyMeta: CommentReplyPaginationMeta?,
+    onReply: () -> Unit, onLike: () -> Unit, onDelete: () -> Unit,
+    onReplyTo: (Any?) -> Unit, onLikeReply: (Any?) -> Unit, onDeleteReply: (Any?) -> Unit, onToggle: () -> Unit,
+    composer: Composer, changed: Int,
+) = runWith({
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        CommentLine(
+            avatar = comment.userPhoto, username = comment.username, replyToUsername = null, text = comment.text,
+            image = comment.image, time = comment.time, likes = comment.likes, isLiked = comment.isLiked,
+            canDelete = currentUserId != null && currentUserId == comment.userId, avatarSize = 32,
+            onOpenUser = {}, onReply = onReply, onLike = onLike, onDelete = onDelete,
+        )
+        Column(Modifier.padding(start = 40.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            comment.replies.forEach { reply ->
+                ReplyItem(reply, currentUserId != null && currentUserId == reply.userId,
+                    { onReplyTo(reply) }, { onLikeReply(reply) }, { onDeleteReply(reply) })
+            }
+            if (replyMeta?.hasMore == true) {
+                Text(
+                    if (replyMeta.loading) "加载中…" else "展开更多回复", fontSize = 12.sp, color = CommentPink,
+                    modifier = Modifier.clickable(enabled = !replyMeta.loading, onClick = onToggle),
+                )
+            }
+        }
+    }
+}, changed, composer)
+
+/** A comment's action row entry: [label] with [count]; red when [danger]; hidden unless [visible]. */
+@Composable
+fun CommentActions(
+    label: String, count: Int, checked: Boolean, visible: Boolean,
+    onClick: () -> Unit, onLongClick: () -> Unit, onDismiss: () -> Unit, danger: Boolean = false,
+) {
+    if (!visible) return
+    Row(
+        Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val color = when {
+            danger -> Color(0xFFFF4D4F)
+            checked -> CommentPink
+            else -> CommentGrey
+        }
+        Text(if (count > 0) "$label $count" else label, fontSize = 12.sp, color = color)
+    }
+}
+
+/** A user's avatar and name; [alpha] dims it, [nameColor] (packed) colours the name. */
+@Composable
+fun UserHeader(name: String, avatarUrl: String? = null, alpha: Float = 1f, nameColor: Long = 0L) {
+    Row(Modifier.alpha(alpha), verticalAlignment = Alignment.CenterVertically) {
+        RemoteImage(url = avatarUrl, modifier = Modifier.size(24.dp).clip(CircleShape).background(Color(0xFFF3F3F3)), contentScale = ContentScale.Crop)
+        Spacer(Modifier.size(6.dp))
+        Text(name, fontSize = 13.sp, color = if (nameColor == 0L || nameColor == 16L) Color(0xFF333333) else Color(nameColor.toULong()))
+    }
+}
+
+/** [content] with its 1-based [index] before it; clicking runs [onClick]. */
+@Composable
+fun NumberedItem(content: @Composable () -> Unit, index: Int, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("${index + 1}.", fontSize = 13.sp, color = CommentGrey)
+        Spacer(Modifier.size(8.dp))
+        content()
+    }
+}
+
+/** Delete [count] comments? A spinner replaces the confirm button while [busy]. */
+@Composable
+fun ConfirmDialog(visible: Boolean, count: Int, busy: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = { if (!busy) onDismiss() },
+        title = { Text("删除评论") },
+        text = { Text(if (count > 1) "确定删除这 $count 条评论吗？" else "确定删除这条评论吗？") },
+        confirmButton = {
+            if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            else TextButton(onClick = onConfirm) { Text("删除", color = Color(0xFFFF4D4F)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss, enabled = !busy) { Text("取消") } },
+    )
+}
+
+/**
+ * The comment input: collapsed it is a hint bar ([onClick] opens it); expanded, a field with send / cancel.
+ * [onSelect] gets the typed text, [onLongClick] picks an image, [onDismiss] closes it.
+ */
+fun CommentInputBar(
+    expanded: Boolean, title: String?, subtitle: String?, hint: String?, selected: Boolean, loading: Boolean, editable: Boolean,
+    onSelect: (String) -> Unit, onClick: () -> Unit, onLongClick: () -> Unit, onDismiss: () -> Unit,
+    onConfirm: () -> Unit, onCancel: () -> Unit,
+    composer: Composer, changed: Int,
+) = runWith({
+    if (!expanded) {
+        Box(
+            Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(18.dp)).background(Color(0xFFF3F3F3))
+                .clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
+        ) { Text(hint ?: "说点什么…", fontSize = 13.sp, color = CommentGrey) }
+    } else {
+        var text by remember { mutableStateOf(subtitle ?: "") }
+        Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (!title.isNullOrEmpty()) Text(title, fontSize = 12.sp, color = CommentGrey)
+            OutlinedTextField(
+                value = text, onValueChange = { text = it; onSelect(it) }, enabled = editable && !loading,
+                placeholder = { Text(hint ?: "说点什么…") }, modifier = Modifier.fillMaxWidth(),
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onLongClick, enabled = !loading) { Text(if (selected) "已选图片" else "图片") }
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = { onCancel(); onDismiss() }, enabled = !loading) { Text("取消") }
+                Button(onClick = onConfirm, enabled = !loading && text.isNotBlank()) { Text(if (loading) "发送中…" else "发送") }
+            }
+        }
+    }
+}, changed, composer)

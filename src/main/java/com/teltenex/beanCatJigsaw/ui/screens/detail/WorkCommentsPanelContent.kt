@@ -270,7 +270,7 @@ private fun ReplyLine(
 }
 
 @Composable
-private fun CommentLine(
+internal fun CommentLine(
     avatar: String?,
     username: String,
     replyToUsername: String?,
