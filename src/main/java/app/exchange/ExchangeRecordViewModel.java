@@ -3,7 +3,7 @@ package app.exchange;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ExchangeRecordViewModel extends ViewModel {
+public class ExchangeRecordViewModel extends ViewModel {
    
    /**
     * Seeded with the default state. The constructor replaces it at once through reset.

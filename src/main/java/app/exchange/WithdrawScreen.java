@@ -73,7 +73,7 @@ public abstract class WithdrawScreen {
                 // Owners that don't implement HasDefaultViewModelProviderFactory fall back to
                 // G2.a_2.b as the creation extras.
                 G2.c_2 defaultViewModelCreationExtras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                androidx.lifecycle.ViewModel created = a.a_2.T(ExchangeRecordViewModel.class, current, factory, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.T(ExchangeViewModel.class, current, factory, defaultViewModelCreationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 currentViewModel = (ExchangeRecordViewModel) created;

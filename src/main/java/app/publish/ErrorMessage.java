@@ -6,7 +6,7 @@ import v0.S_2;
 /**
  * Carries a user-facing message. Two instances with the same text are equal.
  */
-public final class ErrorMessage implements RenderOptions {
+public class ErrorMessage implements RenderOptions {
     public final String message;
 
     public ErrorMessage(String message) {

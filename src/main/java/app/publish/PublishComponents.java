@@ -1044,7 +1044,7 @@ public abstract class PublishComponents {
                     composer.X(1729797275);
                     G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                             ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
-                    e0_2 created = a.a_2.T(PublishViewModel.class, owner, resolverScope, extras, composer);
+                    e0_2 created = a.a_2.T(WorkDetailViewModel.class, owner, resolverScope, extras, composer);
                     composer.t();
                     composer.t();
                     model = (PublishViewModel) created;

@@ -12,7 +12,7 @@ import com.cyveren.compose_model.network.service.StorageService
  * and the submit result; the callers (PublishActionLambda, WorkEditorHandler, the jobs) change them.
  * The route's "workId" (a local work) or "publishedWorkId" (edit mode) come from the back stack entry.
  */
-class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifecycle.e0_2() {
+open class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifecycle.e0_2() {
     @JvmField
     val appContext: Context = BaseApplication.instance.applicationContext
 

@@ -1,7 +1,30 @@
 package app.ui
 
-private suspend fun ConfigFlowCollector(dataStore: r0.u_2, filterEnabled: Boolean, sortEnabled: Boolean, loadAll: Boolean, compact: Boolean, filter: HomeViewModel) {
-    // Every emission is passed to a FilteredCollector built from these flags.
-    H8.G_2.g(I0.d_2.X(AppComponent(dataStore, 0)))
-        .collect(FilteredCollector(filterEnabled, sortEnabled, loadAll, compact, filter))
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * The home grid's load-more effect (HomeContentKt keys it on the grid state and the four load flags): once the
+ * last visible item comes within three of the end, the next page is asked for, unless the captured flags or the
+ * model's live state say a load runs or nothing is left.
+ */
+class ConfigFlowCollector(
+    private val dataStore: Any?,
+    private val hasMore: Boolean,
+    private val loadingMore: Boolean,
+    private val loading: Boolean,
+    private val refreshing: Boolean,
+    private val filter: HomeViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val grid = dataStore as? LazyGridState ?: return
+        snapshotFlow { (grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) to grid.layoutInfo.totalItemsCount }
+            .distinctUntilChanged()
+            .collect { (last, total) ->
+                if (total > 0 && last >= total - 3 && hasMore && !loadingMore && !loading && !refreshing) filter.loadMore()
+            }
+    }
 }

@@ -19,6 +19,9 @@ public final class NotificationUiState {
     public final List<MyCommentEntity> items;
     public final boolean markAllReadBusy;
     public final int version;
+    /** selection and loading under the names ActionDispatcher reads. */
+    public final MyCommentTab selectedEvent;
+    public final boolean isLoading;
 
     public NotificationUiState(MyCommentTab selection, String currentUserId, boolean loading, boolean loadingMore, int page, boolean hasMore, List<MyCommentEntity> items, boolean markAllReadBusy, int version) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "selection");
@@ -32,6 +35,8 @@ public final class NotificationUiState {
         this.items = items;
         this.markAllReadBusy = markAllReadBusy;
         this.version = version;
+        this.selectedEvent = selection;
+        this.isLoading = loading;
     }
 
     /**

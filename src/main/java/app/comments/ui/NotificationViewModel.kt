@@ -21,6 +21,10 @@ class NotificationViewModel : androidx.lifecycle.e0_2() {
         ),
     )
 
+    /** [uiState] under the name ActionDispatcher writes. */
+    @JvmField
+    val mutableState: H8.Q_2 = uiState
+
     @JvmField
     val commentState: H8.Q_2 = H8.c(null)
 

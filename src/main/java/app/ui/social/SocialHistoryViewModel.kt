@@ -33,7 +33,7 @@ class SocialHistoryViewModel(savedStateHandle: SavedStateHandle) : androidx.life
 
     init {
         clearSocialRedDot()
-        load(1, false)
+        loadPage(1, false)
     }
 
     // Clears the stored unread flag of the list being opened; FOLLOWING has none.
@@ -52,11 +52,11 @@ class SocialHistoryViewModel(savedStateHandle: SavedStateHandle) : androidx.life
     fun loadMore() {
         val s = uiState.value as SocialHistoryUiState
         if (s.loading || s.loadingMore || !s.hasMore) return
-        load(s.page + 1, true)
+        loadPage(s.page + 1, true)
     }
 
     /** Loads [page]; [append] adds it to the list instead of replacing it (LoadLauncher hands the answer on). */
-    fun load(page: Int, append: Boolean) {
+    fun loadPage(page: Int, append: Boolean) {
         val s = uiState.value as SocialHistoryUiState
         // Mask 503 writes loadingMore only, 507 loading only.
         uiState.value = if (append) {

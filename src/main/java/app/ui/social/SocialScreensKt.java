@@ -555,13 +555,13 @@ public abstract class SocialScreensKt {
             final MutableState stateCollectAsState2 = ThirdPartySdk.collectAsState(viewModel2.toastState, composer);
             SocialHistoryUiState uiState = (SocialHistoryUiState) stateCollectAsState.getValue();
             SocialHistoryMode socialHistoryMode = uiState.mode;
-            String userId = uiState.userId;
+            String userId = uiState.currentUserId;
             boolean loading = uiState.loading;
             boolean loadingMore = uiState.loadingMore;
             boolean hasMore = uiState.hasMore;
             List followItems = uiState.followItems;
-            List likeCollectItems = uiState.likeCollectItems;
-            String listType = uiState.listType;
+            List likeCollectItems = uiState.activityItems;
+            String listType = uiState.followBusyId;
             ToastMessage toastMessage = (ToastMessage) stateCollectAsState2.getValue();
             // ToastEffect is rebuilt when the toast state holder, the context or the view model
             // instance changes.
