@@ -1078,21 +1078,21 @@ public abstract class PublishComponents {
             boolean firstChanged = composer.h(model);
             Object firstAction = composer.M();
             if (firstChanged || firstAction == empty) {
-                firstAction = new app.identity.ActionDelegate(model, 8);
+                firstAction = new app.identity.ActionDelegate((WorkDetailViewModel) model, 8);
                 composer.g0(firstAction);
             }
             kotlin.jvm.functions.Function0 dialogFirst = (kotlin.jvm.functions.Function0) firstAction;
             boolean secondChanged = composer.h(model);
             Object secondAction = composer.M();
             if (secondChanged || secondAction == empty) {
-                secondAction = new app.identity.ActionDelegate(model, 9);
+                secondAction = new app.identity.ActionDelegate((WorkDetailViewModel) model, 9);
                 composer.g0(secondAction);
             }
             kotlin.jvm.functions.Function0 dialogSecond = (kotlin.jvm.functions.Function0) secondAction;
             boolean thirdChanged = composer.h(model);
             Object thirdAction = composer.M();
             if (thirdChanged || thirdAction == empty) {
-                thirdAction = new app.identity.ActionDelegate(model, 10);
+                thirdAction = new app.identity.ActionDelegate((WorkDetailViewModel) model, 10);
                 composer.g0(thirdAction);
             }
             app.checkin.ui.PuzzleDialogsKt.showResultDialog(dialogState, dialogFirst, dialogSecond, (kotlin.jvm.functions.Function0) thirdAction, composer, 0);
