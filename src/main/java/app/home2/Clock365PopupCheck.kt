@@ -1,7 +1,7 @@
 package app.home2
 
 import app.auth.StorageService
-import app.startup.awaitReady
+import com.teltenex.beanCatJigsaw.ui.util.awaitUiRenderIdle as awaitReady
 
 internal suspend fun HomeViewModel.clock365PopupCheck() {
     // Wait for startup first; an open check-in dialog or an already shown popup takes priority.

@@ -14,7 +14,7 @@ internal class LoadRecommendAction(
             // Rewards are fetched once and reused; an empty result is fetched again on the next
             // call.
             if (viewModel.rewards.isEmpty()) {
-                viewModel.rewards = D_2.d(RecommendFeedLoader(viewModel.actionChannel, null))
+                viewModel.rewards = RecommendFeedLoader(viewModel.actionChannel)
             }
             // Only the shown ids that parse as numbers are passed on.
             val recommendations = PopupMenuBridge.pickRecommendations(

@@ -50,3 +50,12 @@ private suspend fun CoroutineScope.pollWorkStatusJob(viewModel: PublishViewModel
         viewModel.uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Success, 0x1FFFFF
     )
 }
+
+/** The job the publish flow launches after a publish with a uuid (ActionLambda2 kind 3): polls the work's AI check. */
+class PollWorkStatusJob(
+    private val viewModel: PublishViewModel,
+    private val workUuid: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.pollWorkStatusJob(viewModel, workUuid)
+}

@@ -99,6 +99,18 @@ public final class PublishUiState {
         this.aiVerifyDialog = aiVerifyDialog;
     }
 
+    /** {@link #copy} under the name the identity lambdas call. */
+    public static PublishUiState copy$default(PublishUiState state, long publishedWorkId, boolean isLoadingDetail,
+            boolean loadDetailFailed, LocalPatternWork work, String coverImageRef, String canvasSizeLabel, String title,
+            String description, PatternOrigin sourceType, String sourceInfo, boolean allowEdit,
+            boolean allowCommercial, List attachedImageRefs, String colorCode, int goldCoin, Integer customGoldCoin,
+            boolean showCustomPriceDialog, int goldExchangeRate, boolean isPublishing, LoadState aiVerifyDialog,
+            int mask) {
+        return copy(state, publishedWorkId, isLoadingDetail, loadDetailFailed, work, coverImageRef, canvasSizeLabel,
+                title, description, sourceType, sourceInfo, allowEdit, allowCommercial, attachedImageRefs, colorCode,
+                goldCoin, customGoldCoin, showCustomPriceDialog, goldExchangeRate, isPublishing, aiVerifyDialog, mask);
+    }
+
     // mask 中置位的字段沿用原值，否则取传入值；isEditMode 未置位时为 true
     public static PublishUiState copy(PublishUiState state, long publishedWorkId, boolean isLoadingDetail,
             boolean loadDetailFailed, LocalPatternWork work, String coverImageRef, String canvasSizeLabel, String title,

@@ -1,5 +1,5 @@
 package app.publish;
 
 /** An event of the publish screen, acted on once (an error message, opening the editor's adjust step, ...). */
-public interface RenderOptions {
+public interface RenderOptions extends UiMessage {
 }
