@@ -249,7 +249,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     return unit;
                 case 18: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063));
                     return unit;
                 }
                 case 19: {
@@ -258,7 +258,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     ExchangeDialog exchangeDialog = ((ExchangeWithdrawUiState) stateFlow.getValue()).exchangeDialog;
                     // Any dialog other than ConfirmPlan leaves the state unchanged.
                     if (exchangeDialog instanceof ConfirmPlan) {
-                        stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063, null));
+                        stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063));
                         // The plan comes from the dialog captured before the state was set to
                         // NoDialog, so the confirmed plan is still used.
                         creationRewardViewModel.startPlanExchange(((ConfirmPlan) exchangeDialog).plan);
@@ -270,12 +270,12 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     return unit;
                 case 21: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6911, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6911));
                     return unit;
                 }
                 case 22: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6655, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6655));
                     return unit;
                 }
                 case 23: {
@@ -325,7 +325,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                         if (observerWrapper != null) {
                             R2.M_2 trackerBase = tracker.c;
                             int[] tableIds = observerWrapper.b;
-                            I0.Q_2 tableStates = trackerBase.h;
+                            R2.Q_2 tableStates = trackerBase.h;
                             ReentrantLock tableLock = (ReentrantLock) tableStates.b;
                             tableLock.lock();
                             boolean syncNeeded;

@@ -345,7 +345,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     }
                     // Observers with no changed tables are skipped without a broadcast.
                     if (!((Collection) changedTables).isEmpty()) {
-                        TaskHolder holder = observerWrapper.holder;
+                        TaskHolder holder = (TaskHolder) observerWrapper.holder;
                         holder.getClass();
                         Intrinsics.checkNotNullParameter(changedTables, "tables");
                         InvalidationClient invalidationClient = (InvalidationClient) holder.extra;

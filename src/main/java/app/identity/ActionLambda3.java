@@ -213,7 +213,7 @@ public final class ActionLambda3 implements Function0 {
                     return unit;
                 }
                 case 4: {
-                    String ruleUrl = ((ExchangeWithdrawUiState)((MutableState)secondValue).getValue()).withdrawRuleUrl;
+                    String ruleUrl = ((ExchangeWithdrawUiState)((MutableState)secondValue).getValue()).ruleUrl;
                     if (StringsKt.isBlank(ruleUrl)) {
                         Toast.makeText((Context)thirdValue, (CharSequence)"提现规则暂不可用", 0).show();
                     } else {
@@ -228,21 +228,21 @@ public final class ActionLambda3 implements Function0 {
                 }
                 case 5: {
                     CreationRewardViewModel rewardVm = (CreationRewardViewModel)secondValue;
-                    MutableStateFlow state = rewardVm.uiState;
+                    H8.Q_2 state = rewardVm.mutableState;
                     // The state is replaced before the checks below. Those checks call getValue
                     // again, so they read the updated copy.
                     state.updateState(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState)state.getValue(), false, 0, 0.0, null, null, null, false, null, false, false, null, null, null, 7935));
                     Activity activity = (Activity)firstValue;
                     if (activity != null) {
-                        String wechatOpenId = ((ExchangeWithdrawUiState)state.getValue()).wechatOpenId;
+                        String wechatOpenId = ((ExchangeWithdrawUiState)state.getValue()).wx_openid;
                         // The expression is 0 only when a non-blank open id exists. That means the
                         // account is already bound, so only a toast event is sent.
                         if ((wechatOpenId != null && !StringsKt.isBlank(wechatOpenId) ? 0 : one) == 0) {
                             ToastEvent event = new ToastEvent("该账号已经绑定过");
-                            MutableStateFlow toastState = rewardVm.events;
+                            H8.Q_2 toastState = rewardVm.mutableToast;
                             toastState.updateState(null, event);
-                        } else if (!((ExchangeWithdrawUiState)state.getValue()).binding) {
-                            rewardVm.authResultHandled = false;
+                        } else if (!((ExchangeWithdrawUiState)state.getValue()).bindingWechat) {
+                            rewardVm.wechatAuthorized = false;
                             state.updateState(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState)state.getValue(), false, 0, 0.0, null, null, null, true, null, false, false, null, null, null, 8127));
                             ThirdPartySdk.authorizeWechat(activity, new WechatAuthCallback(14, rewardVm, activity));
                         }

@@ -359,7 +359,7 @@ public final class PublishWorkLambda implements Function2 {
             }
             case 5:
                 I0.p_2 composer6 = (I0.p_2) obj;
-                RechargeUi.RechargeImage((f1.b_2) this.secondArg, (Function0) this.firstArg, (U0.q_2) this.thirdArg, composer6, I0.d_2.a0(1));
+                RewardScreenKt.ClickableImage((f1.b_2) this.secondArg, (Function0) this.firstArg, (U0.q_2) this.thirdArg, composer6, I0.d_2.a0(1));
                 return f8.o_2.a;
             case 6: {
                 I0.p_2 composer7 = (I0.p_2) obj;
@@ -668,7 +668,7 @@ public final class PublishWorkLambda implements Function2 {
             }
             case 7:
                 I0.p_2 composer8 = (I0.p_2) obj;
-                RewardScreenKt.renderPlanGrid((List) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, composer8, I0.d_2.a0(1));
+                RechargeUi.renderPlanGrid((List) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, composer8, I0.d_2.a0(1));
                 return f8.o_2.a;
             case 8:
                 I0.p_2 composer9 = (I0.p_2) obj;

@@ -155,7 +155,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 7: {
                 I0.p_2 composer = (I0.p_2) first;
-                RechargeUi.RechargeScreen(I0.d_2.a0(1), composer);
+                RechargeUi.renderGoldRules(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 8: {
