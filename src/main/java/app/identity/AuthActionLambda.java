@@ -260,7 +260,7 @@ public final class AuthActionLambda implements Function2 {
                                 break;
                             }
                             J8.q_2 scope = (J8.q_2) job;
-                            E8.o_2 handle = (E8.o_2) o0_2.c.get(scope);
+                            E8.o_2 handle = scope.getParentHandle();
                             if (handle != null) {
                                 job = handle.getParent();
                                 continue;
