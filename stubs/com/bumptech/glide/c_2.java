@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.c_2): s is Hilt's
- * createHiltViewModelFactory(owner); r is PictureSelector's SandboxTransformUtils.copyPathToSandbox; c Offset(x, y) packed,
+ * createHiltViewModelFactory(owner); M, N, O are savedstate bundle writers; r is PictureSelector's SandboxTransformUtils.copyPathToSandbox; c Offset(x, y) packed,
  * G Offset.isSpecified of a packed offset.
  */
 public final class c_2 {
@@ -44,4 +44,18 @@ public final class c_2 {
     /** icons the Java builds once and keeps here (WorkScreens' a_5, PublishComponents' c) */
     public static g1.f_2 a_5;
     public static g1.f_2 c;
+    /** savedstate's putSavedState(key, value) on the bundle */
+    public static void M(android.os.Bundle bundle, String key, android.os.Bundle value) {
+        bundle.putBundle(key, value);
+    }
+
+    /** savedstate's putString(key, value) on the bundle */
+    public static void N(String key, String value, android.os.Bundle bundle) {
+        bundle.putString(key, value);
+    }
+
+    /** savedstate's putStringList(key, values) on the bundle */
+    public static void O(android.os.Bundle bundle, String key, java.util.ArrayList values) {
+        bundle.putStringArrayList(key, values);
+    }
 }

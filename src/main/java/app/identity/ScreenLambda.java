@@ -82,7 +82,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 int updatedFlags = I0.d_2.a0(3073);
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
                 U0.q_2 modifier = (U0.q_2) state;
-                IdentityScreenKt.basicRequirements(
+                IdentityScreenKt.PhotoUploadSection(
                         (String) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
@@ -91,7 +91,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 int updatedFlags = I0.d_2.a0(1);
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
                 kotlin.jvm.functions.Function0 modifier = (kotlin.jvm.functions.Function0) state;
-                IdentityScreenKt.photoStep(
+                IdentityScreenKt.PhotoStep(
                         (IdentityAuthUiState) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
