@@ -222,12 +222,12 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                 }
                 case 13: {
                     H8.Q_2 stateFlow = ((TaskRewardViewModel) this.c).state;
-                    stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8127, null));
+                    stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8127));
                     return unit;
                 }
                 case 14: {
                     H8.Q_2 stateFlow = ((TaskRewardViewModel) this.c).state;
-                    stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8063, null));
+                    stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8063));
                     return unit;
                 }
                 case 15:
@@ -239,7 +239,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     // Runs only when no check-in is loading and the rewards check on
                     // checkInRewards returns false.
                     if (!((CreationRewardUiState) stateFlow.getValue()).checkInLoading && !z.c_2.B(((CreationRewardUiState) stateFlow.getValue()).checkInRewards)) {
-                        stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, true, 4095, null));
+                        stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, true, 4095));
                         E8.D_2.q(androidx.lifecycle.Z_2.h(taskRewardViewModel), null, new CheckInAction(taskRewardViewModel, null), 3);
                     }
                     return unit;

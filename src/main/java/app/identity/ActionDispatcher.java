@@ -190,7 +190,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 TaskRewardViewModel c = (TaskRewardViewModel) this.receiver;
                 c.getClass();
-                c.state.updateState(null, CreationRewardUiState.copy$default((CreationRewardUiState) c.state.getValue(), false, 0, 0.0, p, null, null, false, false, false, false, null, false, 8183));
+                c.state.updateState(null, CreationRewardUiState.copy((CreationRewardUiState) c.state.getValue(), false, 0, 0.0, p, null, null, false, false, false, false, null, false, 8183));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -236,7 +236,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     mutableStateFlow.getClass();
                     mutableStateFlow.updateState(null, new ToastAction("请输入邀请码"));
                 } else if (!((CreationRewardUiState) c.state.getValue()).bindInviteLoading) {
-                    c.state.updateState(null, CreationRewardUiState.copy$default((CreationRewardUiState) c.state.getValue(), false, 0, 0.0, null, null, null, false, true, false, false, null, false, 7935));
+                    c.state.updateState(null, CreationRewardUiState.copy((CreationRewardUiState) c.state.getValue(), false, 0, 0.0, null, null, null, false, true, false, false, null, false, 7935));
                     // The trimmed code is sent, not the raw input.
                     DelayUtils.launch(ViewModelKt.getViewModelScope(c), null, new BindActivityCodeAction(str, c, null), 3);
                 }

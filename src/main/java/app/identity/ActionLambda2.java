@@ -159,7 +159,7 @@ public final class ActionLambda2 implements Function1 {
                 H8.Q_2 mutableStateFlow = workDetailViewModel.uiState;
                 // This copy runs before the uuid is checked, so its change applies on both the
                 // message branch and the polling branch.
-                mutableStateFlow.h(null, PublishUiState.copy$default((PublishUiState) mutableStateFlow.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 3145727));
+                mutableStateFlow.h(null, PublishUiState.copy((PublishUiState) mutableStateFlow.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 3145727));
                 String uuid = result.getUuid();
                 String str;
                 // The uuid is trimmed first, so a null, empty or whitespace-only uuid all take the
@@ -179,7 +179,7 @@ public final class ActionLambda2 implements Function1 {
                     }
                     // Loading is set before polling starts, so the state already shows loading
                     // when PollWorkStatusJob runs.
-                    mutableStateFlow.h(null, PublishUiState.copy$default((PublishUiState) mutableStateFlow.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Loading, 2097151));
+                    mutableStateFlow.h(null, PublishUiState.copy((PublishUiState) mutableStateFlow.getValue(), 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Loading, 2097151));
                     workDetailViewModel.uploadJob = E8.D_2.q(ViewModelKt.getViewModelScope(workDetailViewModel), null, new PollWorkStatusJob(workDetailViewModel, str, null), 3);
                 }
                 return Unit.INSTANCE;
