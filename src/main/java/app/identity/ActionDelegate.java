@@ -222,12 +222,12 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                 }
                 case 13: {
                     H8.Q_2 stateFlow = ((TaskRewardViewModel) this.c).state;
-                    stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8127, null));
+                    stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8127));
                     return unit;
                 }
                 case 14: {
                     H8.Q_2 stateFlow = ((TaskRewardViewModel) this.c).state;
-                    stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8063, null));
+                    stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, false, 8063));
                     return unit;
                 }
                 case 15:
@@ -239,7 +239,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     // Runs only when no check-in is loading and the rewards check on
                     // checkInRewards returns false.
                     if (!((CreationRewardUiState) stateFlow.getValue()).checkInLoading && !z.c_2.B(((CreationRewardUiState) stateFlow.getValue()).checkInRewards)) {
-                        stateFlow.h(null, CreationRewardUiState.copy$default((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, true, 4095, null));
+                        stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, true, 4095));
                         E8.D_2.q(androidx.lifecycle.Z_2.h(taskRewardViewModel), null, new CheckInAction(taskRewardViewModel, null), 3);
                     }
                     return unit;
@@ -249,7 +249,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     return unit;
                 case 18: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063));
                     return unit;
                 }
                 case 19: {
@@ -258,7 +258,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     ExchangeDialog exchangeDialog = ((ExchangeWithdrawUiState) stateFlow.getValue()).exchangeDialog;
                     // Any dialog other than ConfirmPlan leaves the state unchanged.
                     if (exchangeDialog instanceof ConfirmPlan) {
-                        stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063, null));
+                        stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, NoDialog.INSTANCE, false, false, null, null, null, 8063));
                         // The plan comes from the dialog captured before the state was set to
                         // NoDialog, so the confirmed plan is still used.
                         creationRewardViewModel.startPlanExchange(((ConfirmPlan) exchangeDialog).plan);
@@ -270,12 +270,12 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     return unit;
                 case 21: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6911, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6911));
                     return unit;
                 }
                 case 22: {
                     H8.Q_2 stateFlow = ((CreationRewardViewModel) this.c).mutableState;
-                    stateFlow.h(null, ExchangeWithdrawUiState.copy$default((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6655, null));
+                    stateFlow.h(null, ExchangeWithdrawUiState.copy((ExchangeWithdrawUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, null, false, false, null, null, null, 6655));
                     return unit;
                 }
                 case 23: {
@@ -325,7 +325,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                         if (observerWrapper != null) {
                             R2.M_2 trackerBase = tracker.c;
                             int[] tableIds = observerWrapper.b;
-                            I0.Q_2 tableStates = trackerBase.h;
+                            R2.Q_2 tableStates = trackerBase.h;
                             ReentrantLock tableLock = (ReentrantLock) tableStates.b;
                             tableLock.lock();
                             boolean syncNeeded;
