@@ -226,13 +226,13 @@ public final class ActionTask implements Function0 {
                 PuzzleEditorViewModel puzzleEditorViewModel = (PuzzleEditorViewModel) first;
                 String hex = usedColorRow.hex;
                 Intrinsics.checkNotNullParameter(hex, "hex");
-                MutableStateFlow<PixelEditorUiState> mutableStateFlow = puzzleEditorViewModel.uiState;
+                H8.Q_2 mutableStateFlow = puzzleEditorViewModel.uiState;
                 // This is a compare-and-set loop. If another writer replaced the state between
                 // getValue() and compareAndSet(), the copy is rebuilt from the newer value, so
                 // neither update is lost.
                 while (true) {
-                    PixelEditorUiState value = mutableStateFlow.getValue();
-                    MutableStateFlow<PixelEditorUiState> mutableStateFlow2 = mutableStateFlow;
+                    PixelEditorUiState value = (PixelEditorUiState) mutableStateFlow.getValue();
+                    H8.Q_2 mutableStateFlow2 = mutableStateFlow;
                     if (mutableStateFlow2.compareAndSet(value, PixelEditorUiState.copy(value, null, 0, 0, 0, 0, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, BeadGridUtils.normalizeHex(hex), false, null, false, 0L, -268435457, 3))) {
                         return Unit.INSTANCE;
                     }
@@ -242,19 +242,19 @@ public final class ActionTask implements Function0 {
                 PuzzleEditorViewModel puzzleEditorViewModel2 = (PuzzleEditorViewModel) first;
                 EditorTool tool = (EditorTool) second;
                 Intrinsics.checkNotNullParameter(tool, "tool");
-                MutableStateFlow<PixelEditorUiState> mutableStateFlow3 = puzzleEditorViewModel2.uiState;
+                H8.Q_2 mutableStateFlow3 = puzzleEditorViewModel2.uiState;
                 // Same retry loop as opcode 10, here replacing the selected tool.
                 while (true) {
-                    PixelEditorUiState value2 = mutableStateFlow3.getValue();
-                    MutableStateFlow<PixelEditorUiState> mutableStateFlow4 = mutableStateFlow3;
+                    PixelEditorUiState value2 = (PixelEditorUiState) mutableStateFlow3.getValue();
+                    H8.Q_2 mutableStateFlow4 = mutableStateFlow3;
                     if (mutableStateFlow4.compareAndSet(value2, PixelEditorUiState.copy(value2, null, 0, 0, 0, 0, null, null, tool, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, false, 0L, -257, 3))) {
                         return Unit.INSTANCE;
                     }
                     mutableStateFlow3 = mutableStateFlow4;
                 }
             case 12:
-                MutableStateFlow<WorkDetailUiState> mutableStateFlow5 = ((WorkDetailViewModel) first).mutableUiState;
-                mutableStateFlow5.update(null, WorkDetailUiState.copy(mutableStateFlow5.getValue(), false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4186111));
+                H8.Q_2 mutableStateFlow5 = ((WorkDetailViewModel) first).mutableUiState;
+                mutableStateFlow5.h(null, WorkDetailUiState.copy((WorkDetailUiState) mutableStateFlow5.getValue(), false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4186111));
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
             default:
@@ -265,7 +265,6 @@ public final class ActionTask implements Function0 {
                 if (url.length() > 0) {
                     Activity activity3 = (Activity) first;
                     if (activity3 != null) {
-                        int flags = WebViewActivity.flags;
                         WebViewLauncher.open(activity3, url, "365打卡", true, false);
                     }
                 }

@@ -229,6 +229,18 @@ class PuzzleEditorViewModel(
         update { it.with(gridSizeLabel = size) }
     }
 
+    /** Toolbar zoom of the board: steps of 1.25x, kept between 0.5x and 4x. */
+    @JvmField var zoom: Float = 1f
+    fun zoomIn() { zoom = (zoom * 1.25f).coerceAtMost(4f) }
+    fun zoomOut() { zoom = (zoom / 1.25f).coerceAtLeast(0.5f) }
+    fun resetZoom() { zoom = 1f }
+
+    /** Opens the export dialog (grid / legend options, then the image is written). */
+    fun exportImage() = update { it.with(showExportDialog = true) }
+
+    /** Publishes the current grid to the state (size unchanged). */
+    fun updateState() = refresh()
+
     /** Saves the board as a draft now (the screen stopping saves it this way). */
     fun saveProject() {
         viewModelScope.launch { saveDraft() }

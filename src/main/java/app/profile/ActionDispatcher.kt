@@ -23,7 +23,7 @@ import java.io.IOException
 internal class ActionDispatcher(
     private val kind: Int,
     private val target: Any?,
-    private val payload: Any?,
+    @JvmField val payload: Any?,
 ) : () -> Unit {
 
 	/**

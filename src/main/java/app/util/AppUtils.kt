@@ -7,6 +7,9 @@ import com.cyveren.compose_model.network.util.AesUtils
 import com.cyveren.compose_model.utils.PermissionExplainHelper
 
 object AppUtils {
+    /** A static slot where the Java keeps an icon it built once (AutoMirrored.Filled.ArrowRightAlt). */
+    @JvmField var cachedIconOne: vector.ImageVector? = null
+
     /**
      * The request token sent as the cgitoken header: the MD5 of the request time in whole seconds,
      * as 32 lowercase hex digits.

@@ -280,9 +280,9 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                     for (List committedRow : (ArrayList<List>) committedRows) {
                         snapshot.add(g8.l_2.F0((Iterable) committedRow));
                     }
-                    committedViewModel.undoStack.j(snapshot);
+                    committedViewModel.history.push(snapshot);
                     committedViewModel.onGridEdited();
-                    PuzzleEditorViewModel.updateState$default(committedViewModel, null, null, null, 7);
+                    committedViewModel.updateState();
                 }
                 // Drag fields are reset whether or not anything was committed.
                 committedViewModel.dragStart = null;
@@ -301,7 +301,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                 // Palette series load only once; when they are already present, only the flag is
                 // set (else branch).
                 if (((PixelEditorUiState) paletteState.getValue()).paletteSeries.isEmpty()) {
-                    Map catalog = BeadPaletteCatalog.palettes;
+                    Map catalog = BeadPaletteCatalog.cachedPalettes;
                     Context context = paletteViewModel.context;
                     u8.k_2.e(context, "context");
                     String savedCode = paletteViewModel.paletteCode;
@@ -312,7 +312,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                     }
                     if (code == null) {
                         com.google.gson.Gson gson = StorageService.gson;
-                        code = StorageService.loadPaletteCode();
+                        code = StorageService.getSelectedBrandId();
                     }
                     List colors = BeadPaletteCatalog.loadPalette(context, code);
                     List series;
@@ -322,7 +322,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                         series = g8.q_2.b;
                     } else {
                         // Look the code up in paletteNames, ignoring case when there is no exact key
-                        Map names = (Map) BeadPaletteCatalog.paletteNames;
+                        Map names = (Map) BeadPaletteCatalog.DISPLAY_NAMES;
                         String exactName = (String) names.get(code);
                         if (exactName == null) {
                             Map.Entry match = null;
