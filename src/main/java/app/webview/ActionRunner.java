@@ -156,9 +156,9 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                 // Nothing happens when canStartLogin returns false; otherwise state is updated
                 // before the guest login coroutine starts, with callbacks 2 and 3 on the view
                 // model.
-                if (loginViewModel.canStartLogin()) {
-                    Q_2 loginState = loginViewModel.uiState;
-                    loginState.h(null, LoginUiState.copy$default((LoginUiState)loginState.getValue(), false, null, null, 0, false, false, false, true, null, false, null, 1919));
+                if (loginViewModel.checkAgreedToPolicy()) {
+                    Q_2 loginState = loginViewModel.uiStateFlow;
+                    loginState.h(null, LoginUiState.copy((LoginUiState)loginState.getValue(), false, null, null, 0, false, false, false, true, null, false, null, 1919));
                     LoginCallbackDispatcher onSuccess = new LoginCallbackDispatcher(loginViewModel, 2);
                     LoginCallbackDispatcher onError = new LoginCallbackDispatcher(loginViewModel, 3);
                     L8.e_2 defaultDispatcher = N_2.a;
