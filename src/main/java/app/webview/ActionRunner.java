@@ -156,9 +156,9 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                 // Nothing happens when canStartLogin returns false; otherwise state is updated
                 // before the guest login coroutine starts, with callbacks 2 and 3 on the view
                 // model.
-                if (loginViewModel.canStartLogin()) {
-                    Q_2 loginState = loginViewModel.uiState;
-                    loginState.h(null, LoginUiState.copy$default((LoginUiState)loginState.getValue(), false, null, null, 0, false, false, false, true, null, false, null, 1919));
+                if (loginViewModel.checkAgreedToPolicy()) {
+                    Q_2 loginState = loginViewModel.uiStateFlow;
+                    loginState.h(null, LoginUiState.copy((LoginUiState)loginState.getValue(), false, null, null, 0, false, false, false, true, null, false, null, 1919));
                     LoginCallbackDispatcher onSuccess = new LoginCallbackDispatcher(loginViewModel, 2);
                     LoginCallbackDispatcher onError = new LoginCallbackDispatcher(loginViewModel, 3);
                     L8.e_2 defaultDispatcher = N_2.a;
@@ -280,9 +280,9 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                     for (List committedRow : (ArrayList<List>) committedRows) {
                         snapshot.add(g8.l_2.F0((Iterable) committedRow));
                     }
-                    committedViewModel.undoStack.j(snapshot);
+                    committedViewModel.history.push(snapshot);
                     committedViewModel.onGridEdited();
-                    PuzzleEditorViewModel.updateState$default(committedViewModel, null, null, null, 7);
+                    committedViewModel.updateState();
                 }
                 // Drag fields are reset whether or not anything was committed.
                 committedViewModel.dragStart = null;
@@ -301,7 +301,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                 // Palette series load only once; when they are already present, only the flag is
                 // set (else branch).
                 if (((PixelEditorUiState) paletteState.getValue()).paletteSeries.isEmpty()) {
-                    Map catalog = BeadPaletteCatalog.palettes;
+                    Map catalog = BeadPaletteCatalog.cachedPalettes;
                     Context context = paletteViewModel.context;
                     u8.k_2.e(context, "context");
                     String savedCode = paletteViewModel.paletteCode;
@@ -312,7 +312,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                     }
                     if (code == null) {
                         com.google.gson.Gson gson = StorageService.gson;
-                        code = StorageService.loadPaletteCode();
+                        code = StorageService.getSelectedBrandId();
                     }
                     List colors = BeadPaletteCatalog.loadPalette(context, code);
                     List series;
@@ -322,7 +322,7 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                         series = g8.q_2.b;
                     } else {
                         // Look the code up in paletteNames, ignoring case when there is no exact key
-                        Map names = (Map) BeadPaletteCatalog.paletteNames;
+                        Map names = (Map) BeadPaletteCatalog.DISPLAY_NAMES;
                         String exactName = (String) names.get(code);
                         if (exactName == null) {
                             Map.Entry match = null;
