@@ -16,6 +16,11 @@ public final class i {
         this.pattern = Pattern.compile(pattern);
     }
 
+    /** Regex.matches(input): whether the whole input matches the pattern */
+    public final boolean a(CharSequence input) {
+        return pattern.matcher(input).matches();
+    }
+
     /** Regex.findAll(input): each match from the start of input, in order */
     public static B8.g_2 b(i regex, CharSequence input) {
         List<g_2> matches = new ArrayList<>();

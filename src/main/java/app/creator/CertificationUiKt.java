@@ -654,7 +654,7 @@ public abstract class CertificationUiKt {
                 String phone = ((CreatorCenterUiState) uiState.getValue()).bindPhoneInput;
                 String code = ((CreatorCenterUiState) uiState.getValue()).bindCodeInput;
                 int countdown = ((CreatorCenterUiState) uiState.getValue()).smsCooldown;
-                boolean sendingCode = ((CreatorCenterUiState) uiState.getValue()).smsSending;
+                boolean sendingCode = ((CreatorCenterUiState) uiState.getValue()).bindPhoneReadOnly;
                 boolean phoneChangeChanged = composer.h(screenViewModel);
                 Object onPhoneChange = composer.M();
                 if (phoneChangeChanged || onPhoneChange == empty) {
@@ -728,7 +728,7 @@ public abstract class CertificationUiKt {
                 composer.W(-701840590);
                 BindingStatus bindingStatus = ((CreatorCenterUiState) uiState.getValue()).bindXhsDialogType;
                 String linkInput = ((CreatorCenterUiState) uiState.getValue()).xhsLinkInput;
-                String xhsMessage = ((CreatorCenterUiState) uiState.getValue()).xhsMessage;
+                String xhsMessage = ((CreatorCenterUiState) uiState.getValue()).boundXhsLink;
                 // Only a positive user id is shown; anything else becomes an empty string.
                 String userIdText;
                 if (userInfo != null) {
@@ -992,8 +992,9 @@ public abstract class CertificationUiKt {
                     itemPadding);
             sectionCard(basicIcon, 221238, composer, Q0.c_2.b(126945279, new StateContentLambda(uiState, 3), composer),
                     basicModifier, "基础创作要求", "完成以下要求", basicProgress);
-            String growthProgress = ((CreatorCenterUiState) uiState.getValue()).growthCompleted + "/"
-                    + ((CreatorCenterUiState) uiState.getValue()).growthTotal;
+            String growthProgress = ((((CreatorCenterUiState) uiState.getValue()).likesCurrent >= ((CreatorCenterUiState) uiState.getValue()).likesTarget ? 1 : 0)
+                    + (((CreatorCenterUiState) uiState.getValue()).fansCurrent >= ((CreatorCenterUiState) uiState.getValue()).fansTarget ? 1 : 0)) + "/"
+                    + 2;
             int growthIcon = R.mipmap.icon_growth;
             U0.q_2 growthModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
                     itemPadding);

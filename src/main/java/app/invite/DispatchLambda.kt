@@ -281,7 +281,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
             return Unit
         }
         23 -> {
-            (payload as M2.p_2).e(target as NavBackStackEntry, false)
+            (payload as androidx.navigation.compose.DialogNavigator).popBackStack(target as NavBackStackEntry, false)
             return Unit
         }
         24 -> {

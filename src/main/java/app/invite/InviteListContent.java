@@ -170,7 +170,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                         onValueChange = new StateUpdater((runtime.MutableState) mutableState, 4);
                         composer2.updateRememberedValue(onValueChange);
                     }
-                    ComposeTextField.TextField(value, (Function1) onValueChange, modifierFillMaxWidth, false, false, null, ExchangeComposableCache.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12583344, 12582912, 8257400);
+                    ComposeTextField.TextField(value, (Function1) onValueChange, modifierFillMaxWidth, false, false, null, ExchangeComposableCache.itemRowLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12583344, 12582912, 8257400);
                 }
                 return Unit.INSTANCE;
             }

@@ -99,7 +99,7 @@ import com.teltenex.beanCatJigsaw.R;
 
 import java.util.List;
 import app.checkin.ui.ScreenComponentsKt;
-import app.identity.ComposableFunctionReference;
+import app.identity.ActionDelegate;
 import app.identity.MultiComposableLambda;
 import app.text.StringFormat;
 import app.theme.JigsawColors;
@@ -196,7 +196,7 @@ public abstract class InviteScreenKt {
             TextFields.basicTextField(code, onCodeChange, fieldModifier, false, false,
                     new TextStyle(fieldColor, fieldFontSize, fieldWeight, 0L, 0, 0L, 16777208), null, null, true, 0, 0,
                     null, null, null, null,
-                    ComposableLambdas.composableLambda(1892989823, new InviteCodeFieldDecoration(code, 0), composer),
+                    ComposableLambdas.composableLambda(1892989823, new ComposableFunction(code, 0), composer),
                     composer, dirty & 0xe | 0x6000030, 32472);
             // Bind button: disabled while a bind request is running
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6,
@@ -1152,7 +1152,7 @@ public abstract class InviteScreenKt {
                 boolean zChangedInstance = composer.h(inviteViewModel3);
                 Object objRememberedValue2 = composer.M();
                 if (zChangedInstance || objRememberedValue2 == obj) {
-                    ComposableFunctionReference functionReference = new ComposableFunctionReference(0, inviteViewModel3, InviteViewModel.class, "refresh", "refresh()V", 0, 4);
+                    ActionDelegate functionReference = new ActionDelegate(0, inviteViewModel3, InviteViewModel.class, "refresh", "refresh()V", 0, 4);
                     composer.g0(functionReference);
                     objRememberedValue2 = functionReference;
                 }

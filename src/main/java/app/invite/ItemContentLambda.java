@@ -193,7 +193,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     // A person icon is drawn inside the image scope and tinted with its own
                     // colorOf literal. That literal is not used elsewhere in this class.
-                    painting.Painter personIcon = app.util.AppUtils.figmaPerson();
+                    g1.f_2 personIcon = app.util.AppUtils.getPersonIcon();
                     long tint = ColorUtils.colorOf(4291548641L);
                     ui.ModifierCompanion companion5 = ui.ModifierCompanion.instance;
                     // This 28 is passed to SizeKt.l. It is the only size in this class held in a

@@ -301,7 +301,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     // The action is rebuilt only when a check reports true or the stored value
                     // equals `I0.l_2.a`. Otherwise the stored instance is reused.
                     if (privacyChanged || privacyAction == empty) {
-                        privacyAction = new AgreementLinkAction(activity, 0, privacyUrl);
+                        privacyAction = new AgreementUrlAction(activity, 0, privacyUrl);
                         composer2.g0(privacyAction);
                     }
                     U0.q_2 privacyLink = androidx.compose.foundation.a_2.f(7, modifierCompanion, null, (kotlin.jvm.functions.Function0) privacyAction, false);
@@ -318,7 +318,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     boolean agreementChanged = activityChanged2 | composer2.f(agreementUrl);
                     Object agreementAction = composer2.M();
                     if (agreementChanged || agreementAction == empty) {
-                        agreementAction = new AgreementLinkAction(activity, 1, agreementUrl);
+                        agreementAction = new AgreementUrlAction(activity, 1, agreementUrl);
                         composer2.g0(agreementAction);
                     }
                     C2.b("\u300a\u7528\u6237\u534f\u8bae\u300b",
@@ -388,7 +388,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     Object agreeAction = composer2.M();
                     // Keyed only on `onAction`. A new `activity` does not rebuild this action.
                     if (onAgreeChanged || agreeAction == empty) {
-                        agreeAction = new DefaultProvider(0, onAgree);
+                        agreeAction = new callbacks.CallbackLambda(0, onAgree);
                         composer2.g0(agreeAction);
                     }
                     U0.q_2 agreeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(6,
@@ -571,7 +571,7 @@ public final class PrivacyAgreementContent implements kotlin.jvm.functions.Funct
                     // must agree.
                     String creatorStatus = condition.is_creator() == 1 ? "\u5df2\u8ba4\u8bc1" : "\u672a\u8ba4\u8bc1";
                     int isCreator = condition.is_creator();
-                    long pendingColor = ExchangeScreensKt.PendingColor;
+                    long pendingColor = ExchangeScreensKt.secondaryTextColor;
                     long creatorColor;
                     if (isCreator == 1) {
                         creatorColor = Q_2.d(4280468830L);

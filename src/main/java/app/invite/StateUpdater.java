@@ -13,7 +13,7 @@ import app.exchange.ExchangeComposableCache;
 import app.exchange.GoldDetailsUiState;
 import app.exchange.ListItemLambda;
 import app.jigsaw.BitmapStateDisposer;
-import app.jigsaw.CropRect;
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect;
 import app.jigsaw.ToolMode;
 import app.publish.ItemGetterLambda;
 
@@ -157,7 +157,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(it5);
                 return Unit.INSTANCE;
             case 14:
-                CropRect it6 = (CropRect) obj;
+                NaturalCropRect it6 = (NaturalCropRect) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 this.state.setValue(it6);
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(it8);
                 return Unit.INSTANCE;
             case 17:
-                CropRect it9 = (CropRect) obj;
+                NaturalCropRect it9 = (NaturalCropRect) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
                 this.state.setValue(it9);
                 return Unit.INSTANCE;

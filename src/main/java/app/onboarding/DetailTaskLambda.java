@@ -30,7 +30,7 @@ import app.comment.reply.WorkDetailUiState;
 import app.comment.reply.WorkDetailViewModel;
 
 import app.jigsaw.ContainFit;
-import app.jigsaw.CropRect;
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect;
 import app.jigsaw.DisplayCropRect;
 import app.jigsaw.EditorCanvasHolder;
 import app.jigsaw.ScaledCanvasView;
@@ -182,7 +182,7 @@ public final class DetailTaskLambda implements Function0 {
             cropHeight = maxHeight;
          }
 
-         CropRect cropRect = new CropRect(x, y, clampedWidth, Math.max(1, cropHeight));
+         NaturalCropRect cropRect = new NaturalCropRect(x, y, clampedWidth, Math.max(1, cropHeight));
          ((Function1)this.first).invoke(cropRect);
          return Unit.INSTANCE;
       }
