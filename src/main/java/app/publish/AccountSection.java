@@ -114,7 +114,7 @@ public final class AccountSection implements functions.Callback2 {
                     // same callback instance to the card modifier.
                     Object cardClick = composer.rememberedValue();
                     if (cardClick == runtime.ComposerSentinels.EMPTY) {
-                        cardClick = new app.common.ClickLambda(9);
+                        cardClick = new C5.DefaultAction(9);
                         composer.updateRememberedValue(cardClick);
                     }
                     final ui.UiModifier cardClickable = androidx.compose.foundation.a_2.f(6, card, null,
@@ -162,7 +162,7 @@ public final class AccountSection implements functions.Callback2 {
                     final ui.UiModifier titleModifier = boxScope.a(base, center);
                     final long titleSize = image.ImageSupport.sp(16);
                     final text.Weight titleWeight = text.Weight.emphasized;
-                    final long titleColor = ExchangeScreensKt.titleColor;
+                    final long titleColor = ExchangeScreensKt.primaryTextColor;
                     ComposeText.render("\u5fae\u4fe1\u63d0\u73b0\u8d26\u53f7", titleModifier, titleColor, titleSize,
                             titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
                     image.ImageSupport.image(res.Painters.load(R.mipmap.icon_close, 0, composer), "\u5173\u95ed",

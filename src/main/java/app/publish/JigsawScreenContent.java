@@ -92,7 +92,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    wallet.ExchangeScreenKt.ExchangeScreen((kotlin.jvm.functions.Function0) first, (ExchangeViewModel) second, composer, changed);
+                    app.exchange.WithdrawScreen.WithdrawContent((kotlin.jvm.functions.Function0) first, (ExchangeViewModel) second, composer, changed);
                     return unit;
                 }
             case 2:
@@ -106,14 +106,14 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    RechargeUi.RechargeScreen((kotlin.jvm.functions.Function0) first, (RechargeViewModel) second, composer, changed);
+                    RechargeUi.rechargeScreen((kotlin.jvm.functions.Function0) first, (RechargeViewModel) second, composer, changed);
                     return unit;
                 }
             case 4:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    works.WorksScreenKt.WorksScreen((kotlin.jvm.functions.Function0) first, (app.profile.WorksViewModel) second, composer, changed);
+                    app.profile.MineScreenKt.BlockManagementScreen((kotlin.jvm.functions.Function0) first, (app.profile.WorksViewModel) second, composer, changed);
                     return unit;
                 }
             case 5:
@@ -142,7 +142,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    membership.MembershipScreenKt.MembershipScreen((kotlin.jvm.functions.Function0) first, (app.payment.PaymentViewModel) second, composer, changed);
+                    app.membership.MembershipPage.MembershipContent((kotlin.jvm.functions.Function0) first, (app.payment.PaymentViewModel) second, composer, changed);
                     return unit;
                 }
             case 9:
@@ -156,7 +156,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    launch.LaunchScreenKt.LaunchScreen((androidx.navigation.NavHostController) first, (app.bootstrap.BootstrapViewModel) second, composer, changed);
+                    app.navigation.NavGraphKt.SplashScreen((androidx.navigation.NavHostController) first, (app.bootstrap.BootstrapViewModel) second, composer, changed);
                     return unit;
                 }
             case 11:
@@ -245,7 +245,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         // sheet body is taken by the sheet rather than reaching the scrim's
                         // onDismiss.
                         if (sheetClick == empty) {
-                            sheetClick = new actions.NoArgAction(22);
+                            sheetClick = new C5.DefaultAction(22);
                             composer.g0(sheetClick);
                         }
                         U0.q_2 sheetClickable = androidx.compose.foundation.a_2.e(sheetBackground, sheetInteraction, null, false, null, (kotlin.jvm.functions.Function0) sheetClick, 28);
@@ -298,7 +298,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         // drag handle
                         n0.o_2.a(androidx.compose.foundation.a_2.b(k1.c_2.l(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(baseModifier,
                                 boxSize), 4), u0.e_2.b(999)), android.graphics.canvas.Q_2.d(4292927712L), defaultShape), composer, 0);
-                        v0_2.e(onDismiss, boxScope.a(baseModifier, U0.b_2.g), false, null, notice.NoticeComposables.closeButtonContent, composer, 196608, 28);
+                        v0_2.e(onDismiss, boxScope.a(baseModifier, U0.b_2.g), false, null, ComposeDialogsKt.lambda3, composer, 196608, 28);
                         // This closes the header box opened above. The sheet column and the root
                         // box stay open until after the loop.
                         composer.p(true);
@@ -328,8 +328,8 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         // button still render. A null list throws NullPointerException here, and
                         // an element that is not a NoticeItem throws ClassCastException when it is
                         // assigned to item.
-                        for (notice.NoticeItem item : (List<notice.NoticeItem>) second) {
-                            int ordinal = item.level.ordinal();
+                        for (com.teltenex.beanCatJigsaw.ui.components.WorkSheetAction item : (List<com.teltenex.beanCatJigsaw.ui.components.WorkSheetAction>) second) {
+                            int ordinal = item.getTone().ordinal();
                             notice.NoticeColors colors;
                             // Ordinals 0, 1 and 2 each get their own colour triple: background,
                             // iconTint, textColor. Any other ordinal reaches the throw, so adding
@@ -357,7 +357,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                             if (clickChanged || onItemClick == empty) {
                                 // Each card's handler captures its own item together with
                                 // onDismiss, and is rebuilt when either of them changes.
-                                onItemClick = new U8.o_2(7, item, onDismiss);
+                                onItemClick = new notice.NoticeItemAction(item, onDismiss);
                                 composer.g0(onItemClick);
                             }
                             U0.q_2 cardClickable = androidx.compose.foundation.a_2.f(7, cardBackground, null, (kotlin.jvm.functions.Function0) onItemClick, false);
@@ -408,13 +408,13 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                             U0.q_2 iconSize = androidx.compose.foundation.layout.d_2.l(baseModifier, 20);
                             // A 20 icon sits centred in a 40 box, leaving a 10 margin on each
                             // side. It is tinted with the level's iconTint.
-                            E0.i0_2.a(item.icon, null, iconSize, colors.iconTint, composer, 432, 0);
+                            E0.i0_2.a(new g1.f_2(item.getIcon()), null, iconSize, colors.iconTint, composer, 432, 0);
                             // This closes the icon box. The p(true) after the text closes the row
                             // opened for this item.
                             composer.p(true);
                             long messageSize = z.c_2.z(15);
                             G1.k_2 messageWeight = G1.k_2.f;
-                            C2.b(item.message, null, colors.textColor, messageSize, messageWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            C2.b(item.getLabel(), null, colors.textColor, messageSize, messageWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                     131026);
                             composer.p(true);
                         }
@@ -507,7 +507,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         // selectedState from that first pass, and a later change of first does not
                         // rebuild it.
                         if (onClick == empty) {
-                            onClick = new actions.StateAction(selectedState, 29);
+                            onClick = new app.home.FlagUpdateAction(selectedState, 29);
                             composer.g0(onClick);
                         }
                         U0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, bordered,
@@ -532,7 +532,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         I0.d_2.W(composer, rowMaterialized, s1.j.d);
                         // second must be a PixelEditorUiState; its size is passed to g0.G_2.k
                         // together with the literal prefix.
-                        String label = g0.G_2.k(((PixelEditorUiState) second).size, "\u5c3a\u5bf8 ");
+                        String label = g0.G_2.k(((PixelEditorUiState) second).gridSizeLabel, "\u5c3a\u5bf8 ");
                         long fontSize = z.c_2.z(12);
                         G1.k_2 weight = G1.k_2.i;
                         long letterSpacing = z.c_2.z(2);
@@ -690,7 +690,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                         // The input action is created once, when the slot is empty, and writes
                         // into the thresholdState captured at that moment.
                         if (onValueChange == empty) {
-                            onValueChange = new inputs.InputAction(thresholdState, 20);
+                            onValueChange = new app.invite.StateUpdater(thresholdState, 20);
                             composer.g0(onValueChange);
                         }
                         u1.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, editor.EditorComposables.thresholdPlaceholder, null, null, null, false, null, keyboardOptions,
