@@ -273,7 +273,7 @@ public final class ActionLambda extends u8.i implements Function0 {
             // Reached by index 27 and by any index without a case label.
             default: {
                 HomeViewModel viewModel = (HomeViewModel) it;
-                viewModel.shuffleWeeklyRecommendations();
+                viewModel.loadWeekly();
                 return unit;
             }
         }
