@@ -4,6 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,4 +31,21 @@ internal suspend fun saveResultImage(
     PatternImageUtils.setImagePath(resultPath)
     PatternImageUtils.title = workDifyTitle
     onSavedForPreview()
+}
+
+/** [saveResultImage] as the block EditSaveAction launches (scope, continuation). */
+class ResultImageSaver2(
+    private val context: Context,
+    private val workDifyTitle: String,
+    private val onSavedForPreview: Function0<*>,
+    private val previewRefreshToast: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val block: suspend () -> Unit = {
+        saveResultImage(context, workDifyTitle, { onSavedForPreview() }, previewRefreshToast as MutableState<String?>)
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,13 +1,12 @@
 package app.profile.list;
 
 import app.storage.AppDatabases;
-import app.db.dao.PatternWorkDao;
-import app.db.entity.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import app.editor.queries.StringUtils;
-import app.identity.ActionLambda2;
 import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect;
 import app.jigsaw.ResultImageSaver2;
-import app.viewmodel.ProfileViewModel;
+import app.profile.works.MyWorksViewModel;
 
 import runtime.MutableState;
 
@@ -23,8 +22,8 @@ import com.teltenex.beanCatJigsaw.data.LocalDraft;
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils;
 import com.teltenex.beanCatJigsaw.data.PendingConversion;
 
-import coroutines.Builders;
-import coroutinesinternal.LaunchScope;
+import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import ktcore.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ public final class EditSaveAction implements Function0 {
      * This constructor always sets kind 1. Here textState holds the image path and onDone holds a
      * Function0.
      */
-    public EditSaveAction(LaunchScope owner, Context context, String imagePath, Function0 onDone,
+    public EditSaveAction(CoroutineScope owner, Context context, String imagePath, Function0 onDone,
             MutableState stateHolder) {
         this.kind = 1;
         this.owner = owner;
@@ -76,30 +75,29 @@ public final class EditSaveAction implements Function0 {
                         String newName = StringUtils.trim(str).toString();
                         if (newName.length() != 0) {
                             PatternWorkDao dao = AppDatabases.getDatabase(context).patternWorkDao();
-                            PatternWork work = dao.findById(name);
+                            PatternWorkEntity work = dao.getById(name);
                             if (work != null) {
-                                String id = work.id;
+                                String id = work.getId();
                                 Intrinsics.checkNotNullParameter(id, "id");
-                                String brandId = work.brandId;
+                                String brandId = work.getBrandId();
                                 Intrinsics.checkNotNullParameter(brandId, "brandId");
-                                String gridJson = work.gridJson;
+                                String gridJson = work.getGridJson();
                                 Intrinsics.checkNotNullParameter(gridJson, "gridJson");
-                                String colorsJson = work.colorsJson;
+                                String colorsJson = work.getColorsJson();
                                 Intrinsics.checkNotNullParameter(colorsJson, "colorsJson");
-                                String imageName = work.imageName;
-                                String updatedAt = work.updatedAt;
-                                int gridW = work.gridW;
-                                int gridH = work.gridH;
-                                String thumbnailPath = work.thumbnailPath;
-                                Integer gridSize = work.gridSize;
-                                long createdAt = work.createdAt;
+                                String imageName = work.getSourceImagePath();
+                                String cartoonOriginalPath = work.getCartoonOriginalPath();
+                                int gridW = work.getWidth();
+                                int gridH = work.getHeight();
+                                String thumbnailPath = work.getThumbnailPath();
+                                Integer exportRecordId = work.getExportRecordId();
+                                long updatedAt = work.getUpdatedAt();
                                 // Builds a copy that replaces only the name. The id, the grid
                                 // data, the images and both timestamps are carried over from the
                                 // stored row unchanged.
-                                PatternWork patternWork = new PatternWork(id, newName, brandId, gridW, gridH, gridJson,
-                                        colorsJson, thumbnailPath, imageName, updatedAt, gridSize, createdAt);
-                                ActionLambda2 action = new ActionLambda2(17, dao, patternWork);
-                                com.bumptech.glide.d_2.I(dao.database, false, true, action);
+                                PatternWorkEntity patternWork = new PatternWorkEntity(id, newName, brandId, gridW, gridH, gridJson,
+                                        colorsJson, thumbnailPath, imageName, cartoonOriginalPath, exportRecordId, updatedAt);
+                                dao.upsert(patternWork);
                             }
                         }
                     }
@@ -114,11 +112,11 @@ public final class EditSaveAction implements Function0 {
                             LocalDraft draft = PatternImageUtils.findDraftById(context, draftId);
                             if (draft != null) {
                                 PatternImageUtils.deleteOrphanDrafts(context,
-                                        LocalDraft.copy(draft, draftName, null, null, null, 1021));
+                                        LocalDraft.copy$default(draft, draftName, null, null, null, 1021));
                             }
                         }
                     }
-                    ((ProfileViewModel) owner).refresh();
+                    ((MyWorksViewModel) owner).refreshLocal();
                     // Both ids are cleared after the refresh, whether or not either lookup found a
                     // row.
                     textState.setValue(null);
@@ -136,7 +134,7 @@ public final class EditSaveAction implements Function0 {
                 ResultImageSaver2 saver = new ResultImageSaver2(context, imagePath, onDone, stateHolder, null);
                 // The save runs in the launched coroutine, so this call returns before the save
                 // finishes.
-                Builders.launch((LaunchScope) owner, null, saver, 3);
+                CoroutineLaunchers.launch((CoroutineScope) owner, null, saver, 3);
                 return Unit.INSTANCE;
             }
             default: {
