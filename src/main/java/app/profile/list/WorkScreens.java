@@ -21,7 +21,7 @@ import app.profile.works.MyWorksViewModel;
 import app.profile.works.OperationResult;
 import app.profile.works.PublishEvent;
 import app.profile.works.PublishEventBus;
-import app.screens.MyWorksScreenRestart;
+import app.exchange.ExchangeLambda2;
 import app.checkin.ui.ActionTone;
 import app.checkin.ui.ButtonStyle;
 import app.ui.components.CommonUi;
@@ -1498,7 +1498,7 @@ public abstract class WorkScreens {
         if (recomposeScope != null) {
             // The restart captures the original i with the resolved view model. A later run that
             // keeps bit 0 of i reuses that view model instead of resolving it again.
-            recomposeScope.f(new MyWorksScreenRestart(onOpenWork, onCreate, onOpenEditor, onOpenPublish, onOpenPublishEdit,
+            recomposeScope.f(new ExchangeLambda2(onOpenWork, onCreate, onOpenEditor, onOpenPublish, onOpenPublishEdit,
                     visible, currentViewModel, i));
         }
     }
