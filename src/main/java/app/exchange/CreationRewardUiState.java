@@ -41,6 +41,11 @@ public final class CreationRewardUiState {
     }
 
     // A bit set in mask keeps the current value of the matching field
+    /** {@link #copy} as the identity lambdas call it (Kotlin's copy$default, with its unused marker last). */
+    public static CreationRewardUiState copy$default(CreationRewardUiState state, boolean loading, int goldCoin, double exchange, RewardType selectedTab, List dailyTasks, List growthTasks, boolean showInviteFriendsDialog, boolean bindInviteLoading, boolean taskActionLoading, boolean showCheckInDialog, List checkInRewards, boolean checkInLoading, int mask, Object unused) {
+        return copy(state, loading, goldCoin, exchange, selectedTab, dailyTasks, growthTasks, showInviteFriendsDialog, bindInviteLoading, taskActionLoading, showCheckInDialog, checkInRewards, checkInLoading, mask);
+    }
+
     public static CreationRewardUiState copy(CreationRewardUiState state, boolean loading, int goldCoin, double exchange, RewardType selectedTab, List dailyTasks, List growthTasks, boolean showInviteFriendsDialog, boolean bindInviteLoading, boolean taskActionLoading, boolean showCheckInDialog, List checkInRewards, boolean checkInLoading, int mask) {
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
         int newGoldCoin = (mask & 2) != 0 ? state.goldCoin : goldCoin;

@@ -48,6 +48,15 @@ public final class HomeUiState {
     /**
      * 复制一份状态；mask 中置位的字段沿用 state 的原值，其余取传入的参数。
      */
+    /** {@link #copy} as the identity lambdas call it (Kotlin's copy$default, with its unused marker last). */
+    public static HomeUiState copy$default(HomeUiState state, boolean loading, ArrayList weeklyList, boolean weeklyLoading,
+            int weeklyRevision, ArrayList communityList, boolean showCheckInDialog, List checkInRewards,
+            boolean checkInLoading, boolean showClock365Dialog, String clock365Url, boolean showClock365Fab, int mask,
+            Object unused) {
+        return copy(state, loading, weeklyList, weeklyLoading, weeklyRevision, communityList, showCheckInDialog,
+                checkInRewards, checkInLoading, showClock365Dialog, clock365Url, showClock365Fab, mask);
+    }
+
     public static HomeUiState copy(HomeUiState state, boolean loading, ArrayList weeklyList, boolean weeklyLoading,
             int weeklyRevision, ArrayList communityList, boolean showCheckInDialog, List checkInRewards,
             boolean checkInLoading, boolean showClock365Dialog, String clock365Url, boolean showClock365Fab, int mask) {
