@@ -39,8 +39,7 @@ import screen.ColorEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.FlagBox;
-import runtime.IntBox;
+import kotlin.jvm.internal.Ref;
 import runtime.Intrinsics;
 
 public final class LambdaAction implements Function1 {
@@ -66,7 +65,7 @@ public final class LambdaAction implements Function1 {
             case 0: {
                 final NavBackStackEntry entry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                ((FlagBox) this.holder).element = true;
+                ((Ref.BooleanRef) this.holder).element = true;
                 final ArrayList<NavBackStackEntry> list = (ArrayList<NavBackStackEntry>) this.items;
                 final int index = list.indexOf(entry);
                 final List entries;
@@ -76,14 +75,14 @@ public final class LambdaAction implements Function1 {
                 // subList throws. An entry not in the list yields an empty list and leaves the
                 // position unchanged.
                 if (index != -1) {
-                    final IntBox position = (IntBox) this.secondary;
+                    final Ref.IntRef position = (Ref.IntRef) this.secondary;
                     // subList returns a view backed by the list, not a copy.
                     entries = list.subList(position.element, index + 1);
                     position.element = index + 1;
                 } else {
                     entries = EmptyList.INSTANCE;
                 }
-                ((NavBackStack) this.owner).addToBackStack(entry.getDestination(), (Bundle) this.extra, entry, entries);
+                ((androidx.navigation.NavController) this.owner).navigate(entry.getDestination().getId(), (Bundle) this.extra);
                 return Unit.INSTANCE;
             }
             case 1: {
