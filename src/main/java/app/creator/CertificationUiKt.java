@@ -719,7 +719,7 @@ public abstract class CertificationUiKt {
                             "onCaptchaVerified", "onCaptchaVerified(Ljava/lang/String;)V", 0, 21);
                     composer.g0(onVerified);
                 }
-                WebViewUtils.captchaDialog(dismissCallback, (kotlin.jvm.functions.Function1) onVerified, composer, 0);
+                WebViewUtils.YzmDialog(dismissCallback, (kotlin.jvm.functions.Function1) onVerified, composer, 0);
             } else {
                 composer.W(-709283473);
             }
@@ -1472,8 +1472,8 @@ public abstract class CertificationUiKt {
             if (avatarUrl != null && !C8.k_2.B0(avatarUrl)) {
                 composer.W(-1932907507);
                 // dirty & 0xe passes avatarUrl's own slot unchanged as the first argument.
-                PuzzleDialogsKt.networkImage(avatarUrl, k1.c_2.l(fillMaxSize, u0.e_2.b(avatarRadius)), null, null,
-                        composer, dirty & 0xe, 28);
+                com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt.RemoteImage(avatarUrl, k1.c_2.l(fillMaxSize, u0.e_2.b(avatarRadius)), null, null,
+                        null, composer, dirty & 0xe, 28);
                 composer.p(false);
             } else {
                 composer.W(-1932628693);

@@ -278,7 +278,7 @@ public abstract class InviteScreenKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner((I0.p_2) composer);
                 // Fails at once rather than creating a view model with no store to own it.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -432,21 +432,21 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    detail.DetailScreenKt.DetailScreen((kotlin.jvm.functions.Function0) first, (model.DetailModel) second, composer, changed);
+                    app.login.LoginScreenKt.loginContent((kotlin.jvm.functions.Function0) first, (login.LoginViewModel) second, composer, changed);
                     return unit;
                 }
             case 14:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(7);
-                    labels.LabelsKt.LabeledText((String) first, (B1.g_2) second, composer, changed);
+                    app.checkin.selfie.SelfieVerifyScreenKt.NoticeItem((String) first, (B1.g_2) second, composer, changed);
                     return unit;
                 }
             case 15:
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(7);
-                    labels.LabelsKt.CallbackRow((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second, composer, changed);
+                    app.checkin.selfie.SelfieVerifyScreenKt.CameraPreview((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second, composer, changed);
                     return unit;
                 }
             case 16:
@@ -462,15 +462,15 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                                 u0.e_2.b(pillCorner)), android.graphics.canvas.Q_2.d(4294832888L), defaultShape), 1, android.graphics.canvas.Q_2.d(4294692840L), u0.e_2.b(pillCorner));
                         // second is read as a state of NotificationsUiState. The pill is clickable
                         // only while allRead is false, and it goes inert once everything is read.
-                        boolean enabled = !((notifications.NotificationsUiState) ((b0_2) second).getValue()).allRead;
-                        notifications.NotificationsViewModel viewModel = (notifications.NotificationsViewModel) first;
+                        boolean enabled = !((app.comments.ui.NotificationUiState) ((b0_2) second).getValue()).markAllReadBusy;
+                        app.comments.ui.NotificationViewModel viewModel = (app.comments.ui.NotificationViewModel) first;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onClick = composer.M();
                         // The markAllRead reference is bound to the viewModel taken from first. It
                         // is rebuilt only when h(viewModel) reports a change, so a new view model
                         // is never driven through an old reference.
                         if (viewModelChanged || onClick == empty) {
-                            refs.MethodRef markAllRead = new refs.MethodRef(0, viewModel, notifications.NotificationsViewModel.class, "markAllRead", "markAllRead()V", 0, 8);
+                            refs.MethodRef markAllRead = new refs.MethodRef(0, viewModel, app.comments.ui.NotificationViewModel.class, "markAllRead", "markAllRead()V", 0, 8);
                             composer.g0(markAllRead);
                             onClick = markAllRead;
                         }
