@@ -16,6 +16,11 @@ public final class c_2 {
     return SetsKt.setOf(elements);
   }
 
+  /** SetBuilder.build(): buildSet's finished set (the builder itself, read through its map b) */
+  public static h8.h_2 h(h8.h_2 builder) {
+    return builder;
+  }
+
   /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha), no colorFilter */
   public static void c(f1.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
       androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
