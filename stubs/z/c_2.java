@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * Stands for the minifier's merge of Kotlin's kotlin.collections.SetsKt (K is setOf(vararg)) and Compose
- * functions: c Image(painter, ...), z the sp of an int, r the filled Check icon.
+ * functions: c Image(painter, ...), z the sp of an int, r the filled Check icon, u the filled MoreVert icon.
  */
 public final class c_2 {
   private c_2() {
@@ -28,6 +28,11 @@ public final class c_2 {
   /** value.sp, packed */
   public static long z(int value) {
     return composebridge.Kt.sp(value);
+  }
+
+  /** Icons.Filled.MoreVert (the "more" action icon, 更多) */
+  public static g1.f_2 u() {
+    return new g1.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
   }
 
   /** Icons.Filled.Check */
