@@ -621,6 +621,10 @@ public abstract class ComposeDialogsKt {
 
     /** the publish agreement's second button label: PublishDialogPartsKt.sharePromptContent */
     public static final Q0.b_2 SharePromptLambda = PublishDialogPartsKt.sharePromptContent;
+    /** the price dialog's close icon */
+    public static final Q0.b_2 closeIcon = PublishDialogPartsKt.closeIconContent;
+    /** the price field's placeholder */
+    public static final Q0.b_2 ArchiveRowLambda = PublishDialogPartsKt.pricePlaceholderContent;
 
     /** Publish the work? PublishDialogPartsKt.PublishConfirmDialog. */
     public static final void PublishDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPublish,

@@ -1,6 +1,7 @@
 package app.publish
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,3 +29,18 @@ fun PublishConfirmDialog(visible: Boolean, onDismiss: () -> Unit, onPublish: () 
         dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
     )
 }
+
+private val closeIconBody: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.Close, contentDescription = "关闭", tint = Color(0xFF999999),
+    )
+}
+private val pricePlaceholderBody: @Composable () -> Unit = { Text("请输入金币数量", color = Color(0xFFBBBBBB), fontSize = 14.sp) }
+
+/** The price dialog's close icon (ComposeDialogsKt.closeIcon). */
+@JvmField
+val closeIconContent: Q0.b_2 = Q0.b_2(closeIconBody, 0x7e2a02, false)
+
+/** The price field's placeholder (ComposeDialogsKt.ArchiveRowLambda). */
+@JvmField
+val pricePlaceholderContent: Q0.b_2 = Q0.b_2(pricePlaceholderBody, 0x7e2a03, false)
