@@ -18,7 +18,7 @@ import app.exchange.BindActivityCodeAction;
 import app.exchange.CreationRewardUiState;
 import app.exchange.RewardType;
 import app.exchange.TaskRewardViewModel;
-import app.exchange.ToastAction;
+import app.exchange.ToastWithdrawAction;
 import app.jigsaw.AutoSaveDraft;
 import app.jigsaw.PixelEditorUiState;
 import app.jigsaw.PuzzleEditorViewModel;
@@ -234,7 +234,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (StringUtils.isBlank(str)) {
                     H8.Q_2 mutableStateFlow = c.events;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, new ToastAction("请输入邀请码"));
+                    mutableStateFlow.updateState(null, new ToastWithdrawAction("请输入邀请码"));
                 } else if (!((CreationRewardUiState) c.state.getValue()).bindInviteLoading) {
                     c.state.updateState(null, CreationRewardUiState.copy((CreationRewardUiState) c.state.getValue(), false, 0, 0.0, null, null, null, false, true, false, false, null, false, 7935));
                     // The trimmed code is sent, not the raw input.
@@ -368,22 +368,19 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 String p = (String) p0;
                 Intrinsics.checkNotNullParameter(p, "p0");
                 WebViewActivity c = (WebViewActivity) this.receiver;
-                int requestCode = WebViewActivity.REQUEST_CODE;
-                c.handleMessage(p);
+                c.updateGrantState(p);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String p = (String) p0;
                 WebViewActivity c = (WebViewActivity) this.receiver;
-                int requestCode = WebViewActivity.REQUEST_CODE;
-                c.handleOptionalMessage(p);
+                c.onImageSelected(p);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String p = (String) p0;
                 Intrinsics.checkNotNullParameter(p, "p0");
                 WebViewActivity c = (WebViewActivity) this.receiver;
-                int requestCode = WebViewActivity.REQUEST_CODE;
                 c.getClass();
                 // The message is handled on the UI thread whichever thread delivered it.
                 c.runOnUiThread(new WebActionRunnable(p, c, 2));
@@ -408,7 +405,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 }
                 // Mask 2045 has all 11 bits set except bit 1, so only the phone field (the second
                 // argument) is replaced and every other field keeps its value.
-                mutableStateFlow.updateState(null, LoginUiState.copy$default(loginUiState, false, StringUtils.limitLength(11, sb.toString()), null, 0, false, false, false, false, null, false, null, 2045));
+                mutableStateFlow.updateState(null, LoginUiState.copy(loginUiState, false, StringUtils.limitLength(11, sb.toString()), null, 0, false, false, false, false, null, false, null, 2045));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -417,13 +414,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 LoginViewModel c = (LoginViewModel) this.receiver;
                 c.getClass();
                 H8.Q_2 mutableStateFlow2 = c.uiStateFlow;
-                mutableStateFlow2.updateState(null, LoginUiState.copy$default((LoginUiState) mutableStateFlow2.getValue(), false, null, p, 0, false, false, false, false, null, false, null, 2043));
+                mutableStateFlow2.updateState(null, LoginUiState.copy((LoginUiState) mutableStateFlow2.getValue(), false, null, p, 0, false, false, false, false, null, false, null, 2043));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Boolean p = (Boolean) p0;
                 LoginViewModel c = (LoginViewModel) this.receiver;
-                c.uiStateFlow.updateState(null, LoginUiState.copy$default((LoginUiState) c.uiStateFlow.getValue(), p.booleanValue(), null, null, 0, false, false, false, false, null, false, null, 2046));
+                c.uiStateFlow.updateState(null, LoginUiState.copy((LoginUiState) c.uiStateFlow.getValue(), p.booleanValue(), null, null, 0, false, false, false, false, null, false, null, 2046));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -657,14 +654,14 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 String str2 = StringUtils.trim(p).toString();
                 // An empty code after trimming is rejected locally with a toast.
                 if (str2.length() == 0) {
-                    c.stopVb();
+                    c.resetState();
                     ToastMessage toastMessage = new ToastMessage("验证码校验失败");
                     H8.Q_2 mutableToast = c.mutableToast;
                     mutableToast.getClass();
                     mutableToast.updateState(null, toastMessage);
                 } else {
                     // The countdown stops in both branches before the outcome is known.
-                    c.stopVb();
+                    c.resetState();
                     String phone = ((CreatorCenterUiState) c.mutableState.getValue()).bindPhoneInput;
                     CreatorCallback onSendSuccess = new CreatorCallback(c, 0);
                     CreatorCallback onSendFail = new CreatorCallback(c, 1);
