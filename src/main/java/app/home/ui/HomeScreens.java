@@ -12,18 +12,12 @@ import E0.B_2;
 import E0.C2;
 import E0.N_2;
 import E0.P_2;
-import E0.R1_2;
-import E0.a1_2;
-import E0.k1_2;
 import E0.v0_2;
 
-import I0.E_2;
-import I0.R0_2;
 import I0.V_2;
 import I0.b0_2;
 import I0.i0_2;
 import I0.n0_2;
-import I0.x;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,8 +41,6 @@ import g0.G_2;
 
 import java.util.List;
 
-import k0.c0_2;
-
 import n0.f0_2;
 import n0.j0_2;
 import n0.k0_2;
@@ -59,16 +51,8 @@ import o0.y_2;
 
 import p3.r_2;
 
-import app.sync.J_2;
-
 import q1.H_2;
 import q1.L_2;
-
-import s.g0_2;
-
-import s0.I_2;
-
-import t1.d0;
 
 import v0.S_2;
 
@@ -626,7 +610,7 @@ public abstract class HomeScreens {
                 u0.d_2 shape = u0.e_2.a;
                 // Shifting dirty right by 3 and masking with 0xe moves avatarUrl's slot into slot
                 // 0, where the URL is the first argument. 32 becomes 4 and 16 becomes 2.
-                q5.n_2.q(avatarUrl, com.bumptech.glide.d_2.p(k1.c_2.l(sized, shape), 1, v_2.b(v_2.b, 0.1F), shape), null, null, composer,
+                com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt.RemoteImage(avatarUrl, com.bumptech.glide.d_2.p(k1.c_2.l(sized, shape), 1, v_2.b(v_2.b, 0.1F), shape), null, null, null, composer,
                         dirty >> 3 & 0xe, 28);
                 composer.p(false);
             } else {
@@ -741,7 +725,7 @@ public abstract class HomeScreens {
                 composer.p(false);
             } else {
                 composer.W(1869870935);
-                q5.n_2.q(item.getThumb(), androidx.compose.foundation.layout.d_2.c, null, null, composer, 48, 28);
+                com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt.RemoteImage(item.getThumb(), androidx.compose.foundation.layout.d_2.c, null, null, null, composer, 48, 28);
                 composer.p(false);
             }
             composer.p(true);
@@ -887,231 +871,17 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void Pager(U0.q_2 modifier, s0.d_2 state, f0_2 contentPadding, l0.h_2 flingBehavior, boolean userScrollEnabled,
-            float pageSpacing, s0.k_2 pageSize, s0.a_2 nestedScrollConnection, U0.h_2 verticalAlignment, l0.m_2 snapPosition,
+    // The pager's body was a copy of Compose's own HorizontalPager (merged in by the minifier); it now calls that public
+    // function (through p5.j). Orientation is horizontal, reverse layout false, the beyond-bounds count 0 and the key null,
+    // as the copy had them; the fling behaviour and nested scroll connection are Compose's defaults, as its callers pass.
+    public static final void Pager(U0.q_2 modifier, s0.d_2 state, f0_2 contentPadding,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+            float pageSpacing, androidx.compose.foundation.pager.PageSize pageSize,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection,
+            U0.h_2 verticalAlignment, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition,
             Q0.b_2 pageContent, I0.p_2 composer, int changed, int changed1) {
-        // Orientation and horizontal alignment are fixed here. Reverse layout (false), the
-        // beyond-bounds count (0) and the key (null) are passed as constants. Each of these still
-        // occupies a slot in dirtyAll or dirty1, so slot positions do not follow the parameter
-        // list.
-        c0_2 orientation = c0_2.Horizontal;
-        U0.g_2 horizontalAlignment = U0.b_2.o;
-        composer.Y(538371694);
-        // These are the low unchanged bits of slots 0 to 5, reused when filling dirty1.
-        int noChange2 = 2;
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int noChange16 = 16;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
-        }
-        int noChange128 = 128;
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
-        }
-        int noChange1024 = 1024;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
-        }
-        int noChange8192 = 8192;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(orientation) ? 16384 : 8192;
-        }
-        int noChange65536 = 65536;
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.d(0) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(pageSpacing) ? 67108864 : 33554432;
-        }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.f(pageSize) ? 536870912 : 268435456) : dirty;
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(nestedScrollConnection) ? 4 : noChange2);
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(null) ? 32 : noChange16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(horizontalAlignment) ? 256 : noChange128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.f(verticalAlignment) ? 2048 : noChange1024;
-        }
-        if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.f(snapPosition) ? 16384 : noChange8192;
-        }
-        if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(pageContent) ? 131072 : noChange65536;
-        }
-        // Skipping needs every one of the ten slots in dirtyAll and the six in dirty1 to carry its
-        // low unchanged bit, with bit 0 clear. That is, dirtyAll masked with 0x12492493 must equal
-        // 0x12492492, and dirty1 masked with 0x12493 must equal 0x12492.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.D()) {
-            composer.Q();
-        } else {
-            int stateBits = dirtyAll & 0x70;
-            int changedBit = 1;
-            int stateChanged = stateBits == 32 ? 1 : 0;
-            Object pageCountSlot = composer.M();
-            V_2 empty = I0.l_2.a;
-            if (stateChanged != 0 || pageCountSlot == empty) {
-                pageCountSlot = new s0.f_2(state, 1);
-                composer.g0(pageCountSlot);
-            }
-            kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSlot;
-            int shifted3 = dirtyAll >> 3;
-            int stateFlag = shifted3 & 0xe;
-            int shifted12 = dirty1 >> 12;
-            // Puts state in slot 0, pageContent's dirty1 slot 5 in slot 1 and the null key's
-            // dirty1 slot 1 in slot 2. For example, a changed pageContent sets 131072 in dirty1,
-            // which becomes 32 after the shift by 12.
-            int providerFlags = stateFlag | shifted12 & 0x70 | dirty1 << 3 & 0x380;
-            b0_2 latestContent = I0.d_2.S(pageContent, composer);
-            b0_2 latestKey = I0.d_2.S(null, composer);
-            // Only the state slot of providerFlags is read here. The slot test works as follows: a
-            // value of 0 forces a comparison of state, 2 counts as unchanged without comparing,
-            // and 4 counts as changed.
-            boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(state) || (providerFlags & 6) == 4)
-                    | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
-            Object providerSlot = composer.M();
-            if (providerChanged || providerSlot == empty) {
-                Class<R0_2> stateClass = R0_2.class;
-                V_2 policy = V_2.e;
-                E_2 intervalContent = I0.d_2.F(policy, new E0.R0_2(latestContent, latestKey, pageCount, 5));
-                E_2 itemProviderState = I0.d_2.F(policy, new a1_2(8, intervalContent, state));
-                providerSlot = new k1_2(0, 5, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;");
-                composer.g0(providerSlot);
-            }
-            A8.d_2 itemProviderLambda = (A8.d_2) providerSlot;
-            Object scopeSlot = composer.M();
-            // The coroutine scope is created only on the first run and reused after that.
-            J8.d_2 coroutineScope = ((x) (scopeSlot == empty ? O4.a_2.f(I0.d_2.B(composer), composer) : scopeSlot)).b;
-            int stateChangedAgain = stateBits == 32 ? 1 : 0;
-            Object pageCountProviderSlot = composer.M();
-            if (stateChangedAgain != 0 || pageCountProviderSlot == empty) {
-                pageCountProviderSlot = new s0.f_2(state, 0);
-                composer.g0(pageCountProviderSlot);
-            }
-            kotlin.jvm.functions.Function0 pageCountProvider = (kotlin.jvm.functions.Function0) pageCountProviderSlot;
-            int shifted6 = dirtyAll >> 6;
-            int shifted18 = dirty1 << 18;
-            // Each test below reads an argument's 3-bit slot, so this line re-packs the slots
-            // first. dirtyAll bits 4 to 15 stay where they are (state, contentPadding, reverse
-            // layout, orientation). Slots 7, 8 and 9 of dirtyAll (the constant 0, pageSpacing,
-            // pageSize) move down 6 bits into slots 5, 6 and 7. dirty1 slots 2 and 3
-            // (horizontalAlignment, verticalAlignment) move up 18 bits into slots 8 and 9. Moving
-            // a parameter means changing both its shift and its mask here.
-            int measureFlags = 0xfff0 & dirtyAll | shifted6 & 0x70000 | shifted6 & 0x380000 | shifted6 & 0x1c00000 | shifted18 & 0xe000000
-                    | shifted18 & 0x70000000;
-            int reverseBits = dirtyAll & 0x1c00;
-            boolean stateArgChanged = (measureFlags & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureFlags & 0x30) == 32;
-            boolean measureInputsChanged = ((measureFlags & 0x380 ^ 0x180) > 256 && composer.f(contentPadding) || (measureFlags & 0x180) == 256)
-                    | stateArgChanged
-                    | ((measureFlags & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (measureFlags & 0xc00) == 2048)
-                    | ((0xe000 & measureFlags ^ 0x6000) > 16384 && composer.f(orientation) || (measureFlags & 0x6000) == 16384)
-                    | ((0xe000000 & measureFlags ^ 0x6000000) > 67108864 && composer.f(horizontalAlignment)
-                            || (measureFlags & 0x6000000) == 67108864)
-                    | ((0x70000000 & measureFlags ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)
-                            || (measureFlags & 0x30000000) == 536870912)
-                    | ((measureFlags & 0x380000 ^ 0x180000) > 1048576 && composer.c(pageSpacing) || (measureFlags & 0x180000) == 1048576)
-                    | ((0x1c00000 & measureFlags ^ 0xc00000) > 8388608 && composer.f(pageSize) || (measureFlags & 0xc00000) == 8388608);
-            boolean snapChanged;
-            // shifted12 slot 0 is dirty1 slot 4, snapPosition, and the same rule applies: 0
-            // compares, 2 is unchanged, 4 is changed.
-            if (((shifted12 & 0xe ^ 6) <= 4 || !composer.f(snapPosition)) && (shifted12 & 6) != 4) {
-                snapChanged = false;
-            } else {
-                snapChanged = true;
-            }
-            boolean measureChanged = measureInputsChanged | snapChanged | composer.f(pageCountProvider)
-                    | ((measureFlags & 0x70000 ^ 0x30000) > 131072 && composer.d(0) || (measureFlags & 0x30000) == 131072)
-                    | composer.f(coroutineScope);
-            Object measureSlot = composer.M();
-            Object measurePolicy;
-            A8.d_2 itemProvider;
-            // The measure policy is reused only when no measure input changed and a value is
-            // already stored. itemProvider is the same lambda on both paths.
-            if (!measureChanged && measureSlot != empty) {
-                measurePolicy = measureSlot;
-                itemProvider = itemProviderLambda;
-            } else {
-                measurePolicy = new s0.u_2(state, contentPadding, pageSpacing, pageSize, itemProvider = itemProviderLambda, pageCountProvider,
-                        verticalAlignment, snapPosition, coroutineScope);
-                composer.g0(measurePolicy);
-            }
-            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) measurePolicy;
-            // Rebuilt when state is reported or compared as changed; the second input is the
-            // constant false.
-            boolean semanticsChanged = ((stateFlag ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4) | composer.g(false);
-            Object semanticsSlot = composer.M();
-            if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new o0.b_2(state, false, 1);
-                composer.g0(semanticsSlot);
-            }
-            J_2 semanticState = (J_2) semanticsSlot;
-            // Rebuilds the fling wrapper when state (value 32 in its slot) or flingBehavior
-            // (dirtyAll slot 5, value 131072) is reported changed.
-            int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
-            Object flingSlot = composer.M();
-            if (flingChanged != 0 || flingSlot == empty) {
-                flingSlot = new I_2(flingBehavior, state);
-                composer.g0(flingSlot);
-            }
-            I_2 pagerFling = (I_2) flingSlot;
-            k0.d_2 bringIntoViewSpec = (k0.d_2) composer.k(k0.g_2.a);
-            boolean specChanged = stateBits == 32 | composer.f(bringIntoViewSpec);
-            Object specSlot = composer.M();
-            if (specChanged || specSlot == empty) {
-                specSlot = new s0.m_2(state, bringIntoViewSpec);
-                composer.g0(specSlot);
-            }
-            s0.m_2 pagerSpec = (s0.m_2) specSlot;
-            U0.q_2 layoutModifier = androidx.compose.foundation.lazy.layout.b_2.d(modifier.k(state.x).k(state.v), itemProvider, semanticState,
-                    orientation, userScrollEnabled);
-            U0.n_2 emptyModifier = U0.n_2.b;
-            // The extra modifier built from state and coroutineScope is added only while
-            // userScrollEnabled is true.
-            U0.q_2 semanticsModifier = userScrollEnabled
-                    ? layoutModifier.k(z1.j.a(emptyModifier, false, new R1_2(1, state, coroutineScope, false)))
-                    : layoutModifier.k(emptyModifier);
-            // Moves dirtyAll slot 7, the constant 0, into slot 1. As a result, beyondChanged is
-            // true when either state or that 0 is reported or compared as changed.
-            int beyondFlags = stateFlag | dirtyAll >> 18 & 0x70;
-            int beyondChanged = ((beyondFlags & 0xe ^ 6) > 4 && composer.f(state) || (beyondFlags & 6) == 4 ? 1 : 0)
-                    | (((beyondFlags & 0x70 ^ 0x30) <= 32 || !composer.d(0)) && (beyondFlags & 0x30) != 32 ? 0 : changedBit);
-            Object beyondSlot = composer.M();
-            if (beyondChanged != 0 || beyondSlot == empty) {
-                beyondSlot = new s0.l_2(state);
-                composer.g0(beyondSlot);
-            }
-            s0.l_2 beyondBoundsState = (s0.l_2) beyondSlot;
-            N1.k_2 layoutDirection = (N1.k_2) composer.k(d0.l);
-            p0.q_2.b(itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(D.o_2.R(q0.l_2.j(semanticsModifier, beyondBoundsState, state.u,
-                    layoutDirection, orientation, userScrollEnabled, composer,
-                    dirtyAll & 0x380000 | (0x200 | reverseBits | dirtyAll << 3 & 0x70000)), state, orientation, userScrollEnabled,
-                    pagerFling, state.q, pagerSpec, composer, 0)
-                    .k(m1.x.a(emptyModifier, state, new s0.i(state, null))), nestedScrollConnection, null), state.t, measure, composer, 0);
-        }
-        n0_2 scope = composer.u();
-        if (scope != null) {
-            // Restarts with the original changed and changed1, not the computed flags.
-            scope.d = new s0.e_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, pageSpacing, pageSize,
-                    nestedScrollConnection, verticalAlignment, snapPosition, pageContent, changed, changed1);
-        }
+        p5.j.b(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, false, null,
+                nestedScrollConnection, pageContent, composer, changed);
     }
 
     public static final void RecommendCard(HomeCardItem item, kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
@@ -1183,7 +953,7 @@ public abstract class HomeScreens {
                 composer.p(false);
             } else {
                 composer.W(-1053716581);
-                q5.n_2.q(item.getThumb(), androidx.compose.foundation.layout.d_2.c, null, null, composer, 48, 28);
+                com.teltenex.beanCatJigsaw.ui.components.WebAssetImageKt.RemoteImage(item.getThumb(), androidx.compose.foundation.layout.d_2.c, null, null, null, composer, 48, 28);
                 composer.p(false);
             }
             composer.p(true);
@@ -1282,25 +1052,16 @@ public abstract class HomeScreens {
         return n6.g_2.h = new n6.g_2(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver);
     }
 
-    public static g0_2 autofillIdOf(View view) {
-        // AutofillId exists only from API 26, so below that this returns null.
-        if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = w1.e_2.a(view);
-            return new g0_2(id);
-        }
-        return null;
+    public static androidx.core.view.autofill.AutofillIdCompat autofillIdOf(View view) {
+        // AutofillId exists only from API 26, so below that this returns null. The body was a copy of androidx.core's
+        // ViewCompat.getAutofillId (merged in by the minifier); it now calls that public function.
+        return androidx.core.view.ViewCompat.getAutofillId(view);
     }
 
-    public static final r0.u_2 rememberListState(I0.p_2 composer) {
-        Object[] inputs = new Object[0];
-        Q2.i0_2 saver = r0.u_2.u;
-        boolean inputsChanged = composer.d(0) | composer.d(0);
-        Object slot = composer.M();
-        if (inputsChanged || slot == I0.l_2.a) {
-            slot = new r0.v_2(0);
-            composer.g0(slot);
-        }
-        return (r0.u_2) z.c_2.J(inputs, saver, (kotlin.jvm.functions.Function0) slot, composer, 0, 4);
+    // The body was a copy of Compose's own rememberLazyListState() (rememberSaveable with LazyListState's saver, first
+    // visible item 0 at offset 0; merged in by the minifier); it now calls that public function.
+    public static final androidx.compose.foundation.lazy.LazyListState rememberListState(I0.p_2 composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, I0.p_2.real(composer), 0, 0);
     }
 
     public static final void invalidate(b0_2 state) {

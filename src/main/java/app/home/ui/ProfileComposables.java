@@ -2,7 +2,6 @@ package app.home.ui;
 
 import E0.d2_2;
 
-import I0.V_2;
 import I0.n0_2;
 
 import R1.B_2;
@@ -17,17 +16,9 @@ import android.graphics.canvas.s_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g0.O_2;
-
-import h0.H0_2;
-import h0.d0;
-import h0.v_2;
-
 import java.util.List;
 
 import n0.f0_2;
-
-import s0.x;
 
 import t1.J0_2;
 
@@ -79,81 +70,33 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void RenderIndicator(s0.d_2 dragAdapter, U0.q_2 modifier, f0_2 contentPadding, s0.k_2 snapFlingBehavior, float sensitivity, U0.h_2 alignment, l0.h_2 previewParams, boolean enabled, s0.a_2 scrollConfig, l0.m_2 orientedItem, Q0.b_2 content, I0.p_2 composer, int changed) {
+    // The pager with its default parameters, HorizontalPager(state, modifier, content). Its body was a copy of Compose's
+    // own (merged in by the minifier); the fling behaviour and nested scroll connection it built from Compose internals
+    // are now left to Compose's defaults (null), which the public HorizontalPager builds the same way.
+    public static final void RenderIndicator(s0.d_2 dragAdapter, U0.q_2 modifier, f0_2 contentPadding,
+            androidx.compose.foundation.pager.PageSize snapFlingBehavior, float sensitivity, U0.h_2 alignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior previewParams, boolean enabled,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection scrollConfig,
+            androidx.compose.foundation.gestures.snapping.SnapPosition orientedItem, Q0.b_2 content, I0.p_2 composer, int changed) {
         f0_2 padding = contentPadding;
-        s0.k_2 flingBehavior = snapFlingBehavior;
+        androidx.compose.foundation.pager.PageSize flingBehavior = snapFlingBehavior;
         U0.h_2 itemAlignment = alignment;
-        l0.h_2 params = previewParams;
-        s0.a_2 config = scrollConfig;
-        l0.m_2 item = orientedItem;
-        composer.Y(1870896258);
-        int dirtyState = changed | (composer.f(dragAdapter) ? 4 : 2);
-        int dirtyModifier = (changed & 48) == 0 ? dirtyState | (composer.f(modifier) ? 32 : 16) : dirtyState;
-        // Only dragAdapter and modifier are compared; every other slot is filled from a constant
-        // mask.
-        int dirty = dirtyModifier | 0x365b6d80;
-        if ((dirty & 306783379) == 306783378 && composer.D()) {
-            composer.Q();
-        } else {
-            composer.S();
-            int flags;
-            // In this branch the caller's padding, fling behavior, sensitivity, alignment, params,
-            // config, item and enabled are all replaced. Only the else branch keeps them.
-            if ((changed & 1) == 0 || composer.B()) {
-                float zero = 0;
-                // Zero padding on all four sides.
-                padding = new f0_2(zero, zero, zero, zero);
-                flingBehavior = s0.k_2.a;
-                sensitivity = 0;
-                itemAlignment = U0.b_2.l;
-                int stateFlags = (dirty & 14) | 196608;
-                x holder = new x();
-                v_2 decay = O_2.a(composer);
-                Object ignoredDefault = H0_2.a;
-                d0 spec = h0.d_2.q(1, (float) 1);
-                N1.b_2 density = (N1.b_2) composer.k(t1.d0.f);
-                N1.k_2 layoutDirection = (N1.k_2) composer.k(t1.d0.l);
-                boolean changedState = ((stateFlags & 14 ^ 6) > 4 && composer.f(dragAdapter)) || (stateFlags & 6) == 4;
-                boolean changedDecay = composer.f(decay) | changedState;
-                boolean invalid = changedDecay | composer.f(spec) | composer.f(holder) | composer.f(density) | composer.f(layoutDirection);
-                Object cached = composer.M();
-                V_2 empty = I0.l_2.a;
-                // The params are rebuilt when the adapter, decay, spec, holder, density or layout
-                // direction changes, or when nothing is cached.
-                if (invalid || cached == empty) {
-                    K1.b_2 snapProvider = new K1.b_2(4, dragAdapter, layoutDirection);
-                    j3.c_2 layoutProvider = new j3.c_2(dragAdapter, snapProvider, holder);
-                    float ignoredConstant = l0.l_2.a;
-                    cached = new l0.h_2(layoutProvider, decay, spec);
-                    composer.g0(cached);
-                }
-                params = (l0.h_2) cached;
-                flags = dirty & 0xfe3fffff;
-                int configFlags = (dirty & 14) | 432;
-                boolean changedAdapter = ((configFlags & 14 ^ 6) > 4 && composer.f(dragAdapter)) || (configFlags & 6) == 4;
-                Object cachedConfig = composer.M();
-                // The scroll config depends only on dragAdapter.
-                if (changedAdapter || cachedConfig == empty) {
-                    cachedConfig = new s0.a_2(dragAdapter);
-                    composer.g0(cachedConfig);
-                }
-                item = l0.m_2.a;
-                config = (s0.a_2) cachedConfig;
-                enabled = true;
-            } else {
-                composer.Q();
-                flags = dirty & 0xfe3fffff;
-            }
-            composer.q();
-            // modifier and dragAdapter swap places in this call, so their bits swap too:
-            // dragAdapter's bits move from 1–3 up to 4–6, and modifier's move down.
-            PagerLayout.render(modifier, dragAdapter, padding, params, enabled, sensitivity, flingBehavior, config, itemAlignment, item, content, composer, ((flags << 3) & 112) | ((flags >> 3) & 14 | 0x6000) | 0x36d80d80, 224688);
+        androidx.compose.foundation.gestures.snapping.SnapPosition item = orientedItem;
+        // In this branch the caller's padding, page size, spacing, alignment, snap position and enabled are all replaced.
+        if ((changed & 1) == 0) {
+            float zero = 0;
+            // Zero padding on all four sides.
+            padding = new f0_2(zero, zero, zero, zero);
+            flingBehavior = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
+            sensitivity = 0;
+            itemAlignment = U0.b_2.l;
+            previewParams = null;
+            scrollConfig = null;
+            item = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
+            enabled = true;
         }
-        n0_2 scope = composer.u();
-        if (scope != null) {
-            // Reruns get the resolved values, so replaced defaults persist into the next call.
-            scope.d = new s0.o_2(dragAdapter, modifier, padding, flingBehavior, sensitivity, itemAlignment, params, enabled, config, item, content, changed);
-        }
+        HomeScreens.Pager(modifier, dragAdapter, padding, previewParams, enabled, sensitivity, flingBehavior, scrollConfig,
+                itemAlignment, item, content, composer, changed, 0);
     }
 
     public static final void RenderDirectional(z0.k_2 offsetProvider, boolean start, M1.f_2 direction, boolean swapped, long size, U0.q_2 modifier, I0.p_2 composer, int changed) {
@@ -328,20 +271,8 @@ public abstract class ProfileComposables {
     }
 
     public static final boolean hasLinkAnnotation(B1.g_2 text) {
-        int length = text.b.length();
-        List list = text.e;
-        // A null annotation list means no links, so the result is false.
-        if (list != null) {
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                B1.e_2 range = (B1.e_2) list.get(i);
-                // Only B1.m_2 items count, and each one's range is tested against the whole text
-                // span from 0 to length.
-                if ((range.a instanceof B1.m_2) && B1.h_2.c(0, length, range.b, range.c)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        // The body was a copy of Compose's own AnnotatedString.hasLinkAnnotations (merged in by the minifier): whether
+        // any LinkAnnotation range meets the whole text span from 0 to length.
+        return text.text.hasLinkAnnotations(0, text.text.length());
     }
 }
