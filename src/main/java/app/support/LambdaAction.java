@@ -1,15 +1,14 @@
 package app.support;
 
-import compose.KeyLambda;
+import app.lists.ItemKeyLambda;
 
-import composables.ComposableLambda;
 
 import app.publish.ItemGetterLambda;
 
 import app.exchange.DisposeAction;
 
-import state.MutableState;
-import state.SelectedPlanState;
+import I0.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -26,15 +25,15 @@ import core.Unit;
 
 import collections.EmptyList;
 
-import events.ToggleEvent;
+import J8.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import grid.GridCache;
+import p0.g_2;
 
 import observers.LifecycleEventHandler;
 
-import screen.ColorEntry;
+import app.profile.works.MyWorksUiState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,27 +85,27 @@ public final class LambdaAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final GridCache lazyGridProvider = (GridCache) param;
+                final g_2 lazyGridProvider = (g_2) param;
                 Intrinsics.checkNotNullParameter(lazyGridProvider, "$this$LazyVerticalGrid");
                 final MutableState stateHolder = (MutableState) this.holder;
-                final List itemList = ((ColorEntry) stateHolder.getValue()).items;
+                final List itemList = ((MyWorksUiState) stateHolder.getValue()).publishedWorks;
                 // Adds one grid item per list element, with key and content built from that same
                 // list.
-                lazyGridProvider.addItems(itemList.size(), new KeyLambda(21, new ActionLambda(14), itemList), new ItemGetterLambda(10, itemList), new ComposableLambda(new PublishedWorkItemContent(itemList, (Function1) this.items, (MutableState) this.secondary, (MutableState) this.owner, (MutableState) this.extra, 0), 699646206, true));
+                lazyGridProvider.f(itemList.size(), new ItemKeyLambda(21, new ActionLambda(14), itemList), new ItemGetterLambda(10, itemList), new Q0.b_2(new PublishedWorkItemContent(itemList, (Function1) this.items, (MutableState) this.secondary, (MutableState) this.owner, (MutableState) this.extra, 0), 699646206, true));
                 // The extra trailing item is added only when showExtraItem is set.
-                if (((ColorEntry) stateHolder.getValue()).showExtraItem) {
-                    GridCache.addItem(lazyGridProvider, new ActionLambda(15), WorkScreens.emptyStateLambda, 4);
+                if (((MyWorksUiState) stateHolder.getValue()).publishedHasMore) {
+                    g_2.e(lazyGridProvider, new ActionLambda(15), WorkScreens.emptyStateLambda, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter((SelectedPlanState) param, "$this$DisposableEffect");
-                final ToggleEvent event = (ToggleEvent) this.secondary;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) param, "$this$DisposableEffect");
+                final d_2 event = (d_2) this.secondary;
                 // A new observer is built on every call. The returned action keeps this same owner
                 // and observer.
                 final LifecycleEventHandler observer = new LifecycleEventHandler((String) this.items, event, (MutableState) this.owner, (MutableState) this.extra);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.holder;
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeAction(12, lifecycleOwner, observer);
             }
         }
