@@ -26,10 +26,10 @@ import java.util.List;
 
 import draw.CursorUtil;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasEmpty;
 
-import factories.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import font.FontWeight;
 
@@ -54,11 +54,8 @@ import layouts.ColumnWeightFactory;
 import layouts.MeasurePolicy;
 import layouts.PaddingValues;
 import layouts.RowMeasurePolicyFactory;
-import layouts.SpacingSpec;
 import layouts.WeightFactory;
 
-import lazy.ScopeHolder;
-import lazy.ScopeProvider;
 
 import material.CircularProgress;
 import material.ComposeText;
@@ -83,7 +80,6 @@ import shape.CornerShapes;
 
 import strings.StringFormat;
 
-import textstyle.TextOptions;
 
 import theme.JigsawColors;
 
@@ -108,11 +104,11 @@ public abstract class SocialScreensKt {
         ItemContentLambda likeContent = new ItemContentLambda(7);
         // Built once at class load, so every composition reuses the same lambda instance. The
         // integer is that lambda's fixed key.
-        likeRowContent = new ComposableLambda(likeContent, -1812720096, false);
+        likeRowContent = new Q0.b_2(likeContent, -1812720096, false);
         ItemContentLambda followContent = new ItemContentLambda(8);
         // This is a separate instance with its own key, so the like rows and follow rows are never
         // taken for one another.
-        followRowContent = new ComposableLambda(followContent, -9604521, false);
+        followRowContent = new Q0.b_2(followContent, -9604521, false);
     }
 
     public static final void LikeCollectItem(MyLikeCollectItem item, final SocialHistoryMode mode, Function0 onClick, Composer composer, final int i) {
@@ -169,7 +165,7 @@ public abstract class SocialScreensKt {
             ComposablesKt.setInto(composer, modifierMaterialize, setModifier);
             Modifier modifierWeight = WeightFactory.weight(companion, 1.0f);
             float f1 = 12;
-            SpacingSpec spacedBy = Arrangement.spacedBy(f1);
+            n0.f_2 spacedBy = Arrangement.spacedBy(f1);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicyFactory.create(spacedBy, centerVertically, composer, 54);
             int i4 = composer.compoundKeyHash;
             ComposeSlotTable composeSlotTableCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -342,7 +338,7 @@ public abstract class SocialScreensKt {
             ComposeText.Text(str, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), ColorUtils.fromLong(4281549141L), TextUnits.sp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 200112, 0, 131024);
             // str2's flags are shifted from the second slot into this call's first slot. For
             // example, an unchanged str2 gives (16 >> 3) & 14 = 2.
-            ComposeText.Text(str2, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.fromLong(4287931320L), TextUnits.sp(10), FontWeight.Regular, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, ((i2 >> 3) & 14) | 200112, 0, 130512);
+            ComposeText.Text(str2, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.fromLong(4287931320L), TextUnits.sp(10), FontWeight.Regular, 0L, null, new M1.g_2(3), 0L, 0, false, 0, 0, null, composer, ((i2 >> 3) & 14) | 200112, 0, 130512);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
@@ -412,7 +408,7 @@ public abstract class SocialScreensKt {
             // handler.
             Modifier modifierClickable = androidx.compose.foundation.a_2.f(7, WeightFactory.weight(companion, 1.0f), null, onUserClick, false);
             float f1 = 12;
-            SpacingSpec spacedBy = Arrangement.spacedBy(f1);
+            n0.f_2 spacedBy = Arrangement.spacedBy(f1);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicyFactory.create(spacedBy, centerVertically, composer, 54);
             int i4 = composer.compoundKeyHash;
             ComposeSlotTable composeSlotTableCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -538,8 +534,8 @@ public abstract class SocialScreensKt {
                 ViewModelFactory viewModelFactory = com.bumptech.glide.c_2.s(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.Empty;
-                ViewModel resolvedViewModel = ViewModelResolver.resolve(SocialHistoryViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composer);
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                ViewModel resolvedViewModel = ViewModelResolver.viewModel(SocialHistoryViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composer);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
                 viewModel2 = (SocialHistoryViewModel) resolvedViewModel;
@@ -648,7 +644,7 @@ public abstract class SocialScreensKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-1116213544);
-                ScopeHolder scopeHolderCurrent = ScopeProvider.current(composer);
+                o0.v_2 scopeHolderCurrent = o0.y_2.a(composer);
                 // size counts the same list that decided the empty state above, picked by
                 // isFollowList.
                 int size = socialHistoryMode.isFollowMode() ? followItems.size() : likeCollectItems.size();
@@ -671,7 +667,7 @@ public abstract class SocialScreensKt {
                 float f2 = 24;
                 // The list gets 24 units of padding on every side and 12 units between items.
                 PaddingValues paddingValues = new PaddingValues(f2, f2, f2, f2);
-                SpacingSpec verticalSpacedBy = Arrangement.spacedBy(12);
+                n0.f_2 verticalSpacedBy = Arrangement.spacedBy(12);
                 Modifier modifierWeight = ColumnWeightFactory.weight(companion, 1.0f);
                 // (i3 & 112) == 32 and (i3 & 896) == 256 reuse the flags already computed for
                 // onOpenUser and onOpenWork rather than asking the composer again. A change to the
