@@ -238,7 +238,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                     H8.Q_2 stateFlow = taskRewardViewModel.state;
                     // Runs only when no check-in is loading and the rewards check on
                     // checkInRewards returns false.
-                    if (!((CreationRewardUiState) stateFlow.getValue()).checkInLoading && !z.c_2.B(((CreationRewardUiState) stateFlow.getValue()).checkInRewards)) {
+                    if (!((CreationRewardUiState) stateFlow.getValue()).checkInLoading && !com.cyveren.compose_model.utils.CheckInUtils.INSTANCE.isCheckedInToday(((CreationRewardUiState) stateFlow.getValue()).checkInRewards)) {
                         stateFlow.h(null, CreationRewardUiState.copy((CreationRewardUiState) stateFlow.getValue(), false, 0, 0.0d, null, null, null, false, false, false, false, null, true, 4095));
                         E8.D_2.q(androidx.lifecycle.Z_2.h(taskRewardViewModel), null, new CheckInAction(taskRewardViewModel, null), 3);
                     }
@@ -287,7 +287,7 @@ public final class ActionDelegate extends u8.i implements t8.a_2 {
                 }
                 case 24: {
                     H8.Q_2 toastFlow = ((CreationRewardViewModel) this.c).mutableToast;
-                    WithdrawToast withdrawToast = WithdrawToast.INSTANCE;
+                    app.exchange.CashSuccessState withdrawToast = app.exchange.CashSuccessState.INSTANCE;
                     toastFlow.getClass();
                     toastFlow.h(null, withdrawToast);
                     return unit;

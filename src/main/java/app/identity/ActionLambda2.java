@@ -51,10 +51,10 @@ import app.common.BlockHeaderContent;
 import app.common.CardSideHolder;
 import app.common.Function1Holder;
 import app.creator.CreatorCenterViewModel;
-import app.db.EditorDraftDao;
-import app.db.PatternWorkDao;
-import app.db.entity.EditorDraft;
-import app.db.entity.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
+import com.teltenex.beanCatJigsaw.data.db.dao.PatternWorkDao;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import app.home.PixelCalibrationTask;
 import app.jigsaw.FitLayout;
 import app.jigsaw.PixelEditorUiFunctions;
@@ -308,25 +308,25 @@ public final class ActionLambda2 implements Function1 {
             case 15: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((EditorDraftDao) this.first).insertAdapter.H(_connection, (EditorDraft) this.second);
+                ((EditorDraftDao) this.first).upsert((EditorDraftEntity) this.second);
                 return Unit.INSTANCE;
             }
             case 16: {
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                ((EditorDraftDao) this.first).insertAdapter.I(_connection2, (ArrayList) this.second);
+                ((EditorDraftDao) this.first).upsertAll((ArrayList) this.second);
                 return Unit.INSTANCE;
             }
             case 17: {
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                ((PatternWorkDao) this.first).insertAdapter.H(_connection3, (PatternWork) this.second);
+                ((PatternWorkDao) this.first).upsert((PatternWorkEntity) this.second);
                 return Unit.INSTANCE;
             }
             case 18: {
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection4, "_connection");
-                ((PatternWorkDao) this.first).insertAdapter.I(_connection4, (ArrayList) this.second);
+                ((PatternWorkDao) this.first).upsertAll((ArrayList) this.second);
                 return Unit.INSTANCE;
             }
             case 19: {

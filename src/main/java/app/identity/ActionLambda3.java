@@ -16,8 +16,8 @@ import dispatchers.IoDispatcher;
 import app.jigsaw.EditMode;
 import app.jigsaw.PatternUpdateFalse;
 import app.jigsaw.PuzzleEditorViewModel;
-import entities.EditorDraft;
-import entities.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import app.exchange.CreationRewardViewModel;
 import app.exchange.ExchangeWithdrawUiState;
 import app.exchange.ToastEvent;
@@ -422,10 +422,10 @@ public final class ActionLambda3 implements Function0 {
                         Intrinsics.checkNotNullParameter(context, "context");
                         String id = (String)secondValue;
                         Intrinsics.checkNotNullParameter(id, "id");
-                        EditorDraft editorDraft = AppDatabases.getDatabase(context).draftDao().findById(id);
+                        EditorDraftEntity editorDraft = AppDatabases.getDatabase(context).editorDraftDao().getById(id);
                         LocalDraft localDraft;
                         if (editorDraft != null) {
-                            localDraft = AppDatabases.toDraftRecord(editorDraft);
+                            localDraft = AppDatabases.toEditorDraft(editorDraft);
                         } else {
                             localDraft = null;
                         }
@@ -435,10 +435,10 @@ public final class ActionLambda3 implements Function0 {
                             i3 = null;
                         }
                         if (i3 == null) {
-                            PatternWork patternWork = AppDatabases.getDatabase(context).workDao().findById(id);
+                            PatternWorkEntity patternWork = AppDatabases.getDatabase(context).patternWorkDao().getById(id);
                             LocalPatternWork localWork;
                             if (patternWork != null) {
-                                localWork = AppDatabases.toWorkRecord(patternWork);
+                                localWork = AppDatabases.toPatternWork(patternWork);
                             } else {
                                 localWork = null;
                             }
