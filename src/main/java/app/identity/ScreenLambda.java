@@ -17,7 +17,7 @@ import app.home.DefaultProvider;
 import app.home.NavigateRouteAction;
 import app.account.ui.AuthorHomepageScreen;
 import app.comments.ui.CommentScreenKt;
-import app.comments.UserUiState;
+import app.comments.ui.NotificationViewModel;
 import app.checkin.ui.DigitsOnlyHandler;
 import app.checkin.ui.KeyboardActionsLambda;
 import app.checkin.ui.LoadState;
@@ -27,7 +27,7 @@ import app.dialogs.SizeInputDoneAction;
 import app.exchange.CopyInviteCodeAction;
 import app.exchange.ExchangeScreensKt;
 import app.exchange.SubmitKind;
-import app.home.HomeUiState;
+import app.home.ui.UserProfileViewModel;
 import app.jigsaw.ActionLambda;
 import app.jigsaw.ConverterScreenKt;
 import app.jigsaw.FormState;
@@ -37,7 +37,7 @@ import app.jigsaw.PuzzleViewModel;
 import app.ui.social.SocialHistoryViewModel;
 import app.ui.social.SocialScreensKt;
 import app.theme.ThemeColors;
-import app.userinfo.UserInfoUiKt;
+import app.creator.CertificationUiKt;
 import app.invite.DispatchLambda;
 import app.invite.TextLabelContent;
 import app.comment.reply.WorkDetailUiKt;
@@ -138,7 +138,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) context;
-                HomeUiState homeState = (HomeUiState) state;
+                UserProfileViewModel homeState = (UserProfileViewModel) state;
                 AuthorHomepageScreen.AuthorHomepageContent(
                         (String) text,
                         (kotlin.jvm.functions.Function0) onAction,
@@ -690,7 +690,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 I0.p_2 composer = (I0.p_2) arg0;
                 int updatedFlags = I0.d_2.a0(1);
                 kotlin.jvm.functions.Function2 onClick = (kotlin.jvm.functions.Function2) context;
-                UserUiState notifState = (UserUiState) state;
+                NotificationViewModel notifState = (NotificationViewModel) state;
                 CommentScreenKt.MyCommentsScreen(
                         (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function2) text, onClick, notifState, composer, updatedFlags);
                 return f8.o_2.a;
@@ -730,7 +730,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 String secondText = (String) onAction;
                 String thirdText = (String) context;
                 U0.q_2 modifier = (U0.q_2) state;
-                UserInfoUiKt.userInfoHeader((String) text, secondText, thirdText, modifier, composer, updatedFlags);
+                CertificationUiKt.userInfoHeader((String) text, secondText, thirdText, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
             // Reached by kind 15, which the ParsedWorkColorCode constructor sets, and also by any
