@@ -28,8 +28,8 @@ import com.cyveren.compose_model.network.model.InviteRecordEntity;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.MeasurePolicy;
-import layout.RowScope;
-import layout.ScopeTypeHolder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import lazy.LazyItemScope;
 
@@ -153,7 +153,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScopeTypeHolder scopeTypeHolder = (ScopeTypeHolder) obj;
+                ColumnScope scopeTypeHolder = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeTypeHolder, "$this$AppAlertDialog");
@@ -187,7 +187,7 @@ public final class InviteListContent implements ComposeSlotFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ScopeTypeHolder scopeTypeHolder2 = (ScopeTypeHolder) obj;
+                ColumnScope scopeTypeHolder2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeTypeHolder2, "$this$AppAlertDialog");

@@ -255,7 +255,7 @@ public abstract class InviteScreenKt {
         // Captured before any child group opens, so the loading branch can return early through
         // endToMarker and still close every group it left open. The value is negated while
         // inserting, which keeps writer and reader positions apart.
-        int marker = composer.inserting ? -composer.writer.parent : composer.reader.parent;
+        int marker = composer.getCurrentMarker();
         // Each parameter owns three bits of dirty, starting at bit 1: 4 means changed and 2 means
         // unchanged. OR-ing in 0x80 always marks the view model slot as unchanged, so skipping
         // depends on onBack and onActionClick alone.

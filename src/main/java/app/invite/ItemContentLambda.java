@@ -60,7 +60,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     // Read before startNode, so the hash captured is the one in effect before this
                     // node's group opens.
                     int compoundKeyHash = composer.compoundKeyHash;
-                    ComposeSlotTable slotTable = composer.getSlotTable();
+                    ComposeSlotTable slotTable = composer.getCurrentCompositionLocalMap();
                     // Materialized against the composer before the node is started. The result is
                     // applied to the node further down.
                     ui.Modifier materialize1 = ui.ComposeModifierKt.materialize(composer, modifier);
@@ -125,7 +125,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy2 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash2 = composer3.compoundKeyHash;
-                    ComposeSlotTable slotTable2 = composer3.getSlotTable();
+                    ComposeSlotTable slotTable2 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier materialize2 = ui.ComposeModifierKt.materialize(composer3, modifier2);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory2 = node.ComposeUiNode.constructor;
@@ -159,7 +159,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier modifier4 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy3 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash3 = composer4.compoundKeyHash;
-                    ComposeSlotTable slotTable3 = composer4.getSlotTable();
+                    ComposeSlotTable slotTable3 = composer4.getCurrentCompositionLocalMap();
                     ui.Modifier materialize3 = ui.ComposeModifierKt.materialize(composer4, modifier4);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory3 = node.ComposeUiNode.constructor;
@@ -239,7 +239,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier modifier5 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     MeasurePolicy measurePolicy4 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash4 = composer7.compoundKeyHash;
-                    ComposeSlotTable slotTable4 = composer7.getSlotTable();
+                    ComposeSlotTable slotTable4 = composer7.getCurrentCompositionLocalMap();
                     ui.Modifier materialize4 = ui.ComposeModifierKt.materialize(composer7, modifier5);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory4 = node.ComposeUiNode.constructor;
@@ -271,7 +271,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier modifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy5 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash5 = composer8.compoundKeyHash;
-                    ComposeSlotTable slotTable5 = composer8.getSlotTable();
+                    ComposeSlotTable slotTable5 = composer8.getCurrentCompositionLocalMap();
                     ui.Modifier materialize5 = ui.ComposeModifierKt.materialize(composer8, modifier6);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory5 = node.ComposeUiNode.constructor;
@@ -322,7 +322,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier thenModifier3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy6 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash6 = composer10.compoundKeyHash;
-                    ComposeSlotTable slotTable6 = composer10.getSlotTable();
+                    ComposeSlotTable slotTable6 = composer10.getCurrentCompositionLocalMap();
                     ui.Modifier materialize6 = ui.ComposeModifierKt.materialize(composer10, thenModifier3);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory6 = node.ComposeUiNode.constructor;
@@ -373,7 +373,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier thenModifier5 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 12);
                     MeasurePolicy measurePolicy7 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash7 = composer12.compoundKeyHash;
-                    ComposeSlotTable slotTable7 = composer12.getSlotTable();
+                    ComposeSlotTable slotTable7 = composer12.getCurrentCompositionLocalMap();
                     ui.Modifier materialize7 = ui.ComposeModifierKt.materialize(composer12, thenModifier5);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory7 = node.ComposeUiNode.constructor;
@@ -405,7 +405,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier thenModifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy8 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash8 = composer13.compoundKeyHash;
-                    ComposeSlotTable slotTable8 = composer13.getSlotTable();
+                    ComposeSlotTable slotTable8 = composer13.getCurrentCompositionLocalMap();
                     ui.Modifier materialize8 = ui.ComposeModifierKt.materialize(composer13, thenModifier6);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory8 = node.ComposeUiNode.constructor;
@@ -448,7 +448,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     ui.Modifier modifier7 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy9 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
                     int compoundKeyHash9 = composer15.compoundKeyHash;
-                    ComposeSlotTable slotTable9 = composer15.getSlotTable();
+                    ComposeSlotTable slotTable9 = composer15.getCurrentCompositionLocalMap();
                     ui.Modifier materialize9 = ui.ComposeModifierKt.materialize(composer15, modifier7);
                     node.ComposeUiNodeCompanion.companion.getClass();
                     node.ComposeUiNodeFactory factory9 = node.ComposeUiNode.constructor;

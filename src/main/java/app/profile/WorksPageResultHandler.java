@@ -2,6 +2,7 @@ package app.profile;
 
 import H8.Q_2;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e0_2;
 
 import app.blocklist.BlockListState;
@@ -10,7 +11,7 @@ import app.comments.ui.NotificationUiState;
 import app.comments.ui.NotificationViewModel;
 import app.feed.FeedUiState;
 import app.feed.FeedViewModel;
-import app.home.ui.ProfileStateViewModel;
+import app.home.ui.UserProfileViewModel;
 import app.home.ui.UserProfileUiState;
 import app.ui.HomeUiState;
 import app.ui.HomeViewModel;
@@ -34,13 +35,13 @@ public final class WorksPageResultHandler implements kotlin.jvm.functions.Functi
     // Selects which view model the loaded page is written to.
     public final int kind;
     public final boolean append;
-    public final e0_2 owner;
+    public final ViewModel owner;
     public final int page;
 
     /**
      * This constructor always sets kind 4, the profile case.
      */
-    public WorksPageResultHandler(int page, ProfileStateViewModel owner, boolean append) {
+    public WorksPageResultHandler(int page, UserProfileViewModel owner, boolean append) {
         this.kind = 4;
         this.append = append;
         this.owner = owner;
@@ -123,9 +124,9 @@ public final class WorksPageResultHandler implements kotlin.jvm.functions.Functi
                 return f8.o_2.a;
             case 4:
                 u8.k_2.e(result, "result");
-                List profileWorks = this.append ? g8.l_2.v0((Collection) ((UserProfileUiState) ((ProfileStateViewModel) this.owner).state.getValue()).works, (Iterable) result.getItems()) : result.getItems();
-                ProfileStateViewModel profileStateViewModel = (ProfileStateViewModel) this.owner;
-                profileStateViewModel.state.h(null, UserProfileUiState.copy$default((UserProfileUiState) profileStateViewModel.state.getValue(), false, false, false, result.getHasMore(), this.page, null, profileWorks, false, false, 1859));
+                List profileWorks = this.append ? g8.l_2.v0((Collection) ((UserProfileUiState) ((UserProfileViewModel) this.owner).uiState.getValue()).works, (Iterable) result.getItems()) : result.getItems();
+                UserProfileViewModel profileStateViewModel = (UserProfileViewModel) this.owner;
+                profileStateViewModel.uiState.h(null, UserProfileUiState.copy((UserProfileUiState) profileStateViewModel.uiState.getValue(), false, false, false, result.getHasMore(), this.page, null, profileWorks, false, false, 1859));
                 return f8.o_2.a;
             case 5:
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.owner;

@@ -26,7 +26,6 @@ import java.util.WeakHashMap;
 
 import n0.j0_2;
 import n0.k0_2;
-import n0.s0_2;
 
 import t1.d0;
 
@@ -120,7 +119,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    Y8.g_2.f((app.bootstrap.BootstrapViewModel) first, (kotlin.jvm.functions.Function0) second, composer, changed);
+                    startup.StartupScreenKt.StartupScreen((app.bootstrap.BootstrapViewModel) first, (kotlin.jvm.functions.Function0) second, composer, changed);
                     return unit;
                 }
             case 6:
@@ -189,9 +188,9 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                             composer.g0(viewEffect);
                         }
                         I0.d_2.j((kotlin.jvm.functions.Function0) viewEffect, composer);
-                        WeakHashMap insetsViews = s0_2.v;
-                        s0_2 insets = n0.O_2.e(composer);
-                        float bottomInset = ((N1.b_2) composer.k(d0.f)).K(insets.e.e().d);
+                        // Compose's inlined WindowInsetsHolder read, as the public navigation-bars insets.
+                        int navBottom = androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getBottom((N1.b_2) composer.k(d0.f));
+                        float bottomInset = ((N1.b_2) composer.k(d0.f)).K(navBottom);
                         float minInset = 34;
                         // The inset is clamped below at 34 and then 24 is added. An inset of 20
                         // gives 34 + 24 = 58, and an inset of 48 gives 48 + 24 = 72.
@@ -697,7 +696,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                                 null, true, 0, 0, fieldShape, null, composer, 12583344, 12779520, 6127480);
                         U0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base,
                                 1.0F), 0.0F, largeGap, 0.0F, 0.0F, 13);
-                        E0.A_2 buttonColors = E0.B_2.a(black, 0L, 0L, composer, 14);
+                        E0.ButtonColorsHolder buttonColors = E0.B_2.a(black, 0L, 0L, composer, 14);
                         u0.d_2 buttonShape = u0.e_2.b(largeGap);
                         // This is keyed only on the view model. The captured thresholdState is the
                         // one from the pass where the action was created, or where h(viewModel)
