@@ -648,7 +648,7 @@ public abstract class HomeScreens {
         n0_2 scope = composer.u();
         if (scope != null) {
             // Restarts with the original changed.
-            scope.d = new F5.d_2(changed, 9, name, avatarUrl);
+            scope.d = new HomeScreensRestart(9, changed, name, avatarUrl);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class HomeScreens {
         n0_2 scope = composer.u();
         if (scope != null) {
             // Restarts with the original changed.
-            scope.d = new E5.a_2(loading, onRefresh, changed, 6);
+            scope.d = new HomeScreensRestart(6, changed, loading, onRefresh);
         }
     }
 
