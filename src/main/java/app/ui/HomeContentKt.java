@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2;
 
 import arrangement.SpaceBetweenArrangement;
 
-import callbacks.NoArgCallback;
+import app.util.NoArgCallback;
 
 import checks.Intrinsics;
 
@@ -26,9 +26,8 @@ import app.invite.DispatchLambda;
 import drawing.CursorUtil;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
 
-import factory.ViewModelFactory;
+
 
 import app.concurrent.ThirdPartySdk;
 
@@ -101,7 +100,6 @@ import pullrefresh.PullRefreshStates;
 
 import app.checkin.ui.PuzzleDialogsKt;
 
-import resolver.ViewModelResolver;
 
 import resources.Painters;
 
@@ -593,11 +591,11 @@ public abstract class HomeContentKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory vmFactory = com.bumptech.glide.c_2.s(owner, composer);
+                a8.e_2 vmFactory = com.bumptech.glide.c_2.s(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.k_2
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-                e0_2 resolved = ViewModelResolver.resolve(HomeViewModel.class, owner, vmFactory, extras, composer);
+                HomeViewModel resolved = a.a_2.T(HomeViewModel.class, owner, vmFactory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 model = (HomeViewModel) resolved;

@@ -5,7 +5,7 @@ import com.cyveren.compose_model.ui.WebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A no-argument callback by kind. 10: the web page's camera permission was refused, so no picture is taken. */
+/** A no-argument callback by kind. 3: the home feed is refreshed. 10: the web page's camera permission was refused, so no picture is taken. */
 public final class NoArgCallback implements Function0 {
     public final int kind;
     public final Object target;
@@ -17,6 +17,11 @@ public final class NoArgCallback implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            // 3: the home feed's pull-to-refresh.
+            ((app.ui.HomeViewModel) target).refresh();
+            return Unit.INSTANCE;
+        }
         ((WebViewActivity) target).onImageSelected(null);
         return Unit.INSTANCE;
     }
