@@ -64,7 +64,6 @@ import theme.AppColors;
 
 import measure.MeasurePolicy;
 
-import common.TitleBars;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -358,7 +357,7 @@ public abstract class InviteScreenKt {
             NodeUpdater setModifier = ComposeUiNode.setModifier;
             ComposablesKt.set(composer, screenNodeModifier, setModifier);
             composer.startReplaceGroup(299800791);
-            TitleBars.titleBar("绑定邀请码", onBack, null,
+            ScreenComponentsKt.titleBar("绑定邀请码", onBack, null,
                     ComposableLambdas.composableLambda(938787323, new ActionLambda(1, onActionClick), composer),
                     composer, backChanged | 0xc06, 4);
             // While loading, only the title bar and a centered spinner are composed, and the title
