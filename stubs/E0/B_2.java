@@ -11,9 +11,9 @@ public final class B_2 {
     private B_2() {
     }
 
-    public static ButtonColorsHolder a(long containerColor, long contentColor, long disabledContainerColor,
+    public static A_2 a(long containerColor, long contentColor, long disabledContainerColor,
             androidx.compose.runtime.Composer composer, int mask) {
-        return new ButtonColorsHolder(composebridge.Material.buttonColors(containerColor, contentColor, disabledContainerColor, mask,
+        return new A_2(composebridge.Material.buttonColors(containerColor, contentColor, disabledContainerColor, mask,
                 I0.p_2.real(composer), 0));
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands for the minifier's merge of library functions (minified name com.bumptech.glide.d_2): p is Compose's
  * border(width, color, shape), d BackHandler(enabled, onBack), n shadow(elevation), O animateContentSize(), g LazyColumn,
- * h LazyRow; c_4 a static slot where the Java keeps an icon it built once.
+ * h LazyRow, H PictureSelector's SdkVersionUtils.isQ() (Android 10 or later); c_4 a static slot where the Java keeps an icon it built once.
  */
 public final class d_2 {
     private d_2() {
@@ -55,5 +55,10 @@ public final class d_2 {
             Composer composer, int changed, int mask) {
         composebridge.Lazy.row(modifier, state, padding, reverse, arrangement, alignment, fling, true, content, mask,
                 I0.p_2.real(composer), 0, 0);
+    }
+
+    /** SdkVersionUtils.isQ(): Android 10 (API 29) or later */
+    public static boolean H() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
     }
 }

@@ -11,7 +11,11 @@ public enum ExchangeStatus {
     public final int code;
     public final String label;
 
-    public static final p7.a_2 lookup = new p7.a_2(4);
+    public static final Companion lookup = new Companion();
+
+    /** The enum's companion; callers scan values() by code themselves. */
+    public static final class Companion {
+    }
 
     ExchangeStatus(int code, String label) {
         this.code = code;

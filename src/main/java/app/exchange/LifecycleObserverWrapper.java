@@ -63,9 +63,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
                // When controller.c is null, only controller.q is updated.
                if (controller.c != null) {
                    for (androidx.navigation.NavBackStackEntry var3 : (ArrayList<androidx.navigation.NavBackStackEntry>) g8.l_2.G0(controller.f)) {
-                       O2.c_2 stateHolder = var3.i;
-                       stateHolder.d = var2.getTargetState();
-                       stateHolder.b();
+                       var3.handleLifecycleEvent(var2);
                    }
                }
                return;

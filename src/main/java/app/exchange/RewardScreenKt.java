@@ -182,11 +182,7 @@ public abstract class RewardScreenKt {
         // The group depth is saved before any nested group opens. The early return in the loading
         // branch needs it to close every still-open group with endToMarker.
         int marker;
-        if (composer.inserting) {
-            marker = -composer.writer.parent;
-        } else {
-            marker = composer.reader.parent;
-        }
+        marker = composer.getCurrentMarker();
         // Each parameter owns three bits. 4, 32, 256 and so on mean "changed"; 2, 16, 128 and so
         // on mean "unchanged". vm is never compared here, and its slot is forced to the
         // "unchanged" value 0x80000.

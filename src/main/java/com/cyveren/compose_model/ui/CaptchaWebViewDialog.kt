@@ -71,7 +71,7 @@ fun CaptchaWebViewDialog(
 }
 
 @SuppressLint("SetJavaScriptEnabled")
-private fun captchaWebView(
+fun captchaWebView(
     context: android.content.Context,
     url: String,
     onDismiss: () -> Unit,

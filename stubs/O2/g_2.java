@@ -1,0 +1,11 @@
+package O2;
+
+/**
+ * Stands for Navigation's NavController internals (minified name O2.g_2) as LifecycleObserverWrapper kind 2 reads
+ * them: q the host's lifecycle state, c the graph (null before one is set), f the back stack.
+ */
+public class g_2 {
+    public androidx.lifecycle.Lifecycle.State q = androidx.lifecycle.Lifecycle.State.INITIALIZED;
+    public androidx.navigation.NavGraph c;
+    public final java.util.ArrayDeque<androidx.navigation.NavBackStackEntry> f = new java.util.ArrayDeque<>();
+}
