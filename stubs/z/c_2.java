@@ -6,7 +6,8 @@ import kotlin.collections.SetsKt;
 
 /**
  * Stands for the minifier's merge of Kotlin's kotlin.collections.SetsKt (K is setOf(vararg)) and Compose
- * functions: c Image(painter, ...), z the sp of an int, r the filled Check icon, u the filled MoreVert icon.
+ * functions: c Image(painter, ...), z the sp of an int, n Density(context) (both of ui-unit's top-level functions),
+ * r the filled Check icon, u the filled MoreVert icon.
  */
 public final class c_2 {
   private c_2() {
@@ -47,4 +48,9 @@ public final class c_2 {
 
     /** an icon the Java builds once and keeps here (PuzzleScreens' Filled.Upload) */
     public static g1.f_2 c;
+
+    /** Density(context): the density and font scale of the context's resources */
+    public static androidx.compose.ui.unit.Density n(android.content.Context context) {
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+    }
 }
