@@ -9,18 +9,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.comments.ui.CallbackSet;
 import app.editor.queries.StringUtils;
 import app.exchange.BindActivityCodeAction;
 import app.exchange.CreationRewardUiState;
 import app.exchange.RewardType;
 import app.exchange.TaskRewardViewModel;
 import app.exchange.ToastWithdrawAction;
-import app.jigsaw.AutoSaveDraft;
-import app.jigsaw.PixelEditorUiState;
 import app.jigsaw.PuzzleEditorViewModel;
 import app.task.TaskHolder;
 
@@ -36,7 +33,6 @@ import com.cyveren.compose_model.ui.WebViewActivity;
 import coroutines.DelayUtils;
 import coroutines.DispatcherRegistry;
 import coroutines.ErrorHandler;
-import coroutines.Job;
 import coroutines.NoWhenBranchMatchedException;
 
 import creator.CreatorCallback;
@@ -49,14 +45,12 @@ import dispatching.MainDispatcherHolder;
 import flow.MutableStateFlow;
 
 import focus.FocusDirectionEvent;
-import focus.FocusOwner;
+import androidx.compose.ui.focus.FocusOwner;
 import focus.FocusResult;
 import focus.FocusSearch;
 
 import functions.Function0;
 import functions.Function1;
-
-import geometry.ComposeRect;
 
 import graphics.AndroidView;
 
@@ -425,17 +419,15 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             }
             case 16: {
                 Function0 p = (Function0) p0;
-                CallbackSet callbackSet = ((AndroidComposeView) this.receiver).k1_3;
-                // Adding the same callback twice has no effect; it is stored once.
-                if (!callbackSet.contains(p)) {
-                    callbackSet.add(p);
-                }
+                // Adding the same callback twice has no effect; it is stored once (Compose's own
+                // registerOnEndApplyChangesListener, which this block copied).
+                ((Owner) this.receiver).registerOnEndApplyChangesListener((kotlin.jvm.functions.Function0) p);
                 return Unit.INSTANCE;
             }
             case 17: {
                 int p = ((FocusDirectionEvent) p0).direction;
-                AndroidComposeView c = (AndroidComposeView) this.receiver;
-                Class cls = AndroidComposeView.t1_3;
+                // The receiver is the AndroidComposeView (javac cannot read its class file).
+                ViewGroup c = (ViewGroup) this.receiver;
                 c.getClass();
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and return false.
@@ -447,7 +439,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     }
                     int intValue = focusDirection.intValue();
                     Rect composeRectToAndroidRect = null;
-                    ComposeRect focusedRect = c.t();
+                    androidx.compose.ui.geometry.Rect focusedRect = FocusSearch.fetchFocusRect(c);
                     if (focusedRect != null) {
                         composeRectToAndroidRect = AndroidView.composeRectToAndroidRect(focusedRect);
                     }
@@ -629,21 +621,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(p, "p0");
                 PuzzleEditorViewModel c = (PuzzleEditorViewModel) this.receiver;
                 c.getClass();
-                H8.Q_2 mutableStateFlow3;
-                Object value;
-                // The compare-and-set loop retries on a concurrent update, so no write to the
-                // state is lost.
-                do {
-                    mutableStateFlow3 = c.uiState;
-                    value = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(value, PixelEditorUiState.copy$default((PixelEditorUiState) value, null, 0, 0, 0, 0, p, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, false, 0L, -65, 3)));
-                Job activeJob = c.activeSaveJob;
-                if (activeJob != null) {
-                    // Only the newest edit's autosave stays alive; a pending save for older text
-                    // is cancelled first.
-                    activeJob.cancel(null);
-                }
-                c.activeSaveJob = DelayUtils.launch(ViewModelKt.getViewModelScope(c), null, new AutoSaveDraft(c, null), 3);
+                // The title is stored and a fresh autosave replaces any pending one (the body of
+                // setWorkTitle, inlined here by the minifier).
+                c.setWorkTitle(p);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -289,7 +289,8 @@ public final class AuthActionLambda implements Function2 {
                 I0.p_2 composer3 = (I0.p_2) first;
                 ((Integer) second).intValue();
                 int changed3 = I0.d_2.a0(1);
-                com.bumptech.glide.d_2.e((M2.p_2) captured, composer3, changed3);
+                // navigation-compose's own DialogHost, whose restart block this was.
+                androidx.navigation.compose.DialogHostKt.DialogHost((androidx.navigation.compose.DialogNavigator) captured, composer3, changed3);
                 return unit;
             case 7:
                 I0.p_2 composer4 = (I0.p_2) first;
@@ -297,7 +298,7 @@ public final class AuthActionLambda implements Function2 {
                     MyPublishedWorkItem myPublishedWorkItem = (MyPublishedWorkItem) captured;
                     if (!C8.k_2.B0(myPublishedWorkItem.getImage())) {
                         composer4.W(395275961);
-                        PuzzleDialogsKt.showAsyncImage(myPublishedWorkItem.getImage(), androidx.compose.foundation.layout.d_2.c, q1.i.a, null, composer4, 432, 24);
+                        PuzzleDialogsKt.showAsyncImage(myPublishedWorkItem.getImage(), androidx.compose.foundation.layout.d_2.c, layout.ContentScaleCompanion.crop, null, composer4, 432, 24);
                     } else {
                         composer4.W(367806954);
                     }

@@ -212,7 +212,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 Unit
             }
             17 -> {
-                (p0 as androidx.compose.ui.graphics.GraphicsLayerScope).rotationZ = if ((this.target as PixelEditorUiState).isFlipped) 180.0f else 0.0f
+                (p0 as androidx.compose.ui.graphics.GraphicsLayerScope).rotationZ = if ((this.target as PixelEditorUiState).isMirrorActive) 180.0f else 0.0f
                 Unit
             }
             18 -> {

@@ -71,7 +71,7 @@ public final class MultiComposableLambda implements kotlin.jvm.functions.Functio
  ((Integer) num).intValue();
  // index | 1 sets the low bit before a0, so index 0 and index 1 both give 1. Every kind except 9
  // does the same.
- IdentityScreenKt.FaceDetectingStep((IdentityAuthUiState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ IdentityScreenKt.FaceDetectingStep((com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, currentComposer, I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 1:
  currentComposer = (I0.p_2) composer;

@@ -65,7 +65,7 @@ public final class ToggleComposableLambda implements kotlin.jvm.functions.Functi
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(this.index | 1);
- ConverterScreenKt.showCard(this.flag, (kotlin.jvm.functions.Function0) this.first, (Q0.b_2) this.second, currentComposer, changed);
+ ConverterScreenKt.showCard(this.flag, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function2) this.second, currentComposer, changed);
  return f8.o_2.a;
  }
  }

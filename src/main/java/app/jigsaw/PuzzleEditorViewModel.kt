@@ -162,6 +162,12 @@ class PuzzleEditorViewModel(
     fun closePanel() = update { it.with(showExportDialog = false) }
     fun dismissDialog() = update { it.with(colorActionHex = null, showReplacePicker = false, showMergeThresholdModal = false) }
 
+    /** The new title goes into the state; any pending draft save is replaced by a fresh one. */
+    fun setWorkTitle(title: String) {
+        update { it.with(workTitle = title) }
+        scheduleAutoSave()
+    }
+
     /**
      * Replaces every [fromHex] cell with [toHex]; returns how many cells changed. The colour
      * action sheet closes when [closeAction] is set.

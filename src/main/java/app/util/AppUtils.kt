@@ -30,6 +30,11 @@ object AppUtils {
     @JvmStatic
     fun avatarIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
 
+    /** A box with only [modifier]: what it shows and how it is clicked come with the modifier. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ClickableBox(modifier: U0.q_2) = androidx.compose.foundation.layout.Box(modifier)
+
     /** Dialog(onDismissRequest, properties, content): the content lambda of the decompiled Java shown in a dialog window */
     @JvmStatic
     fun dialog(
