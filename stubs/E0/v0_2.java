@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands for the minifier's merge of Material 3 buttons (minified name E0.v0_2): b Button and g TextButton
+ * Stands for the minifier's merge of Material 3 buttons (minified name E0.v0_2), and of its AlertDialog (a): b Button and g TextButton
  * (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content; the interaction
  * source not passed, g passing neither it nor contentPadding), e IconButton (onClick, modifier, enabled, colors,
  * interactionSource, content). The $changed / $default ints are Compose's own, handed on as given; a value of
@@ -52,6 +52,17 @@ public final class v0_2 {
         int mask = defaults | (as(colors, IconButtonColors.class) == null ? 1 << 3 : 0);
         IconButtonKt.IconButton(onClick, U0.q_2.real(modifier), enabled, as(colors, IconButtonColors.class),
                 (MutableInteractionSource) null, (Function2) I0.p_2.block(content), composer, changed, mask | (1 << 4));
+    }
+
+    /** AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     *  iconContentColor, titleContentColor, textContentColor, tonalElevation, properties; the icon not passed, bit 4 of
+     *  the default mask); the changed flags are not handed on (composebridge.Dialogs works out its own) */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, Composer composer, int changed, int defaults) {
+        composebridge.Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, defaults,
+                I0.p_2.real(composer), 0, 0);
     }
 
     /** the default bits (3 to 7) for the optional values given as null or as a type not Compose's own */

@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * Stands for the minifier's merge of Kotlin's kotlin.collections.SetsKt (K is setOf(vararg)) and Compose
- * functions: c Image(painter, ...), z the sp of an int, r the filled Check icon, u the filled MoreVert icon.
+ * functions: c Image(painter, ...), J rememberSaveable, z the sp of an int, r the filled Check icon, u the filled MoreVert icon.
  */
 public final class c_2 {
   private c_2() {
@@ -14,6 +14,12 @@ public final class c_2 {
 
   public static Set K(Object[] elements) {
     return SetsKt.setOf(elements);
+  }
+
+  /** rememberSaveable(inputs, saver, init) (the key not passed, bit 2 of the default mask) */
+  public static Object J(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+      int changed, int defaults) {
+    return composebridge.Saveable.remember(inputs, saver, init, defaults, I0.p_2.real(composer), 0);
   }
 
   /** SetBuilder.build(): buildSet's finished set (the builder itself, read through its map b) */

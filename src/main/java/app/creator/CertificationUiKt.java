@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
 
-import app.actions.ContextActionLambda;
+import app.exchange.ClipboardAction;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.checkin.ui.ScreenComponentsKt;
 import app.identity.ActionDispatcher;
@@ -778,7 +778,7 @@ public abstract class CertificationUiKt {
                 if (contextChanged || onOpenLink == empty) {
                     // The link opener depends only on context and is rebuilt only when context
                     // changes.
-                    onOpenLink = new ContextActionLambda(context, 2);
+                    onOpenLink = new ClipboardAction(2, context);
                     composer.g0(onOpenLink);
                 }
                 // bindXhsDialog calls ordinal() on bindingStatus, so xhsBindStatus must be set

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 
-private class ClipboardAction(
+class ClipboardAction(
     private val kind: Int,
     private val context: Context,
 ) : (Any?) -> Unit {

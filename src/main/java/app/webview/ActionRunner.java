@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Z_2;
 
@@ -181,27 +180,22 @@ public final class ActionRunner extends u8.i implements t8.a_2 {
                 // Gated on API 30 and API 29 separately; below 29, or without a capture session,
                 // this returns null.
                 if (sdkInt >= 30) {
-                    w1.g_2.a(view, 1);
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 if (sdkInt >= 29) {
-                    ContentCaptureSession contentCaptureSession = w1.f_2.a(view);
-                    if (contentCaptureSession != null) {
-                        resultObj = new w1.d_2(contentCaptureSession, view);
-                    }
+                    resultObj = androidx.core.view.ViewCompat.getContentCaptureSession(view);
                 }
                 return resultObj;
             case 6:
-                AndroidComposeView androidComposeView = (AndroidComposeView) target;
-                Class focusViewClass = AndroidComposeView.t1_3;
+                View androidComposeView = (View) target;
                 // Clears focus only when the view itself or one of its descendants holds it.
                 if (androidComposeView.isFocused() || androidComposeView.hasFocus()) {
                     androidComposeView.clearFocus();
                 }
                 return unit;
             case 7:
-                AndroidComposeView composeView = (AndroidComposeView) target;
-                Class composeViewClass = AndroidComposeView.t1_3;
-                return composeView.t();
+                View composeView = (View) target;
+                return composeView.isFocused() ? ((androidx.compose.ui.node.Owner) target).getFocusOwner().getFocusRect() : (composeView.findFocus() != null ? androidx.compose.ui.focus.FocusInteropUtils_androidKt.calculateBoundingRect(composeView.findFocus()) : null);
             case 8:
                 NotificationViewModel notificationViewModel = (NotificationViewModel) target;
                 Q_2 notificationState = notificationViewModel.uiState;

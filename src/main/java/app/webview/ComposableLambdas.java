@@ -51,7 +51,7 @@ import layout.RowMeasurePolicy;
 import layout.RowPolicyFactory;
 import layout.SpacerKt;
 
-import loading.LoadingIndicator;
+import com.teltenex.beanCatJigsaw.ui.theme.ThemeKtKt;
 
 import material.CircularProgress;
 import material.ComposeText;
@@ -234,7 +234,7 @@ public final class ComposableLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    NavGraphKt.SplashScreen(null, null, composer, 0);
+                    NavGraphKt.SplashScreen(null, null, (I0.Composer) composer, 0);
                 }
                 return unit;
             }
@@ -254,7 +254,7 @@ public final class ComposableLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LoadingIndicator.show(48, composer, RetryPolicies.mediumBackoff, false);
+                    ThemeKtKt.JalralorTheme(false, (Function2) RetryPolicies.mediumBackoff, composer, 48, 0);
                 }
                 return unit;
             }
@@ -466,7 +466,7 @@ public final class ComposableLambdas implements Function2 {
             case 18: {
                 // As in case 9, the change flags are not checked here, and the second argument is
                 // unused.
-                LoginScreenKt.otherLoginMethods(ComposablesKt.createLambda(1), (Composer) obj);
+                LoginScreenKt.otherLoginMethods(ComposablesKt.createLambda(1), (I0.p_2) obj);
                 return unit;
             }
             case 19: {
@@ -488,11 +488,11 @@ public final class ComposableLambdas implements Function2 {
                 return unit;
             }
             case 21: {
-                SelfieVerifyScreenKt.NoticeSection(ComposablesKt.createLambda(1), (Composer) obj);
+                SelfieVerifyScreenKt.NoticeSection(ComposablesKt.createLambda(1), (I0.p_2) obj);
                 return unit;
             }
             case 22: {
-                CommentScreenKt.EmptyState(ComposablesKt.createLambda(1), (Composer) obj);
+                CommentScreenKt.EmptyState(ComposablesKt.createLambda(1), (I0.p_2) obj);
                 return unit;
             }
             case 23: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 import app.util.AppUtils;
 import app.http2.ActionTask;
 import app.identity.SelectionAction;
@@ -60,7 +60,7 @@ public final class CalibrationActions extends u8.i implements Function0 {
                 MutableState errorText = this.$errorText$delegate;
                 J8.d_2 scope = (J8.d_2) opts;
                 MutableState text = this.$text$delegate;
-                ActionDispatcher newValue = new ActionDispatcher(scope, text, errorText);
+                AppComponent newValue = new AppComponent(scope, text, errorText);
                 Context context = (Context) receiver;
                 // With no Context there is nothing to show the explanation on, so the dispatcher
                 // runs at once with null.
