@@ -34,21 +34,21 @@ import kotlinx.coroutines.Job;
 import rxhttp.wrapper.callback.ProgressCallbackHelper;
 import rxhttp.wrapper.parse.StreamParser;
 
-import app.grid.GridItemContent;
+import app.grid.GridItemKeyLambda;
 import app.ui.EffectDisposer;
-import app.ui.KeyLambda;
+import app.lists.ItemKeyLambda;
 
 import app.checkin.selfie.FaceAuthResult;
 import app.checkin.selfie.FaceAuthSubmitCoroutine;
 import app.checkin.selfie.FaceAuthViewModel;
 import app.checkin.ui.LoadState;
-import app.checkin.ui.PixelCalibrationState;
+import app.checkin.ui.LoopingVideoListener;
 import app.comment.reply.CommentReplyPaginationMeta;
-import app.comment.reply.CommentToast;
+import app.comment.reply.ToastMessage;
 import app.comment.reply.WorkCommentViewModel;
 import app.comment.reply.WorkCommentsUiState;
 import app.common.BlockHeaderContent;
-import app.common.CardSideHolder;
+import app.invite.StateUpdater;
 import app.common.Function1Holder;
 import app.creator.CreatorCenterViewModel;
 import com.teltenex.beanCatJigsaw.data.db.dao.EditorDraftDao;
@@ -60,7 +60,7 @@ import app.jigsaw.FitLayout;
 import app.jigsaw.PixelEditorUiFunctions;
 import app.jigsaw.PixelEditorUiState;
 import app.jigsaw.PuzzleEditorViewModel;
-import app.jigsaw.SpanLambda;
+import app.ui.ActionLambda;
 import app.payment.PaymentViewModel;
 import app.payment.VipPurchaseViewModel;
 import app.profile.BlockListComposables;
@@ -69,7 +69,7 @@ import app.profile.ListItemContent;
 import app.profile.SettingsUiState;
 import app.profile.UserProfileViewModel;
 import app.profile.WorksViewModel;
-import app.publish.GridItemContentKey;
+import app.publish.ItemGetterLambda;
 import app.publish.PollWorkStatusJob;
 import app.publish.PublishUiState;
 import app.publish.UiMessage;
@@ -148,8 +148,8 @@ public final class ActionLambda2 implements Function1 {
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
-                F8.d_2 handlerContext = (F8.d_2) this.first;
-                handlerContext.d.removeCallbacks((A.s_2) this.second);
+                // A delayed resume on a Handler was cancelled: its pending Runnable is removed.
+                ((android.os.Handler) this.first).removeCallbacks((Runnable) this.second);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -213,7 +213,7 @@ public final class ActionLambda2 implements Function1 {
                 // The item count and the list passed to the key and content lambdas come from the
                 // same read of the state, so they stay in step.
                 List list = ((BlockListUiState) mutableState.getValue()).items;
-                LazyColumn.f(list.size(), new KeyLambda(14, new Function1Holder(22), list), new GridItemContentKey(3, list), new Q0.b_2(new ListItemContent(list, (WorksViewModel) this.second, mutableState, 0), -632812321, true));
+                LazyColumn.f(list.size(), new ItemKeyLambda(14, new Function1Holder(22), list), new ItemGetterLambda(3, list), new Q0.b_2(new ListItemContent(list, (WorksViewModel) this.second, mutableState, 0), -632812321, true));
                 if (((BlockListUiState) mutableState.getValue()).loading) {
                     o0.f_2.e(LazyColumn, null, BlockListComposables.fallbackComposable, 3);
                 }
@@ -273,9 +273,10 @@ public final class ActionLambda2 implements Function1 {
             }
             case 11: {
                 Throwable cause2 = (Throwable) obj;
-                M8.b_2 lock = (M8.b_2) this.second;
+                Object lock = this.second;
                 lock.getClass();
-                ((M8.c_2) this.first).a(null);
+                // A cancelled lock waiter: the mutex is unlocked (kotlinx Mutex.unlock).
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(null);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -332,16 +333,16 @@ public final class ActionLambda2 implements Function1 {
             case 19: {
                 DisposableEffectScope DisposableEffect7 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect7, "$this$DisposableEffect");
-                CardSideHolder cardSideHolder = new CardSideHolder((MutableState) this.second, 7);
-                PixelCalibrationState pixelCalibrationState = (PixelCalibrationState) this.first;
+                StateUpdater cardSideHolder = new StateUpdater((runtime.MutableState) this.second, 7);
+                LoopingVideoListener pixelCalibrationState = (LoopingVideoListener) this.first;
                 // The observer is installed when the effect starts. The EffectDisposer gets the
                 // same state object so it can act on it when the effect leaves.
-                pixelCalibrationState.stateObserver = cardSideHolder;
+                pixelCalibrationState.onPlayingChanged = cardSideHolder;
                 return new EffectDisposer(9, pixelCalibrationState);
             }
             case 20: {
                 int intValue = (Integer) obj;
-                return StreamParser.a((ProgressCallbackHelper) this.first, (u8.u_2) this.second, intValue);
+                return StreamParser.a((ProgressCallbackHelper) this.first, this.second, intValue);
             }
             case 21: {
                 String path2 = (String) obj;
@@ -385,11 +386,11 @@ public final class ActionLambda2 implements Function1 {
                 // Each group adds one header item built with SpanLambda(3), followed by the
                 // group's items. Items are keyed within their own list, and the group name goes to
                 // GridItemContent.
-                for (Pair namedStyle : (List<Pair>) pixelEditorUiState.styleGroups) {
+                for (Pair namedStyle : (List<Pair>) pixelEditorUiState.paletteSeries) {
                     String str3 = (String) namedStyle.getFirst();
                     List list2 = (List) namedStyle.getSecond();
-                    p0.g_2.e(LazyVerticalGrid, new SpanLambda(3), new Q0.b_2(new BlockHeaderContent(str3, 3), -964164911, true), 5);
-                    LazyVerticalGrid.f(list2.size(), new GridItemContent(2, new C8.l_2(str3, 9), list2), new GridItemContentKey(13, list2), new Q0.b_2(new ListItemContent(list2, pixelEditorUiState, (PuzzleEditorViewModel) this.second, 2), 699646206, true));
+                    p0.g_2.e(LazyVerticalGrid, new ActionLambda(15), new Q0.b_2(new BlockHeaderContent(str3, 3), -964164911, true), 5);
+                    LazyVerticalGrid.f(list2.size(), new GridItemKeyLambda(2, new C8.l_2(str3, 9), list2), new ItemGetterLambda(13, list2), new Q0.b_2(new ListItemContent(list2, pixelEditorUiState, (PuzzleEditorViewModel) this.second, 2), 699646206, true));
                 }
                 return Unit.INSTANCE;
             }
@@ -413,7 +414,7 @@ public final class ActionLambda2 implements Function1 {
                 // Besides adding the observer, refresh is called directly when the owner is
                 // already at least RESUMED at the time the effect starts.
                 if (lifecycleOwner7.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    creatorCenterViewModel.refresh();
+                    creatorCenterViewModel.reload();
                 }
                 return new DisposeAction(18, lifecycleOwner7, lifecycleObserverWrapper2);
             }
@@ -425,7 +426,7 @@ public final class ActionLambda2 implements Function1 {
                 // existing comments list is kept.
                 boolean isEmpty = result2.getItems().isEmpty();
                 WorkCommentViewModel workCommentViewModel = (WorkCommentViewModel) this.first;
-                H8.Q_2 mutableStateFlow4 = workCommentViewModel.uiState;
+                H8.Q_2 mutableStateFlow4 = workCommentViewModel.uiStateFlow;
                 if (!isEmpty) {
                     WorkCommentsUiState workCommentsUiState = (WorkCommentsUiState) this.second;
                     // New items are merged into the comments from the captured state in second,
@@ -450,13 +451,13 @@ public final class ActionLambda2 implements Function1 {
                 Exception it3 = (Exception) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 WorkCommentViewModel workCommentViewModel2 = (WorkCommentViewModel) this.first;
-                H8.Q_2 mutableStateFlow5 = workCommentViewModel2.uiState;
+                H8.Q_2 mutableStateFlow5 = workCommentViewModel2.uiStateFlow;
                 // The list captured in second is written back as the comments, which replaces the
                 // current list. A toast event is then posted.
                 List<WorkCommentItem> list3 = (List) this.second;
                 mutableStateFlow5.h(null, WorkCommentsUiState.copy$default((WorkCommentsUiState) mutableStateFlow5.getValue(), 0, 0, list3, false, false, 0, false, null, false, false, null, null, false, null, null, 262135));
-                CommentToast toast = new CommentToast("点赞失败，请稍后重试");
-                H8.Q_2 events = workCommentViewModel2.events;
+                ToastMessage toast = new ToastMessage("点赞失败，请稍后重试");
+                H8.Q_2 events = workCommentViewModel2.messageFlow;
                 events.h(null, toast);
                 return Unit.INSTANCE;
             }

@@ -2,12 +2,12 @@ package app.identity;
 
 import app.account.WorkDeleteTask;
 import auth.WechatAuthCallback;
-import callback.NoArgCallback;
+import app.util.NoArgCallback;
 import camera.BoundCameraController;
 import camera.CameraController;
 import capture.CameraCaptureCallback;
 import app.comment.reply.CommentCallbacks;
-import comment.CommentsState;
+import app.comment.reply.WorkCommentsUiState;
 import app.comment.reply.WorkCommentViewModel;
 import coroutines.DelayUtils;
 import coroutines.DispatcherHolder;
@@ -31,7 +31,6 @@ import image.ImageTarget;
 import app.invite.InviteCallbacks;
 import links.UrlUtils;
 import listeners.ImageSaveListener;
-import lists.ListUtils;
 import metadata.CaptureState;
 import androidx.navigation.NavController;
 import app.http2.ActionTask;
@@ -41,7 +40,7 @@ import app.publish.PublishComponents;
 import app.publish.PublishUiState;
 import app.publish.WorkDetailViewModel;
 import app.publish.WorkEditorHandler;
-import scheduling.DispatcherProvider;
+import L8.DispatcherProvider;
 import app.concurrent.ThirdPartySdk;
 import app.storage.AppDatabases;
 import app.util.AppUtils;
@@ -171,7 +170,7 @@ public final class ActionLambda3 implements Function0 {
                     if (trimmed.length() > 0) {
                         Activity activity = (Activity)firstValue;
                         if (activity != null) {
-                            int stable = WebViewActivity.stable;
+                            int stable = WebViewActivity.$stable;
                             WebViewLauncher.open(activity, trimmed, "365打卡", true, false);
                         }
                     }
@@ -219,7 +218,7 @@ public final class ActionLambda3 implements Function0 {
                     } else {
                         Activity activity = (Activity)firstValue;
                         if (activity != null) {
-                            int stable = WebViewActivity.stable;
+                            int stable = WebViewActivity.$stable;
                             WebViewLauncher.open(activity, ruleUrl, "提现规则", false, true);
                         }
                     }
@@ -405,7 +404,7 @@ public final class ActionLambda3 implements Function0 {
                         listState.setValue(limited);
                         // The index moves to the last entry, which is the copy just added. An
                         // emptied list would give -1.
-                        state.setIntValue(ListUtils.lastIndex((List)listState.getValue()));
+                        state.setIntValue(CollectionsKt.getLastIndex((List)listState.getValue()));
                     }
 
                     return unit;
@@ -414,10 +413,10 @@ public final class ActionLambda3 implements Function0 {
                     ImportParams params = (ImportParams)firstValue;
                     Integer i3;
                     // The value is resolved in this order: params, then the stored draft, then the
-                    // stored work, then PatternImageUtils.defaultSettingValue, and finally 0. The
+                    // stored work, then PatternImageUtils.pendingId, and finally 0. The
                     // first non-null value wins. The database lookups happen only when params
                     // supplies nothing.
-                    if (params == null || (i3 = params.settingValue) == null) {
+                    if (params == null || (i3 = params.exportRecordId) == null) {
                         Context context = (Context)thirdValue;
                         Intrinsics.checkNotNullParameter(context, "context");
                         String id = (String)secondValue;
@@ -430,7 +429,7 @@ public final class ActionLambda3 implements Function0 {
                             localDraft = null;
                         }
                         if (localDraft != null) {
-                            i3 = localDraft.settingValue;
+                            i3 = localDraft.exportRecordId;
                         } else {
                             i3 = null;
                         }
@@ -443,12 +442,12 @@ public final class ActionLambda3 implements Function0 {
                                 localWork = null;
                             }
                             if (localWork != null) {
-                                integer = localWork.settingValue;
+                                integer = localWork.exportRecordId;
                             }
                             if (integer != null) {
                                 result = integer.intValue();
                             } else {
-                                i3 = PatternImageUtils.defaultSettingValue;
+                                i3 = PatternImageUtils.pendingId;
                                 if (i3 != null) {
                                     result = i3.intValue();
                                 }
@@ -493,9 +492,9 @@ public final class ActionLambda3 implements Function0 {
                     // A tap is ignored while a comment is sending or an image pick is already
                     // open. picking is set before the permission dialog, so repeated taps are
                     // dropped. Without a Context the callbacks receive null immediately.
-                    if (!((CommentsState)stateRef.getValue()).sending && !((CommentsState)stateRef.getValue()).picking) {
+                    if (!((WorkCommentsUiState)stateRef.getValue()).sending && !((WorkCommentsUiState)stateRef.getValue()).isPickingImage) {
                         WorkCommentViewModel commentVm = (WorkCommentViewModel)firstValue;
-                        commentVm.setPicking(true);
+                        commentVm.setLoading(true);
                         CommentCallbacks commentCallbacks = new CommentCallbacks(commentVm, 1);
                         Context context = (Context)thirdValue;
                         if (context != null) {

@@ -9,7 +9,7 @@ import app.checkin.ui.KeyboardActionsLambda;
 import app.checkin.ui.PuzzleDialogsKt;
 import app.comments.ui.CommentScreenKt;
 import com.teltenex.beanCatJigsaw.ui.screens.comments.MyCommentTab;
-import app.crop.RatioOption;
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset;
 import app.home.DefaultProvider;
 import app.invite.TextLabelContent;
 import app.jigsaw.ConverterScreenKt;
@@ -92,7 +92,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
      * Variant 7 (AspectPresetCropper). The callback goes to third and the modifier to fourth,
      * matching the casts in invoke.
      */
-    public PaletteDialogLambda(Bitmap bitmap, RatioOption ratioOption, ui.Modifier modifier, kotlin.jvm.functions.Function1 function1, int number) {
+    public PaletteDialogLambda(Bitmap bitmap, CropAspectPreset ratioOption, ui.Modifier modifier, kotlin.jvm.functions.Function1 function1, int number) {
         this.variant = 7;
         this.first = bitmap;
         this.second = ratioOption;
@@ -118,7 +118,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
      * Variant 6 (SizeAndRatioPanel). number is the panel's first argument. The trailing int is not
      * stored.
      */
-    public PaletteDialogLambda(int number, RatioOption ratioOption, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, int ignored) {
+    public PaletteDialogLambda(int number, CropAspectPreset ratioOption, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, int ignored) {
         this.variant = 6;
         this.number = number;
         this.first = ratioOption;
@@ -497,7 +497,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     int flags = runtime.ComposablesKt.updateChangedFlags(28033);
                     kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) this.second;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.fourth;
-                    CropScreenKt.SizeAndRatioPanel(this.number, (RatioOption) this.first, (kotlin.jvm.functions.Function1) this.third, onReset, onSelect, composer7, flags);
+                    CropScreenKt.SizeAndRatioPanel(this.number, (CropAspectPreset) this.first, (kotlin.jvm.functions.Function1) this.third, onReset, onSelect, composer7, flags);
                     return base.Unit.INSTANCE;
                 }
             case 7:
@@ -507,7 +507,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     int flags = runtime.ComposablesKt.updateChangedFlags(this.number | 1);
                     ui.Modifier modifier = (ui.Modifier) this.fourth;
                     kotlin.jvm.functions.Function1 onCropped = (kotlin.jvm.functions.Function1) this.third;
-                    ConverterScreenKt.AspectPresetCropper((Bitmap) this.first, (RatioOption) this.second, modifier, onCropped, composer8, flags);
+                    ConverterScreenKt.AspectPresetCropper((Bitmap) this.first, (CropAspectPreset) this.second, modifier, onCropped, composer8, flags);
                     return base.Unit.INSTANCE;
                 }
             // The default branch covers variant 0 values of 8 and above as well as negative ones,

@@ -464,7 +464,7 @@ public final class PublishWorkLambda implements Function2 {
                     String amount = ExchangeScreensKt.formatYuan(planBean.getIntegral());
                     U0.q_2 amountModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
                     long amountSize = z.c_2.z(28);
-                    long accentColor = ExchangeScreensKt.disabledColor;
+                    long accentColor = ExchangeScreensKt.highlightColor;
                     C2.b(amount, amountModifier, accentColor, amountSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 200112, 0, 131024);
                     float mediumGap = 16;
                     U0.q_2 infoModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.p(modifier,

@@ -23,7 +23,6 @@ import app.checkin.ui.KeyboardActionsLambda;
 import app.checkin.ui.LoadState;
 import app.checkin.ui.MainTabs;
 import app.checkin.ui.PuzzleDialogsKt;
-import app.dialogs.SizeInputDoneAction;
 import app.exchange.CopyInviteCodeAction;
 import app.exchange.ExchangeScreensKt;
 import app.exchange.SubmitKind;
@@ -92,7 +91,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) context;
                 kotlin.jvm.functions.Function0 modifier = (kotlin.jvm.functions.Function0) state;
                 IdentityScreenKt.PhotoStep(
-                        (IdentityAuthUiState) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
+                        (com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState) text, (kotlin.jvm.functions.Function0) onAction, onClick, modifier, composer, updatedFlags);
                 return f8.o_2.a;
             }
             case 2: {
@@ -501,7 +500,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // null would render as "¥ null".
                     String amountText = "\u00a5 " + (String) text;
                     long amountLabelSize = z.c_2.z(26);
-                    long amountLabelColor = ExchangeScreensKt.disabledColor;
+                    long amountLabelColor = ExchangeScreensKt.highlightColor;
                     C2.b(amountText, null, amountLabelColor, amountLabelSize, titleWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 200064, 0, 131026);
                     float gap2 = 2;
@@ -818,7 +817,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * function is stored in text. Kinds 10 and 11 cast text to kotlin.jvm.functions.Function0 and kotlin.jvm.functions.Function1 respectively.
      */
-    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, f8.c_2 function, Object payload, int flags, int type) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.Function function, Object payload, int flags, int type) {
         kind = type;
         onAction = action;
         context = secondAction;
@@ -829,7 +828,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * content goes into text and function into context, matching the casts in kinds 6 and 9.
      */
-    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, f8.c_2 function, e0_2 viewModel, int flags, int type) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, kotlin.Function function, e0_2 viewModel, int flags, int type) {
         kind = type;
         onAction = action;
         text = content;
@@ -1189,7 +1188,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
             } else {
                 // Rebuilt when either holder or either callback changes, so the keyboard action
                 // never runs with a stale state or callback.
-                rememberedFour = new SizeInputDoneAction(0, stateA = stateValueHolder, stateB = stateSecond,
+                rememberedFour = new KeyboardActionsLambda(0, stateA = stateValueHolder, stateB = stateSecond,
                         fnOnAction = onActionLambda, fnOnChange = onValueChangeLambda);
                 composer.g0(rememberedFour);
             }

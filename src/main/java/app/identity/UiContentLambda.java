@@ -10,11 +10,11 @@ import android.os.Bundle;
 
 import app.account.ui.AccountScreenKt;
 
-import app.exchange.ExchangeScreenKt;
+import app.account.ui.AuthorHomepageScreen;
 
 import app.exchange.RechargeUi;
 
-import app.notification.NotificationScreenKt;
+import app.profile.list.WorkScreens;
 
 import app.profile.MineScreenKt;
 
@@ -160,7 +160,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 8: {
                 I0.p_2 composer = (I0.p_2) first;
-                ExchangeScreenKt.ExchangeScreen(I0.d_2.a0(1), composer);
+                AuthorHomepageScreen.StatDivider(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 9: {
@@ -245,7 +245,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 16: {
                 I0.p_2 composer = (I0.p_2) first;
-                PublishComponents.PublishScreen(I0.d_2.a0(1), composer);
+                app.publish.ComposeDialogsKt.emptyState(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 17: {
@@ -267,17 +267,17 @@ public final class UiContentLambda implements Function2 {
             }
             case 19: {
                 I0.p_2 composer = (I0.p_2) first;
-                AccountScreenKt.AccountScreen(I0.d_2.a0(1), composer);
+                AccountScreenKt.Divider(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 20: {
                 I0.p_2 composer = (I0.p_2) first;
-                MineScreenKt.MineScreen(I0.d_2.a0(1), composer);
+                MineScreenKt.showBlockedEmptyState(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 21: {
                 I0.p_2 composer = (I0.p_2) first;
-                MineScreenKt.MineContent(I0.d_2.a0(1), composer);
+                MineScreenKt.MenuDivider(I0.d_2.a0(1), composer);
                 return unit;
             }
             case 22: {
@@ -355,7 +355,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 28: {
                 I0.p_2 composer = (I0.p_2) first;
-                NotificationScreenKt.NotificationScreen(I0.d_2.a0(1), composer);
+                WorkScreens.PublishedEmptyState(I0.d_2.a0(1), composer);
                 return unit;
             }
             default: {

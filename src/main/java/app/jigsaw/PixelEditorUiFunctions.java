@@ -122,4 +122,20 @@ public final class PixelEditorUiFunctions implements Function1<Object, Object> {
                 return it5.getId();
         }
     }
+
+    /**
+     * A touch relative to the fitted image's display box (packed offset) mapped to image pixels, or null
+     * when the layout has no scale or the touch lies outside the box (its edges count as inside).
+     */
+    public static a1.c_2 toImageOffset(long touch, FitLayout fit) {
+        if (fit.scale <= 0f) {
+            return null;
+        }
+        float x = a1.c_2.e(touch);
+        float y = a1.c_2.f(touch);
+        if (x < 0f || y < 0f || x > fit.displayWidth || y > fit.displayHeight) {
+            return null;
+        }
+        return new a1.c_2(a1.c_2.b(touch, fit.scale));
+    }
 }
