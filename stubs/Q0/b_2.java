@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  */
 public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        lambda.ComposableLambda, lambdas.ComposableLambda, functions.ComposeSlotFunction, functions.SlotContent, composables.ComposableLambda, app.compose.lambda.ComposableLambda {
+        lambda.ComposableLambda, lambdas.ComposableLambda, functions.ComposeSlotFunction, functions.SlotContent, composables.ComposableLambda, app.compose.lambda.ComposableLambda, composable.ComposableLambda {
     public final ComposableLambda lambda;
 
     public b_2(Object block, int key, boolean tracked) {

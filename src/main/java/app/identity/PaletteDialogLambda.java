@@ -407,7 +407,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                             confirmCallback = onConfirm;
                             dismissCallback = onDismiss;
                         } else {
-                            doneAction = new KeyboardActionsLambda(1, countState = countInput, errorValue = errorState, dismissCallback = onDismiss, confirmCallback = onConfirm);
+                            doneAction = new KeyboardActionsLambda(1, (I0.b0_2) (countState = countInput), (I0.b0_2) (errorValue = errorState), dismissCallback = onDismiss, confirmCallback = onConfirm);
                             composer5.updateRememberedValue(doneAction);
                         }
                         kotlin.jvm.functions.Function1 doneCallback = (kotlin.jvm.functions.Function1) doneAction;

@@ -678,7 +678,7 @@ public final class PublishWorkLambda implements Function2 {
                 // This case is not composable. obj is unboxed as a Float, so a null obj throws a
                 // NullPointerException, and obj2 is ignored.
                 float floatValue = (Float) obj;
-                M2.w_2 updateJob = new M2.w_2(floatValue, (h0.b0_2) this.secondArg, (androidx.navigation.NavBackStackEntry) this.thirdArg, null);
+                M2.w_2 updateJob = new M2.w_2(floatValue, (androidx.compose.animation.core.SeekableTransitionState) this.secondArg, (androidx.navigation.NavBackStackEntry) this.thirdArg, null);
                 // firstArg must be an kotlinx.coroutines.CoroutineScope. The job object captures the float, secondArg and
                 // thirdArg when it is built.
                 E8.D_2.q((kotlinx.coroutines.CoroutineScope) this.firstArg, null, updateJob, 3);
@@ -689,7 +689,7 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 11:
                 I0.p_2 composer11 = (I0.p_2) obj;
-                NavGraphKt.AppNavGraph((androidx.navigation.NavHostController) this.secondArg, (BootstrapViewModel) this.thirdArg, (Function0) this.firstArg, composer11, I0.d_2.a0(1));
+                NavGraphKt.MainOverlay((androidx.navigation.NavHostController) this.secondArg, (BootstrapViewModel) this.thirdArg, (Function0) this.firstArg, composer11, I0.d_2.a0(1));
                 return f8.o_2.a;
             case 12:
                 I0.p_2 composer12 = (I0.p_2) obj;
@@ -697,7 +697,7 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 13:
                 I0.p_2 composer13 = (I0.p_2) obj;
-                CommentScreenKt.SelectionSheet((MyCommentTab) this.firstArg, (Function1) this.secondArg, (U0.q_2) this.thirdArg, composer13, I0.d_2.a0(385));
+                CommentScreenKt.CommentTabs((MyCommentTab) this.firstArg, (Function1) this.secondArg, (U0.q_2) this.thirdArg, composer13, I0.d_2.a0(385));
                 return f8.o_2.a;
             case 14:
                 I0.p_2 composer14 = (I0.p_2) obj;
@@ -713,7 +713,7 @@ public final class PublishWorkLambda implements Function2 {
                     R0_2 uiState = (I0.b0_2) this.thirdArg;
                     // The done and open flags are always opposites, since both come from
                     // realNameDone; the same holds for the phone flags below.
-                    CertificationUiKt.CertificationItem(realNameIcon, "实名认证",
+                    CertificationUiKt.certificationStatusCard(realNameIcon, "实名认证",
                             "用于验证身份信息，保障账户安全",
                             ((CreatorCenterUiState) uiState.getValue()).realNameDone, !((CreatorCenterUiState) uiState.getValue()).realNameDone, false, false, (Function0) this.firstArg, null,
                             composer15, 1573296, 288);
@@ -740,7 +740,7 @@ public final class PublishWorkLambda implements Function2 {
                         phoneAction = new ActionLambda(0, viewModel, CreatorCenterViewModel.class, "onPhoneCertClicked", "onPhoneCertClicked()V", 0, 20);
                         composer15.g0(phoneAction);
                     }
-                    CertificationUiKt.CertificationItem(phoneIcon, "联系电话",
+                    CertificationUiKt.certificationStatusCard(phoneIcon, "联系电话",
                             "用于接收验证码及账户通知", phoneDone, phoneOpen,
                             false, false, onPhoneClick, (Function0) phoneAction, composer15, 432, 96);
                     CertificationUiKt.loadingBar(0, composer15);
@@ -763,7 +763,7 @@ public final class PublishWorkLambda implements Function2 {
                         xhsAction = new ActionLambda(0, viewModel, CreatorCenterViewModel.class, "onXhsCertClicked", "onXhsCertClicked()V", 0, 22);
                         composer15.g0(xhsAction);
                     }
-                    CertificationUiKt.CertificationItem(xhsIcon, "绑定小红书",
+                    CertificationUiKt.certificationStatusCard(xhsIcon, "绑定小红书",
                             "关注并授权小红书账号，验证创作者身份",
                             xhsBound, xhsUnbound, xhsPending, false, onXhsClick, (Function0) xhsAction, composer15, 432, 64);
                 }
@@ -771,7 +771,7 @@ public final class PublishWorkLambda implements Function2 {
             }
             case 16:
                 I0.p_2 composer16 = (I0.p_2) obj;
-                CertificationUiKt.CreatorCenterScreen((Function0) this.firstArg, (Function0) this.secondArg, (CreatorCenterViewModel) this.thirdArg, composer16, I0.d_2.a0(1));
+                CertificationUiKt.CertificationScreen((Function0) this.firstArg, (Function0) this.secondArg, (CreatorCenterViewModel) this.thirdArg, composer16, I0.d_2.a0(1));
                 return f8.o_2.a;
             // default catches caseIndex 17 and every value outside 0 to 16. An unexpected index
             // renders SyncScreen and fails on the casts if the arguments are not of those types.

@@ -37,6 +37,9 @@ import n0.l0_2;
  * borderColor for all three border states.
  */
 public abstract class PublishComponents {
+    /** The Compose compiler's stability flags ($stable) under the name ActionLambda3 reads them: stable. */
+    public static final int stable = 0;
+
     public static final int zeroValue;
     public static final long cardColor;
     public static final long borderColor;
