@@ -64,4 +64,28 @@ public final class ThirdPartySdk {
     public static g1.f_2 getLockOpenIcon() {
         return new g1.f_2(androidx.compose.material.icons.filled.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** WeChat login through the share SDK (ThirdPartyManager.weChatAuth); the callback gets the user or the error message. */
+    public static void authorizeWechat(android.app.Activity activity, app.ads.WeChatAuthCallback callback) {
+        ThirdPartyManager.INSTANCE.weChatAuth(activity, new ThirdPartyManager.WeChatAuthListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ThirdPartyManager.WeChatAuthResult result) {
+                callback.onSuccess(new app.ads.WeChatAuthResult(result.getOpenid(), result.getNick(), result.getHead(), null));
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                callback.onError(errorMsg);
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onCancel();
+            }
+        });
+    }
 }

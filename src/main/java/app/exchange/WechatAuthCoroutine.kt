@@ -35,3 +35,13 @@ private suspend fun authorizeWechat(
         presenter.mutableToast.value = ToastEvent(error.message ?: "绑定失败")
     }
 }
+
+/** The job WechatAuthCallback (kind 14) launches once WeChat login returned the user: the server authorization and its launch. */
+class WechatAuthJob(
+    private val authRequest: WeChatAuthResult,
+    private val activity: Activity,
+    private val presenter: CreationRewardViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = authorizeWechat(authRequest, activity, presenter)
+}

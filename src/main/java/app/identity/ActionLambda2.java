@@ -390,7 +390,7 @@ public final class ActionLambda2 implements Function1 {
                     String str3 = (String) namedStyle.getFirst();
                     List list2 = (List) namedStyle.getSecond();
                     p0.g_2.e(LazyVerticalGrid, new ActionLambda(15), new Q0.b_2(new BlockHeaderContent(str3, 3), -964164911, true), 5);
-                    LazyVerticalGrid.f(list2.size(), new GridItemKeyLambda(2, new C8.l_2(str3, 9), list2), new ItemGetterLambda(13, list2), new Q0.b_2(new ListItemContent(list2, pixelEditorUiState, (PuzzleEditorViewModel) this.second, 2), 699646206, true));
+                    LazyVerticalGrid.f(list2.size(), new GridItemKeyLambda(2, new Function1Holder(str3, 9), list2), new ItemGetterLambda(13, list2), new Q0.b_2(new ListItemContent(list2, pixelEditorUiState, (PuzzleEditorViewModel) this.second, 2), 699646206, true));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.identity;
 
 import app.account.WorkDeleteTask;
-import auth.WechatAuthCallback;
 import app.util.NoArgCallback;
 import camera.BoundCameraController;
 import camera.CameraController;
@@ -34,7 +33,6 @@ import listeners.ImageSaveListener;
 import metadata.CaptureState;
 import androidx.navigation.NavController;
 import app.http2.ActionTask;
-import picker.ImageSelectAction;
 import app.profile.list.DraftItem;
 import app.publish.PublishComponents;
 import app.publish.PublishUiState;

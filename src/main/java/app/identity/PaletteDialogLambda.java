@@ -497,7 +497,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                     int flags = runtime.ComposablesKt.updateChangedFlags(28033);
                     kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) this.second;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.fourth;
-                    CropScreenKt.SizeAndRatioPanel(this.number, (CropAspectPreset) this.first, (kotlin.jvm.functions.Function1) this.third, onReset, onSelect, composer7, flags);
+                    CropScreenKt.SizeAndRatioPanel(this.number, (CropAspectPreset) this.first, (kotlin.jvm.functions.Function1) this.third, onReset, onSelect, I0.p_2.w(composer7), flags);
                     return base.Unit.INSTANCE;
                 }
             case 7:

@@ -25,6 +25,10 @@ class UserProfileViewModel : androidx.lifecycle.e0_2() {
     val state: StateFlow<SettingsUiState> = _state.asStateFlow()
     /** The writable state, as the merged lambdas (app.identity.LambdaAdapter) update it. */
     internal val uiState: MutableStateFlow<SettingsUiState> get() = _state
+    /** The same writable state as the decompiled lambdas write it (ActionLambda2 kind 7). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val mutableState: H8.Q_2 = object : H8.Q_2, MutableStateFlow<Any?> by (_state as MutableStateFlow<Any?>) {}
 
     /**
      * Null means logged in or not yet checked. It is reset to null on login so that a later
@@ -34,7 +38,9 @@ class UserProfileViewModel : androidx.lifecycle.e0_2() {
     @JvmField
     val logoutEvent: StateFlow<LoggedOut?> = _logoutEvent.asStateFlow()
 
-    private var userId: String? = null
+    /** The user the last load was for; a reply for another user is dropped (read by ActionLambda2 kind 7 too). */
+    @JvmField
+    internal var userId: String? = null
 
     init {
         viewModelScope.launch {
