@@ -27,6 +27,16 @@ public final class v0_2 {
     private v0_2() {
     }
 
+    /** Material 3's AlertDialog (merged here by the minifier): composebridge.Dialogs.alertDialog, Compose's default mask */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer,
+            int changed, int defaults) {
+        composebridge.Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, defaults,
+                I0.p_2.real(composer), 0, 0);
+    }
+
     /** Button; bit 8 (interactionSource) not passed */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {

@@ -23,6 +23,13 @@ object CropComposables {
     /** The name dialog's title. */
     @JvmField val dialogTitle: Q0.b_2 = Q0.b_2(nameTitle, 0x3c7a04, false)
 
+    private val confirmText: @Composable () -> Unit = { Text("确定") }
+    private val dismissText: @Composable () -> Unit = { Text("取消") }
+
+    /** The name dialog's button labels (DialogButtonContent kinds 11 and 12). */
+    @JvmField val confirmLabel: Q0.b_2 = Q0.b_2(confirmText, 0x3c7a05, false)
+    @JvmField val dismissLabel: Q0.b_2 = Q0.b_2(dismissText, 0x3c7a06, false)
+
     /** The crop box held to [preset] over [bitmap]: the main version's crop editor. */
     @JvmStatic
     @Composable

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import screens.ScreenKt;
+import app.creator.CertificationUiKt;
 import theme.AppColors;
 import app.comment.reply.WorkDetailUiKt;
 
@@ -206,7 +206,7 @@ public final class PopupComposables implements Function2 {
             case 0x10:
                 composer2 = (I0.p_2) composer;
                 ((Integer) changedBox).intValue();
-                ScreenKt.Screen(I0.d_2.a0(1), composer2);
+                CertificationUiKt.loadingBar(I0.d_2.a0(1), composer2);
                 return Unit.INSTANCE;
             case 0x11:
                 composer2 = (I0.p_2) composer;

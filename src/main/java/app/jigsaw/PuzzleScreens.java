@@ -1525,8 +1525,8 @@ public abstract class PuzzleScreens {
                 && composer.D()) {
             composer.Q();
         } else {
-            E0.v0_2.a(onDismiss, Q0.c_2.b(-65693457, new ScreenLambda(11, onConfirm), composer), null,
-                    Q0.c_2.b(601688433, new ScreenLambda(12, onDismiss), composer), CropComposables.dialogTitle,
+            E0.v0_2.a(onDismiss, Q0.c_2.b(-65693457, new DialogButtonContent(11, onConfirm), composer), null,
+                    Q0.c_2.b(601688433, new DialogButtonContent(12, onDismiss), composer), null, CropComposables.dialogTitle,
                     Q0.c_2.b(-544722380, new CopyIdContent(value, onValueChange, 1, (byte) 0), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         }
@@ -1617,7 +1617,7 @@ public abstract class PuzzleScreens {
             Object scopeHolder = composer.M();
             I0.V_2 emptyMarker = I0.l_2.a;
             J8.d_2 coroutineScope = ((I0.x) (scopeHolder == emptyMarker
-                    ? ViewUtils.rememberScopeCanceller(I0.d_2.B(composer), composer) : scopeHolder)).b;
+                    ? O4.a_2.f(I0.d_2.B(composer), composer) : scopeHolder)).b;
             Object pathValue = composer.M();
             if (pathValue == emptyMarker) {
                 // The path is read only when the slot is first filled, and later passes keep that
@@ -1806,14 +1806,14 @@ public abstract class PuzzleScreens {
                         boolean moveChanged = composer.c(imageHeight);
                         Object moveAction = composer.M();
                         if (moveChanged || moveAction == emptyMarker) {
-                            moveAction = new MoveCrosshairAction(imageHeight, offsetXState, offsetYState, cellSizeState);
+                            moveAction = new DragHandler(imageHeight, offsetXState, offsetYState, cellSizeState);
                             composer.g0(moveAction);
                         }
                         kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) moveAction;
                         boolean sizeChanged = composer.c(imageHeight);
                         Object sizeAction = composer.M();
                         if (sizeChanged || sizeAction == emptyMarker) {
-                            sizeAction = new CellSizeSetter(imageHeight, offsetXState, offsetYState, cellSizeState);
+                            sizeAction = new ScaleUpdateAction(imageHeight, offsetXState, offsetYState, cellSizeState);
                             composer.g0(sizeAction);
                         }
                         kotlin.jvm.functions.Function1 onCellSizeChange = (kotlin.jvm.functions.Function1) sizeAction;
@@ -1832,8 +1832,8 @@ public abstract class PuzzleScreens {
                         boolean bitmapChanged = composer.h(calibrationBitmap);
                         Object specifyAction = composer.M();
                         if (bitmapChanged || specifyAction == emptyMarker) {
-                            specifyAction = new OpenGridSizeDialogAction(calibrationBitmap, offsetXState, offsetYState,
-                                    cellSizeState, dialogInputState, dialogVisibleState);
+                            specifyAction = new CountUpdateAction(calibrationBitmap, cellSizeState, offsetXState, offsetYState,
+                                    dialogInputState, dialogVisibleState);
                             composer.g0(specifyAction);
                         }
                         kotlin.jvm.functions.Function0 onSpecifySize = (kotlin.jvm.functions.Function0) specifyAction;
@@ -1855,7 +1855,7 @@ public abstract class PuzzleScreens {
                     int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object backAction = composer.M();
                     if (backChanged != 0 || backAction == emptyMarker) {
-                        backAction = new BackAction(imagePath, onBack, modeState, 14);
+                        backAction = new CropBackAction(imagePath, onBack, modeState);
                         composer.g0(backAction);
                     }
                     kotlin.jvm.functions.Function0 onCropBack = (kotlin.jvm.functions.Function0) backAction;
@@ -1876,7 +1876,7 @@ public abstract class PuzzleScreens {
                     boolean nextChanged = composer.h(coroutineScope);
                     Object nextAction = composer.M();
                     if (nextChanged || nextAction == emptyMarker) {
-                        nextAction = new CropNextAction(coroutineScope, sourceBitmapState, cropRectState,
+                        nextAction = new ApplyCropAction(coroutineScope, sourceBitmapState, cropRectState,
                                 processingState, calibrationBitmapState, offsetXState, offsetYState, modeState);
                         composer.g0(nextAction);
                     }

@@ -29,7 +29,6 @@ import I0.MutableState;
 import I0.RecomposeScopeImpl;
 import I0.RuntimeMarker;
 
-import L5.CoverImageLambda;
 
 import O4.ComposeNodeUtils;
 

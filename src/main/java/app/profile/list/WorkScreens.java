@@ -9,7 +9,6 @@ import app.common.TargetActionLambda;
 import app.common.TextFieldContentLambda;
 import app.publish.ComposeDialogsKt;
 import app.effects.LifecycleEffects;
-import app.grid.PublishedGridContent;
 import app.identity.AuthActionLambda;
 import app.identity.CardActionLambda;
 import app.identity.ItemActionLambda;
@@ -25,7 +24,8 @@ import app.exchange.ExchangeLambda2;
 import app.checkin.ui.ActionTone;
 import app.checkin.ui.ButtonStyle;
 import app.ui.components.CommonUi;
-import app.ui.components.DialogTone;
+import app.checkin.ui.StatusTone;
+import app.checkin.ui.PuzzleDialogsKt;
 import app.checkin.ui.WorkSheetAction;
 import app.ui.theme.AppColors;
 
@@ -733,7 +733,7 @@ public abstract class WorkScreens {
                 currentViewModel = viewModel;
             } else {
                 composer.X(1890788296);
-                ViewModelStoreOwner owner = H2.a_2.a(composer);
+                androidx.lifecycle.k0_2 owner = H2.a_2.a(composer);
                 // There is no fallback: composing this screen without a ViewModelStoreOwner throws
                 // IllegalStateException.
                 if (owner == null) {
@@ -743,8 +743,8 @@ public abstract class WorkScreens {
                 composer.X(1729797275);
                 // Creation extras come from the owner when it implements
                 // HasDefaultViewModelProviderFactory. Otherwise G2.a_2.b is used.
-                G2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
+                G2.c_2 extras = owner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
                 ViewModel vmInstance = a.a_2.T(MyWorksViewModel.class, owner, factory, extras, composer);
                 composer.t();
                 composer.t();
@@ -942,7 +942,7 @@ public abstract class WorkScreens {
                 it = new RenameConfirmAction(currentViewModel, context, renameText, renameWorkId, renameDraftId, 0);
                 composer.g0(it);
             }
-            CommonUi.AppDialog(renameShown, dismissRename, "重命名", null, null, null, 32, renameContent, "确定",
+            PuzzleDialogsKt.showPuzzleDialog(renameShown, dismissRename, "重命名", null, null, null, 32, renameContent, "确定",
                     (kotlin.jvm.functions.Function0) it, null, "取消", null, composer, 114819504, 48, 5176);
 
             boolean deleteWorkShown = (String) deleteWorkId.getValue() != null;
@@ -959,7 +959,7 @@ public abstract class WorkScreens {
                 it = new DeleteConfirmAction(deleteWorkId, context, currentViewModel, sheetVisible, 0);
                 composer.g0(it);
             }
-            CommonUi.AppDialog(deleteWorkShown, dismissDeleteWork, "确认删除",
+            PuzzleDialogsKt.showPuzzleDialog(deleteWorkShown, dismissDeleteWork, "确认删除",
                     "删除后无法恢复，确定删除该图纸吗？", null, null, 0,
                     null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
@@ -977,7 +977,7 @@ public abstract class WorkScreens {
                 it = new DeleteConfirmAction(deleteDraftId, context, currentViewModel, sheetVisible, 1);
                 composer.g0(it);
             }
-            CommonUi.AppDialog(deleteDraftShown, dismissDeleteDraft, "确认删除", "确定删除该草稿吗？", null, null, 0,
+            PuzzleDialogsKt.showPuzzleDialog(deleteDraftShown, dismissDeleteDraft, "确认删除", "确定删除该草稿吗？", null, null, 0,
                     null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
 
@@ -996,7 +996,7 @@ public abstract class WorkScreens {
                 it = new StateActionLambda(deletePublishedId, currentViewModel, sheetVisible, 7);
                 composer.g0(it);
             }
-            CommonUi.AppDialog(deletePublishedShown, dismissDeletePublished, "确认删除", "确定删除该已发布作品吗？", null, null, 0,
+            PuzzleDialogsKt.showPuzzleDialog(deletePublishedShown, dismissDeletePublished, "确认删除", "确定删除该已发布作品吗？", null, null, 0,
                     null, "删除", (kotlin.jvm.functions.Function0) it, destructive, "取消", null, composer, 100666800,
                     54, 4336);
 
@@ -1020,7 +1020,7 @@ public abstract class WorkScreens {
                     // Status 1 maps to Success and status 2 to Warning. Every other status falls
                     // to Info, which in practice means status 0 because other statuses never reach
                     // here.
-                    DialogTone tone = status != 1 ? status != 2 ? DialogTone.Info : DialogTone.Warning : DialogTone.Success;
+                    StatusTone tone = status != 1 ? status != 2 ? StatusTone.Info : StatusTone.Warning : StatusTone.Success;
                     String title;
                     if (status != 0) {
                         if (status == 1) {
@@ -1108,7 +1108,7 @@ public abstract class WorkScreens {
                         it = new FlagUpdateAction(statusItem, 14);
                         composer.g0(it);
                     }
-                    CommonUi.AppDialog(true, dismissStatus, title, reason, imageVector, tone, 32,
+                    PuzzleDialogsKt.showPuzzleDialog(true, dismissStatus, title, reason, imageVector, tone, 32,
                             null, "我知道了", (kotlin.jvm.functions.Function0) it, secondary,
                             null, null, composer, 907542582,
                             54, 4224);
@@ -1212,7 +1212,7 @@ public abstract class WorkScreens {
                 it = new DialogDismissAction(sheetVisible, sheetTarget, 2);
                 composer.g0(it);
             }
-            CommonUi.ActionSheet(sheetShown, (kotlin.jvm.functions.Function0) it, sheetActions, composer, 48);
+            PuzzleDialogsKt.showActionSheet(sheetShown, (kotlin.jvm.functions.Function0) it, sheetActions, composer, 48);
 
             U0.n_2 companion = U0.n_2.b;
             U0.q_2 rootModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.d(companion),
@@ -1241,10 +1241,10 @@ public abstract class WorkScreens {
             int selectedTab = getTabIndex(tabState);
             it = composer.M();
             if (it == empty) {
-                it = new TabSelectCallback(0, tabState);
+                it = new IntStateSetter(0, tabState);
                 composer.g0(it);
             }
-            CommonUi.TabBar(tabItems, selectedTab, (kotlin.jvm.functions.Function1) it, null, false, 0.0F, composer, 390, 56);
+            PuzzleDialogsKt.showTabRow(tabItems, selectedTab, (kotlin.jvm.functions.Function1) it, null, false, 0.0F, composer, 390, 56);
             // The sub-tab row exists only on tab 0. Its empty branch still opens a group with its
             // own key.
             if (getTabIndex(tabState) == 0) {
@@ -1290,7 +1290,7 @@ public abstract class WorkScreens {
                     boolean indexChanged = composer.d(typed);
                     Object clickSlot = composer.M();
                     if (indexChanged || clickSlot == empty) {
-                        clickSlot = new SubTabClickCallback(typed, subTabState);
+                        clickSlot = new IntStateAction(typed, subTabState);
                         composer.g0(clickSlot);
                     }
                     U0.q_2 lastColModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7,
@@ -1391,7 +1391,7 @@ public abstract class WorkScreens {
                         | (dirty & 0x380) == 256;
                 Object gridSlot = composer.M();
                 if (gridChanged || gridSlot == empty) {
-                    WorkGridContent gridContent = new WorkGridContent(works, coroutineScope, context, onOpenEditor, sheetTarget,
+                    GridContentBuilder gridContent = new GridContentBuilder(works, coroutineScope, context, onOpenEditor, sheetTarget,
                             sheetVisible, 0);
                     composer.g0(gridContent);
                     gridSlot = gridContent;
@@ -1411,7 +1411,7 @@ public abstract class WorkScreens {
                         | (dirty & 0x380) == 256;
                 Object gridSlot = composer.M();
                 if (gridChanged || gridSlot == empty) {
-                    WorkGridContent gridContent = new WorkGridContent(drafts, coroutineScope, context, onOpenEditor, sheetTarget,
+                    GridContentBuilder gridContent = new GridContentBuilder(drafts, coroutineScope, context, onOpenEditor, sheetTarget,
                             sheetVisible, 1);
                     composer.g0(gridContent);
                     gridSlot = gridContent;
@@ -1479,7 +1479,7 @@ public abstract class WorkScreens {
                     boolean contentChanged = composer.f(uiState) | (dirty & 0xe) == 4;
                     Object contentSlot = composer.M();
                     if (contentChanged || contentSlot == empty) {
-                        PublishedGridContent gridContent = new PublishedGridContent(uiState, onOpenWork, sheetTarget,
+                        app.support.LambdaAction gridContent = new app.support.LambdaAction(uiState, onOpenWork, sheetTarget,
                                 sheetVisible, statusItem, 1);
                         composer.g0(gridContent);
                         contentSlot = gridContent;
