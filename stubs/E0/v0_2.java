@@ -27,13 +27,17 @@ public final class v0_2 {
     private v0_2() {
     }
 
-    /** Material 3's AlertDialog (merged here by the minifier): composebridge.Dialogs.alertDialog, Compose's default mask */
-    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+    /**
+     * Material 3's AlertDialog (merged here by the minifier) as the Java calls it: no icon argument (none is shown),
+     * then title, text, shape, the four colours, tonalElevation, properties; Compose's default mask
+     * (composebridge.Dialogs.alertDialog).
+     */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer,
             int changed, int defaults) {
-        composebridge.Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
-                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, defaults,
+        composebridge.Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, defaults | (1 << 4),
                 I0.p_2.real(composer), 0, 0);
     }
 

@@ -25,7 +25,7 @@ public final class ThumbnailContentLambda implements Function2 {
         if ((((Integer) changedBox).intValue() & 3) != 2 || !composer2.D()) {
             if (!C8.k_2.B0(url)) {
                 composer2.W(395275961);
-                PuzzleDialogsKt.showAsyncImage(url, androidx.compose.foundation.layout.d_2.c, q1.i.a, null, composer2, 432, 24);
+                PuzzleDialogsKt.showAsyncImage(url, androidx.compose.foundation.layout.d_2.c, layout.ContentScaleCompanion.crop, null, composer2, 432, 24);
             } else {
                 composer2.W(367806954);
             }

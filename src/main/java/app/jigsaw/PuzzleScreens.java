@@ -1526,7 +1526,7 @@ public abstract class PuzzleScreens {
             composer.Q();
         } else {
             E0.v0_2.a(onDismiss, Q0.c_2.b(-65693457, new DialogButtonContent(11, onConfirm), composer), null,
-                    Q0.c_2.b(601688433, new DialogButtonContent(12, onDismiss), composer), null, CropComposables.dialogTitle,
+                    Q0.c_2.b(601688433, new DialogButtonContent(12, onDismiss), composer), CropComposables.dialogTitle,
                     Q0.c_2.b(-544722380, new CopyIdContent(value, onValueChange, 1, (byte) 0), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         }
