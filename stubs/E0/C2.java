@@ -49,7 +49,7 @@ public final class C2 {
             TEXT.invokeExact(text, (Modifier) U0.q_2.real(modifier), color, fontSize,
                     (androidx.compose.ui.text.font.FontStyle) null, G1.k_2.real(fontWeight),
                     (androidx.compose.ui.text.font.FontFamily) null, letterSpacing,
-                    (androidx.compose.ui.text.style.TextDecoration) textDecoration,
+                    (androidx.compose.ui.text.style.TextDecoration) M1.h_2.real(textDecoration),
                     (androidx.compose.ui.text.style.TextAlign) M1.g_2.real(textAlign), lineHeight, overflow, softWrap, maxLines,
                     Math.max(minLines, 1), (Function1) null, (androidx.compose.ui.text.TextStyle) style, composer, changed,
                     changed1, mask);

@@ -35,6 +35,11 @@ public final class c_2 {
     return composebridge.Kt.sp(value);
   }
 
+  /** value.sp, packed (a Double's) */
+  public static long y(double value) {
+    return composebridge.Kt.sp((float) value);
+  }
+
   /** Icons.Filled.MoreVert (the "more" action icon, 更多) */
   public static g1.f_2 u() {
     return new g1.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));

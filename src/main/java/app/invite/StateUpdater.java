@@ -26,7 +26,7 @@ import base.Unit;
 
 import lazylist.LazyListScope;
 
-import layout.LayoutCoordinates;
+import layout.Coordinates;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,12 +69,12 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutCoordinates coords = (LayoutCoordinates) obj;
+                Coordinates coords = (Coordinates) obj;
                 Intrinsics.checkNotNullParameter(coords, "coords");
                 // Size packs width in the high 32 bits and height in the low 32, e.g.
                 // 0x0000006400000032 is 100 by 50. The flag turns true once, the first time both
                 // are positive, and is never reset here.
-                if (!((Boolean) this.state.getValue()).booleanValue() && (int) (coords.getSize() >> 32) > 0 && (int) (4294967295L & coords.getSize()) > 0) {
+                if (!((Boolean) this.state.getValue()).booleanValue() && (int) (coords.packedSize() >> 32) > 0 && (int) (4294967295L & coords.packedSize()) > 0) {
                     this.state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -316,6 +316,11 @@ public abstract class ViewUtils {
     }
 
     /// configureFragment 的另一个名字（组合键哈希）。
+    public static void applyKeyHash(int key, Composer composer, int flags, ApplyBlock content) {
+        configureFragment(key, composer, flags, content);
+    }
+
+    /// configureFragment 的另一个名字（组合键哈希）。
     public static void setCompositeKeyHash(int key, Composer composer, int flags, ApplyBlock content) {
         configureFragment(key, composer, flags, content);
     }

@@ -61,6 +61,30 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
         E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new FetchWorkDetail(null, this.workId, "", new DetailStateLambda(this, 6), new DetailStateLambda(this, 3)), 3);
     }
 
+    /**
+     * Follows or unfollows the author authorId: the flag flips at once and followBusy is set; on
+     * success only followBusy clears, on failure the flag goes back and a toast is posted. Taps
+     * while a request is in flight, or with a blank id, do nothing.
+     */
+    public final void followAuthor(String authorId) {
+        WorkDetailUiState s = (WorkDetailUiState) this.mutableUiState.getValue();
+        if (s.followBusy || C8.k_2.B0(authorId)) {
+            return;
+        }
+        boolean wasFollowed = s.isAuthorFollowed;
+        // Mask 4193535 clears bits 256 and 512: isAuthorFollowed and followBusy take the arguments.
+        this.mutableUiState.h(null, WorkDetailUiState.copy$default(s, false, null, 0, 0, 0, false, false, !wasFollowed, true, null, false, false, false, false, null, null, false, null, false, false, 4193535));
+        com.cyveren.compose_model.network.HttpUtils.INSTANCE.followUser(authorId, () -> {
+            // Mask 4193791 clears bit 512 only: followBusy becomes false.
+            this.mutableUiState.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) this.mutableUiState.getValue(), false, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4193791));
+            return kotlin.Unit.INSTANCE;
+        }, e -> {
+            this.mutableUiState.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) this.mutableUiState.getValue(), false, null, 0, 0, 0, false, false, wasFollowed, false, null, false, false, false, false, null, null, false, null, false, false, 4193535));
+            this.mutableMessage.h(null, new ToastEvent("关注操作失败"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void dismissUnlockDialog() {
         H8.Q_2 clone = this.mutableUiState;
         WorkDetailUiState current = (WorkDetailUiState) clone.getValue();
