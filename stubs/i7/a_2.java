@@ -29,4 +29,25 @@ public final class a_2 {
     public static g1.f_2 z() {
         return new g1.f_2(androidx.compose.material.icons.filled.AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE));
     }
+
+    /**
+     * navigation-compose's private SaveableStateHolder.SaveableStateProvider(content), merged here by the minifier: the
+     * saveable state of content is kept under the id of the current back-stack entry's BackStackEntryIdViewModel, which
+     * is told the holder so it can drop that state when the entry goes.
+     */
+    public static void f(R0.g_2 holder, Q0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = I0.p_2.real(composer);
+        androidx.compose.runtime.saveable.SaveableStateHolder real = R0.g_2.real(holder);
+        androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        androidx.navigation.compose.BackStackEntryIdViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                androidx.navigation.compose.BackStackEntryIdViewModel.class, owner, null, null, extras, c, 0, 0);
+        viewModel.setSaveableStateHolderRef(new java.lang.ref.WeakReference<>(real));
+        real.SaveableStateProvider(viewModel.getId(), (kotlin.jvm.functions.Function2) content, c, (changed << 3) & 112);
+    }
 }

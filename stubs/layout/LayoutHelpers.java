@@ -20,4 +20,9 @@ public final class LayoutHelpers {
     public static U0.q_2 navigationBarsPadding(Modifier modifier) {
         return n0.b_2.i(modifier);
     }
+
+    /** systemBarsPadding, as layout.InsetsPadding.windowInsetsPadding */
+    public static U0.q_2 windowInsetsPadding(Modifier modifier) {
+        return InsetsPadding.windowInsetsPadding(modifier);
+    }
 }

@@ -52,7 +52,7 @@ import flows.FlowStates;
 import factory.ViewModelFactory;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vm.ViewModels;
 
@@ -286,9 +286,9 @@ public abstract class InviteScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on; any other owner gets
                 // the empty extras.
-                ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.instance;
+                        : extras.CreationExtrasEmpty.INSTANCE;
                 ViewModel created = ViewModels.viewModel(UserInfoViewModel.class, owner, viewModelFactory,
                         creationExtras, composer);
                 composer.end(false);
@@ -358,7 +358,7 @@ public abstract class InviteScreenKt {
             ComposablesKt.set(composer, screenNodeModifier, setModifier);
             composer.startReplaceGroup(299800791);
             ScreenComponentsKt.titleBar("绑定邀请码", onBack, null,
-                    ComposableLambdas.composableLambda(938787323, new ActionLambda(1, onActionClick), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(938787323, new ActionLambda(1, onActionClick), composer),
                     composer, backChanged | 0xc06, 4);
             // While loading, only the title bar and a centered spinner are composed, and the title
             // bar keeps back navigation available. Nothing below this branch runs in that case.
@@ -847,7 +847,7 @@ public abstract class InviteScreenKt {
         // composer.Q().
         if ((AppToolbar & 147) != 146 || !composer.D()) {
             U0.n_2 companion = U0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPadding = 20;
             U0.q_2 modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.n(fillMaxSize, horizontalPadding, 0.0f, 2);
             U0.i center = U0.b_2.f;
@@ -1090,11 +1090,11 @@ public abstract class InviteScreenKt {
             Object objRememberedValue = composer.M();
             V_2 obj = I0.l_2.a;
             if (zChanged || objRememberedValue == obj) {
-                objRememberedValue = new InviteStateCollector(listState, inviteViewModel3, stateCollectAsState, null);
+                objRememberedValue = new InviteStateCollector(listState, inviteViewModel3, (androidx.compose.runtime.MutableState) stateCollectAsState, null);
                 composer.g0(objRememberedValue);
             }
             I0.d_2.i(effectKeys, (kotlin.jvm.functions.Function2) objRememberedValue, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            U0.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             U0.q_2 modifierSystemBarsPadding = n0.b_2.i(androidx.compose.foundation.a_2.b(fillMaxSize, JigsawColors.Background, Q_2.a));
             n0.v_2 measurePolicyRowColumnMeasurePolicy = n0.t_2.a(n0.i.c, U0.b_2.n, composer, 0);
             int compositeKeyHash = composer.P;

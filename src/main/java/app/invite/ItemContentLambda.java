@@ -186,7 +186,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 4:
-                layout.ImageScope imageScope = (layout.ImageScope) first;
+                androidx.compose.foundation.layout.BoxScope imageScope = (androidx.compose.foundation.layout.BoxScope) first;
                 runtime.Composer composer5 = (runtime.Composer) second;
                 int intValue5 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(imageScope, "$this$RemoteImage");
@@ -397,7 +397,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 12:
-                staggered.ItemScope item10 = (staggered.ItemScope) first;
+                androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope item10 = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) first;
                 runtime.Composer composer13 = (runtime.Composer) second;
                 int intValue13 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(item10, "$this$item");
@@ -429,7 +429,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 }
                 return base.Unit.INSTANCE;
             case 13:
-                layout.ImageScope imageScope2 = (layout.ImageScope) first;
+                androidx.compose.foundation.layout.BoxScope imageScope2 = (androidx.compose.foundation.layout.BoxScope) first;
                 runtime.Composer composer14 = (runtime.Composer) second;
                 int intValue14 = (Integer) third;
                 checks.Intrinsics.checkNotNullParameter(imageScope2, "<this>");

@@ -126,7 +126,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    com.bumptech.glide.d_2.j((S0.s_2) first, (Collection) second, composer, changed);
+                    androidx.navigation.compose.DialogHostKt.PopulateVisibleList((List) first, (Collection) second, composer, changed);
                     return unit;
                 }
             case 7:
@@ -164,7 +164,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                     int changed = I0.d_2.a0(49);
                     // The argument order is swapped relative to the fields: second goes first as
                     // the List, and first follows as the String.
-                    notice.NoticeSectionKt.NoticeSection((List) second, (String) first, composer, changed);
+                    app.checkin.ui.CheckInComposablesKt.drawRewardGrid((List) second, (String) first, composer, changed);
                     return unit;
                 }
             case 12:
