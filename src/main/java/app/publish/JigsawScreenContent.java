@@ -148,7 +148,7 @@ public final class JigsawScreenContent implements kotlin.jvm.functions.Function2
                 {
                     I0.p_2 composer = (I0.p_2) o1;
                     int changed = I0.d_2.a0(1);
-                    w8.a_2.f((kotlin.jvm.functions.Function0) first, (app.payment.VipPurchaseViewModel) second, composer, changed);
+                    app.payment.VipPurchaseScreenKt.VipPurchaseScreen((kotlin.jvm.functions.Function0) first, (app.payment.VipPurchaseViewModel) second, composer, changed);
                     return unit;
                 }
             case 10:
