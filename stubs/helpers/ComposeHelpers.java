@@ -42,4 +42,20 @@ public final class ComposeHelpers {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha), no colorFilter (as z.c_2.c) */
+    public static void image(painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        z.c_2.c((f1.b_2) painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    /** rememberSaveable(inputs, saver, key = default, init) */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer,
+            int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed,
+                defaults);
+    }
 }

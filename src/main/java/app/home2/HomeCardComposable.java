@@ -40,13 +40,13 @@ public final class HomeCardComposable implements Function2 {
                     // The lowest bit of the captured changed flags is forced on before they go to
                     // the card. Keep both branches preparing the flags the same way.
                     int flags = I0.d_2.a0(changed | 1);
-                    HomeScreens.HomeCard(item, onClick, composer, flags);
+                    HomeScreens.CommunityCard(item, onClick, I0.p_2.w(composer), flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = I0.d_2.a0(changed | 1);
-                    HomeScreens.CompactHomeCard(item, onClick, composer, flags);
+                    HomeScreens.RecommendCard(item, onClick, I0.p_2.w(composer), flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ class ConfigFlowCollector(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val grid = (dataStore as? p0.w_2)?.real ?: dataStore as? LazyGridState ?: return
+        val grid = (dataStore as? p0.w_2)?.real ?: (dataStore as? grid.GridState)?.real ?: dataStore as? LazyGridState ?: return
         snapshotFlow { (grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) to grid.layoutInfo.totalItemsCount }
             .distinctUntilChanged()
             .collect { (last, total) ->

@@ -585,7 +585,7 @@ public abstract class HomeContentKt {
             } else {
                 // Default view model from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.k0_2 owner = ViewModelStoreProvider.currentViewModelStoreOwner(I0.p_2.w(composer));
+                androidx.lifecycle.k0_2 owner = H2.a_2.a(composer);
                 // Resolving the default HomeViewModel requires a ViewModelStoreOwner in the
                 // composition. Without one this screen cannot be composed at all.
                 if (owner == null) {
@@ -616,7 +616,7 @@ public abstract class HomeContentKt {
             // The load effect restarts whenever selectedTab changes and runs the lambda remembered
             // for the current tab and model.
             ComposablesKt.launchedEffect(composer, tabKey, (Function2) remembered);
-            State state = ThirdPartySdk.collectState(model.uiState, composer);
+            State state = ThirdPartySdk.collectAsState(model.uiState, composer);
             int tabIndex = ((HomeUiState) state.getValue()).tabIndex;
             boolean loading = ((HomeUiState) state.getValue()).loading;
             boolean refreshing = ((HomeUiState) state.getValue()).refreshing;

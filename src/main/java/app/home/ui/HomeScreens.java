@@ -173,7 +173,7 @@ public abstract class HomeScreens {
             s1.h_2 setModifier = s1.j.d;
             I0.d_2.W(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            q5.n_2.n(0.0F, null, composer, 0, 3);
+            app.widget.ImageWidgets.HeaderBackground(420, null, composer, 0, 0);
             U0.q_2 scrollModifier = A8.n_2.S(fillMaxSize, A8.n_2.N(composer), false, 14);
             n0.c_2 vertical = n0.i.c;
             U0.g_2 start = U0.b_2.n;
@@ -457,7 +457,7 @@ public abstract class HomeScreens {
                 if (recommendChanged || recommendContent == empty) {
                     // The last argument (1 here, 2 for the community row) is the only difference
                     // between the two content builders.
-                    recommendContent = new y5.a_2(recommendItems, onItemClick, 1);
+                    recommendContent = new HomeCardRow(recommendItems, onItemClick, 1);
                     composer.g0(recommendContent);
                 }
                 // Only this row receives listState; the community row passes null.
@@ -503,7 +503,7 @@ public abstract class HomeScreens {
             boolean communityChanged = composer.h(communityItems) | (flags & 0x70) == 32;
             Object communityContent = composer.M();
             if (communityChanged || communityContent == empty) {
-                communityContent = new y5.a_2(communityItems, onItemClick, 2);
+                communityContent = new HomeCardRow(communityItems, onItemClick, 2);
                 composer.g0(communityContent);
             }
             com.bumptech.glide.d_2.h(communityRowModifier, null, communityPadding, communitySpacing, null, null, false,
@@ -548,7 +548,7 @@ public abstract class HomeScreens {
                 boolean activityChanged = composer.f(uiState) | composer.h(activity);
                 Object activityClick = composer.M();
                 if (activityChanged || activityClick == empty) {
-                    activityClick = new U8.o_2(13, activity, uiState);
+                    activityClick = new app.http2.ActionTask(13, activity, uiState);
                     composer.g0(activityClick);
                 }
                 z.c_2.c(activityPainter, "365\u6253\u5361\u6d3b\u52a8",
@@ -561,7 +561,7 @@ public abstract class HomeScreens {
                 boolean closeChanged = composer.h(homeViewModel);
                 Object closeClick = composer.M();
                 if (closeChanged || closeClick == empty) {
-                    closeClick = new B8.l_2(25, homeViewModel);
+                    closeClick = new Clock365FabClose(homeViewModel);
                     composer.g0(closeClick);
                 }
                 z.c_2.c(closePainter, "\u5173\u95ed",
@@ -861,7 +861,7 @@ public abstract class HomeScreens {
             // slot 0, where it is the first argument: 256 becomes 4 and 128 becomes 2.
             v0_2.g(onRefresh, buttonModifier, !loading, shape, colors, border,
                     new f0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    Q0.c_2.b(1018244216, new x5.j0_2(2, loading), composer), composer, dirty >> 6 & 0xe | 0x30d80030, 288);
+                    Q0.c_2.b(1018244216, new RefreshButtonContent(loading), composer), composer, dirty >> 6 & 0xe | 0x30d80030, 288);
             composer.p(true);
         }
         n0_2 scope = composer.u();

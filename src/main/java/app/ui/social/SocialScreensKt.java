@@ -676,7 +676,7 @@ public abstract class SocialScreensKt {
                 boolean contentChanged = (i3 & 112) == 32 | (composer.changed(socialHistoryMode.ordinal()) | composer.changedInstance(followItems) | composer.changed(userId) | composer.changed(listType)) | composer.changedInstance(viewModel2) | composer.changedInstance(likeCollectItems) | (i3 & 896) == 256 | composer.changed(loadingMore) | composer.changed(hasMore) | composer.changed(size);
                 Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
-                    SocialListContent socialListContent = new SocialListContent(socialHistoryMode, followItems, likeCollectItems, loadingMore, hasMore, size, userId, listType, onOpenUser, viewModel2, onOpenWork);
+                    SocialListBuilder socialListContent = new SocialListBuilder(socialHistoryMode, followItems, likeCollectItems, loadingMore, hasMore, size, userId, listType, onOpenUser, viewModel2, onOpenWork);
                     composer.updateRememberedValue(socialListContent);
                     listContent = socialListContent;
                 }
