@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.IndexedItemLambda;
 
-import lazylist.LazyListBuilder;
+import lazylist.LazyListScope;
 
 /**
  * Fills the LazyColumn for one mode. Only one of the two lists is rendered, chosen by mode,
@@ -59,7 +59,7 @@ public final class SocialListBuilder implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         SocialHistoryMode socialHistoryMode = this.mode;
         if (socialHistoryMode.isFollowMode()) {
@@ -90,9 +90,9 @@ public final class SocialListBuilder implements Function1 {
         // A load in progress takes priority, so the loading footer and the end footer never appear
         // together.
         if (this.loadingMore) {
-            LazyListBuilder.item(lazyListBuilder, "loading_more", SocialScreensKt.likeRowContent, 2);
+            LazyListScope.item$default(lazyListBuilder, "loading_more", SocialScreensKt.likeRowContent, 2);
         } else if (!this.hasMore && this.page > 0) {
-            LazyListBuilder.item(lazyListBuilder, "no_more", SocialScreensKt.followRowContent, 2);
+            LazyListScope.item$default(lazyListBuilder, "no_more", SocialScreensKt.followRowContent, 2);
         }
         return Unit.INSTANCE;
     }
