@@ -3,7 +3,7 @@ package app.ui.social;
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryMode;
 import com.cyveren.compose_model.network.model.MyFollowItem;
 
-import flow.StateFlowCell;
+import H8.StateFlowImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class UnfollowAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateFlowCell stateFlowCell = this.$viewModel.uiState;
+        StateFlowImpl stateFlowCell = this.$viewModel.uiState;
         SocialHistoryUiState socialHistoryUiState = (SocialHistoryUiState) stateFlowCell.getValue();
         List list = socialHistoryUiState.followItems;
         // Rows are dropped only in FOLLOWING mode when $wasFollowing is true. In every other case
