@@ -24,11 +24,8 @@ import executors.ExecutorProvider;
 import flow.MutableStateFlow;
 import app.home2.HomeUiState;
 import app.home2.HomeViewModel;
-import image.GlideContainer;
-import image.ImageOptions;
-import image.ImageTarget;
 import app.invite.InviteCallbacks;
-import links.UrlUtils;
+import com.teltenex.beanCatJigsaw.analytics.UmengAnalytics;
 import listeners.ImageSaveListener;
 import metadata.CaptureState;
 import androidx.navigation.NavController;
@@ -45,9 +42,7 @@ import app.util.AppUtils;
 import app.payment.OrderTracker;
 import app.payment.VipPurchaseViewModel;
 import app.webview.WebViewLauncher;
-import works.ErrorCallback;
-import works.SuccessCallback;
-import works.VoidCallback;
+import app.profile.works.MyWorksViewModel;
 
 import com.teltenex.beanCatJigsaw.data.CutoutMaskExtractor;
 import com.teltenex.beanCatJigsaw.data.ImportParams;
@@ -254,11 +249,11 @@ public final class ActionLambda3 implements Function0 {
                     if (activity != null) {
                         String sourceDetail = OrderTracker.sourceDetail;
                         // sourceDetail takes precedence, and a default is built from orderFrom
-                        // only when it is null. The URL is opened only if normalize returns
+                        // only when it is null. The payment event is tracked only if paymentEventFor returns
                         // non-null. pay runs either way once an Activity is present.
-                        String resolved = UrlUtils.normalize(sourceDetail == null ? UrlUtils.defaultSource(OrderTracker.orderFrom) : sourceDetail);
+                        String resolved = UmengAnalytics.INSTANCE.paymentEventFor(sourceDetail == null ? UmengAnalytics.INSTANCE.vipEventForOrderFrom(OrderTracker.orderFrom) : sourceDetail);
                         if (resolved != null) {
-                            UrlUtils.openUrl((Context)thirdValue, resolved);
+                            UmengAnalytics.INSTANCE.track((Context)thirdValue, resolved);
                         }
 
                         ((VipPurchaseViewModel)secondValue).pay(activity);
@@ -274,15 +269,13 @@ public final class ActionLambda3 implements Function0 {
                     if (value != null) {
                         long longValue = value.longValue();
                         DialogDismissAction dismiss = new DialogDismissAction(workIdState, (MutableState)thirdValue, 4);
-                        SuccessCallback errorSink = (SuccessCallback)secondValue;
+                        MyWorksViewModel errorSink = (MyWorksViewModel)secondValue;
                         String workId = String.valueOf(longValue);
-                        VoidCallback onSuccess = new VoidCallback(errorSink, dismiss, longValue);
-                        ErrorCallback onError = new ErrorCallback(errorSink, 1);
                         Intrinsics.checkNotNullParameter(workId, "workId");
-                        DispatcherProvider dispatcher = DispatcherHolder.instance;
-                        // Deletion runs on the IO dispatcher. onSuccess carries the dismiss action
-                        // and the numeric id, while onError carries only the sink.
-                        DelayUtils.launch(DelayUtils.dispatcher(IoDispatcher.INSTANCE), null, new WorkDeleteTask(workId, onSuccess, onError, null), 3);
+                        // The view model's deletePublished (the inlined delete request and its success
+                        // and error callbacks); the dialog is dismissed as StateActionLambda 7 does.
+                        errorSink.deletePublished(workId);
+                        dismiss.invoke();
                     }
 
                     return unit;
@@ -296,11 +289,13 @@ public final class ActionLambda3 implements Function0 {
                     return unit;
                 }
                 case 9: {
-                    com.bumptech.glide.c_2 request = ((GlideContainer)firstValue).requestBuilder;
+                    // A copy of Glide's internal request set-up (the builder loads the model): Glide's
+                    // public RequestBuilder.load(model); the size is left to Glide. Nothing builds kind 9.
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder)firstValue;
                     // Unlike the other cases, this one throws if requestBuilder is null instead of
                     // returning Unit.
                     Intrinsics.checkNotNull(request);
-                    return request.i(((ImageTarget)secondValue).model(), ((ImageOptions)thirdValue).config.size);
+                    return request.load(secondValue);
                 }
                 case 10: {
                     WebView webView = (WebView)((MutableState)firstValue).getValue();

@@ -86,7 +86,8 @@ public final class MultiComposableLambda implements kotlin.jvm.functions.Functio
  case 3:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
- com.bumptech.glide.d_2.i((androidx.navigation.NavHostController) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, currentComposer, I0.d_2.a0(this.index | 1));
+ // the main scaffold (root nav controller, onNavigateToLogin, onNavigateToVip), as NavGraphKt calls it
+ com.teltenex.beanCatJigsaw.ui.screens.main.MainScaffoldScreenKt.MainScaffoldScreen((androidx.navigation.NavHostController) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, I0.p_2.real(currentComposer), I0.d_2.a0(this.index | 1));
  return f8.o_2.a;
  case 4:
  currentComposer = (I0.p_2) composer;

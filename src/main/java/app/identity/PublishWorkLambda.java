@@ -30,8 +30,6 @@ import app.jigsaw.ConverterScreenKt;
 import app.navigation.NavGraphKt;
 import app.publish.ComposeDialogsKt;
 import app.publish.ResetFlagAction;
-import app.sync.SyncScreenKt;
-import app.sync.SyncState;
 import app.theme.JigsawColors;
 import app.unlock.UnlockRecordComposablesKt;
 import app.unlock.UnlockRecordViewModel;
@@ -672,7 +670,9 @@ public final class PublishWorkLambda implements Function2 {
                 return f8.o_2.a;
             case 8:
                 I0.p_2 composer9 = (I0.p_2) obj;
-                i7.a_2.d((androidx.navigation.NavBackStackEntry) this.firstArg, (R0.g_2) this.secondArg, (Q0.b_2) this.thirdArg, composer9, I0.d_2.a0(385));
+                // navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content)
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider((androidx.navigation.NavBackStackEntry) this.firstArg,
+                        (androidx.compose.runtime.saveable.SaveableStateHolder) this.secondArg, (Function2) (Q0.b_2) this.thirdArg, I0.p_2.real(composer9), I0.d_2.a0(385));
                 return f8.o_2.a;
             case 9:
                 // This case is not composable. obj is unboxed as a Float, so a null obj throws a
@@ -774,10 +774,12 @@ public final class PublishWorkLambda implements Function2 {
                 CertificationUiKt.CertificationScreen((Function0) this.firstArg, (Function0) this.secondArg, (CreatorCenterViewModel) this.thirdArg, composer16, I0.d_2.a0(1));
                 return f8.o_2.a;
             // default catches caseIndex 17 and every value outside 0 to 16. An unexpected index
-            // renders SyncScreen and fails on the casts if the arguments are not of those types.
+            // renders the favorites screen (onBack, onNavigateWorkDetail, view model: the sibling
+            // of case 10's unlock record screen) and fails on the casts if the arguments are not of those types.
             default:
                 I0.p_2 composer17 = (I0.p_2) obj;
-                SyncScreenKt.SyncScreen((Function0) this.firstArg, (Function1) this.secondArg, (SyncState) this.thirdArg, composer17, I0.d_2.a0(1));
+                com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreenKt.FavoritesScreen((Function0) this.firstArg, (Function1) this.secondArg,
+                        (com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesViewModel) this.thirdArg, I0.p_2.real(composer17), I0.d_2.a0(1), 0);
                 return f8.o_2.a;
         }
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.lifecycle.e0_2;
 
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 import app.home.DefaultProvider;
 import app.home.NavigateRouteAction;
 import app.account.ui.AuthorHomepageScreen;
@@ -29,7 +29,7 @@ import app.exchange.SubmitKind;
 import app.home.ui.UserProfileViewModel;
 import app.jigsaw.ActionLambda;
 import app.jigsaw.ConverterScreenKt;
-import app.jigsaw.FormState;
+import app.jigsaw.ProfileState;
 import app.jigsaw.PuzzleEditorViewModel;
 import app.jigsaw.PuzzleScreens;
 import app.jigsaw.PuzzleViewModel;
@@ -837,7 +837,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Slot contents: text is the hex string being replaced, onAction the FormState, context the
+     * Slot contents: text is the hex string being replaced, onAction the ProfileState, context the
      * PuzzleEditorViewModel, and state a Map from upper-cased hex strings to caption text.
      */
     private final Object renderColorReplaceSheet(Object arg0, Object arg1) {
@@ -985,13 +985,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
             float gap8 = 8;
             n0.f_2 spacingEnd = n0.i.h(gap8);
             n0.f_2 spacingStart = n0.i.h(gap8);
-            FormState holder = (FormState) onAction;
+            ProfileState holder = (ProfileState) onAction;
             // The picker callback is rebuilt when the holder, the hex text or the view model
             // changes, so it always captures the colour currently being replaced.
             boolean changedPicker = composer.f(holder) | composer.f(hexValue) | composer.h(viewModel);
             Object rememberedLambda = composer.M();
             if (changedPicker || rememberedLambda == empty) {
-                rememberedLambda = new ActionDispatcher(holder, hexValue, viewModel, 11);
+                rememberedLambda = new AppComponent(holder, hexValue, viewModel, 11);
                 composer.g0(rememberedLambda);
             }
             w8.a_2.c(gridCells, pickerMod, null, null, spacingStart, spacingEnd, null, false,
