@@ -1,8 +1,9 @@
 package app.comment.reply
 
 import app.ads.PresignedUploader
-import app.account.ClockTaskSubmit
+import app.account.submitClockTask
 import app.identity.FieldSetter
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,22 +24,20 @@ internal suspend fun publishCommentJob(
         val imageUploadError = Ref.ObjectRef<String?>()
         val imageUploadUrl = Ref.ObjectRef<String?>()
         // The uploader callbacks store the error message or the uploaded image URL.
-        withContext(
-            Dispatchers.IO,
+        withContext(Dispatchers.IO) {
             PresignedUploader(
-                workId = null,
-                localPath = imagePath,
-                uploadMode = "pixelArt",
-                onEvent = FieldSetter(imageUploadError, 12),
-                onPixelArtCompleted = FieldSetter(imageUploadUrl, 11),
-            ),
-        )
+                filePath = imagePath,
+                type = "pixelArt",
+                onError = { FieldSetter(imageUploadError, 12).invoke(it) },
+                onSuccess = { FieldSetter(imageUploadUrl, 11).invoke(it) },
+            )
+        }
         val uploadedImageUrl = imageUploadUrl.element
         // A blank URL counts as a failed upload even when no error was reported. Submitting is
         // cleared and nothing is published.
         if (uploadedImageUrl.isNullOrBlank()) {
-            viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                isSubmitting = false,
+            viewModel.uiStateFlow.value = (viewModel.uiStateFlow.value as WorkCommentsUiState).copy(
+                sending = false,
             )
             viewModel.messageFlow.value = ToastMessage(
                 imageUploadError.element?.takeIf(String::isNotBlank) ?: "图片上传失败"
@@ -63,16 +62,30 @@ internal suspend fun publishCommentJob(
     }
     // If the text is blank but an image was uploaded, a placeholder text is sent. Blank text
     // without an image stays empty.
-    CoroutineScope(Dispatchers.Main).launch(
-        block = ClockTaskSubmit(
-            type = resolvedType,
-            workId = uiState.workId,
-            replyId = targetReplyId,
-            userId = targetMentionUserId,
-            commentText = content.ifBlank { if (imagePathResult.element.isNotEmpty()) "[图片]" else "" },
-            imagePath = imagePathResult.element,
-            onFailure = CommentActions(viewModel, 8),
-            onPublishSucceeded = CommentCallbacks(viewModel, 6),
-        ),
-    )
+    // On success CommentActions mode 8 counts the comment and reloads; on failure CommentCallbacks
+    // mode 6 clears sending and toasts.
+    CoroutineScope(Dispatchers.Main).launch {
+        submitClockTask(
+            /* type = */ resolvedType,
+            /* workId = */ uiState.workId,
+            /* replyId = */ targetReplyId,
+            /* userId = */ targetMentionUserId,
+            /* commentText = */ content.ifBlank { if (imagePathResult.element.isNotEmpty()) "[图片]" else "" },
+            /* imagePath = */ imagePathResult.element,
+            { CommentActions(viewModel, 8).invoke() },
+            { CommentCallbacks(viewModel, 6).invoke(it) },
+        )
+    }
+}
+
+/** The job CommentActions (mode 4) launches. */
+internal class PublishCommentJob(
+    private val imagePath: String?,
+    private val viewModel: WorkCommentViewModel,
+    private val content: String,
+    private val replyTarget: CommentReplyTarget?,
+    private val uiState: WorkCommentsUiState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = publishCommentJob(imagePath, viewModel, content, replyTarget, uiState)
 }
