@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.checkin.ui.LoadState
 import com.cyveren.compose_model.BaseApplication
 import com.cyveren.compose_model.network.service.StorageService
+import com.teltenex.beanCatJigsaw.data.BeadPaletteLoader
+import com.teltenex.beanCatJigsaw.data.PaletteColorEntry
 
 /**
  * The publish / edit-published-work screen's view model of the decompiled layer (some of its files
@@ -30,6 +32,10 @@ open class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifec
     /** The outcome of publishing or saving (SubmitState), null when there is none to handle. */
     @JvmField
     val submitResult: H8.Q_2 = flow.FlowUtils.create(null)
+
+    /** The bead palette (code and hex of each color), loaded on first use. */
+    @JvmField
+    val colors: Lazy<List<PaletteColorEntry>> = lazy { BeadPaletteLoader.loadBrand(appContext) }
 
     init {
         val workId = savedStateHandle.get<String>("workId").orEmpty()

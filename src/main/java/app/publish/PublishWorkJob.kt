@@ -10,22 +10,26 @@ import java.util.Locale
 
 private suspend fun PublishViewModel.publishWorkJob(
     coverPath: String,
-    form: CheckInState,
+    form: PublishUiState,
     work: LocalPatternWork
 ) {
     // A failed cover upload stops the job before any attached image is uploaded, and clears
     // isPublishing so the user can retry.
     val coverUrl = uploadLocalImage(coverPath)
     if (coverUrl.isNullOrBlank()) {
-        uiState.value = uiState.value.copy(isPublishing = false)
-        messageManager.value = ErrorMessage("封面上传失败")
+        uiState.value = PublishUiState.copy(
+            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+        )
+        messageState.value = ErrorMessage("封面上传失败")
         return
     }
     val attachedUrls = uploadImages(form.attachedImageRefs)
     // A null list means an attached image upload failed; no message is set here, only the
     // publishing flag is cleared.
     if (attachedUrls == null) {
-        uiState.value = uiState.value.copy(isPublishing = false)
+        uiState.value = PublishUiState.copy(
+            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+        )
         return
     }
 
@@ -40,7 +44,7 @@ private suspend fun PublishViewModel.publishWorkJob(
     val palette = colors.value
     val brandId = work.brandId.ifBlank { "Mard211" }
     // Blank, transparent and white cells all become "transparent"; other cells are normalized upper-case hex
-    val normalizeGrid = work.grid.map { row ->
+    val normalizeGrid = (work.grid as List<List<String>>).map { row ->
         row.map { raw ->
             if (raw.isBlankOrTransparent()) "transparent"
             else BeadGridUtils.normalizeHex(raw).uppercase(Locale.ROOT)
@@ -119,10 +123,10 @@ private fun String.isBlankOrTransparent(): Boolean {
 /**
  * sourceType must be set before publishing; a null throws here.
  */
-private fun CheckInState.sourceTypeCode(): String = when (sourceType!!) {
-    PatternOrigin.PERSONAL -> "1"
-    PatternOrigin.THIRD_PARTY_LICENSED -> "2"
-    PatternOrigin.THIRD_PARTY_COMMERCIAL -> "3"
+private fun PublishUiState.sourceTypeCode(): String = when (sourceType!!) {
+    PatternOrigin.ORIGINAL -> "1"
+    PatternOrigin.DERIVED -> "2"
+    PatternOrigin.REPOST -> "3"
 }
 
 /**
@@ -130,3 +134,14 @@ private fun CheckInState.sourceTypeCode(): String = when (sourceType!!) {
  */
 private val PublishCompleteListener: (Boolean, String, String?, String?, CharSequence) -> Unit =
     { _, _, _, _, _ -> }
+
+/** The job PublishActionLambda (mode 2) launches: publishes the local work. */
+class PublishWorkJob(
+    private val viewModel: PublishViewModel,
+    private val coverPath: String,
+    private val form: PublishUiState,
+    private val work: LocalPatternWork,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.publishWorkJob(coverPath, form, work)
+}

@@ -3,17 +3,21 @@ package app.publish
 import com.teltenex.beanCatJigsaw.data.PatternOrigin
 import org.json.JSONArray
 
-private suspend fun PublishViewModel.saveWorkJob(coverPath: String, form: CheckInState) {
+private suspend fun PublishViewModel.saveWorkJob(coverPath: String, form: PublishUiState) {
     // The cover goes through resolveImageUrl here, not uploadLocalImage as in publishing.
     val coverUrl = resolveImageUrl(coverPath)
     if (coverUrl.isNullOrBlank()) {
-        uiState.value = uiState.value.copy(isPublishing = false)
-        messageManager.value = ErrorMessage("封面上传失败")
+        uiState.value = PublishUiState.copy(
+            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+        )
+        messageState.value = ErrorMessage("封面上传失败")
         return
     }
     val attachedUrls = uploadImages(form.attachedImageRefs)
     if (attachedUrls == null) {
-        uiState.value = uiState.value.copy(isPublishing = false)
+        uiState.value = PublishUiState.copy(
+            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+        )
         return
     }
 
@@ -43,11 +47,21 @@ private suspend fun PublishViewModel.saveWorkJob(coverPath: String, form: CheckI
 /**
  * Same codes as sourceTypeCode; a null sourceType throws.
  */
-private fun CheckInState.sourceTypeLegacyCode(): String = when (sourceType!!) {
-    PatternOrigin.PERSONAL -> "1"
-    PatternOrigin.THIRD_PARTY_LICENSED -> "2"
-    PatternOrigin.THIRD_PARTY_COMMERCIAL -> "3"
+private fun PublishUiState.sourceTypeLegacyCode(): String = when (sourceType!!) {
+    PatternOrigin.ORIGINAL -> "1"
+    PatternOrigin.DERIVED -> "2"
+    PatternOrigin.REPOST -> "3"
 }
 
 private val SaveCompleteListener: (Boolean, String, String?, String?, CharSequence) -> Unit =
     { _, _, _, _, _ -> }
+
+/** The job PublishActionLambda (mode 2, edit mode) launches: saves the edited published work. */
+class SaveWorkJob(
+    private val viewModel: PublishViewModel,
+    private val coverPath: String,
+    private val form: PublishUiState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveWorkJob(coverPath, form)
+}

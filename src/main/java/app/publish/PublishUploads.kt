@@ -1,0 +1,102 @@
+package app.publish
+
+import com.cyveren.compose_model.network.HttpUtils
+import com.cyveren.compose_model.utils.OssPresignedUploader
+import com.teltenex.beanCatJigsaw.data.PatternOrigin
+import java.io.File
+
+/*
+ * The upload and submit steps SaveWorkJob and PublishWorkJob call on the publish view model; the same
+ * steps as the main version's PublishViewModel (uploadImageSuspend, resolveImageRef, uploadAttachedImages,
+ * submitPublish, buildSourceDesc), on the decompiled layer's state (PublishUiState) and messages.
+ */
+
+/** Uploads a local file; null when the upload failed. */
+internal suspend fun PublishViewModel.uploadLocalImage(path: String): String? {
+    var result: String? = null
+    OssPresignedUploader.uploadImage(
+        imagePath = path,
+        onSuccess = { url -> result = url },
+        onError = { result = null },
+    )
+    return result
+}
+
+/** An http(s) ref is kept as it is, an existing local file is uploaded, anything else gives null. */
+internal suspend fun PublishViewModel.resolveImageUrl(ref: String): String? {
+    return if (ref.startsWith("http://", ignoreCase = true) || ref.startsWith("https://", ignoreCase = true)) {
+        ref
+    } else if (File(ref).exists()) {
+        uploadLocalImage(ref)
+    } else {
+        null
+    }
+}
+
+/** All or nothing: the first ref that can't be resolved posts a message and gives null. */
+internal suspend fun PublishViewModel.uploadImages(refs: List<*>): List<String>? {
+    val urls = mutableListOf<String>()
+    for (ref in refs) {
+        val path = ref as String
+        val url = resolveImageUrl(path)
+        if (url.isNullOrBlank()) {
+            messageState.value = ErrorMessage(
+                if (path.startsWith("http")) "附加图处理失败" else "附加图文件不存在，请重新选择"
+            )
+            return null
+        }
+        urls.add(url)
+    }
+    return urls
+}
+
+/** The source text sent with the work: an original work gets a default text when none was typed. */
+internal fun PublishUiState.originLabel(): String =
+    if (sourceType == PatternOrigin.ORIGINAL) sourceInfo.trim().ifBlank { "本人原创" } else sourceInfo.trim()
+
+/**
+ * Sends the work (originId "0" publishes a new one, otherwise it updates that work). The outcome clears
+ * isPublishing and goes to submitResult; listener is told too (success, originId, error message, name, crafts).
+ */
+internal fun PublishViewModel.uploadAttachedImage(
+    coverUrl: String,
+    name: String,
+    crafts: String,
+    resourceType: String,
+    resourceInfo: String,
+    allow: String,
+    color: String,
+    workImage: String,
+    goldCoin: Int,
+    originId: String,
+    listener: (Boolean, String, String?, String?, CharSequence) -> Unit,
+) {
+    HttpUtils.publishWork(
+        image = coverUrl,
+        title = name,
+        describe = crafts,
+        source = resourceType,
+        sourceDesc = resourceInfo,
+        permission = allow,
+        colorCode = color,
+        attachedImage = workImage,
+        goldCoin = goldCoin,
+        id = originId,
+        onSuccess = {
+            uiState.value = PublishUiState.copy(
+                uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false,
+                false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+            )
+            submitResult.value = if (originId == "0") PublishSuccess else UpdateSuccess
+            listener(true, originId, null, name, crafts)
+        },
+        onError = { message ->
+            uiState.value = PublishUiState.copy(
+                uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false,
+                false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
+            )
+            submitResult.value = SubmitError(message)
+            listener(false, originId, message, name, crafts)
+        },
+    )
+}
