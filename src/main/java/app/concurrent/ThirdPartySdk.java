@@ -57,6 +57,11 @@ public final class ThirdPartySdk {
         return new g1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Icons.Filled.Block (the unblock button of the blocked-users list, 取消屏蔽) */
+    public static g1.f_2 blockIcon() {
+        return new g1.f_2(androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Icons.AutoMirrored.Filled.ExitToApp once built by hand (AccountScreenKt keeps it here) */
     public static vector.ImageVector exitToAppIcon;
 

@@ -30,6 +30,10 @@ object AppUtils {
     @JvmStatic
     fun avatarIcon(): g1.f_2 = g1.f_2(Icons.Filled.Person)
 
+    /** Icons.Filled.FavoriteBorder: the not-liked state of the like button (D.AppUtils') */
+    @JvmStatic
+    fun getFavoriteBorderIcon(): g1.f_2 = D.AppUtils.getFavoriteBorderIcon()
+
     /** A box with only [modifier]: what it shows and how it is clicked come with the modifier. */
     @JvmStatic
     @androidx.compose.runtime.Composable
