@@ -8,6 +8,14 @@ public interface DbStatement extends AutoCloseable {
 
     String getText(int column);
 
+    void bindText(int index, String value);
+
+    boolean isNull(int column);
+
+    int getColumnCount();
+
+    String getColumnName(int column);
+
     @Override
     void close();
 }

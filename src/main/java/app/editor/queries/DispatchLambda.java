@@ -1,16 +1,16 @@
 package app.editor.queries;
 
-import app.db.DbConnection;
-import app.db.DbStatement;
+import sqlite.DbConnection;
+import sqlite.DbStatement;
 import app.db.util.CursorUtil;
-import app.editor.models.EditorDraft;
-import app.editor.models.PatternWork;
-import app.navigation.RouteOptionsBuilder;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
+import androidx.navigation.NavOptionsBuilder;
 import app.navigation.NavActions;
 import app.ui.ActionLambda;
 import app.format.FormatUtil;
 import app.util.StringFormat;
-import app.channel.ChannelScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.channel.ChannelUtil;
 import com.teltenex.beanCatJigsaw.data.PaletteColorEntry;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         DbStatement _stmt = _connection.prepare("SELECT * FROM editor_drafts WHERE id = ? LIMIT 1");
         try {
-          _stmt.bind(1, str3);
+          _stmt.bindText(1, str3);
           // Indices are looked up by column name, so the row is read correctly whatever column
           // order SELECT * returns.
           int _idx_id = CursorUtil.columnIndex(_stmt, "id");
@@ -74,7 +74,7 @@ public final class DispatchLambda implements Function1 {
           int _idx_thumbnailPath = CursorUtil.columnIndex(_stmt, "thumbnailPath");
           int _idx_exportRecordId = CursorUtil.columnIndex(_stmt, "exportRecordId");
           int _idx_updatedAt = CursorUtil.columnIndex(_stmt, "updatedAt");
-          final EditorDraft _result_2;
+          final EditorDraftEntity _result_2;
           // Only the first row is read; no match returns null, so callers must handle a missing
           // draft.
           if (_stmt.step()) {
@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function1 {
               _tmp_exportRecordId = (int) (_stmt.getLong(_idx_exportRecordId));
             }
             final long _tmp_updatedAt = _stmt.getLong(_idx_updatedAt);
-            _result_2 = new EditorDraft(_tmp_id, _tmp_title, _tmp_brandId, _tmp_width, _tmp_height, _tmp_gridJson, _tmp_sourceImagePath, _tmp_thumbnailPath, _tmp_exportRecordId, _tmp_updatedAt);
+            _result_2 = new EditorDraftEntity(_tmp_id, _tmp_title, _tmp_brandId, _tmp_width, _tmp_height, _tmp_gridJson, _tmp_sourceImagePath, _tmp_thumbnailPath, _tmp_exportRecordId, _tmp_updatedAt);
           } else {
             _result_2 = null;
           }
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function1 {
         final String _sql_2 = "DELETE FROM editor_drafts WHERE id = ?";
         DbStatement _stmt_2 = _connection2.prepare(_sql_2);
         try {
-          _stmt_2.bind(1, str4);
+          _stmt_2.bindText(1, str4);
           // The delete result is not inspected; Unit is returned whether or not a row matched.
           _stmt_2.step();
           return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class DispatchLambda implements Function1 {
         final String _sql_3 = "DELETE FROM pattern_works WHERE id = ?";
         DbStatement _stmt_3 = _connection3.prepare(_sql_3);
         try {
-          _stmt_3.bind(1, str5);
+          _stmt_3.bindText(1, str5);
           // As with drafts, an id with no matching row still returns Unit.
           _stmt_3.step();
           return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements Function1 {
         final String _sql = "SELECT * FROM pattern_works WHERE id = ? LIMIT 1";
         final DbStatement _stmt_4 = _connection4.prepare(_sql);
         try {
-          _stmt_4.bind(1, str6);
+          _stmt_4.bindText(1, str6);
           final int _idx_id_2 = CursorUtil.columnIndex(_stmt_4, "id");
           final int _idx_title_2 = CursorUtil.columnIndex(_stmt_4, "title");
           final int _idx_brandId_2 = CursorUtil.columnIndex(_stmt_4, "brandId");
@@ -163,7 +163,7 @@ public final class DispatchLambda implements Function1 {
           final int _idx_cartoonOriginalPath = CursorUtil.columnIndex(_stmt_4, "cartoonOriginalPath");
           final int _idx_exportRecordId_2 = CursorUtil.columnIndex(_stmt_4, "exportRecordId");
           final int _idx_updatedAt_2 = CursorUtil.columnIndex(_stmt_4, "updatedAt");
-          final PatternWork _result;
+          final PatternWorkEntity _result;
           // No matching row returns null instead of a PatternWork.
           if (_stmt_4.step()) {
             final String _tmp_id_2 = _stmt_4.getText(_idx_id_2);
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function1 {
             // Constructor order differs from EditorDraft: thumbnailPath comes before
             // sourceImagePath here, so swapping these two arguments would silently store each path
             // in the other field.
-            _result = new PatternWork(_tmp_id_2, _tmp_title_2, _tmp_brandId_2, _tmp_width_2, _tmp_height_2, _tmp_gridJson_2, _tmp_colorsJson, _tmp_thumbnailPath_2, _tmp_sourceImagePath_2, _tmp_cartoonOriginalPath, _tmp_exportRecordId_2, _tmp_updatedAt_2);
+            _result = new PatternWorkEntity(_tmp_id_2, _tmp_title_2, _tmp_brandId_2, _tmp_width_2, _tmp_height_2, _tmp_gridJson_2, _tmp_colorsJson, _tmp_thumbnailPath_2, _tmp_sourceImagePath_2, _tmp_cartoonOriginalPath, _tmp_exportRecordId_2, _tmp_updatedAt_2);
           } else {
             _result = null;
           }
@@ -210,43 +210,43 @@ public final class DispatchLambda implements Function1 {
           _stmt_4.close();
         }
       case 5:
-        RouteOptionsBuilder navOptions = (RouteOptionsBuilder) obj;
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         // Only the exact value "privacy" takes the first route; every other value, null included,
         // goes to splash. Unlike kinds 6 and 7, ready is left untouched.
         if (Intrinsics.areEqual(this.value, "privacy")) {
-          navOptions.add("privacy", new NavActions(7));
+          navOptions.popUpTo("privacy", new NavActions(7));
         } else {
-          navOptions.add("splash", new NavActions(8));
+          navOptions.popUpTo("splash", new NavActions(8));
         }
         return Unit.INSTANCE;
       case 6:
-        RouteOptionsBuilder navOptions2 = (RouteOptionsBuilder) obj;
+        NavOptionsBuilder navOptions2 = (NavOptionsBuilder) obj;
         String str7 = this.value;
         if (Intrinsics.areEqual(str7, "privacy")) {
-          navOptions2.add("privacy", new NavActions(9));
+          navOptions2.popUpTo("privacy", new NavActions(9));
         } else if (Intrinsics.areEqual(str7, "onboarding")) {
           // This entry uses an ActionLambda while the other routes use NavActions.
-          navOptions2.add("onboarding", new ActionLambda(29));
+          navOptions2.popUpTo("onboarding", (Function1) new ActionLambda(29));
         } else {
-          navOptions2.add("splash", new NavActions(0));
+          navOptions2.popUpTo("splash", new NavActions(0));
         }
         // Set after the route is added, so ready is true only once an entry exists.
-        navOptions2.ready = true;
+        navOptions2.setLaunchSingleTop(true);
         return Unit.INSTANCE;
       case 7:
-        RouteOptionsBuilder navOptions3 = (RouteOptionsBuilder) obj;
+        NavOptionsBuilder navOptions3 = (NavOptionsBuilder) obj;
         String str8 = this.value;
         if (Intrinsics.areEqual(str8, "privacy")) {
-          navOptions3.add("privacy", new NavActions(1));
+          navOptions3.popUpTo("privacy", new NavActions(1));
         } else if (Intrinsics.areEqual(str8, "onboarding")) {
-          navOptions3.add("onboarding", new NavActions(2));
+          navOptions3.popUpTo("onboarding", new NavActions(2));
         } else {
-          navOptions3.add("splash", new NavActions(3));
+          navOptions3.popUpTo("splash", new NavActions(3));
         }
-        navOptions3.ready = true;
+        navOptions3.setLaunchSingleTop(true);
         return Unit.INSTANCE;
       case 8:
-        ChannelScope channelScope = (ChannelScope) obj;
+        SemanticsPropertyReceiver channelScope = (SemanticsPropertyReceiver) obj;
         ChannelUtil.setName(channelScope, this.value);
         // The level is fixed at 5 whatever the value.
         ChannelUtil.setLevel(channelScope, 5);
