@@ -27,6 +27,12 @@ class d_2 {
     /** pop(index) */
     fun e(index: Int) = builder.pop(index)
 
+    /** pushStringAnnotation(tag, annotation): the index pop takes */
+    fun f(tag: String, annotation: String): Int = builder.pushStringAnnotation(tag, annotation)
+
+    /** pop() */
+    fun d() = builder.pop()
+
     /** toAnnotatedString */
     fun h(): g_2 = g_2(builder.toAnnotatedString())
 }

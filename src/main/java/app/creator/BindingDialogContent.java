@@ -28,10 +28,10 @@ import helpers.ComposeHelpers;
 
 import internal.Intrinsics;
 
-import jigsaw.ValueCallbacks;
+import B5.DefaultCallback;
 
 import lambdas.ComposableLambda;
-import lambdas.LambdaFactory;
+import lambdas.ComposableLambdaFactory;
 
 import layout.Arrangement;
 import layout.Arrangements;
@@ -41,7 +41,7 @@ import layout.ColumnMeasurePolicy;
 
 import material.ComposeText;
 import material.TextFieldColorsHolder;
-import material.TextFields;
+import material.TextInput;
 
 import measure.ContentScales;
 import measure.MeasurePolicy;
@@ -53,7 +53,7 @@ import node.UiNode;
 
 import painting.Painter;
 
-import platform.CompositionLocals;
+import app.compose.local.CompositionLocals;
 
 import resources.PainterResources;
 
@@ -69,7 +69,6 @@ import runtime.State;
 
 import scroll.ApiConfig;
 
-import shapes.ShapeSpec;
 
 import app.editor.queries.StringUtils;
 
@@ -84,7 +83,7 @@ import ui.Modifiers;
 
 import uihelpers.UiHelpers;
 
-import units.Density;
+import app.compose.density.Density;
 import units.DpHeight;
 
 /**
@@ -146,7 +145,7 @@ public final class BindingDialogContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composerA.getSkipping()) {
                     composerA.skipToGroupEnd();
                 } else {
-                    Density density = (Density) composerA.consume(CompositionLocals.localDensity);
+                    Density density = (Density) composerA.consume(CompositionLocals.LocalDensity);
                     Object remembered = composerA.rememberedValue();
                     Object empty = ComposeEmpty.empty;
                     // First composition only: the header height starts at 0 dp, meaning not yet
@@ -200,11 +199,11 @@ public final class BindingDialogContent implements Function2 {
                     float cornerRadius = 20;
                     Modifier cardClip = ClipModifiers.clip(cardPadding, RoundedShapes.rounded(cornerRadius));
                     long white = ColorConstants.white;
-                    ShapeSpec rectangle = ColorUtils.rectangleShape;
+                    p7.a_2 rectangle = ColorUtils.rectangleShape;
                     Modifier cardBackground = androidx.compose.foundation.a_2.b(cardClip, white, rectangle);
                     RoundedShape cardShape = RoundedShapes.rounded(cornerRadius);
                     Modifier cardModifier = com.bumptech.glide.d_2.p(cardBackground, two, CertificationUiKt.borderColor, cardShape);
-                    Arrangement top = Arrangements.top;
+                    n0.c_2 top = Arrangements.top;
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy cardPolicy = ColumnMeasure.policy(top, centerHorizontally, composerA, 0);
                     int cardKey = composerA.compoundKeyHash;
@@ -275,15 +274,15 @@ public final class BindingDialogContent implements Function2 {
                             String shownLink = StringUtils.isBlank(link) ? placeholderText : link;
                             Modifier linkModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                             RoundedShape linkShape = RoundedShapes.rounded(12);
-                            TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
+                            E0.w2_2 linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
                             // The change callback is a ValueCallbacks remembered on first
                             // composition, not onUserIdChange.
                             Object onLinkChange = composerA.rememberedValue();
                             if (onLinkChange == empty) {
-                                onLinkChange = new ValueCallbacks(10);
+                                onLinkChange = new DefaultCallback(10);
                                 composerA.updateRememberedValue(onLinkChange);
                             }
-                            TextFields.outlinedField(shownLink, (Function1) onLinkChange, linkModifier, false, true, null, null, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 28080, 113246208, 1703904);
+                            TextInput.outlined(shownLink, (Function1) onLinkChange, linkModifier, false, true, null, null, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 28080, 113246208, 1703904);
                             // The acknowledge button runs showOriginalLambda; the REVIEWING branch
                             // uses the same callback.
                             CertificationUiKt.actionButton(390, 8, I0.p_2.w(composerA), androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
@@ -301,29 +300,29 @@ public final class BindingDialogContent implements Function2 {
                             float gap = 12;
                             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 8, 5);
                             TextAlignment bodyAlignment = new TextAlignment(3);
-                            ComposeText.text("\u6b63\u5728\u6838\u5bf9\u60a8\u7684\u7ed1\u5b9a\u7533\u8bf7\uff0c\u8bf7\u786e\u4fdd\u5df2\u6309\u7167\u6d41\u7a0b\u53d1\u9001\u79c1\u4fe1\u4ee5\u514d\u901a\u8fc7\u5931\u8d25\u3002", bodyModifier, CertificationUiKt.bodyColor, bodySize, null, 0L, null, bodyAlignment, lineHeight, 0, false, 0, 0, null, composerA, 3510, 6, 129520);
+                            ComposeText.text("\u6b63\u5728\u6838\u5bf9\u60a8\u7684\u7ed1\u5b9a\u7533\u8bf7\uff0c\u8bf7\u786e\u4fdd\u5df2\u6309\u7167\u6d41\u7a0b\u53d1\u9001\u79c1\u4fe1\u4ee5\u514d\u901a\u8fc7\u5931\u8d25\u3002", bodyModifier, CertificationUiKt.subtitleColor, bodySize, null, 0L, null, bodyAlignment, lineHeight, 0, false, 0, 0, null, composerA, 3510, 6, 129520);
                             CertificationUiKt.actionButton(390, 8, I0.p_2.w(composerA), androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 4, 5), "\u6211\u77e5\u9053\u4e86", acknowledge, false);
                             composerA.end(false);
                         }
                     } else {
                         // SUBMIT: two step rows, the link field, a hint box and the submit button.
                         composerA.startGroup(1974791334);
-                        CertificationUiKt.stepRow(438, 24, composerA, null, null, "\u2460", "\u590d\u5236\u4f60\u7684\u5c0f\u7ea2\u4e66\u4e2a\u4eba\u4e3b\u9875\u94fe\u63a5\u5230\u4e0b\u65b9", "\u5c0f\u7ea2\u4e66\u4e2a\u4eba\u4e3b\u9875\u2014\u53f3\u4e0a\u89d2\u5206\u4eab\u2014\u590d\u5236\u94fe\u63a5");
+                        CertificationUiKt.statItem(438, 24, I0.p_2.w(composerA), null, null, "\u2460", "\u590d\u5236\u4f60\u7684\u5c0f\u7ea2\u4e66\u4e2a\u4eba\u4e3b\u9875\u94fe\u63a5\u5230\u4e0b\u65b9", "\u5c0f\u7ea2\u4e66\u4e2a\u4eba\u4e3b\u9875\u2014\u53f3\u4e0a\u89d2\u5206\u4eab\u2014\u590d\u5236\u94fe\u63a5");
                         Modifier linkModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                         ComposableLambda linkLabel = ComposableLambdas.successLambda;
                         float corner = 12;
                         RoundedShape linkShape = RoundedShapes.rounded(corner);
-                        TextFieldColorsHolder linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
+                        E0.w2_2 linkColors = CertificationUiKt.textFieldColors(I0.p_2.w(composerA));
                         // The field shows submitPlaceholder and reports edits through
                         // onUsernameChange.
-                        TextFields.outlinedField(placeholderText, this.onUsernameChange, linkModifier, false, false, null, linkLabel, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 12583296, 113246208, 1703800);
+                        TextInput.outlined(placeholderText, this.onUsernameChange, linkModifier, false, false, null, linkLabel, null, null, null, false, null, null, null, false, 3, 0, linkShape, linkColors, composerA, 12583296, 113246208, 1703800);
                         String idText = this.username;
                         // The id is appended in brackets only when username is not blank. Example:
                         // "abc" appends " [abc]"; blank appends nothing.
                         String copyIdLabel = StringFormat.join("\u590d\u5236\u4f60\u7684ID", !StringUtils.isBlank(idText) ? StringFormat.wrap(" [", idText, "]") : "");
                         Modifier copyStepModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 14, 0.0F, 0.0F, 13);
                         // The step's extra content is built from username and onUserIdChange.
-                        CertificationUiKt.stepRow(28038, 0, composerA, LambdaFactory.rememberLambda(1111560430, new CopyIdContent(idText, this.onUserIdChange, 2, (byte) 0), composerA), copyStepModifier, "\u2461", copyIdLabel, "\u5e76\u5728\u5c0f\u7ea2\u4e66\u53d1\u9001\u79c1\u4fe1\u7ed9\u5b98\u65b9\u8d26\u53f7@\u793a\u4f8b\u8d26\u53f7");
+                        CertificationUiKt.statItem(28038, 0, I0.p_2.w(composerA), ComposableLambdaFactory.rememberLambda(1111560430, new CopyIdContent(idText, this.onUserIdChange, 2, (byte) 0), composerA), (U0.q_2) copyStepModifier, "\u2461", copyIdLabel, "\u5e76\u5728\u5c0f\u7ea2\u4e66\u53d1\u9001\u79c1\u4fe1\u7ed9\u5b98\u65b9\u8d26\u53f7@\u793a\u4f8b\u8d26\u53f7");
                         // The clip and the outer shape both use rounded(corner), so the two corner
                         // curves match.
                         Modifier hintModifier = com.bumptech.glide.d_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), 120), RoundedShapes.rounded(corner)), ColorUtils.color(4294309365L), rectangle), 1, ColorUtils.color(4293257195L), RoundedShapes.rounded(corner));
@@ -344,14 +343,14 @@ public final class BindingDialogContent implements Function2 {
                         }
                         ComposablesKt.applySetter(composerA, hintMaterialized, setModifier);
                         long hintSize = UiHelpers.sp(12);
-                        ComposeText.text("\u8bf7\u6309\u6d41\u7a0b\u5411 @\u793a\u4f8b\u8d26\u53f7 \u53d1\u9001\u79c1\u4fe1", null, CertificationUiKt.hintColor, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerA, 3462, 0, 131058);
+                        ComposeText.text("\u8bf7\u6309\u6d41\u7a0b\u5411 @\u793a\u4f8b\u8d26\u53f7 \u53d1\u9001\u79c1\u4fe1", null, CertificationUiKt.pendingColor, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerA, 3462, 0, 131058);
                         // end(true) closes the hint box node opened above.
                         composerA.end(true);
                         Modifier submitModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 0.0F, 4, 5);
                         boolean loading = this.isLoading;
                         // The submit button receives isLoading as its last argument and runs
                         // onBindingClick.
-                        CertificationUiKt.actionButton(390, 0, I0.p_2.w(composerA), submitModifier, "\u63d0\u4ea4\u8ba4\u8bc1", this.onBindingClick, loading);
+                        CertificationUiKt.actionButton(390, 0, I0.p_2.w(composerA), (U0.q_2) submitModifier, "\u63d0\u4ea4\u8ba4\u8bc1", this.onBindingClick, loading);
                         composerA.end(false);
                     }
                     // Closes the content column, then the card; the order must mirror the
@@ -372,7 +371,7 @@ public final class BindingDialogContent implements Function2 {
                     }
                     // The callback, attached to the header image, holds headerHeight, the state
                     // read above for halfHeader and contentTop.
-                    UiHelpers.image(headerPainter, null, androidx.compose.ui.layout.a_2.d(headerModifier, (Function1) onHeaderSized), null, ContentScales.imageScale, 0.0F, composerA, 24624, 104);
+                    UiHelpers.image(headerPainter, null, androidx.compose.ui.layout.a_2.d(headerModifier, (Function1) onHeaderSized), null, ContentScales.FillWidth, 0.0F, composerA, 24624, 104);
                     // Closes the outer box node.
                     composerA.end(true);
                 }
@@ -383,7 +382,7 @@ public final class BindingDialogContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ComposablesKt.changedFlags(1);
-                CertificationUiKt.bindingDialog(this.status, this.submitPlaceholder, this.username, this.userId, this.isLoading, this.onUsernameChange, this.onBindingClick, this.showOriginalLambda, this.onUserIdChange, composer2, flags);
+                CertificationUiKt.bindXhsDialog(this.status, this.submitPlaceholder, this.username, this.userId, this.isLoading, this.onUsernameChange, this.onBindingClick, this.showOriginalLambda, this.onUserIdChange, I0.p_2.w(composer2), flags);
                 return Unit.instance;
         }
     }

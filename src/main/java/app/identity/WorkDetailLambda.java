@@ -14,7 +14,7 @@ import app.jigsaw.FlagToggleAction2;
 import app.membership.MembershipPage;
 import app.profile.list.WorkScreens;
 import f8.Unit;
-import m1.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ public final class WorkDetailLambda implements Function2 {
                 int changed = I0.d_2.a0(1);
                 Function0 firstAction = (Function0) this.fourth;
                 Function0 secondAction = (Function0) this.fifth;
-                IdentityScreenKt.idCardStepContent((IdentityAuthUiState) this.first, (Function1) this.second, (Function1) this.third, firstAction, secondAction, composer, changed);
+                IdentityScreenKt.IdCardStep((com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState) this.first, (Function1) this.second, (Function1) this.third, firstAction, secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class WorkDetailLambda implements Function2 {
                     ContainFit containFit = (ContainFit) ((I0.b0_2) this.second).getValue();
                     DisplayCropRect displayCropRect = (DisplayCropRect) ((I0.b0_2) this.third).getValue();
                     DragHandle dragHandle = (DragHandle) handleRef.b;
-                    long delta = dragAmount.a_5;
+                    long delta = dragAmount.packedValue;
                     // A null ratio leaves width and height independent. Otherwise height follows
                     // width / ratio, so ratio 1.5 and width 300 give height 200.
                     Float ratio = (Float) ((I0.b0_2) this.fourth).getValue();
@@ -271,7 +271,7 @@ public final class WorkDetailLambda implements Function2 {
                     float clampedHeight = q0.g_2.h(height, 40.0f, maxHeight - y);
                     DisplayCropRect newCropRect = new DisplayCropRect(x, y, clampedWidth, clampedHeight);
                     ((I0.b0_2) this.fifth).setValue(newCropRect);
-                    pointerInputChange.a();
+                    pointerInputChange.consume();
                 }
                 return Unit.INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class WorkDetailLambda implements Function2 {
                     I0.R0_2 uiState = (I0.b0_2) this.third;
                     // The bar renders only once loading has finished and a detail is present.
                     // Otherwise only the W call with the other key runs.
-                    if (!((WorkDetailUiState) uiState.getValue()).isLoading && ((WorkDetailUiState) uiState.getValue()).detail != null) {
+                    if (!((WorkDetailUiState) uiState.getValue()).loading && ((WorkDetailUiState) uiState.getValue()).detail != null) {
                         composer.W(2071036067);
                         WorkDetailItem workDetailItem = ((WorkDetailUiState) uiState.getValue()).detail;
                         Intrinsics.checkNotNull(workDetailItem);

@@ -2,16 +2,16 @@ package app.membership;
 
 import app.identity.ActionLambda2;
 import app.identity.ClearSelectionAction;
-import app.identity.WorkDetailLambda2;
+import app.publish.JigsawScreenContent;
 
 import app.identity.WorkDetailLambda;
 
 import app.invite.DispatchLambda;
 
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 import app.home.AgreementLinkAction;
 
-import app.navigation.BackLambda;
+import callbacks.CallbackLambda;
 
 import app.payment.OpenPayUiState;
 import app.payment.OrderTracker;
@@ -118,7 +118,7 @@ public abstract class MembershipPage {
                 $composer.X(1890788296);
                 // This default path throws when no owner is found, so the host must provide
                 // LocalViewModelStoreOwner.
-                ViewModelStoreOwner viewModelStoreOwner = H2.a_2.a($composer);
+                androidx.lifecycle.k0_2 viewModelStoreOwner = H2.a_2.a($composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -126,8 +126,8 @@ public abstract class MembershipPage {
                 $composer.X(1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory fall back to
                 // G2.a_2.b as creation extras.
-                G2.c_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : G2.a_2.b;
+                G2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : G2.a_2.b;
                 ViewModel viewModel = a.a_2.T(PaymentViewModel.class, viewModelStoreOwner, factory, extras, $composer);
                 $composer.p(false);
                 $composer.p(false);
@@ -164,7 +164,7 @@ public abstract class MembershipPage {
             int invalid2 = onBackBits == 4 ? 1 : 0;
             Object it2 = $composer.M();
             if (invalid2 != 0 || it2 == empty) {
-                it2 = new BackLambda(3, onBack);
+                it2 = new CallbackLambda(3, onBack);
                 $composer.g0(it2);
             }
             com.bumptech.glide.d_2.d(shouldHandleBack, (Function0) it2, $composer, 0, 0);
@@ -477,7 +477,7 @@ public abstract class MembershipPage {
         if (endRestartGroup != null) {
             // The restart lambda captures onBack, the resolved membershipVM2 and the original
             // $changed, so a rerun starts from the same inputs.
-            endRestartGroup.d = new WorkDetailLambda(onBack, membershipVM2, $changed, 8);
+            endRestartGroup.d = new JigsawScreenContent(onBack, membershipVM2, $changed, 8);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class MembershipPage {
             boolean invalid = ($i & 0x1c00) == 2048 | $composer.f(text) | ($i & 0xe000) == 16384;
             Object it = $composer.M();
             if (invalid || it == l_2.a) {
-                it = new ActionDispatcher(text, function0, function02, 4);
+                it = new AppComponent(text.text, function0, function02, 4);
                 $composer.g0(it);
             }
             W_2.c(text, modifierQ, style, false, 0, 0, null, (Function1) it, $composer, 0);
@@ -557,7 +557,7 @@ public abstract class MembershipPage {
         n0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // Captures all five inputs and $changed for the rerun.
-            endRestartGroup.d = new WorkDetailLambda2(agreementName, agreementAmount, modifier, function0, function02, $changed, 1);
+            endRestartGroup.d = new WorkDetailLambda(agreementName, agreementAmount, modifier, function0, function02, $changed, 1);
         }
     }
 

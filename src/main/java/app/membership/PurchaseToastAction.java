@@ -25,7 +25,7 @@ import functions.Function2;
 
 import checks.Intrinsics;
 
-import common.CoroutineResults;
+import w8.CoroutineResults;
 
 /// 购买结果提示副作用。
 ///

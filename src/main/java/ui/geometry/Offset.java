@@ -52,6 +52,16 @@ public final class Offset {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
+    /** getXValue under its minified name */
+    public static final float e(long j) {
+        return getXValue(j);
+    }
+
+    /** getYValue under its minified name */
+    public static final float f(long j) {
+        return getYValue(j);
+    }
+
     // Tests both packed components at once for NaN.
     public static final boolean isSpecified(long j) {
         // True only when neither part is NaN. An infinite part still counts as specified.

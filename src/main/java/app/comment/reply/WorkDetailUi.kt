@@ -429,3 +429,46 @@ fun CommentInputBar(
         }
     }
 }, changed, composer)
+
+/**
+ * The detail page's action bar: like, comment and collect counters, then the drawing button when the work has a colour
+ * code ("查看图纸" once unlocked, otherwise the gold price; the view model decides what a tap does). [commentsOpen]
+ * marks the comment counter while the comments are shown; [trialBusy] holds the drawing button while the free trial runs.
+ */
+fun ImageAttachment(
+    likeCount: Int, commentsOpen: Boolean, isLiked: Boolean, commentCount: Int, collectCount: Int, isCollected: Boolean,
+    hasColorCode: Boolean, trialBusy: Boolean, goldCoin: Int, unlocked: Boolean,
+    onCollect: () -> Unit, onComments: () -> Unit, onLike: () -> Unit, onDrawing: () -> Unit, isAuthor: Boolean,
+    composer: Composer, changed: Int,
+) = runBody({
+    ImageAttachmentBar(likeCount, commentsOpen, isLiked, commentCount, collectCount, isCollected, hasColorCode, trialBusy,
+        goldCoin, unlocked, onCollect, onComments, onLike, onDrawing, isAuthor)
+}, changed, composer)
+
+@Composable
+private fun ImageAttachmentBar(
+    likeCount: Int, commentsOpen: Boolean, isLiked: Boolean, commentCount: Int, collectCount: Int, isCollected: Boolean,
+    hasColorCode: Boolean, trialBusy: Boolean, goldCoin: Int, unlocked: Boolean,
+    onCollect: () -> Unit, onComments: () -> Unit, onLike: () -> Unit, onDrawing: () -> Unit, isAuthor: Boolean,
+) {
+    @Composable
+    fun counter(label: String, active: Boolean, onClick: () -> Unit) = Text(
+        label,
+        modifier = Modifier.clip(CircleShape).background(Color.White).clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        color = if (active) Pink else Grey,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Bold,
+    )
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        counter("赞 $likeCount", isLiked, onLike)
+        counter("评论 $commentCount", commentsOpen, onComments)
+        counter("收藏 $collectCount", isCollected, onCollect)
+        Spacer(Modifier.weight(1f))
+        if (hasColorCode) {
+            Button(onClick = onDrawing, enabled = !trialBusy) {
+                Text(if (unlocked || isAuthor) "查看图纸" else "${goldCoin}金币解锁图纸", fontSize = 12.sp)
+            }
+        }
+    }
+}
