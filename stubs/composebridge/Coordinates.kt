@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 class Coordinates(@JvmField val real: LayoutCoordinates) : LayoutCoordinates by real, layout.Coordinates, q1.r_2 {
     override fun packedSize(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
     override fun j(): Long = packedSize()
+    override fun g(): Boolean = real.isAttached
+    override fun h(matrix: FloatArray) = real.transformToScreen(androidx.compose.ui.graphics.Matrix(matrix))
     override fun equals(other: Any?) = other is Coordinates && other.real == real
     override fun hashCode() = real.hashCode()
 }

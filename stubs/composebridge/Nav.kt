@@ -5,6 +5,7 @@ package composebridge
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.composable
 
 object Nav {
     /** navigate(route) with no options (the minified L2.A_2.b) */
@@ -40,6 +41,14 @@ object Nav {
 
     /** whether enableOnBackPressed(true) is in force (NavController's private enableOnBackPressedCallback) */
     @JvmStatic fun backPressedEnabled(nav: NavController): Boolean = privateField(nav, "enableOnBackPressedCallback") as Boolean
+
+    /** composable(route) { content } with every other argument at its default (the minified k1.c_2.q, mask 254);
+     *  content is a composable lambda of the Java (AnimatedContentScope, NavBackStackEntry, composer, changed) */
+    @JvmStatic fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        builder.composable(route,
+            content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+    }
 
     private fun privateField(nav: NavController, name: String): Any? =
         NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(nav)

@@ -75,4 +75,9 @@ public final class c_2 {
     public static int C(a3.c_2 statement, String name) {
         return statement.columnIndexOrThrow(name);
     }
+
+    /** NavGraphBuilder.composable(route, …defaults (mask 254)…, content) of navigation-compose */
+    public static void q(androidx.navigation.NavGraphBuilder builder, String route, Object unused, Object content, int mask) {
+        composebridge.Nav.composable(builder, route, content);
+    }
 }

@@ -61,4 +61,17 @@ public final class d_2 {
     public static boolean H() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
     }
+
+    /** MainScaffoldScreen's local openWork(workId), which the minifier lifted here: a blank id is ignored, else the work
+     *  detail route is opened once on top (launchSingleTop) */
+    public static void l(androidx.navigation.NavHostController rootNavController, String workId) {
+        if (kotlin.text.StringsKt.isBlank(workId)) {
+            return;
+        }
+        rootNavController.navigate(com.teltenex.beanCatJigsaw.navigation.Routes.INSTANCE.workDetail(workId, null),
+                (kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit>) options -> {
+                    options.setLaunchSingleTop(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

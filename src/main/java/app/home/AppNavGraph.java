@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.navigation.NavHostController;
-import L2.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -56,7 +56,7 @@ public final class AppNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 NavHost = (y_2) obj;
+        NavGraphBuilder NavHost = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // The home content gets pageIndex with stateA and stateB. The same pageIndex also reaches
         // the square route.

@@ -53,7 +53,7 @@ public final class MainScaffoldContent implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
-        Composer composer = (Composer) composerArg;
+        I0.p_2 composer = I0.p_2.w(composerArg);
         G_2.u((Integer) changedArg, composable, "$this$composable", it, "it");
         // Each callback is cached in a remember slot. It is rebuilt only when a captured instance
         // changes or the slot is still empty. Slots are matched by call order, so the sequence of
@@ -100,10 +100,10 @@ public final class MainScaffoldContent implements Function4 {
         // slot lives.
         Object drawerFlagValue = composer.rememberedValue();
         if (drawerFlagValue == empty) {
-            drawerFlagValue = new FlagUpdateAction(this.drawerState, 4);
+            drawerFlagValue = new FlagUpdateAction(new I0.b0_2(this.drawerState), 4);
             composer.updateRememberedValue(drawerFlagValue);
         }
-        HomeScreens.HomeContent(onHomeAction, onOpenWork, onWorkFeature, onAgreementLink, onNavigate, (Function0) drawerFlagValue, null, composer, 196608);
+        HomeScreens.HomeScreen(onHomeAction, onOpenWork, onWorkFeature, onAgreementLink, onNavigate, (Function0) drawerFlagValue, null, composer, 196608);
         // Reading these states during composition subscribes this body, so a change to hasUnread
         // or drawerState recomposes it. Each must hold a Boolean, because a null would throw when
         // unboxed.

@@ -62,7 +62,7 @@ public final class ScreenContent implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
-        Composer composer = (Composer) composerArg;
+        I0.p_2 composer = I0.p_2.w(composerArg);
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function4 {
                 boolean tabDrawerChanged = composer.changed(this.drawerState);
                 Object tabDrawerFlagValue = composer.rememberedValue();
                 if (tabDrawerChanged || tabDrawerFlagValue == empty) {
-                    tabDrawerFlagValue = new FlagUpdateAction(this.drawerState, 0);
+                    tabDrawerFlagValue = new FlagUpdateAction(new I0.b0_2(this.drawerState), 0);
                     composer.updateRememberedValue(tabDrawerFlagValue);
                 }
                 Function0 onTabDrawerFlag = (Function0) tabDrawerFlagValue;
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function4 {
                 boolean worksDrawerChanged = composer.changed(this.drawerState);
                 Object worksDrawerFlagValue = composer.rememberedValue();
                 if (worksDrawerChanged || worksDrawerFlagValue == empty) {
-                    worksDrawerFlagValue = new FlagUpdateAction(this.drawerState, 1);
+                    worksDrawerFlagValue = new FlagUpdateAction(new I0.b0_2(this.drawerState), 1);
                     composer.updateRememberedValue(worksDrawerFlagValue);
                 }
                 Function0 onWorksDrawerFlag = (Function0) worksDrawerFlagValue;

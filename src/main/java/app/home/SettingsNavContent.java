@@ -38,7 +38,7 @@ public final class SettingsNavContent implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
-        Composer composer = (Composer) composerArg;
+        I0.p_2 composer = I0.p_2.w(composerArg);
         G_2.u((Integer) changedArg, composable, "$this$composable", it, "it");
         // True only when route is exactly "settings". A null route gives false.
         boolean isSettingsRoute = Intrinsics.areEqual(this.route, "settings");
