@@ -8,7 +8,6 @@ import app.comments.ui.ExportButtonLambda;
 import app.comments.ui.NotificationUiState;
 import app.comments.ui.NotificationViewModel;
 import app.concurrent.ThirdPartySdk;
-import app.event.ActionTarget;
 import app.exchange.form.ExchangeFormState;
 import app.http2.ActionTask;
 import app.identity.ActionLambda2;
@@ -63,7 +62,7 @@ public final class CreateOptionHandler implements Function1 {
                 Context context = (Context) this.arg1;
                 NavHostController navController = (NavHostController) this.arg2;
                 MutableState mutableState = (MutableState) this.state;
-                ActionTarget actionTarget = (ActionTarget) this.onEvent;
+                J8.d_2 actionTarget = (J8.d_2) this.onEvent;
                 CreateOption it = (CreateOption) obj;
                 Intrinsics.checkNotNullParameter(it, "option");
                 // The state is set to false before dispatch, for every option, including unknown
@@ -74,7 +73,7 @@ public final class CreateOptionHandler implements Function1 {
                         // Every branch except IMPORT requires a non-null context, so a null
                         // context throws here. Only IMPORT handles null.
                         Intrinsics.checkNotNullParameter(context, "context");
-                        if (!StringsKt.isBlank("create_draw_board") && ThirdPartySdk.enabled) {
+                        if (!StringsKt.isBlank("create_draw_board") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                             try {
                                 MobclickAgent.onEvent(context.getApplicationContext(), "create_draw_board");
                             } catch (Exception e) {
@@ -88,45 +87,45 @@ public final class CreateOptionHandler implements Function1 {
                         PatternImageUtils.paletteName = null;
                         PatternImageUtils.dirty = false;
                         PatternImageUtils.gridCache = null;
-                        PatternImageUtils.conversionStyle = ConversionStyle.NONE;
+                        PatternImageUtils.backgroundMode = ConversionStyle.NONE;
                         composebridge.Nav.navigate(navController, "editor");
                         break;
                     case "PIXEL":
                         Intrinsics.checkNotNullParameter(context, "context");
-                        if (!StringsKt.isBlank("create_convert_pattern") && ThirdPartySdk.enabled) {
+                        if (!StringsKt.isBlank("create_convert_pattern") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                             try {
                                 MobclickAgent.onEvent(context.getApplicationContext(), "create_convert_pattern");
                             } catch (Exception e) {
                                 Log.e("UmengAnalytics", "track failed: create_convert_pattern", e);
                             }
                         }
-                        PatternImageUtils.conversionStyle = ConversionStyle.PIXEL;
+                        PatternImageUtils.backgroundMode = ConversionStyle.PIXEL;
                         // The route suffix is fixed per option, not taken from the id. It uses the
                         // same mode names as the home screen's feature routes.
                         composebridge.Nav.navigate(navController, "feature_preview/".concat("pixel"));
                         break;
                     case "CARTOON":
                         Intrinsics.checkNotNullParameter(context, "context");
-                        if (!StringsKt.isBlank("create_q_draw") && ThirdPartySdk.enabled) {
+                        if (!StringsKt.isBlank("create_q_draw") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                             try {
                                 MobclickAgent.onEvent(context.getApplicationContext(), "create_q_draw");
                             } catch (Exception e) {
                                 Log.e("UmengAnalytics", "track failed: create_q_draw", e);
                             }
                         }
-                        PatternImageUtils.conversionStyle = ConversionStyle.CARTOON;
+                        PatternImageUtils.backgroundMode = ConversionStyle.CARTOON;
                         composebridge.Nav.navigate(navController, "feature_preview/".concat("cartoon"));
                         break;
                     case "CUTOUT":
                         Intrinsics.checkNotNullParameter(context, "context");
-                        if (!StringsKt.isBlank("create_bg_remove") && ThirdPartySdk.enabled) {
+                        if (!StringsKt.isBlank("create_bg_remove") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                             try {
                                 MobclickAgent.onEvent(context.getApplicationContext(), "create_bg_remove");
                             } catch (Exception e) {
                                 Log.e("UmengAnalytics", "track failed: create_bg_remove", e);
                             }
                         }
-                        PatternImageUtils.conversionStyle = ConversionStyle.CUTOUT;
+                        PatternImageUtils.backgroundMode = ConversionStyle.CUTOUT;
                         composebridge.Nav.navigate(navController, "feature_preview/".concat("cutout"));
                         break;
                     case "IMPORT":
@@ -170,7 +169,7 @@ public final class CreateOptionHandler implements Function1 {
                 int size = list.size();
                 ExchangeFormState exchangeFormState = new ExchangeFormState(23, exportButtonLambda, list);
                 ItemGetterLambda itemGetterLambda = new ItemGetterLambda(11, list);
-                PublishedWorkItemContent publishedWorkItemContent = new PublishedWorkItemContent(list, (kotlin.jvm.functions.Function2) this.arg1, listState, (NotificationViewModel) this.arg2, (kotlin.jvm.functions.Function2) this.onEvent, 1);
+                PublishedWorkItemContent publishedWorkItemContent = new PublishedWorkItemContent(list, (kotlin.jvm.functions.Function2) this.arg1, (I0.MutableState) listState, (NotificationViewModel) this.arg2, (kotlin.jvm.functions.Function2) this.onEvent, 1);
                 LazyColumn.f(size, exchangeFormState, itemGetterLambda, new Q0.b_2(publishedWorkItemContent, -1091073711, true));
                 // Footer rules: while loading, show "loading_more". Otherwise, when there are no
                 // more pages and the list is not empty, show "no_more". An empty, finished list
