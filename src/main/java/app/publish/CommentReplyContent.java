@@ -17,7 +17,7 @@ public final class CommentReplyContent implements kotlin.jvm.functions.Function2
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 action;
     public final Object extra;
-    public final f8.c_2 handler;
+    public final kotlin.Function handler;
     public final int changed;
 
     public CommentReplyContent(WorkCommentReplyItem workCommentReplyItem, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changed) {

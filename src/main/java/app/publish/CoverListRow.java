@@ -1,9 +1,9 @@
 package app.publish;
 
-import E0.V0_2;
+import lambdas.IndexedItemLambda;
 import Q0.b_2;
 import f8.o_2;
-import image.ImageContent;
+import app.invite.ComposableFunction;
 import app.identity.UiContentLambda;
 
 import java.io.Serializable;
@@ -48,11 +48,11 @@ public final class CoverListRow implements kotlin.jvm.functions.Function1 {
                 u8.k_2.e(lazyRowScope, "$this$LazyRow");
                 // Row order: the cover first, then one entry per list item, then the add tile only
                 // when flag is true.
-                o0.f_2.e(lazyRowScope, "cover", new b_2(new ImageContent((String) this.cover, 2), -874224628, true), 2);
+                o0.f_2.e(lazyRowScope, "cover", new b_2(new ComposableFunction((String) this.cover, 2), -874224628, true), 2);
                 b_2 composableLambda = new b_2(new FeedItemRenderer((List) this.items, (kotlin.jvm.functions.Function1) this.receiver, 0), -1091073711, true);
                 List list = (List) this.items;
                 // The list size drives the item count, so an empty list still shows the cover.
-                lazyRowScope.f(list.size(), new V0_2(6, new UiContentLambda(17), list), new ItemGetterLambda(0, list), composableLambda);
+                lazyRowScope.f(list.size(), new IndexedItemLambda(6, new UiContentLambda(17), list), new ItemGetterLambda(0, list), composableLambda);
                 if (this.flag) {
                     o0.f_2.e(lazyRowScope, "add", new b_2(new E8.k_2(1, (kotlin.jvm.functions.Function0) this.callback), -1360238767, true), 2);
                 }

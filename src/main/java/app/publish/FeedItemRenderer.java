@@ -361,7 +361,7 @@ public final class FeedItemRenderer extends Lambda implements Function4 {
                         objRememberedValue6 = new HomeCardClickAction(function14, it, 0);
                         composer.g0(objRememberedValue6);
                     }
-                    HomeScreens.CompactHomeCard(it, (Function0) objRememberedValue6, composer, HomeCardItem.$stable);
+                    HomeScreens.RecommendCard(it, (Function0) objRememberedValue6, composer, HomeCardItem.$stable);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class FeedItemRenderer extends Lambda implements Function4 {
                         objRememberedValue7 = new HomeCardClickAction(function15, it, 1);
                         composer.g0(objRememberedValue7);
                     }
-                    HomeScreens.HomeCard(it, (Function0) objRememberedValue7, composer, HomeCardItem.$stable);
+                    HomeScreens.CommunityCard(it, (Function0) objRememberedValue7, composer, HomeCardItem.$stable);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import I0.V_2;
 import I0.b0_2;
 import I0.i0_2;
 import U0.Modifier;
-import actions.BoundAction;
+import app.invite.DispatchLambda;
 import com.teltenex.beanCatJigsaw.data.LocalPatternWork;
 import f8.Unit;
-import handlers.IndexedHandler;
+import app.home.DefaultProvider;
 import n0.j0_2;
 import n0.k0_2;
-import screens.ScreenContentKt;
-import screens.ScreenState;
+import app.exchange.ExchangeScreensKt;
+import app.exchange.CreationRewardViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class PickerContentLambda implements Function2 {
     /**
      * All fields are typed Object because the two variants store different kinds of values in the
      * same slots. Variant 0 keeps a List, a b0_2 state, a LocalPatternWork and a Function1 here.
-     * Variant 1 keeps Function0 values and a ScreenState. Always read a field with the cast that
+     * Variant 1 keeps Function0 values and a CreationRewardViewModel. Always read a field with the cast that
      * matches the variant.
      */
     public final int variant;
@@ -63,7 +63,7 @@ public final class PickerContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    I0.p_2 composer = (I0.p_2) obj;
                     // The body is skipped only when the low two bits of the second argument equal
                     // 2 and composer.D() is true. Any other value renders the whole tree.
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
@@ -131,7 +131,7 @@ public final class PickerContentLambda implements Function2 {
                         // rebuilt. Its only job is to take the tap.
                         Object cardClick = composer.M();
                         if (cardClick == emptySlot) {
-                            cardClick = new IndexedHandler(22);
+                            cardClick = new DefaultProvider(22);
                             composer.g0(cardClick);
                         }
                         // Consumes taps on the card so they do not reach the scrim.
@@ -251,7 +251,7 @@ public final class PickerContentLambda implements Function2 {
                                 if (changed || onClick == emptySlot) {
                                     // The BoundAction gets this work and the state, so each card
                                     // has its own handler tied to its own item.
-                                    onClick = new BoundAction(10, work, selectedState);
+                                    onClick = new DispatchLambda(10, work, selectedState);
                                     composer.g0(onClick);
                                 }
                                 ComposeDialogsKt.workCard(work, selected, (Function0) onClick, composer, 0);
@@ -286,7 +286,7 @@ public final class PickerContentLambda implements Function2 {
                                     1.0F), lineWidth);
                             long dividerColor = b1.v_2.b;
                             n0.o_2.a(androidx.compose.foundation.a_2.b(dividerModifier, b1.v_2.b(dividerColor, 0.05F), rectangleShape), composer, 6);
-                            Modifier confirmSpacing = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(emptyModifier,
+                            U0.q_2 confirmSpacing = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(emptyModifier,
                                     1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                             // The confirm button reads the selectedWork field captured at
                             // construction, not selectedWorkState. A new selection enables the
@@ -306,7 +306,7 @@ public final class PickerContentLambda implements Function2 {
                                 boolean changed = composer.f(confirm) | composer.h(chosenWork);
                                 Object onConfirmClick = composer.M();
                                 if (changed || onConfirmClick == emptySlot) {
-                                    onConfirmClick = new BoundAction(11, confirm, chosenWork);
+                                    onConfirmClick = new DispatchLambda(11, confirm, chosenWork);
                                     composer.g0(onConfirmClick);
                                 }
                                 confirmStyle = androidx.compose.foundation.a_2.f(7, enabledStyle, null, (Function0) onConfirmClick, false);
@@ -365,15 +365,15 @@ public final class PickerContentLambda implements Function2 {
                 {
                     // obj2 must be an Integer, since the cast throws otherwise, but its value is
                     // unused. The flags always come from I0.d_2.a0(1).
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    I0.p_2 composer = (I0.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = I0.d_2.a0(1);
                     Function0 fifthAction = (Function0) selectedWork;
-                    ScreenState state = (ScreenState) onConfirm;
+                    CreationRewardViewModel state = (CreationRewardViewModel) onConfirm;
                     // The arguments follow the constructor's parameter order, not the field names.
                     // For example, works carries the third Function0 and onConfirm carries the
-                    // ScreenState.
-                    ScreenContentKt.ScreenContent(onBack, onSelectWork, (Function0) works, (Function0) selectedWorkState, fifthAction, state, composer, changed);
+                    // CreationRewardViewModel.
+                    ExchangeScreensKt.ExchangeRoute(onBack, onSelectWork, (Function0) works, (Function0) selectedWorkState, fifthAction, state, composer, changed);
                     return Unit.a;
                 }
         }
@@ -383,7 +383,7 @@ public final class PickerContentLambda implements Function2 {
      * Builds variant 1. The changed argument is not stored, because invoke recomputes the flags
      * instead.
      */
-    public PickerContentLambda(Function0 onBack, Function0 onSelectWork, Function0 works, Function0 selectedWorkState, Function0 selectedWork, ScreenState onConfirm, int changed) {
+    public PickerContentLambda(Function0 onBack, Function0 onSelectWork, Function0 works, Function0 selectedWorkState, Function0 selectedWork, CreationRewardViewModel onConfirm, int changed) {
         this.variant = 1;
         this.onBack = onBack;
         this.onSelectWork = onSelectWork;

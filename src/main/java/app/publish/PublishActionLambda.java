@@ -30,7 +30,7 @@ public final class PublishActionLambda implements functions.Callback0 {
 
     @Override
     public final Object invoke() {
-        final core.UnitValue unit = core.UnitValue.INSTANCE;
+        final core.Unit unit = core.UnitValue.INSTANCE;
         final PublishViewModel viewModel = this.$this_rememberUpdatedState;
         switch (mode) {
             case 0: {

@@ -8,7 +8,7 @@ import I0.V_2;
 import I0.b0_2;
 import I0.i0_2;
 
-import com.teltenex.beanCatJigsaw.data.CreationType;
+import com.teltenex.beanCatJigsaw.data.PatternOrigin;
 
 import n0.j0_2;
 import n0.k0_2;
@@ -16,7 +16,7 @@ import n0.l0_2;
 
 import theme.AppColors;
 
-import ui.IndexedAction;
+import app.invite.DispatchLambda;
 
 // 发布表单各部分的内容
 public final class PublishFormContent implements kotlin.jvm.functions.Function2 {
@@ -79,22 +79,22 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                         // Options are listed in display order. Each gets weight 1 below, so the
                         // three split the row width equally.
                         f8.g_2[] options = new f8.g_2[3];
-                        CreationType original = CreationType.ORIGINAL;
+                        PatternOrigin original = PatternOrigin.ORIGINAL;
                         options[0] = new f8.g_2(original, "\u539f\u521b");
-                        CreationType derived = CreationType.DERIVED;
+                        PatternOrigin derived = PatternOrigin.DERIVED;
                         options[1] = new f8.g_2(derived, "\u4e8c\u521b");
-                        CreationType repost = CreationType.REPOST;
+                        PatternOrigin repost = PatternOrigin.REPOST;
                         options[2] = new f8.g_2(repost, "\u8f6c\u8f7d");
                         V_2 empty = I0.l_2.a;
                         PublishViewModel viewModel = this.viewModel;
                         R0_2 state = this.formState;
                         for (Object item : (Iterable) k1.c_2.O(options)) {
                             f8.g_2 option = (f8.g_2) item;
-                            CreationType creationType = (CreationType) option.b;
+                            PatternOrigin creationType = (PatternOrigin) option.b;
                             String str = (String) option.c;
                             // If creationType matches none of the three options, none is
                             // highlighted.
-                            boolean selected = ((PublishFormState) state.getValue()).creationType == creationType;
+                            boolean selected = ((PublishUiState) state.getValue()).sourceType == creationType;
                             U0.q_2 weighted = l0_2.a(companion, 1.0F);
                             float cornerRadius = 12;
                             U0.q_2 clipped = k1.c_2.l(weighted, u0.e_2.b(cornerRadius));
@@ -107,7 +107,7 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                             boolean changed = composer.h(viewModel) | composer.d(creationType.ordinal());
                             Object onSelect = composer.M();
                             if (changed || onSelect == empty) {
-                                onSelect = new IndexedAction(12, viewModel, creationType);
+                                onSelect = new DispatchLambda(12, viewModel, creationType);
                                 composer.g0(onSelect);
                             }
                             U0.q_2 clickable = androidx.compose.foundation.a_2.f(7, bordered, null, (kotlin.jvm.functions.Function0) onSelect, false);
@@ -182,23 +182,23 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                         // The source field appears only for derived and repost. Switching back to
                         // original hides it, but nothing here clears sourceLink. Both branches
                         // open one W group, closed by the p(false) after the if.
-                        if (((PublishFormState) state.getValue()).creationType != derived
-                                && ((PublishFormState) state.getValue()).creationType != repost) {
+                        if (((PublishUiState) state.getValue()).sourceType != derived
+                                && ((PublishUiState) state.getValue()).sourceType != repost) {
                             composer.W(-1255822420);
                         } else {
                             composer.W(-1239884483);
-                            String str2 = ((PublishFormState) state.getValue()).sourceLink;
+                            String str2 = ((PublishUiState) state.getValue()).sourceInfo;
                             boolean changed2 = composer.h(viewModel);
                             Object onSourceChange = composer.M();
                             if (changed2 || onSourceChange == empty) {
                                 // Code 1 routes edits to the source link, while title uses 0 and
                                 // description 5. Keep each code paired with its field.
-                                onSourceChange = new FieldChangeAction(viewModel, 1);
+                                onSourceChange = new WorkEditorHandler(viewModel, 1);
                                 composer.g0(onSourceChange);
                             }
                             u1.a(str2, (kotlin.jvm.functions.Function1) onSourceChange, androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
                                     false, false, null, PublishLambdas.sourceHint, null, null, null, false, null, null, null,
-                                    true, 0, 0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer), composer, 12583296,
+                                    true, 0, 0, u0.e_2.b(12), PublishComponents.textFieldColors(composer), composer, 12583296,
                                     12582912, 1965944);
                         }
                         composer.p(false);
@@ -218,25 +218,25 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                         composer.Q();
                     } else {
                         R0_2 state = this.formState;
-                        boolean allowDerivative = ((PublishFormState) state.getValue()).allowDerivative;
+                        boolean allowDerivative = ((PublishUiState) state.getValue()).allowEdit;
                         PublishViewModel viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel);
                         Object onToggleDerivative = composer.M();
                         V_2 empty = I0.l_2.a;
                         if (changed || onToggleDerivative == empty) {
-                            onToggleDerivative = new ToggleAction(viewModel, 4);
+                            onToggleDerivative = new PublishActionLambda(viewModel, 4);
                             composer.g0(onToggleDerivative);
                         }
-                        PublishScreenKt.SwitchRow(48, composer, "\u5141\u8bb8\u4e8c\u6539\u56fe\u7eb8",
+                        PublishComponents.ToggleChip(48, composer, "\u5141\u8bb8\u4e8c\u6539\u56fe\u7eb8",
                                 (kotlin.jvm.functions.Function0) onToggleDerivative, allowDerivative);
-                        boolean allowCommercial = ((PublishFormState) state.getValue()).allowCommercial;
+                        boolean allowCommercial = ((PublishUiState) state.getValue()).allowCommercial;
                         boolean changed2 = composer.h(viewModel);
                         Object onToggleCommercial = composer.M();
                         if (changed2 || onToggleCommercial == empty) {
-                            onToggleCommercial = new ToggleAction(viewModel, 5);
+                            onToggleCommercial = new PublishActionLambda(viewModel, 5);
                             composer.g0(onToggleCommercial);
                         }
-                        PublishScreenKt.SwitchRow(48, composer, "\u5141\u8bb8\u5546\u7528", (kotlin.jvm.functions.Function0) onToggleCommercial,
+                        PublishComponents.ToggleChip(48, composer, "\u5141\u8bb8\u5546\u7528", (kotlin.jvm.functions.Function0) onToggleCommercial,
                                 allowCommercial);
                     }
                     return f8.o_2.a;
@@ -248,17 +248,17 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                     if ((((Integer) flagsArg).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        String title = ((PublishFormState) this.formState.getValue()).title;
+                        String title = ((PublishUiState) this.formState.getValue()).title;
                         PublishViewModel viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel);
                         Object onTitleChange = composer.M();
                         if (changed || onTitleChange == I0.l_2.a) {
-                            onTitleChange = new FieldChangeAction(viewModel, 0);
+                            onTitleChange = new WorkEditorHandler(viewModel, 0);
                             composer.g0(onTitleChange);
                         }
                         u1.a(title, (kotlin.jvm.functions.Function1) onTitleChange, androidx.compose.foundation.layout.d_2.e(U0.n_2.b, 1.0F), false,
                                 false, null, PublishLambdas.titleHint, null, null, null, false, null, null, null, true, 0,
-                                0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer), composer, 12583296, 12582912,
+                                0, u0.e_2.b(12), PublishComponents.textFieldColors(composer), composer, 12583296, 12582912,
                                 1965944);
                     }
                     return f8.o_2.a;
@@ -270,12 +270,12 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                     if ((((Integer) flagsArg).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        String description = ((PublishFormState) this.formState.getValue()).description;
+                        String description = ((PublishUiState) this.formState.getValue()).description;
                         PublishViewModel viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel);
                         Object onDescriptionChange = composer.M();
                         if (changed || onDescriptionChange == I0.l_2.a) {
-                            onDescriptionChange = new FieldChangeAction(viewModel, 5);
+                            onDescriptionChange = new WorkEditorHandler(viewModel, 5);
                             composer.g0(onDescriptionChange);
                         }
                         // Unlike the title and source fields, this one gets a fixed height of 120
@@ -283,7 +283,7 @@ public final class PublishFormContent implements kotlin.jvm.functions.Function2 
                         u1.a(description, (kotlin.jvm.functions.Function1) onDescriptionChange,
                                 androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(U0.n_2.b,
                                 1.0F), 120), false, false, null, PublishLambdas.descriptionHint, null, null, null, false,
-                                null, null, null, false, 0, 0, u0.e_2.b(12), PublishScreenKt.textFieldColors(composer),
+                                null, null, null, false, 0, 0, u0.e_2.b(12), PublishComponents.textFieldColors(composer),
                                 composer, 12583296, 0, 2097016);
                     }
                     return f8.o_2.a;
