@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Body of a navigation destination. It receives the animation scope, the back stack entry, the
- * composer and the changed flags. It renders HomeContent and then the d_2.f overlay, and builds
+ * composer and the changed flags. It renders HomeContent and then the home check-in overlay (HomeCheckInOverlay), and builds
  * its callbacks through the composer's remember slots.
  */
 public final class MainScaffoldContent implements Function4 {
@@ -116,7 +116,8 @@ public final class MainScaffoldContent implements Function4 {
             composer.updateRememberedValue(dialogActionValue);
         }
         Function0 onDialogAction = (Function0) dialogActionValue;
-        d_2.f(this.isLoggedIn, hasUnreadValue, drawerStateValue, onDialogAction, null, composer, 0);
+        com.teltenex.beanCatJigsaw.ui.screens.main.MainScaffoldScreenKt.HomeCheckInOverlay(this.isLoggedIn, hasUnreadValue, drawerStateValue,
+                onDialogAction, null, composer, 0, 16);
         return Unit.INSTANCE;
     }
 }

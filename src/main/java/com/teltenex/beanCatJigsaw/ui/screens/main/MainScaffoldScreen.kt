@@ -391,7 +391,7 @@ fun MainScaffoldScreen(
  * home content has been shown, home is visible and loading has finished.
  */
 @Composable
-private fun HomeCheckInOverlay(
+internal fun HomeCheckInOverlay(
     enabled: Boolean,
     shellReady: Boolean,
     homeContentReady: Boolean,
