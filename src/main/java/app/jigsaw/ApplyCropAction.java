@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect;
+
 /**
  * Click action that crops and moves on. It runs only when both a bitmap and a crop frame are set;
  * otherwise it changes nothing, not even the loading flag.
@@ -35,7 +37,7 @@ public final class ApplyCropAction extends u8.i implements t8.a_2 {
     public final Object invoke() {
         Bitmap value = (Bitmap) this.bitmapState.getValue();
         if (value != null) {
-            CropFrame value2 = (CropFrame) this.cropState.getValue();
+            NaturalCropRect value2 = (NaturalCropRect) this.cropState.getValue();
             if (value2 != null) {
                 final J8.d_2 scope = this.scope;
                 I0.b0_2 loading = this.loadingState;

@@ -486,3 +486,15 @@ fun replacePieceBitmap(
     right.value = null
     version.intValue = version.intValue + 1
 }
+
+/**
+ * The cutout brush's touch (a packed Offset, relative to the fitted image box) as a mask pixel; null when it lies
+ * outside the box or before the layout is known (DragHandler). Edges count as inside.
+ */
+fun hitTestOffset(position: Long, fit: FitLayout): a1.c_2? {
+    if (fit.scale <= 0f) return null
+    val x = a1.c_2.e(position)
+    val y = a1.c_2.f(position)
+    if (x < 0f || y < 0f || x > fit.displayWidth || y > fit.displayHeight) return null
+    return a1.c_2(androidx.compose.ui.util.packFloats(x / fit.scale, y / fit.scale))
+}

@@ -31,7 +31,7 @@ public final class CountUpdateAction implements kotlin.jvm.functions.Function0 {
         // Bitmap height scaled to a width of 600. For example, a 1200x1800 bitmap gives 1800 * 600
         // / 1200 = 900. A zero-width bitmap gives Infinity or NaN rather than an exception.
         float height = (this.bitmap.getHeight() * 600.0f) / this.bitmap.getWidth();
-        this.countState.setValue(String.valueOf(((List) com.teltenex.beanCatJigsaw.data.JigsawCropper.gridLines(this.scaleState.getFloatValue(), this.offsetXState.getFloatValue(), this.offsetYState.getFloatValue(), height).a).size()));
+        this.countState.setValue(String.valueOf(((List) com.teltenex.beanCatJigsaw.data.JigsawCropper.gridLines(this.offsetXState.getFloatValue(), this.offsetYState.getFloatValue(), this.scaleState.getFloatValue(), height).getColCenters()).size()));
         // The count is stored before the loaded flag is raised.
         this.loadedState.setValue(Boolean.TRUE);
         return f8.o_2.a;

@@ -12,9 +12,9 @@ public final class DragHandler implements kotlin.jvm.functions.Function2 {
     public final float density;
     public final Object offsetX;
     public final Object onDrag;
-    public final I0.b0_2 offsetState;
+    public final Object offsetState;
 
-    public DragHandler(CropRect cropRect, t8.f_2 onDrag, float density, I0.b0_2 offsetState) {
+    public DragHandler(FitLayout cropRect, t8.f_2 onDrag, float density, I0.b0_2 offsetState) {
         this.mode = 0;
         this.offsetX = cropRect;
         this.onDrag = onDrag;
@@ -28,11 +28,11 @@ public final class DragHandler implements kotlin.jvm.functions.Function2 {
             case 0:
                 m1.s_2 pointerInputChange = (m1.s_2) obj;
                 a1.c_2 offset = (a1.c_2) obj2;
-                a1.c_2 hitTestOffset = ConverterScreenKt.hitTestOffset(pointerInputChange.c, (CropRect) this.offsetX);
+                a1.c_2 hitTestOffset = ConverterScreenKt.hitTestOffset(pointerInputChange.c, (FitLayout) this.offsetX);
                 // Positions for which hitTestOffset returns null are ignored, and the change is
                 // not consumed.
                 if (hitTestOffset != null) {
-                    I0.b0_2 mutableState = this.offsetState;
+                    I0.b0_2 mutableState = (I0.b0_2) this.offsetState;
                     a1.c_2 previous = (a1.c_2) mutableState.getValue();
                     long current = hitTestOffset.a_5;
                     // The first event has no previous point, so start equals current and the first
@@ -53,7 +53,7 @@ public final class DragHandler implements kotlin.jvm.functions.Function2 {
                 ParcelableSnapshotMutableFloatState cellSizeState = (ParcelableSnapshotMutableFloatState) this.offsetState;
                 // Both floats are stored first. The cell size is then refit from its own current
                 // value and those floats.
-                cellSizeState.r(PuzzleScreens.findMaxCellSize(cellSizeState.getFloatValue(), floatValue, floatValue2, this.density));
+                cellSizeState.setFloatValue(PuzzleScreens.findMaxCellSize(cellSizeState.getFloatValue(), floatValue, floatValue2, this.density));
                 return f8.o_2.a;
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import com.teltenex.beanCatJigsaw.data.CropRectPixels
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,4 +31,30 @@ internal suspend fun resetBitmapState(
     offsetState.floatValue = 0f
     busyState.value = false
     modeState.value = EditMode.Calibrate
+}
+
+/**
+ * The crop step's launch block (ApplyCropAction): crops [bitmap] to [crop], the crop box's rect in the picture's
+ * pixels, into the cropped state, resets the two pan values, clears loading and moves on to calibration.
+ */
+class ResetBitmapState(
+    private val bitmap: Bitmap,
+    private val crop: NaturalCropRect,
+    private val croppedState: MutableState<Any?>,
+    private val panX: MutableFloatState,
+    private val panY: MutableFloatState,
+    private val loadingState: MutableState<Any?>,
+    private val stepState: MutableState<Any?>,
+    continuation: Any?,
+) : SuspendTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = resetBitmapState(
+        CropRectPixels(crop.x, crop.y, crop.width, crop.height),
+        bitmap,
+        croppedState as MutableState<Bitmap?>,
+        panX,
+        panY,
+        loadingState as MutableState<Boolean>,
+        stepState as MutableState<EditMode>,
+    )
 }

@@ -21,7 +21,7 @@ public final class ScaleUpdateAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.result.r(PuzzleScreens.findMaxCellSize((Float) obj, this.offsetX.getFloatValue(), this.offsetY.getFloatValue(), this.scale));
+        this.result.setFloatValue(PuzzleScreens.findMaxCellSize((Float) obj, this.offsetX.getFloatValue(), this.offsetY.getFloatValue(), this.scale));
         return f8.o_2.a;
     }
 }
