@@ -76,7 +76,7 @@ public final class FollowItemContent extends Lambda implements Function4 {
                     if (C8.k_2.B0(title)) {
                         title = "未命名作品";
                     }
-                    String updated = WorkScreens.formatTime(work.savedAt);
+                    String updated = WorkScreens.formatDate(work.updatedAt);
                     // A blank formatted time gives an empty subtitle instead of the prefix on its
                     // own.
                     if (C8.k_2.B0(updated)) {
@@ -108,7 +108,7 @@ public final class FollowItemContent extends Lambda implements Function4 {
                         updateAction = new ItemStateUpdateAction(work, (MutableState) this.stateA, (MutableState) this.stateB, 0);
                         $composer.g0(updateAction);
                     }
-                    WorkScreens.WorkCard(title, updated, work.cover, function0, (Function0) updateAction, $composer, 0);
+                    WorkScreens.WorkCard(title, updated, work.thumbnailPath, function0, (Function0) updateAction, $composer, 0);
                     $composer.p(false);
                 } else {
                     $composer.Q();
@@ -129,11 +129,11 @@ public final class FollowItemContent extends Lambda implements Function4 {
                     // Same flow as kind 0, but for drafts, with kind 1 actions.
                     LocalDraftSummary draft = (LocalDraftSummary) this.items.get(index2);
                     $composer2.W(-817678733);
-                    String title2 = draft.title;
+                    String title2 = draft.draftTitle;
                     if (C8.k_2.B0(title2)) {
                         title2 = "未命名作品";
                     }
-                    String updated2 = WorkScreens.formatTime(draft.savedAt);
+                    String updated2 = WorkScreens.formatDate(draft.updatedAt);
                     if (C8.k_2.B0(updated2)) {
                         updated2 = "";
                     } else {
@@ -158,7 +158,7 @@ public final class FollowItemContent extends Lambda implements Function4 {
                         updateAction2 = new ItemStateUpdateAction(draft, (MutableState) this.stateA, (MutableState) this.stateB, 1);
                         $composer2.g0(updateAction2);
                     }
-                    WorkScreens.WorkCard(title2, updated2, draft.cover, function02, (Function0) updateAction2, $composer2, 0);
+                    WorkScreens.WorkCard(title2, updated2, draft.thumbnailPath, function02, (Function0) updateAction2, $composer2, 0);
                     $composer2.p(false);
                 } else {
                     $composer2.Q();

@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import composeui.ItemKeyLambda;
+import app.lists.ItemKeyLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +11,7 @@ import runtime.MutableState;
 
 import android.content.Context;
 
-import composables.ComposableLambda;
+import Q0.b_2;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import ktcore.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ktjvm.Intrinsics;
-import lazygrid.GridScope;
+import p0.g_2;
 
 /**
  * Builds the items block of a LazyVerticalGrid from a list. Kind 0 and any other kind differ only
@@ -47,7 +47,7 @@ public final class GridContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        GridScope gs = (GridScope) p1;
+        g_2 gs = (g_2) p1;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(gs, "$this$LazyVerticalGrid");
@@ -61,7 +61,7 @@ public final class GridContentBuilder implements Function1 {
                         selectionState, 0);
                 // Both branches pass the same content key with tracking enabled. Only the
                 // content's kind differs between them.
-                gs.items(size, key, getter, new ComposableLambda(content, 699646206, true));
+                gs.f(size, key, getter, new b_2(content, 699646206, true));
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class GridContentBuilder implements Function1 {
                 ItemGetterLambda getter = new ItemGetterLambda(9, items);
                 FollowItemContent content = new FollowItemContent(items, callbackOwner, context, onClick, queryState,
                         selectionState, 1);
-                gs.items(size, key, getter, new ComposableLambda(content, 699646206, true));
+                gs.f(size, key, getter, new b_2(content, 699646206, true));
                 return Unit.INSTANCE;
             }
         }
