@@ -114,6 +114,8 @@ import viewmodel.ViewModelLoader;
  * start a group, compute dirty bits, skip when nothing changed, and register a restart block.
  */
 public abstract class AccountScreenKt {
+    /** Compose's stability flag of this file's classes, read (and left unused) by SavedToastListener: 0, stable. */
+    public static final int stable = 0;
     /**
      * Background for the whole root column. The info card itself is painted with cardBrush.
      */
