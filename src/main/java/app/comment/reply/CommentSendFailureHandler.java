@@ -53,7 +53,7 @@ public final class CommentSendFailureHandler implements Function1 {
             map = mutableMap;
         }
         // 261887 is 0x3FEFF, so replyMeta is the only field replaced.
-        mutableStateFlow.h(null, WorkCommentsUiState.copy(currentState, 0, 0, null, false, false, 0, false, map, false, false, null, null, false, null, null, 261887));
+        mutableStateFlow.h(null, WorkCommentsUiState.copy$default(currentState, 0, 0, null, false, false, 0, false, map, false, false, null, null, false, null, null, 261887));
 
         ToastEvent toastEvent = new ToastEvent("加载回复失败");
         H8.Q_2 messageFlow = workCommentViewModel.messageFlow;
