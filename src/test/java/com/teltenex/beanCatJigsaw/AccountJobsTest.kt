@@ -1,0 +1,118 @@
+package com.teltenex.beanCatJigsaw
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.cyveren.compose_model.network.service.StorageService
+import com.teltenex.beanCatJigsaw.login.LoginEvent
+import com.teltenex.beanCatJigsaw.login.LoginViewModel
+import com.teltenex.beanCatJigsaw.profile.ProfileEvent
+import com.teltenex.beanCatJigsaw.profile.ProfileViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Start and account jobs (issue 6) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend = BackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(15_000) { text in compose.screenTexts() }
+
+    private fun login() = LoginViewModel().apply { setAgreed(true) }
+
+    @Test
+    fun firstStartAgreesThenOnboardsThenOpensMainAsAGuest() {
+        waitForText("同意并继续")
+        compose.onNodeWithText("同意并继续").performClick()
+        waitForText("下一步")
+        assertEquals(1, synchronized(backend.server.state) { backend.server.state.tokens.size })
+        compose.onNodeWithText("下一步").performClick()
+        waitForText("开始使用")
+        compose.onNodeWithText("开始使用").performClick()
+        waitForText("首页")
+        compose.onNodeWithText("我的").performClick()
+        waitForText("游客" + StorageService.getUserInfo()!!.userId)
+    }
+
+    @Test
+    fun phoneLoginRefusesAMalformedNumberThenLogsInWithTheSentCode() {
+        signInAsGuest()
+        val vm = login()
+        vm.setPhone("2380013800")
+        vm.sendSmsCode()
+        assertEquals(LoginEvent.Message("请输入正确手机号"), vm.events.value)
+        vm.setPhone("13800138000")
+        vm.sendSmsCode()
+        assertTrue(vm.uiState.value.showCaptchaDialog)
+        vm.onCaptchaVerified(synchronized(backend.server.state) { backend.server.state.newCaptchaToken() })
+        awaitUntil { vm.events.value == LoginEvent.Message("验证码已发送") }
+        vm.setCode(backend.server.smsCode("13800138000")!!)
+        vm.loginMobile()
+        awaitUntil { vm.events.value == LoginEvent.Success }
+        assertEquals(vm.uiState.value.userInfo!!.token, StorageService.getUserToken())
+    }
+
+    @Test
+    fun phoneLoginIsRefusedWithoutTheAgreement() {
+        val vm = LoginViewModel()
+        vm.setPhone("13800138000")
+        vm.sendSmsCode()
+        assertEquals(LoginEvent.Message("请阅读并同意隐私政策和用户协议"), vm.events.value)
+        assertFalse(vm.uiState.value.showCaptchaDialog)
+    }
+
+    @Test
+    fun weChatAndOneTapLoginsReachTheSameAccountAgain() {
+        signInAsGuest()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val ids = List(2) {
+            val vm = login()
+            vm.loginWechat(activity)
+            awaitUntil { vm.events.value != null }
+            assertEquals(LoginEvent.Success, vm.events.value)
+            vm.uiState.value.userInfo!!.userId
+        }
+        assertEquals(ids[0], ids[1])
+        com.netease.nis.quicklogin.QuickLogin.setSimNumber("13900139000")
+        val quick = login()
+        quick.loginQuick(activity)
+        awaitUntil { quick.events.value != null }
+        assertEquals(LoginEvent.Success, quick.events.value)
+        com.netease.nis.quicklogin.QuickLogin.setSimNumber(null)
+    }
+
+    @Test
+    fun profileSavesNameAndUploadedAvatarThenLogsOut() {
+        signInAsGuest()
+        val avatar = File.createTempFile("avatar", ".png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val vm = ProfileViewModel()
+        vm.setNickname("  小豆  ")
+        vm.onAvatarPicked(avatar.path)
+        vm.saveProfile()
+        awaitUntil { vm.events.value != null }
+        assertEquals(ProfileEvent.Saved, vm.events.value)
+        val user = synchronized(backend.server.state) { backend.server.state.users.values.last() }
+        assertEquals("小豆", user.nick)
+        assertTrue(StorageService.getUserInfo()!!.heading.startsWith(backend.server.baseUrl + "files/"))
+        var out = false
+        vm.confirmLogout { out = true }
+        assertTrue(out)
+        assertNull(StorageService.getUserToken())
+    }
+}

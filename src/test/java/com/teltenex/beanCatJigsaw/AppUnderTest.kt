@@ -1,0 +1,59 @@
+package com.teltenex.beanCatJigsaw
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import backend.BackendServer
+import org.junit.rules.ExternalResource
+
+/**
+ * The backend stand-in for one test class: started on loopback before the app starts, and the
+ * app's API base (`api.base`) pointed at it.
+ */
+class BackendRule : ExternalResource() {
+    val server = BackendServer()
+
+    override fun before() {
+        System.setProperty("api.base", server.start(0))
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("api.base")
+    }
+}
+
+/** The texts the screen shows now, top to bottom as the semantics tree holds them. */
+fun ComposeTestRule.screenTexts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+        node.children.forEach(::walk)
+    }
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
+    return out
+}
+
+/** Runs the main looper (where view models and HttpUtils post their results), its clock 10 ms a step, until [done] holds. */
+fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "not reached within $timeoutMillis ms" }
+        Thread.sleep(10)
+    }
+}
+
+/** What the start chain does before a user signs in: access token, config, SDK set-up, guest login. */
+fun signInAsGuest(): com.cyveren.compose_model.network.model.UserInfoEntity = kotlinx.coroutines.runBlocking {
+    val api = com.cyveren.compose_model.network.service.ApiService
+    val storage = com.cyveren.compose_model.network.service.StorageService
+    storage.saveAccessToken(api.getAuth().accessToken)
+    storage.saveConfig(api.getConfig())
+    com.cyveren.compose_model.utils.ThirdPartyManager.iniSdk(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    api.loginYouke().also { storage.saveUserInfo(it) }
+}
