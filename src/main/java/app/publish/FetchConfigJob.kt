@@ -1,6 +1,7 @@
 package app.publish
 
 import com.cyveren.compose_model.network.model.ConfigEntity
+import com.cyveren.compose_model.network.service.StorageService
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -17,8 +18,8 @@ private suspend fun PublishViewModel.fetchConfigJob() {
         // The whole config is cached before the rate is applied, even when the rate is rejected.
         StorageService.storage.encode("config", StorageService.gson.toJson(result))
         // A zero or negative rate keeps the current exchange rate.
-        val exchangeRate = result.rate.takeIf { it > 0 } ?: uiState.value.goldExchangeRate
+        val exchangeRate = result.rate.takeIf { it > 0 } ?: (uiState.value as PublishUiState).goldExchangeRate
         uiState.value =
-            uiState.value.copy(goldExchangeRate = exchangeRate)
+            (uiState.value as PublishUiState).copy(goldExchangeRate = exchangeRate)
     }
 }

@@ -10,7 +10,7 @@ object VipReturnSession {
     private const val EDITOR_DRAFT_PREFIX = "pdm_vip_return_editor_draft_id_"
     private const val ANIME_RESULT_PREFIX = "pdm_vip_return_anime_preview_result_"
 
-    private val store = mutableMapOf<String, String>()
+    private val store = app.payment.DraftReturnStore.values
 
     fun markOpenedVipFromTrialModal(routeKey: String, orderFrom: String? = null) {
         // Only one return route is held; marking another route replaces it, while the earlier

@@ -1,0 +1,8 @@
+package app.publish
+
+/** The copy with named arguments that the Kotlin code calls on the publish state; every other field is kept. */
+internal fun PublishUiState.copy(goldExchangeRate: Int = this.goldExchangeRate): PublishUiState =
+    PublishUiState.copy(
+        this, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null,
+        false, goldExchangeRate, false, null, 0x37FFFE
+    )
