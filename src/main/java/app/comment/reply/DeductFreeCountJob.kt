@@ -23,8 +23,8 @@ internal suspend fun deductFreeCountJob(
     }.onSuccess { response ->
         if (!response.hasRemaining) {
             // With nothing left, no deduct request is made.
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUsingFreeCount = false)
-            viewModel.mutableMessage.value = NoFreeCountLeft
+            viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(freeDrawingTrialBusy = false)
+            viewModel.mutableMessage.value = DismissEvent
             return@onSuccess
         }
         runCatching {
@@ -36,11 +36,11 @@ internal suspend fun deductFreeCountJob(
             // The unlock action runs only after the deduction succeeds.
             viewModel.runIfUnlocked(CommentsActionLambda(viewModel, 14))
         }.onFailure { throwable ->
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUsingFreeCount = false)
+            viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(freeDrawingTrialBusy = false)
             viewModel.mutableMessage.value = ToastEvent(throwable.message ?: "扣除免费次数失败，请重试")
         }
     }.onFailure { throwable ->
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUsingFreeCount = false)
+        viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(freeDrawingTrialBusy = false)
         viewModel.mutableMessage.value = ToastEvent(throwable.message ?: "检查免费次数失败，请重试")
     }
 }
