@@ -10,4 +10,6 @@ public final class ConfigHolder {
     // From the ad config at start: the Pangle app id and the reward-video slot.
     public static String appId = "";
     public static String cashOut = "";
+    // The Tencent face-verification SDK licence the face check passes on (as AppConfig.FACE_ID_LICENSE).
+    public static String channelToken = "";
 }

@@ -50,6 +50,6 @@ public final class DensityLoadJob extends l8.j implements t8.e_2 {
         boolean expandedFlag = this.expanded;
         boolean compactFlag = this.compact;
         // The rendered result is returned as is; the third render option is always null here.
-        return PatternImageUtils.renderPatternImage(parsedWorkColorCode.grid, this.page, this.pageSize, this.params, new RenderOptions(compactFlag, expandedFlag, null, boxedDensity));
+        return PatternImageUtils.renderPatternImage(parsedWorkColorCode.getGrid(), this.page, this.pageSize, this.params, new RenderOptions(compactFlag, expandedFlag, null, boxedDensity));
     }
 }
