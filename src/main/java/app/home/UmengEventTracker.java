@@ -59,7 +59,7 @@ public final class UmengEventTracker extends SuspendLambda implements Function2<
                     Context homeContext = this.context;
                     Intrinsics.checkNotNullParameter(homeContext, "context");
                     // No event is sent while ThirdPartySdk.enabled is false.
-                    if (!StringUtils.isBlank("home") && ThirdPartySdk.enabled) {
+                    if (!StringUtils.isBlank("home") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                         try {
                             // The application context is passed rather than the caller's context.
                             MobclickAgent.onEvent(homeContext.getApplicationContext(), "home");
@@ -71,7 +71,7 @@ public final class UmengEventTracker extends SuspendLambda implements Function2<
                 case "square":
                     Context squareContext = this.context;
                     Intrinsics.checkNotNullParameter(squareContext, "context");
-                    if (!StringUtils.isBlank("community") && ThirdPartySdk.enabled) {
+                    if (!StringUtils.isBlank("community") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                         try {
                             MobclickAgent.onEvent(squareContext.getApplicationContext(), "community");
                         } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class UmengEventTracker extends SuspendLambda implements Function2<
                 case "works":
                     Context worksContext = this.context;
                     Intrinsics.checkNotNullParameter(worksContext, "context");
-                    if (!StringUtils.isBlank("work") && ThirdPartySdk.enabled) {
+                    if (!StringUtils.isBlank("work") && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                         try {
                             MobclickAgent.onEvent(worksContext.getApplicationContext(), "work");
                         } catch (Exception e) {

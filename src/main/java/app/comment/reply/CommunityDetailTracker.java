@@ -3,7 +3,7 @@ package app.comment.reply;
 import android.content.Context;
 import android.util.Log;
 
-import analytics.UmengState;
+import com.cyveren.compose_model.utils.ThirdPartyManager;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -39,7 +39,7 @@ public final class CommunityDetailTracker extends l8.j implements t8.e_2 {
             u8.k_2.e(context, "context");
             // Nothing is sent until UmengState.initialized is true, and the application context is
             // passed rather than the given one.
-            if (!C8.k_2.B0("community_detail") && UmengState.initialized) {
+            if (!C8.k_2.B0("community_detail") && ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                 try {
                     MobclickAgent.onEvent(context.getApplicationContext(), "community_detail");
                 } catch (Exception e) {
