@@ -6,13 +6,12 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /**
  * Returns true only when one event shows two or more pressed pointers.
  */
-suspend fun CheckPieceCountCoroutine(
-    scope: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.CheckPieceCountCoroutine(
     threshold: Float
 ): Boolean {
     // Waits until a multi-touch is seen or all pointers are released
     while (true) {
-        val event = scope.awaitPointerEvent(PointerEventPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         val active = event.changes.filter { it.pressed }
         if (active.size >= 2) return true
         if (active.isEmpty()) return false
