@@ -3,7 +3,7 @@ package app.jigsaw
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import app.payment.DraftReturnStore
 import app.jalralor.JalralorExportHelper
 import com.teltenex.beanCatJigsaw.data.PatternImageUtils
@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.runJalralorTask(
     showNeedSpiritToolsDialog: () -> Unit,
     showSuccessDialog: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    progress: ParcelableSnapshotMutableIntState,
+    progress: MutableIntState,
     resultImageUrl: MutableState<String?>,
-    pendingId: ParcelableSnapshotMutableIntState,
+    pendingId: MutableIntState,
     context: Context,
     onTimeout: () -> Unit,
 ) {

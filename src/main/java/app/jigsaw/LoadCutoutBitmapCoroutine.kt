@@ -4,9 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.IntSize
 import com.teltenex.beanCatJigsaw.data.CutoutMaskExtractor
+import com.teltenex.beanCatJigsaw.data.CutoutMaskResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +20,7 @@ suspend fun LoadCutoutBitmapCoroutine(
     sizeState: MutableState<Any?>,
     bitmapState: MutableState<Bitmap?>,
     pieceListState: MutableState<List<Any?>>,
-    indexState: ParcelableSnapshotMutableIntState
+    indexState: MutableIntState
 ) {
     // A blank path dismisses at once and leaves the loading, size, bitmap and history state
     // untouched.
@@ -27,7 +29,7 @@ suspend fun LoadCutoutBitmapCoroutine(
         return
     } else {
         loadingState.value = true
-        val result = withContext(Dispatchers.Default, DecodeBitmapLambda(path, null))
+        val result = withContext(Dispatchers.Default, DecodeBitmapLambda(path, null) as suspend CoroutineScope.() -> CutoutMaskResult?)
         // Loading is cleared before the null check, so both outcomes end with the flag off.
         loadingState.value = false
         if (result == null) {
