@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.runJalralorTask(
     if (pendingId.intValue == 0) {
         // remove() means a stashed result is shown only once.
         tryNonBlank(
-            DraftReturnStore.returnResults
+            DraftReturnStore.values
                 .remove("pdm_vip_return_anime_preview_result_" + "anime_preview")
                 ?.trim(),
         )?.let { url ->
@@ -65,7 +65,7 @@ internal suspend fun CoroutineScope.runJalralorTask(
             resultImageUrl.value = memUrl
             val pId = PatternImageUtils.pendingId?.toInt()
             // The result is already shown, so the fetch runs in the background and is not awaited.
-            if (pId != null && pId > 0) launch(Dispatchers.IO) { fetchAndSaveResultImageUrl(pId, memUrl) }
+            if (pId != null && pId > 0) launch(Dispatchers.IO) { TaskResultSaver(pId, memUrl) }
             return
         }
     }
@@ -108,7 +108,7 @@ internal suspend fun CoroutineScope.runJalralorTask(
                         PatternImageUtils.title = spirit
                         PatternImageUtils.sourceLabel = pr.resultImageUrl
                         val pId = PatternImageUtils.pendingId?.toInt()
-                        if (pId != null && pId > 0) launch(Dispatchers.IO) { fetchAndSaveResultImage(pId, pr) }
+                        if (pId != null && pId > 0) launch(Dispatchers.IO) { ResultImageSaver(pId, pr) }
                     }
                     else -> errorMessage.value = pr.message
                 }
