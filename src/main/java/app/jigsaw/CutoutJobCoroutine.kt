@@ -12,9 +12,9 @@ import app.publish.ResetFlagAction
 suspend fun CutoutJobCoroutine(
     scope: PointerInputScope,
     crop: FitLayout,
-    state: MutableState<Any?>,
+    state: I0.b0_2,
     onDone: () -> Unit,
-    onUpdate: (String) -> Unit,
+    onUpdate: t8.f_2,
     threshold: Float
 ) {
     // Drag gesture detection: start, end, cancel and drag callbacks
