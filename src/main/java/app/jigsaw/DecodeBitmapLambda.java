@@ -31,7 +31,7 @@ public final class DecodeBitmapLambda extends l8.j implements t8.e_2 {
     public final Object invokeSuspend(Object obj) {
         w8.a_2.W(obj);
         // Reading this field loads CutoutMaskExtractor before decoding starts.
-        int defaultValue = CutoutMaskExtractor.defaultValue;
+        int defaultValue = CutoutMaskExtractor.MARKER_COLOR;
         String str = this.sourcePath;
         u8.k_2.e(str, "sourcePath");
         Bitmap decodeSampledBitmap = PatternImageUtils.decodeSampledBitmap(str);

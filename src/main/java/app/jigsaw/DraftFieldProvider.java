@@ -62,7 +62,7 @@ public final class DraftFieldProvider implements kotlin.jvm.functions.Function0 
                 }
                 if (importParams != null) {
                     ParsedWorkColorCode parsed = importParams.parsed;
-                    if (parsed != null && parsed.isPattern()) {
+                    if (parsed != null && parsed.getHasGrid()) {
                         return "拼豆图纸";
                     }
                 }
