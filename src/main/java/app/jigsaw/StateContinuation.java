@@ -23,6 +23,6 @@ public final class StateContinuation extends l8.c_2 {
         // Sets the sign bit of labelBits, then re-enters onSaveResult with this object, passing
         // false and nulls for the other arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return PuzzleEditorViewModel.onSaveResult(this.owner, false, null, null, this);
+        return this.owner.onSaveResult(false, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.jigsaw;
 /**
  * Maps a touch point to a (row, column) pair using the drawing geometry in reverse.
  */
-public final class TouchToCellMapper extends u8.i implements t8.e_2 {
+public final class TouchToCellMapper extends u8.i implements kotlin.jvm.functions.Function2 {
     public final int $rowCount;
     public final int $columnCount;
 
