@@ -39,6 +39,6 @@ public final class SaveBitmapTask extends l8.j implements t8.e_2 {
         }
         String fileName = "\u667a\u80fd\u62a0\u56fe_" + System.currentTimeMillis() + ".png";
         // The result is true only when saveToGallery returns a non-null value.
-        return Boolean.valueOf(i7.ImageSaver.saveToGallery(this.context, bitmap, fileName) != null);
+        return Boolean.valueOf(app.media.ImageUtils.saveToGallery(this.context, bitmap, fileName) != null);
     }
 }

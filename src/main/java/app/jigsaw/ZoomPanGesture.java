@@ -39,9 +39,9 @@ public final class ZoomPanGesture implements kotlin.jvm.functions.Function2 {
         scaleState.setFloatValue(q < 0.15f ? 0.15f : q > 8.0f ? 8.0f : q);
         ParcelableSnapshotMutableFloatState panXState = this.panX;
         // The pan offset is added unscaled, and pan is not clamped here.
-        panXState.r(panXState.getFloatValue() + a1.c_2.e(j));
+        panXState.setFloatValue(panXState.getFloatValue() + a1.c_2.e(j));
         ParcelableSnapshotMutableFloatState panYState = this.panY;
-        panYState.r(panYState.getFloatValue() + a1.c_2.f(j));
+        panYState.setFloatValue(panYState.getFloatValue() + a1.c_2.f(j));
         ConverterScreenKt.PuzzleEditorContent(this.viewportWidth, this.viewportHeight, this.contentWidth, this.contentHeight, this.baseScale, panXState, panYState, scaleState);
         return f8.o_2.a;
     }
