@@ -160,6 +160,8 @@ public class FaceVerifyFragment extends Fragment {
     public CloudFaceCountDownTimer countDownTimer;
     public TextView countDownTip;
     public int state;
+    /** The last light sensor reading (lux, capped at 100000). */
+    public String lightValue;
     public String liveType = "";
     public GuideView guideView;
     public WillHandler willHandler = new WillHandler();

@@ -2,8 +2,67 @@
 // page starts in, read by its listeners when they log.
 package faceverify.flow;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
+
 public final class ScreenStateHolder {
     public static int INIT_STATE = 0;
+
+    /** The face frame drawn over the preview; setFrameColor() paints its outline. */
+    public static class FaceFrameView extends View {
+        public FaceFrameView(Context context) { super(context); }
+
+        public void setFrameColor(int color) { setBackgroundColor(color); }
+    }
+
+    /** The result view: a() runs its closing animation for the given progress, then calls the listener back. */
+    public static class ResultView {
+        public int progress;
+
+        public void a(int progress, com.tencent.cloud.huiyansdkface.facelight.ui.widget.b_2.c_2 listener) {
+            this.progress = progress;
+            listener.onFinish();
+        }
+    }
+
+    /** The preview layout, holding the result view. */
+    public static class PreviewLayout {
+        public final ResultView resultView = new ResultView();
+
+        public ResultView getResultView() { return resultView; }
+    }
+
+    /** The verify session: whether it has finished, the app's result listener, the result tracking. */
+    public static class VerifySession {
+        public boolean finished;
+        public WbCloudFaceVerifyResultListener resultListener;
+
+        public void setFinished(boolean finished) { this.finished = finished; }
+
+        public WbCloudFaceVerifyResultListener getResultListener() { return resultListener; }
+
+        public void trackResult(Context context, String code, Object extra) {
+            WLogger.d("V", "result tracked: " + code);
+        }
+    }
+
+    public TextView tipsText;
+    public FaceFrameView faceFrameView;
+    public PreviewLayout previewLayout = new PreviewLayout();
+    public VerifySession verifySdk = new VerifySession();
+    public Activity activity;
+
+    public Activity getActivity() { return activity; }
+
+    /** Leaves the verify page. */
+    public void exitVerify() {
+        if (activity != null && !activity.isFinishing()) activity.finish();
+    }
 
     private ScreenStateHolder() {
     }

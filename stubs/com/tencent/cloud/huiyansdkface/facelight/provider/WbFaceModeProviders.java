@@ -16,6 +16,13 @@ public final class WbFaceModeProviders {
         return INSTANCE;
     }
 
+    /** The face status seen by the tracker (the stand-in has no will SDK to pass it on to). */
+    public int faceStatus;
+
+    public void onFaceStatusChanged(int status) {
+        faceStatus = status;
+    }
+
     public void stopWill(FragmentManager manager) {
         if (manager == null) return;
         Fragment will = manager.findFragmentByTag("will");
