@@ -156,6 +156,13 @@ public class FaceVerifyFragment extends Fragment {
     }
 
     public VerifyStatus verifyStatus = new VerifyStatus();
+    /** The same process state, under the name the reflection listeners read it. */
+    public VerifyStatus faceVerifyStatus = verifyStatus;
+    /** The page's step shown (changeStep sets it). */
+    public int pageStep;
+    public View answerRetryTip;
+    public View answerRetryTipRoot;
+    public boolean willPlaying;
     public Sdk sdk = new Sdk();
     public CloudFaceCountDownTimer countDownTimer;
     public TextView countDownTip;
@@ -209,6 +216,19 @@ public class FaceVerifyFragment extends Fragment {
             willNodTimer.cancel();
             willNodTimer = null;
         }
+    }
+
+    /** The user left the page (Back or the exit dialog): it ends as failed with the user-cancel code and the reason. */
+    public static void handleUserCancel(FaceVerifyFragment fragment, String reason) {
+        fragment.finishWith(false, "41000", reason);
+    }
+
+    public void changeStep(int step) {
+        pageStep = step;
+    }
+
+    public static void setWillPlaying(FaceVerifyFragment fragment, boolean playing) {
+        fragment.willPlaying = playing;
     }
 
     public void setTipVisibility(int visibility) {

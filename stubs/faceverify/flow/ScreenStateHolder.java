@@ -57,6 +57,13 @@ public final class ScreenStateHolder {
     public VerifySession verifySdk = new VerifySession();
     public Activity activity;
 
+    private static final StringBuilder log = new StringBuilder();
+
+    /** Keeps a native log line for the page's log. */
+    public static synchronized void appendLog(String tag, String message) {
+        log.append(tag).append(": ").append(message).append('\n');
+    }
+
     public Activity getActivity() { return activity; }
 
     /** Leaves the verify page. */

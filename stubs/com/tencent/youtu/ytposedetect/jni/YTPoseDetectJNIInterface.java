@@ -3,6 +3,11 @@
 package com.tencent.youtu.ytposedetect.jni;
 
 public final class YTPoseDetectJNIInterface {
+    /** Takes the native detector's log lines. */
+    public interface IYtLoggerListener {
+        void log(String tag, String message);
+    }
+
     private YTPoseDetectJNIInterface() {
     }
 

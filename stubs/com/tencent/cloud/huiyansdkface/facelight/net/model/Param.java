@@ -12,6 +12,17 @@ public final class Param {
         bestImgInfo.append(info);
     }
 
+    private static final StringBuilder lightLocalInfo = new StringBuilder();
+
+    /** Records the result code of a light (reflection) check that failed. */
+    public static synchronized void appendLightLocalInfo(int resultCode) {
+        lightLocalInfo.append(resultCode);
+    }
+
+    public static synchronized String getLightLocalInfo() {
+        return lightLocalInfo.toString();
+    }
+
     public static synchronized String getBestImgInfo() {
         return bestImgInfo.toString();
     }
