@@ -223,6 +223,32 @@ public class FaceVerifyFragment extends Fragment {
         fragment.finishWith(false, "41000", reason);
     }
 
+    private static final StringBuilder pageLog = new StringBuilder();
+
+    /** Keeps a native detector's log line in the page's log. */
+    public static synchronized void writeLog(String tag, String message) {
+        pageLog.append(tag).append(": ").append(message).append('\n');
+    }
+
+    /** The camera switcher: a() switches to the camera with the given id and calls the listener back. */
+    public static class CameraSwitcher {
+        public int cameraId;
+
+        public void a(int id, com.tencent.cloud.huiyansdkface.wecamera.f_2.c_2 listener) {
+            cameraId = id;
+            if (listener != null) listener.onFinish();
+        }
+    }
+
+    public CameraSwitcher cameraSwitcher = new CameraSwitcher();
+    public int cameraId = 1;
+    public com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2 cameraFacing =
+            com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2.FRONT;
+
+    public void setCameraFacing(com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2 facing) {
+        cameraFacing = facing;
+    }
+
     public void changeStep(int step) {
         pageStep = step;
     }

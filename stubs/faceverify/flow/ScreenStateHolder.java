@@ -51,6 +51,41 @@ public final class ScreenStateHolder {
         }
     }
 
+    /** The camera: a() its settings, a(view, listener) restarts its preview on the view and calls the listener back. */
+    public static class WeCamera {
+        public final CameraSetting setting = new CameraSetting();
+        public View previewView;
+
+        public CameraSetting a() { return setting; }
+
+        public void a(View view, com.tencent.cloud.huiyansdkface.wecamera.f_2.c_2 listener) {
+            previewView = view;
+            if (listener != null) listener.onFinish();
+        }
+    }
+
+    /** The camera's settings, as applied by the page. */
+    public static class CameraSetting {
+        public boolean applied;
+    }
+
+    /** The page's verify status. */
+    public static class StatusHolder {
+        public int status;
+
+        public void setStatus(int status) { this.status = status; }
+    }
+
+    public View retryButton;
+    public View cameraView;
+    public WeCamera weCamera = new WeCamera();
+    public StatusHolder statusHolder = new StatusHolder();
+    public boolean verifying;
+
+    public void stopVerify() { verifying = false; }
+
+    public void applyCameraSetting(CameraSetting setting) { setting.applied = true; }
+
     public TextView tipsText;
     public FaceFrameView faceFrameView;
     public PreviewLayout previewLayout = new PreviewLayout();
