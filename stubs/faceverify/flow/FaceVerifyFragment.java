@@ -249,6 +249,44 @@ public class FaceVerifyFragment extends Fragment {
         cameraFacing = facing;
     }
 
+    /** The page's tip lines and how often each main tip was shown. */
+    public TextView textView;
+    public TextView subTextView;
+    public java.util.Map<String, Integer> textCounts = new java.util.HashMap<>();
+
+    /**
+     * The video encoder of the will recording. The stand-in SDK records no video, so it only keeps whether encoding
+     * runs and the settings it was started with; the stream stays empty.
+     */
+    public static class VideoEncoder {
+        public boolean started;
+        public int width;
+        public int height;
+        public int bitrate;
+        public int frameRate;
+        public int mode;
+        public java.io.ByteArrayOutputStream output;
+
+        public boolean isEncodingStarted() { return started; }
+
+        public void startEncodingH264(int width, int height, java.io.ByteArrayOutputStream output, int bitrate, int frameRate, int mode) {
+            this.width = width;
+            this.height = height;
+            this.output = output;
+            this.bitrate = bitrate;
+            this.frameRate = frameRate;
+            this.mode = mode;
+            started = true;
+        }
+
+        public void stopEncodingH264() { started = false; }
+    }
+
+    public VideoEncoder videoEncoder = new VideoEncoder();
+    public java.io.ByteArrayOutputStream videoStream = new java.io.ByteArrayOutputStream();
+    public String ytFrameRate = "";
+    public int encoderMode;
+
     public void changeStep(int step) {
         pageStep = step;
     }
