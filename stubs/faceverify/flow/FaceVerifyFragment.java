@@ -156,10 +156,19 @@ public class FaceVerifyFragment extends Fragment {
     }
 
     public VerifyStatus verifyStatus = new VerifyStatus();
+    /** The same process state, under the name the reflection listeners read it. */
+    public VerifyStatus faceVerifyStatus = verifyStatus;
+    /** The page's step shown (changeStep sets it). */
+    public int pageStep;
+    public View answerRetryTip;
+    public View answerRetryTipRoot;
+    public boolean willPlaying;
     public Sdk sdk = new Sdk();
     public CloudFaceCountDownTimer countDownTimer;
     public TextView countDownTip;
     public int state;
+    /** The last light sensor reading (lux, capped at 100000). */
+    public String lightValue;
     public String liveType = "";
     public GuideView guideView;
     public WillHandler willHandler = new WillHandler();
@@ -207,6 +216,83 @@ public class FaceVerifyFragment extends Fragment {
             willNodTimer.cancel();
             willNodTimer = null;
         }
+    }
+
+    /** The user left the page (Back or the exit dialog): it ends as failed with the user-cancel code and the reason. */
+    public static void handleUserCancel(FaceVerifyFragment fragment, String reason) {
+        fragment.finishWith(false, "41000", reason);
+    }
+
+    private static final StringBuilder pageLog = new StringBuilder();
+
+    /** Keeps a native detector's log line in the page's log. */
+    public static synchronized void writeLog(String tag, String message) {
+        pageLog.append(tag).append(": ").append(message).append('\n');
+    }
+
+    /** The camera switcher: a() switches to the camera with the given id and calls the listener back. */
+    public static class CameraSwitcher {
+        public int cameraId;
+
+        public void a(int id, com.tencent.cloud.huiyansdkface.wecamera.f_2.c_2 listener) {
+            cameraId = id;
+            if (listener != null) listener.onFinish();
+        }
+    }
+
+    public CameraSwitcher cameraSwitcher = new CameraSwitcher();
+    public int cameraId = 1;
+    public com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2 cameraFacing =
+            com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2.FRONT;
+
+    public void setCameraFacing(com.tencent.cloud.huiyansdkface.wecamera.config.feature.a_2 facing) {
+        cameraFacing = facing;
+    }
+
+    /** The page's tip lines and how often each main tip was shown. */
+    public TextView textView;
+    public TextView subTextView;
+    public java.util.Map<String, Integer> textCounts = new java.util.HashMap<>();
+
+    /**
+     * The video encoder of the will recording. The stand-in SDK records no video, so it only keeps whether encoding
+     * runs and the settings it was started with; the stream stays empty.
+     */
+    public static class VideoEncoder {
+        public boolean started;
+        public int width;
+        public int height;
+        public int bitrate;
+        public int frameRate;
+        public int mode;
+        public java.io.ByteArrayOutputStream output;
+
+        public boolean isEncodingStarted() { return started; }
+
+        public void startEncodingH264(int width, int height, java.io.ByteArrayOutputStream output, int bitrate, int frameRate, int mode) {
+            this.width = width;
+            this.height = height;
+            this.output = output;
+            this.bitrate = bitrate;
+            this.frameRate = frameRate;
+            this.mode = mode;
+            started = true;
+        }
+
+        public void stopEncodingH264() { started = false; }
+    }
+
+    public VideoEncoder videoEncoder = new VideoEncoder();
+    public java.io.ByteArrayOutputStream videoStream = new java.io.ByteArrayOutputStream();
+    public String ytFrameRate = "";
+    public int encoderMode;
+
+    public void changeStep(int step) {
+        pageStep = step;
+    }
+
+    public static void setWillPlaying(FaceVerifyFragment fragment, boolean playing) {
+        fragment.willPlaying = playing;
     }
 
     public void setTipVisibility(int visibility) {
