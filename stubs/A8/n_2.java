@@ -80,4 +80,9 @@ public final class n_2 {
                 U0.q_2.real(modifier), alignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null,
                 builder, I0.p_2.real(composer), 0, 0, defaults);
     }
+
+    /** The Java type of the class's Kotlin type (typeOf<T>().javaType); nullable marks T? (HomeBannerLoader's parser type) */
+    public static java.lang.reflect.Type j(kotlin.reflect.KClass<?> kclass, boolean nullable) {
+        return kotlin.reflect.TypesJVMKt.getJavaType(nullable ? kotlin.jvm.internal.Reflection.nullableTypeOf(kclass) : kotlin.jvm.internal.Reflection.typeOf(kclass));
+    }
 }

@@ -18,6 +18,6 @@ private suspend fun HomeBannerLoader(viewModel: HomeViewModel) {
         }
         val uiState = viewModel.uiState
         // item is null when the banner list is empty or every image is blank.
-        uiState.value = uiState.value.copy(item)
+        uiState.value = (uiState.value as HomeUiState).copy(item)
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.material.icons.filled.Person
 import com.cyveren.compose_model.network.util.AesUtils
 import com.cyveren.compose_model.utils.PermissionExplainHelper
 
-object AppUtils {
+/** Abstract so the accessibility bases (ViewEventBase, ViewFocusBase, ...) can extend it; the helpers are static. */
+abstract class AppUtils {
+    companion object {
     /** A static slot where the Java keeps an icon it built once (AutoMirrored.Filled.ArrowRightAlt). */
     @JvmField var cachedIconOne: vector.ImageVector? = null
 
@@ -49,4 +51,5 @@ object AppUtils {
         changed: Int,
         defaults: Int,
     ) = D.o_2.c(onDismissRequest, properties, content, composer, changed, defaults)
+}
 }
