@@ -74,4 +74,9 @@ public final class d_2 {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Whether the list already holds the permission name (XXPermissions' PermissionUtils.containsPermission; PermissionNameCache) */
+    public static boolean v(java.util.Collection<?> permissions, String permission) {
+        return permissions.contains(permission);
+    }
 }

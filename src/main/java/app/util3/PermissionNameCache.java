@@ -18,7 +18,7 @@ public abstract class PermissionNameCache {
             Iterator iterator = names.iterator();
 
             while (iterator.hasNext()) {
-                String name = ((IPermission) iterator.next()).l();
+                String name = ((IPermission) iterator.next()).getPermissionName();
                 if (!d_2.v(PermissionNameCache.permissionNames, name)) {
                     PermissionNameCache.permissionNames.add(name);
                 }
