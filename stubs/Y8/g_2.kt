@@ -18,4 +18,15 @@ object g_2 {
 
     /** Icons.Filled.Remove (the decrement buttons) */
     @JvmStatic fun G(): g1.f_2 = g1.f_2(androidx.compose.material.icons.Icons.Filled.Remove)
+
+    /** XXPermissions' start of the settings page: the first intent that resolves, for a result under requestCode (PermissionGrantClickListener) */
+    @JvmStatic fun c0(activity: android.app.Activity, starter: W7.e_2?, intents: List<*>, requestCode: Int, options: android.os.Bundle?) {
+        for (intent in intents) {
+            try {
+                activity.startActivityForResult(intent as android.content.Intent, requestCode, options)
+                return
+            } catch (e: android.content.ActivityNotFoundException) {
+            }
+        }
+    }
 }

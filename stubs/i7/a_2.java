@@ -50,4 +50,13 @@ public final class a_2 {
         viewModel.setSaveableStateHolderRef(new java.lang.ref.WeakReference<>(real));
         real.SaveableStateProvider(viewModel.getId(), (kotlin.jvm.functions.Function2) content, c, (changed << 3) & 112);
     }
+
+    /** XXPermissions' settings-page intents for the permissions (app details settings of this package; PermissionGrantClickListener) */
+    public static java.util.List<android.content.Intent> t(android.app.Activity activity, java.util.List<? extends com.hjq.permissions.permission.base.IPermission> permissions, boolean skipRequest) {
+        java.util.ArrayList<android.content.Intent> intents = new java.util.ArrayList<>();
+        intents.add(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+        intents.add(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS));
+        return intents;
+    }
 }
