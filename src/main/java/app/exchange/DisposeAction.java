@@ -96,10 +96,10 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) listener);
                 return;
             case 13:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((t1.L_2) listener);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) listener);
                 return;
             case 14:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((t1.M_2) listener);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) listener);
                 return;
             case 15:
                 MutableState mutableState = (MutableState) target;
