@@ -16,7 +16,7 @@ public final class u1 {
             Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int mask) {
-        composebridge.Material.outlinedTextField(value, onValueChange, modifier, enabled, readOnly,
+        composebridge.Material.textField(true, value, onValueChange, modifier, enabled, readOnly,
                 textStyle instanceof B1.K_2 ? ((B1.K_2) textStyle).real : null,
                 I0.p_2.block(label), I0.p_2.block(placeholder), I0.p_2.block(leadingIcon), I0.p_2.block(trailingIcon), isError,
                 visualTransformation instanceof androidx.compose.ui.text.input.VisualTransformation

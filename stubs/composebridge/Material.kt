@@ -11,6 +11,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -87,38 +88,35 @@ object Material {
     @Suppress("UNCHECKED_CAST")
     private fun slot(block: Any?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
 
-    /** OutlinedTextField with Compose's default mask (bit 3 enabled, 4 readOnly, 5 textStyle, ... 13 isError, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 21 shape, 22 colors) */
+    /** OutlinedTextField ([outlined]) or the filled TextField, with Compose's default mask (bit 3 enabled, 4 readOnly, 5 textStyle, ... 13 isError, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 21 shape, 22 colors) */
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
-    fun outlinedTextField(value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-                          textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
-                          isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
-                          keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
-                          colors: TextFieldColors?, mask: Int) {
+    fun textField(outlined: Boolean, value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+                  textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+                  isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+                  keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
+                  colors: TextFieldColors?, mask: Int) {
         val change = onValueChange as Function1<Any?, Any?>
         val single = !bit(mask, 17) && singleLine
-        OutlinedTextField(
-            value = value,
-            onValueChange = { change.invoke(it) },
-            modifier = if (modifier == null) Modifier else U0.q_2.real(modifier),
-            enabled = bit(mask, 3) || enabled,
-            readOnly = !bit(mask, 4) && readOnly,
-            textStyle = if (bit(mask, 5) || textStyle == null) LocalTextStyle.current else LocalTextStyle.current.merge(textStyle),
-            label = slot(label),
-            placeholder = slot(placeholder),
-            leadingIcon = slot(leadingIcon),
-            trailingIcon = slot(trailingIcon),
-            isError = !bit(mask, 13) && isError,
-            visualTransformation = visualTransformation ?: VisualTransformation.None,
-            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
-            keyboardActions = keyboardActions ?: KeyboardActions.Default,
-            singleLine = single,
-            maxLines = if (bit(mask, 18) || maxLines <= 0) (if (single) 1 else Int.MAX_VALUE) else maxLines,
-            minLines = if (bit(mask, 19) || minLines <= 0) 1 else minLines,
-            shape = if (bit(mask, 21) || shape == null) OutlinedTextFieldDefaults.shape else shape,
-            colors = if (bit(mask, 22) || colors == null) OutlinedTextFieldDefaults.colors() else colors,
-        )
+        val m = if (modifier == null) Modifier else U0.q_2.real(modifier)
+        val style = if (bit(mask, 5) || textStyle == null) LocalTextStyle.current else LocalTextStyle.current.merge(textStyle)
+        val transformation = visualTransformation ?: VisualTransformation.None
+        val options = keyboardOptions ?: KeyboardOptions.Default
+        val actions = keyboardActions ?: KeyboardActions.Default
+        val lines = if (bit(mask, 18) || maxLines <= 0) (if (single) 1 else Int.MAX_VALUE) else maxLines
+        val min = if (bit(mask, 19) || minLines <= 0) 1 else minLines
+        val onChange: (String) -> Unit = { change.invoke(it) }
+        if (outlined) OutlinedTextField(value, onChange, m, bit(mask, 3) || enabled, !bit(mask, 4) && readOnly, style, slot(label),
+            slot(placeholder), slot(leadingIcon), slot(trailingIcon), null, null, null, !bit(mask, 13) && isError, transformation,
+            options, actions, single, lines, min, null,
+            if (bit(mask, 21) || shape == null) OutlinedTextFieldDefaults.shape else shape,
+            if (bit(mask, 22) || colors == null) OutlinedTextFieldDefaults.colors() else colors)
+        else TextField(value, onChange, m, bit(mask, 3) || enabled, !bit(mask, 4) && readOnly, style, slot(label),
+            slot(placeholder), slot(leadingIcon), slot(trailingIcon), null, null, null, !bit(mask, 13) && isError, transformation,
+            options, actions, single, lines, min, null,
+            if (bit(mask, 21) || shape == null) TextFieldDefaults.shape else shape,
+            if (bit(mask, 22) || colors == null) TextFieldDefaults.colors() else colors)
     }
 
     /** BasicTextField(String) with Compose's default mask (bit 3 enabled, 4 readOnly, 5 textStyle, 6 keyboardOptions, 7 keyboardActions, 8 singleLine, 9 maxLines, 10 minLines, 11 visualTransformation, 15 decorationBox) */

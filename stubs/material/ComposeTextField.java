@@ -4,7 +4,7 @@ package material;
  * Stands for Material 3's filled TextField as the decompiled Java names it (material.ComposeTextField.TextField), with the
  * arguments of E0.u1.a (value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
  * trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
- * colors, composer, changed, changed1, default mask); drawn by FilledTextField.textField.
+ * colors, composer, changed, changed1, default mask); drawn by composebridge.Material.textField.
  */
 public final class ComposeTextField {
     private ComposeTextField() {
@@ -15,7 +15,7 @@ public final class ComposeTextField {
             Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int mask) {
-        FilledTextField.textField(value, onValueChange, modifier, enabled, readOnly,
+        composebridge.Material.textField(false, value, onValueChange, modifier, enabled, readOnly,
                 textStyle instanceof B1.K_2 ? ((B1.K_2) textStyle).real : null,
                 I0.p_2.block(label), I0.p_2.block(placeholder), I0.p_2.block(leadingIcon), I0.p_2.block(trailingIcon), isError,
                 visualTransformation instanceof androidx.compose.ui.text.input.VisualTransformation
