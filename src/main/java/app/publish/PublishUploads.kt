@@ -1,54 +1,26 @@
 package app.publish
 
 import com.cyveren.compose_model.network.HttpUtils
-import com.cyveren.compose_model.utils.OssPresignedUploader
 import com.teltenex.beanCatJigsaw.data.PatternOrigin
-import java.io.File
+import com.teltenex.beanCatJigsaw.ui.screens.publish.resolveImageRef
+import com.teltenex.beanCatJigsaw.ui.screens.publish.uploadAttachedImages
+import com.teltenex.beanCatJigsaw.ui.screens.publish.uploadImageSuspend
 
 /*
- * The upload and submit steps SaveWorkJob and PublishWorkJob call on the publish view model; the same
- * steps as the main version's PublishViewModel (uploadImageSuspend, resolveImageRef, uploadAttachedImages,
- * submitPublish, buildSourceDesc), on the decompiled layer's state (PublishUiState) and messages.
+ * The upload and submit steps SaveWorkJob and PublishWorkJob call on the publish view model: the uploads are
+ * the main version's (uploadImageSuspend, resolveImageRef, uploadAttachedImages); the submit and source text
+ * work on the decompiled layer's state (PublishUiState) and messages.
  */
 
 /** Uploads a local file; null when the upload failed. */
-internal suspend fun PublishViewModel.uploadLocalImage(path: String): String? {
-    var result: String? = null
-    OssPresignedUploader.uploadImage(
-        imagePath = path,
-        onSuccess = { url -> result = url },
-        onError = { result = null },
-    )
-    return result
-}
+internal suspend fun PublishViewModel.uploadLocalImage(path: String): String? = uploadImageSuspend(path)
 
 /** An http(s) ref is kept as it is, an existing local file is uploaded, anything else gives null. */
-internal suspend fun PublishViewModel.resolveImageUrl(ref: String): String? {
-    return if (ref.startsWith("http://", ignoreCase = true) || ref.startsWith("https://", ignoreCase = true)) {
-        ref
-    } else if (File(ref).exists()) {
-        uploadLocalImage(ref)
-    } else {
-        null
-    }
-}
+internal suspend fun PublishViewModel.resolveImageUrl(ref: String): String? = resolveImageRef(ref)
 
 /** All or nothing: the first ref that can't be resolved posts a message and gives null. */
-internal suspend fun PublishViewModel.uploadImages(refs: List<*>): List<String>? {
-    val urls = mutableListOf<String>()
-    for (ref in refs) {
-        val path = ref as String
-        val url = resolveImageUrl(path)
-        if (url.isNullOrBlank()) {
-            messageState.value = ErrorMessage(
-                if (path.startsWith("http")) "附加图处理失败" else "附加图文件不存在，请重新选择"
-            )
-            return null
-        }
-        urls.add(url)
-    }
-    return urls
-}
+internal suspend fun PublishViewModel.uploadImages(refs: List<*>): List<String>? =
+    uploadAttachedImages(refs.map { it as String }) { messageState.value = ErrorMessage(it) }
 
 /** The source text sent with the work: an original work gets a default text when none was typed. */
 internal fun PublishUiState.originLabel(): String =

@@ -260,7 +260,7 @@ class PublishViewModel @Inject constructor(
             }
             // A null result means a toast was already shown, so only the submitting flag is reset
             // here.
-            val attachedUrls = uploadAttachedImages(current.attachedImageRefs) ?: run {
+            val attachedUrls = uploadAttachedImages(current.attachedImageRefs) { _events.value = PublishEvent.Toast(it) } ?: run {
                 _uiState.value = _uiState.value.copy(isSubmitting = false)
                 return@launch
             }
@@ -314,7 +314,7 @@ class PublishViewModel @Inject constructor(
                 _events.value = PublishEvent.Toast("封面上传失败")
                 return@launch
             }
-            val attachedUrls = uploadAttachedImages(current.attachedImageRefs) ?: run {
+            val attachedUrls = uploadAttachedImages(current.attachedImageRefs) { _events.value = PublishEvent.Toast(it) } ?: run {
                 _uiState.value = _uiState.value.copy(isSubmitting = false)
                 return@launch
             }
@@ -341,41 +341,6 @@ class PublishViewModel @Inject constructor(
             current.sourceInfo.trim().ifBlank { "本人原创" }
         } else {
             current.sourceInfo.trim()
-        }
-    }
-
-    /**
-     * All or nothing: the first ref that cannot be resolved shows a toast and returns null, and no
-     * partial list is submitted. URLs keep the order of refs.
-     */
-    private suspend fun uploadAttachedImages(refs: List<String>): List<String>? {
-        val urls = mutableListOf<String>()
-        for (ref in refs) {
-            val url = resolveImageRef(ref)
-            if (url.isNullOrBlank()) {
-                _events.value = PublishEvent.Toast(
-                    if (ref.startsWith("http")) "附加图处理失败" else "附加图文件不存在，请重新选择",
-                )
-                return null
-            }
-            urls.add(url)
-        }
-        return urls
-    }
-
-    /**
-     * Refs that are already http(s) URLs are passed through unchanged, existing local files are
-     * uploaded, and anything else yields null.
-     */
-    private suspend fun resolveImageRef(ref: String): String? {
-        return if (ref.startsWith("http://", ignoreCase = true) ||
-            ref.startsWith("https://", ignoreCase = true)
-        ) {
-            ref
-        } else if (File(ref).exists()) {
-            uploadImageSuspend(ref)
-        } else {
-            null
         }
     }
 
@@ -414,19 +379,53 @@ class PublishViewModel @Inject constructor(
         )
     }
 
-    /**
-     * The result is read as soon as uploadImage returns, so null means onError ran or no url had
-     * been stored by then; callers treat null as a failed upload.
-     */
-    private suspend fun uploadImageSuspend(path: String): String? {
-        var result: String? = null
-        OssPresignedUploader.uploadImage(
-            imagePath = path,
-            onSuccess = { url -> result = url },
-            onError = { result = null },
-        )
-        return result
+}
+
+/**
+ * All or nothing: the first ref that cannot be resolved shows a toast and returns null (the publish view models show it each their way), and no
+ * partial list is submitted. URLs keep the order of refs.
+ */
+internal suspend fun uploadAttachedImages(refs: List<String>, toast: (String) -> Unit): List<String>? {
+    val urls = mutableListOf<String>()
+    for (ref in refs) {
+        val url = resolveImageRef(ref)
+        if (url.isNullOrBlank()) {
+            toast(if (ref.startsWith("http")) "附加图处理失败" else "附加图文件不存在，请重新选择")
+            return null
+        }
+        urls.add(url)
     }
+    return urls
+}
+
+/**
+ * Refs that are already http(s) URLs are passed through unchanged, existing local files are
+ * uploaded, and anything else yields null.
+ */
+internal suspend fun resolveImageRef(ref: String): String? {
+    return if (ref.startsWith("http://", ignoreCase = true) ||
+        ref.startsWith("https://", ignoreCase = true)
+    ) {
+        ref
+    } else if (File(ref).exists()) {
+        uploadImageSuspend(ref)
+    } else {
+        null
+    }
+}
+
+/**
+ * The result is read as soon as uploadImage returns, so null means onError ran or no url had
+ * been stored by then; callers treat null as a failed upload.
+ */
+internal suspend fun uploadImageSuspend(path: String): String? {
+    var result: String? = null
+    OssPresignedUploader.uploadImage(
+        imagePath = path,
+        onSuccess = { url -> result = url },
+        onError = { result = null },
+    )
+    return result
 }
 
 const val PUBLISH_GOLD_EARNINGS_RATE = 0.8
