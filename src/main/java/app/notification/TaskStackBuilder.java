@@ -20,10 +20,10 @@ implements Iterable<Intent>
 		final java.util.ArrayList thisList = this.intents;
 		int insertHere = thisList.size();
 		try {
-			Intent parent = ToggleEvent.getParentActivityIntent( context, sourceActivityName );
+			Intent parent = androidx.core.app.NavUtils.getParentActivityIntent( context, sourceActivityName );
 			while ( parent != null ) {
 				thisList.add( insertHere, parent );
-				parent = ToggleEvent.getParentActivityIntent( context, parent.getComponent() );
+				parent = androidx.core.app.NavUtils.getParentActivityIntent( context, parent.getComponent() );
 			}
 		}
 		catch ( PackageManager.NameNotFoundException ex ) {
