@@ -249,7 +249,9 @@ fun FeaturePreviewScreen(
                 .clickable(enabled = !isProcessing) {
                     scope.launch {
                         if (mode == "pixel") {
-                            onOpenConvert()
+                            ImagePickerHelper.selectImage(context) { path ->
+                                if (!path.isNullOrBlank()) { CreateImageStore.setPicked(path); scope.launch { HandleImportImageTask(onOpenConvert, path)() } }
+                            }
                             return@launch
                         }
                         if (mode == "cutout") {
