@@ -64,6 +64,24 @@ class CreateJobsTest {
         assertEquals(setOf("A5·324", "K5·324"), compose.usedColours()) // 36×18 beads: MARD red and blue halves
     }
 
+    /** The pattern import: a photo of a printed pattern, cropped, its grid calibrated (the default grid), matched cell by cell. */
+    @Test
+    fun importedPatternPhotoIsCalibratedIntoTheBrandsBeadsInTheEditor() {
+        val photo = CreateTestKit.png(tmp.root, 60, 60) { x, _ -> if (x < 30) Color.RED else Color.BLUE }
+        compose.openMainAsGuest()
+        PictureSelectorStandIn.queuePick(photo)
+        compose.openCreateOption("导入成品拼豆图纸")
+        compose.waitForText("裁剪图纸")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("下一步") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNodeWithText("下一步").performClick()
+        compose.waitForText("网格校准")
+        compose.onNodeWithText("确定").performClick()
+        compose.waitForText("已用 2 色", 30_000)
+        // 600-wide frame, grid at (20, 20) with 20-wide cells: a part cell and 29 whole ones each way
+        assertEquals(setOf("A5·450", "K5·450"), compose.usedColours())
+    }
+
     @Test
     fun brushBucketAndUndoOnTheEditorsBoard() {
         val brushed = blankBoardWithOneBead()

@@ -191,7 +191,7 @@ fun MainScaffoldScreen(
                             CreateImageStore.setPicked(path)
                             CreateImageStore.flowSource = CreateFlowSource.NONE
                             scope.launch {
-                                rootNavController.navigate("editor") { launchSingleTop = true }
+                                openPixelCalibration(rootNavController, path)
                             }
                         }
                     }

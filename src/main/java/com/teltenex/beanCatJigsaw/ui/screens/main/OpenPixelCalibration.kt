@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.util.JalralorExportHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun openPixelCalibration(rootNavController: NavHostController, path: String) {
+internal suspend fun openPixelCalibration(rootNavController: NavHostController, path: String) {
     // Registration runs on IO; navigation waits until it has finished.
     withContext(Dispatchers.IO) {
         // On null, exportRecordId keeps whatever value it held before.
