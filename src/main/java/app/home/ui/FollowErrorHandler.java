@@ -8,10 +8,10 @@ import H8.Q_2;
  */
 public final class FollowErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final RenderOptions owner;
+    public final UserProfileViewModel owner;
     public final boolean previousState;
 
-    public FollowErrorHandler(int kind, RenderOptions owner, boolean previousState) {
+    public FollowErrorHandler(int kind, UserProfileViewModel owner, boolean previousState) {
         this.kind = kind;
         this.owner = owner;
         this.previousState = previousState;
@@ -23,7 +23,7 @@ public final class FollowErrorHandler implements kotlin.jvm.functions.Function1 
             case 0:
                 Exception it = (Exception) obj;
                 u8.k_2.e(it, "it");
-                RenderOptions renderOptions = this.owner;
+                UserProfileViewModel renderOptions = this.owner;
                 Q_2 stateFlow = renderOptions.uiState;
                 // Mask 1279 clears bits 256 and 512. This restores isFollowed to previousState and
                 // ends followBusy.
@@ -36,7 +36,7 @@ public final class FollowErrorHandler implements kotlin.jvm.functions.Function1 
             default:
                 Exception error = (Exception) obj;
                 u8.k_2.e(error, "it");
-                RenderOptions renderOptions2 = this.owner;
+                UserProfileViewModel renderOptions2 = this.owner;
                 Q_2 uiFlow = renderOptions2.uiState;
                 // Mask 2019 clears bits 4, 8 and 16. This stops both works loading flags, and
                 // hasMoreWorks survives only when previousState is true.

@@ -6,12 +6,12 @@ import com.cyveren.compose_model.network.model.AuthorHomepageItem;
 
 public final class ProfileLoadHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final RenderOptions owner;
+    public final UserProfileViewModel owner;
 
     /**
      * The argument order is (owner, kind), which is the reverse of FollowErrorHandler.
      */
-    public ProfileLoadHandler(RenderOptions renderOptions, int i) {
+    public ProfileLoadHandler(UserProfileViewModel renderOptions, int i) {
         this.kind = i;
         this.owner = renderOptions;
     }
@@ -31,7 +31,7 @@ public final class ProfileLoadHandler implements kotlin.jvm.functions.Function1 
             default:
                 Exception it = (Exception) obj;
                 u8.k_2.e(it, "it");
-                RenderOptions renderOptions = this.owner;
+                UserProfileViewModel renderOptions = this.owner;
                 Q_2 uiFlow = renderOptions.uiState;
                 // Mask 2045 clears only bit 2, so loadingProfile becomes false and all other
                 // fields stay.
