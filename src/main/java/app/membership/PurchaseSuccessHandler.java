@@ -8,7 +8,7 @@ import runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
-import analytics.VipAnalytics;
+import com.teltenex.beanCatJigsaw.analytics.UmengAnalytics;
 
 import app.payment.EmptyResult;
 import app.payment.OrderTracker;
@@ -27,7 +27,7 @@ import functions.Function2;
 
 import checks.Intrinsics;
 
-import common.CoroutineResults;
+import w8.CoroutineResults;
 
 /// 购买结果提示协程。
 ///
@@ -72,7 +72,7 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
                 String entryFrom = OrderTracker.sourceDetail;
                 // If sourceDetail is null, the source is derived from orderFrom. A null source
                 // skips the switch, which would otherwise throw NullPointerException.
-                entryFrom = entryFrom != null ? entryFrom : VipAnalytics.sourceDetailFor(OrderTracker.orderFrom);
+                entryFrom = entryFrom != null ? entryFrom : UmengAnalytics.INSTANCE.vipEventForOrderFrom(OrderTracker.orderFrom);
                 if (entryFrom != null) {
                     // Each entry event maps to its finish-payment event; for example, "edit_vip"
                     // becomes "edit_finish_payment". Unknown sources give no event.
@@ -110,7 +110,7 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
                 // Tracking happens only when a mapped event exists. The toast, the toastState
                 // reset and onSuccess run either way.
                 if (eventId != null) {
-                    VipAnalytics.trackEvent(context, eventId);
+                    UmengAnalytics.INSTANCE.track(context, eventId);
                 }
                 Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show();
                 viewModel.toastState.setValue(null);

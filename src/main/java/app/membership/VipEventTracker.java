@@ -25,7 +25,7 @@ import functions.Function2;
 
 import checks.Intrinsics;
 
-import common.CoroutineResults;
+import w8.CoroutineResults;
 
 /// 会员入口埋点协程。
 ///
@@ -139,7 +139,7 @@ public final class VipEventTracker extends SuspendLambda implements Function2 {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // Events are reported only while ThirdPartySdk.enabled is true.
-            if (!StringUtils.isBlank(event) && ThirdPartySdk.enabled) {
+            if (!StringUtils.isBlank(event) && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                 try {
                     // Any exception from reporting is logged and not rethrown, so the state update
                     // below still runs.
