@@ -3,7 +3,7 @@ package app.comment.reply;
 import com.cyveren.compose_model.network.model.WorkCommentItem;
 
 import app.account.FetchCommentReplyPage;
-import app.home.ActionDispatcher;
+import app.home.AppComponent;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public final class CommentItemAction implements kotlin.jvm.functions.Function0 {
                             copy.put(id, commentReplyPaginationMeta);
                         }
                         mutableStateFlow.h(null, WorkCommentsUiState.copy$default(uiState, 0, 0, null, false, false, 0, false, map, false, false, null, null, false, null, null, 261887));
-                        ActionDispatcher dispatcher = new ActionDispatcher(uiState, workCommentViewModel, id, 12);
+                        AppComponent dispatcher = new AppComponent(uiState, workCommentViewModel, id, 12);
                         // Besides the id, the failure handler receives the previous page and meta.
                         CommentSendFailureHandler commentSendFailureHandler = new CommentSendFailureHandler(workCommentViewModel, uiState, id, page, meta);
                         String workId = uiState.workId;
