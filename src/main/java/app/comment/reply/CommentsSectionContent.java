@@ -26,7 +26,7 @@ public final class CommentsSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         I0.p_2 composer = (I0.p_2) obj;
-        WorkDetailComposables.PaletteSection(this.primaryAction, this.enabled, this.active, this.secondaryAction, this.dismissAction, composer, I0.d_2.a0(1));
+        WorkDetailUiKt.PaletteSection(this.primaryAction, this.enabled, this.active, this.secondaryAction, this.dismissAction, composer, I0.d_2.a0(1));
         return Unit.INSTANCE;
     }
 }

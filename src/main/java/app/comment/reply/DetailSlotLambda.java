@@ -20,7 +20,7 @@ public final class DetailSlotLambda implements kotlin.jvm.functions.Function2 {
         I0.p_2 composer = (I0.p_2) p1;
         ((Integer) p2).getClass();
         int updatedChanged = I0.d_2.a0(this.changed | 1);
-        WorkDetailUiKt.NumberedItem(this.owner, this.key, this.content, composer, updatedChanged);
+        WorkDetailUiKt.NumberedItem((kotlin.jvm.functions.Function2) this.owner, this.key, this.content, composer, updatedChanged);
         return f8.o_2.a;
     }
 }

@@ -31,11 +31,11 @@ public final class WorkDetailItemContent implements Function2 {
 
         switch (i) {
             case 0:
-                WorkDetailComposables.AttachmentItemsPager(this.item, composer, I0.d_2.a0(this.changed | 1));
+                WorkDetailUiKt.AttachedImagesPager(this.item, composer, I0.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
 
             default:
-                WorkDetailComposables.AttachmentItemsPager(this.item, composer, I0.d_2.a0(this.changed | 1));
+                WorkDetailUiKt.AttachedImagesPager(this.item, composer, I0.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
