@@ -55,7 +55,7 @@ public final class HomeScreenContent implements t8.f_2 {
 
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
-        n0.e0_2 innerPadding = (n0.e0_2) p1;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
         I0.p_2 composer = (I0.p_2) p2;
         int flags = ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

@@ -15,10 +15,10 @@ public final class ContentFunction implements Function2 {
     public final int kind;
     public final Function0 first;
     public final Function0 second;
-    public final DraftEntry content;
+    public final UserInfoViewModel content;
 
     // flags is not used: the screen is always recomposed with changed flags 1.
-    public ContentFunction(Function0 first, Function0 second, DraftEntry draftEntry, int flags, int kind) {
+    public ContentFunction(Function0 first, Function0 second, UserInfoViewModel draftEntry, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

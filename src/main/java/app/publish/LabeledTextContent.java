@@ -45,7 +45,7 @@ public final class LabeledTextContent implements kotlin.jvm.functions.Function2 
                     // Bit 0 of changedBits is set before a0 is applied. defaultBits is passed on
                     // unchanged.
                     final int updatedChanged = I0.d_2.a0(this.changedBits | 1);
-                    PublishScreenKt.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
+                    PublishComponents.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
                             this.onValueChange, this.viewModel, composer, updatedChanged, this.defaultBits);
                     return f8.o_2.a;
                 }
@@ -54,7 +54,7 @@ public final class LabeledTextContent implements kotlin.jvm.functions.Function2 
                     I0.p_2 composer = (I0.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     final int updatedChanged = I0.d_2.a0(this.changedBits | 1);
-                    PublishScreenKt.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
+                    PublishComponents.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
                             this.onValueChange, this.viewModel, composer, updatedChanged, this.defaultBits);
                     return f8.o_2.a;
                 }
@@ -63,7 +63,7 @@ public final class LabeledTextContent implements kotlin.jvm.functions.Function2 
                     I0.p_2 composer = (I0.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     final int updatedChanged = I0.d_2.a0(this.changedBits | 1);
-                    PublishScreenKt.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
+                    PublishComponents.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
                             this.onValueChange, this.viewModel, composer, updatedChanged, this.defaultBits);
                     return f8.o_2.a;
                 }
@@ -72,7 +72,7 @@ public final class LabeledTextContent implements kotlin.jvm.functions.Function2 
                     I0.p_2 composer = (I0.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     final int updatedChanged = I0.d_2.a0(this.changedBits | 1);
-                    PublishScreenKt.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
+                    PublishComponents.PublishScreen(this.text, this.color, this.onClick, this.onDismiss, this.onLongClick,
                             this.onValueChange, this.viewModel, composer, updatedChanged, this.defaultBits);
                     return f8.o_2.a;
                 }
