@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import collections.CollectionConverters;
 
-import lang.NamedStyle;
+import tuples.NamedStyle;
 
 /**
  * Reads the current layout of the list each time it is invoked. Ids 1 and 2 return a near-end
