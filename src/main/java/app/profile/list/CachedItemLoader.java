@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.storage.AppDatabases;
-import app.storage.entity.EditorDraft;
+import com.teltenex.beanCatJigsaw.data.db.entity.EditorDraftEntity;
 
 import com.teltenex.beanCatJigsaw.data.LocalDraftSummary;
 
@@ -45,9 +45,9 @@ public final class CachedItemLoader extends SuspendLambda implements Function2 {
         LocalDraftSummary item = this.item;
         Context context = this.context;
         Intrinsics.e(context, "context");
-        String id = item.id;
+        String id = item.draftId;
         Intrinsics.e(id, "id");
-        EditorDraft draft = AppDatabases.getDatabase(context).draftDao().getById(id);
+        EditorDraftEntity draft = AppDatabases.getDatabase(context).editorDraftDao().getById(id);
         // A missing row gives null rather than an exception, so callers must handle null.
         return draft != null ? AppDatabases.toEditorDraft(draft) : null;
     }

@@ -1,7 +1,7 @@
 package app.profile.list;
 
 import app.storage.AppDatabases;
-import app.db.entity.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class LoadPatternSuspendAction extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(workId, "id");
         // The lookup runs on whichever thread runs this coroutine, since no dispatcher is chosen
         // here.
-        PatternWork found = AppDatabases.getDatabase(context).patternWorkDao().findById(workId);
+        PatternWorkEntity found = AppDatabases.getDatabase(context).patternWorkDao().getById(workId);
         if (found != null) {
             return AppDatabases.toPatternWork(found);
         }
