@@ -81,6 +81,11 @@ class PuzzleEditorViewModel(
         )
     )
 
+    /** [uiState] typed, as the decompiled coroutines update it. */
+    @Suppress("UNCHECKED_CAST")
+    val _uiState: kotlinx.coroutines.flow.MutableStateFlow<PixelEditorUiState>
+        get() = uiState as kotlinx.coroutines.flow.MutableStateFlow<PixelEditorUiState>
+
     /** No replay: with no collector an event is dropped. */
     @JvmField val events = MutableSharedFlow<PixelEditorEvent>(extraBufferCapacity = 4)
 
@@ -286,6 +291,13 @@ class PuzzleEditorViewModel(
         return SaveResult.SAVED
     }
 
+    /** The board takes [rows] (a parsed or recombined grid of colour codes), then its draft is written at once. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun autoSaveDraft(rows: List<*>): SaveResult {
+        applyGrid((rows as List<List<String>>))
+        return saveDraft()
+    }
+
     /**
      * Saves the draft, then leaves the editor: [onFailure] (to the drafts list) when a new draft was
      * saved, or for a payment close ([isReview]) of a converter session; else [onSuccess].
@@ -345,6 +357,18 @@ class PuzzleEditorViewModel(
 
 /** What a draft save did. */
 enum class SaveResult { NONE, REMOVED, SAVED }
+
+/** A copy of this state with its colour lists and number flag changed (the rest kept). */
+@Suppress("UNCHECKED_CAST")
+internal fun PixelEditorUiState.copy(
+    palette: List<*> = this.palette, usedColors: List<*> = this.usedColors, showNumbers: Boolean = this.showNumbers,
+): PixelEditorUiState = PixelEditorUiState(
+    grid, width, height, gridSizeLabel, colorLimit, brandId, workTitle, selectedColor, tool, palette as List<Any?>,
+    paletteSeries, usedColors as List<Any?>, canUndo, canRedo, showGrid, showNumbers, removeNoiseColors,
+    isMirrorActive, isFocusMode, isSidebarCollapsed, showPaletteSheet, showSizeMenu, showExportDialog, exportGrid,
+    exportLegend, isExporting, isGenerating, highlightColor, colorActionHex, showReplacePicker, replaceFromHex,
+    showMergeThresholdModal, boardVersion, isBoardBootstrapping,
+)
 
 /** A copy of this state with the named fields changed (brandId and palette always kept). */
 @Suppress("UNCHECKED_CAST")

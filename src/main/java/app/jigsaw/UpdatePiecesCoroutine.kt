@@ -11,7 +11,7 @@ suspend fun UpdatePiecesCoroutine(
     resultList: List<Any?>
 ) {
     // Pieces are combined on the Default dispatcher before the single ui state update.
-    val updated = withContext(Dispatchers.Default, CombinePiecesLambda(pieceList, resultList, null))
+    val updated = withContext(Dispatchers.Default, suspendBlock<List<*>>(CombinePiecesLambda(pieceList, resultList, null)))
     // This can switch showNumbers off but never on. It drops once pieceList is a blank grid.
     viewModel._uiState.update { it.copy(palette = updated, showNumbers = it.showNumbers && !BeadGridUtils.isBlankGrid(pieceList)) }
 }
