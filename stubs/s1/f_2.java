@@ -19,4 +19,9 @@ public final class f_2 {
      */
     public static void b(K0.d_2 stack, U0.p_2 node) {
     }
+
+    /** invalidateDraw: the node draws again in the next frame. */
+    public static void n(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -1,0 +1,18 @@
+// A node that shows which interactions are under way (minified name v0.b0_2), as the interaction collector sets it.
+package v0
+
+import androidx.compose.runtime.mutableIntStateOf
+
+class b0_2 {
+    /** Its flags: 1 focused, 2 hovered, 4 pressed; r sets them (readers recompose). */
+    @JvmField val a = Flags()
+
+    class Flags {
+        private val state = mutableIntStateOf(0)
+        val value: Int get() = state.intValue
+
+        fun r(flags: Int) {
+            state.intValue = flags
+        }
+    }
+}
