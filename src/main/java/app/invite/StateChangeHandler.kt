@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.invite
 
 import androidx.collection.MutableObjectList
@@ -142,9 +144,9 @@ class StateChangeHandler(
                     val holder = secondary as MutableState<BlockListUiState>
                     if (holder.value.hasMore && !holder.value.loadingMore && !holder.value.loading) {
                         val vm = primary as WorksViewModel
-                        val state = vm.state.value
+                        val state = vm.state.value as BlockListUiState
                         if (!state.loading && !state.loadingMore && state.hasMore) {
-                            vm.loadWorks(state.page + 1, append = true)
+                            vm.loadWorks(state.page + 1, true)
                         }
                     }
                 }
@@ -197,7 +199,7 @@ class StateChangeHandler(
                     val holder = secondary as MutableState<NotificationUiState>
                     if (holder.value.hasMore && !holder.value.loadingMore && !holder.value.loading) {
                         val vm = primary as NotificationViewModel
-                        val current = vm.uiState.value
+                        val current = vm.uiState.value as NotificationUiState
                         if (!current.loading && !current.loadingMore && current.hasMore) {
                             vm.loadNotifications(current.page + 1, append = true)
                         }
