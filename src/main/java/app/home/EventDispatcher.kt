@@ -1,11 +1,13 @@
 package app.home
 
 import E8.D_2
-import E8.h0_2
+import E8.o0_2
+import E8.y
 import H8.h_2
 import I0.U_2
 import I8.l_2
 import L2.A_2
+import L2.a
 import app.webview.CompleteTaskEvent
 import app.webview.FirstActionEvent
 import app.webview.IdentityAuthEvent
@@ -18,6 +20,8 @@ import i0.C_2
 import u8.t_2
 import u8.v_2
 import v0.W_2
+import v0.j
+import v0.n
 import v0.a0_2
 import z0.J_2
 
@@ -68,8 +72,8 @@ class EventDispatcher(
             }
         1 -> {
                 // Cancel and wait for the previous child before launching the next one
-                val prev = firstCallback as v_2<Any?>
-                (prev.b as h0_2?)?.let { it.a(U_2("Child of the scoped flow was cancelled", 1)); it.y() }
+                val prev = firstCallback as v_2
+                (prev.b as o0_2?)?.let { it.a(U_2("Child of the scoped flow was cancelled", 1)); it.y() }
                 val job = D_2.q(
 
                     secondCallback as kotlinx.coroutines.CoroutineScope,
