@@ -1,8 +1,8 @@
 package app.identity;
 
 /**
- * Renders a step of the identity flow from the same four values. Kind 0 gives faceDetectionStep
- * and any other kind gives verifyStep. Both branches pass a0(1), whatever the fields hold.
+ * Renders a step of the identity flow from the same four values. Kind 0 gives FaceIntroStep
+ * and any other kind gives FaceStep. Both branches pass a0(1), whatever the fields hold.
  */
 public final class PairComposableLambda implements kotlin.jvm.functions.Function2 {
  public final IdentityAuthUiState owner;
@@ -28,13 +28,13 @@ public final class PairComposableLambda implements kotlin.jvm.functions.Function
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(1);
- IdentityScreenKt.faceDetectionStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
+ IdentityScreenKt.FaceIntroStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
  return f8.o_2.a;
  default:
  currentComposer = (I0.p_2) composer;
  ((Integer) num).intValue();
  changed = I0.d_2.a0(1);
- IdentityScreenKt.verifyStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
+ IdentityScreenKt.FaceStep(this.owner, this.callback, this.primary, this.secondary, currentComposer, changed);
  return f8.o_2.a;
  }
  }
