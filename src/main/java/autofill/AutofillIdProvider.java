@@ -7,9 +7,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Objects;
 
-import viewcompat.AutofillIdCompat;
-
-import views.ViewAutofill;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.autofill.AutofillIdCompat;
 
 public final class AutofillIdProvider {
     public final Object contentCaptureSession;
@@ -27,9 +26,10 @@ public final class AutofillIdProvider {
             return null;
         }
         ContentCaptureSession session = (ContentCaptureSession) this.contentCaptureSession;
-        AutofillIdCompat autofillIdCompat = ViewAutofill.autofillIdOf(this.view);
+        AutofillIdCompat autofillIdCompat = ViewCompat.getAutofillId(this.view);
         // Throws NullPointerException if the view yields no autofill id.
         Objects.requireNonNull(autofillIdCompat);
-        return AutofillIdFactory.create(session, (AutofillId) autofillIdCompat.wrapped, semanticsId);
+        // The id was made by a copy of androidx.core's ContentCaptureSessionCompat helper; it now calls the platform method it wraps.
+        return session.newAutofillId(autofillIdCompat.toAutofillId(), semanticsId);
     }
 }

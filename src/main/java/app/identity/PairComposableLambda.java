@@ -1,5 +1,7 @@
 package app.identity;
 
+import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthUiState;
+
 /**
  * Renders a step of the identity flow from the same four values. Kind 0 gives FaceIntroStep
  * and any other kind gives FaceStep. Both branches pass a0(1), whatever the fields hold.
