@@ -32,12 +32,19 @@ public class FaceVerifyFragment extends Fragment {
         private int liveCheck;
         private boolean recordFinished;
         private boolean actionsDone;
+        private int maxStep;
 
         public int f() { return step; }
 
+        /** The highest step reached so far. */
+        public int i() { return maxStep; }
+
         public int e() { return liveCheck; }
 
-        public void c(int newStep) { step = newStep; }
+        public void c(int newStep) {
+            step = newStep;
+            maxStep = Math.max(maxStep, newStep);
+        }
 
         public void e(int check) { liveCheck = check; }
 
@@ -127,6 +134,9 @@ public class FaceVerifyFragment extends Fragment {
         public ReflectView(Context context) { super(context); }
 
         public void setReflectColor(int color) { setBackgroundColor(color); }
+
+        /** Stops the reflection: no colour is painted any more. */
+        public void a() { setBackgroundColor(0); }
     }
 
     /** The verify settings: a0() how long a count-down tip lasts (ms), X() the empty-answer tip, f0() the nod-retry tip. */
@@ -142,11 +152,20 @@ public class FaceVerifyFragment extends Fragment {
         public String f0() { return nodRetryTip; }
     }
 
-    /** The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings. */
+    /**
+     * The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings, t() whether the
+     * page is on its upload step, v() whether the will check asks for spoken answers.
+     */
     public static class Sdk {
         public final SdkConfig config = new SdkConfig();
         public boolean willOn;
         public boolean nodOn;
+        public boolean uploadStep;
+        public boolean answerWill;
+
+        public boolean t() { return uploadStep; }
+
+        public boolean v() { return answerWill; }
 
         public void b(boolean on) { willOn = on; }
 
@@ -156,6 +175,8 @@ public class FaceVerifyFragment extends Fragment {
     }
 
     public VerifyStatus verifyStatus = new VerifyStatus();
+    /** The exit confirmation dialog while it is shown. */
+    public android.app.Dialog exitDialog;
     /** The same process state, under the name the reflection listeners read it. */
     public VerifyStatus faceVerifyStatus = verifyStatus;
     /** The page's step shown (changeStep sets it). */
@@ -383,6 +404,12 @@ public class FaceVerifyFragment extends Fragment {
     /** A camera error ends the page as failed, with the code and the error's text. */
     public static void reportError(int code, FaceVerifyFragment fragment, String message) {
         fragment.finishWith(false, String.valueOf(code), message);
+    }
+
+    /** Ends the page as failed with the error's domain, code, description and reason. */
+    public void failWithError(String domain, String code, String description, String reason) {
+        WLogger.d("V", domain + " " + code + ": " + description + " (" + reason + ")");
+        finishWith(false, code, description);
     }
 
     public void finishWith(boolean ok, String code, String message) {

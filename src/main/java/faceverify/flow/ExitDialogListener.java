@@ -39,8 +39,8 @@ public final class ExitDialogListener implements com.tencent.cloud.huiyansdkface
 
     @Override
      public void b() {
-        // reflectView.a() is called only when liveTypes contains "3".
-        if (owner.liveTypes.contains("3")) {
+        // reflectView.a() is called only when liveType contains "3".
+        if (owner.liveType.contains("3")) {
             owner.reflectView.a();
         }
 
