@@ -385,6 +385,16 @@ public class FaceVerifyFragment extends Fragment {
         if (willFinished) verifyStatus.c(6);
     }
 
+    /** A recorded video counts when the file is there and not empty. */
+    public boolean isVideoValid(java.io.File video) {
+        return video != null && video.isFile() && video.length() > 0;
+    }
+
+    /** With the video handled the page uploads its best image. */
+    public void proceedUpload() {
+        uploadBestImage(this, processor.g());
+    }
+
     /** The best image goes up with the result: the page moves to the upload step. */
     public static void uploadBestImage(FaceVerifyFragment fragment, YTActRefData image) {
         fragment.uploadedImage = image;

@@ -101,6 +101,26 @@ public final class ScreenStateHolder {
 
     public Activity getActivity() { return activity; }
 
+    /** The back button, shown when the verify takes too long. */
+    public View verifyBackButton;
+    /** Whether the upload was started by its count-down running out (true) or by the encoder finishing. */
+    public boolean uploadByTimer;
+
+    /** Goes on to the upload step (status 6). */
+    public static void startUpload(ScreenStateHolder holder, boolean byTimer) {
+        holder.uploadByTimer = byTimer;
+        holder.statusHolder.setStatus(6);
+    }
+
+    /** Plays a voice tip (a raw resource); id 0, a tip the stand-in has no sound for, plays nothing. */
+    public static void playVoice(ScreenStateHolder holder, int rawRes) {
+        if (rawRes == 0 || holder.activity == null) return;
+        android.media.MediaPlayer player = android.media.MediaPlayer.create(holder.activity, rawRes);
+        if (player == null) return;
+        player.setOnCompletionListener(android.media.MediaPlayer::release);
+        player.start();
+    }
+
     /** Leaves the verify page. */
     public void exitVerify() {
         if (activity != null && !activity.isFinishing()) activity.finish();

@@ -13,8 +13,19 @@ public final class R_2 {
         }
     }
 
+    /** The action tips' voices: the stand-in has no sounds, so none is played (0). */
+    public static final class raw {
+        public static final int wbcf_open_mouth = 0;
+        public static final int wbcf_shake_head = 0;
+        public static final int wbcf_blinking = 0;
+
+        private raw() {
+        }
+    }
+
     public static final class color {
         public static final int wbcf_guide_text_black = android.R.color.black;
+        public static final int wbcf_translucent_background = android.R.color.transparent;
 
         private color() {
         }
