@@ -140,7 +140,7 @@ public class FaceVerifyFragment extends Fragment {
     }
 
     /** The verify settings: a0() how long a count-down tip lasts (ms), X() the empty-answer tip, f0() the nod-retry tip. */
-    public static class SdkConfig {
+    public static class SdkConfig extends com.tencent.cloud.huiyansdkface.facelight.config.cdn.b_2 {
         public long tipMillis = 3000L;
         public String emptyAnswerTip = "请大声回答";
         public String nodRetryTip = "请点头确认";
@@ -150,6 +150,14 @@ public class FaceVerifyFragment extends Fragment {
         public String X() { return emptyAnswerTip; }
 
         public String f0() { return nodRetryTip; }
+    }
+
+    /** The texts of the page's dialogs. */
+    public static class Tips {
+        public String kyc_try_again = "再试一次";
+        public String kyc_cancel = "取消";
+        public String kyc_internet_error = "网络异常";
+        public String kyc_no_more = "不再尝试";
     }
 
     /**
@@ -163,7 +171,12 @@ public class FaceVerifyFragment extends Fragment {
         public boolean uploadStep;
         public boolean answerWill;
 
+        public final Tips tips = new Tips();
+
         public boolean t() { return uploadStep; }
+
+        /** The dialogs' texts. */
+        public Tips o() { return tips; }
 
         public boolean v() { return answerWill; }
 
@@ -177,6 +190,13 @@ public class FaceVerifyFragment extends Fragment {
     public VerifyStatus verifyStatus = new VerifyStatus();
     /** The exit confirmation dialog while it is shown. */
     public android.app.Dialog exitDialog;
+    /** The tip dialog and the retry dialog while they are shown. */
+    public android.app.Dialog tipDialog;
+    public com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2 retryDialog;
+    /** A will step waiting to start (dropped when an error stops the will check). */
+    public Object pendingWill;
+    /** Whether an error dialog has been shown on this page. */
+    public boolean errorShown;
     /** The same process state, under the name the reflection listeners read it. */
     public VerifyStatus faceVerifyStatus = verifyStatus;
     /** The page's step shown (changeStep sets it). */
@@ -414,6 +434,15 @@ public class FaceVerifyFragment extends Fragment {
     /** A camera error ends the page as failed, with the code and the error's text. */
     public static void reportError(int code, FaceVerifyFragment fragment, String message) {
         fragment.finishWith(false, String.valueOf(code), message);
+    }
+
+    public static void markError(FaceVerifyFragment fragment, boolean shown) {
+        fragment.errorShown = shown;
+    }
+
+    /** An error that allows no retry ends the page as failed with its code and reason. */
+    public void onFaceError(WbFaceInnerError error) {
+        finishWith(false, error != null ? error.code : null, error != null ? error.reason : null);
     }
 
     /** Ends the page as failed with the error's domain, code, description and reason. */

@@ -5,7 +5,7 @@ package com.tencent.cloud.huiyansdkface.facelight.provider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class WbFaceModeProviders {
+public final class WbFaceModeProviders implements WbFaceModeInterface {
     private static final WbFaceModeProviders INSTANCE = new WbFaceModeProviders();
 
     public static boolean isUseWillSdk() {
