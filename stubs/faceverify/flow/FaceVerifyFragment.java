@@ -144,6 +144,10 @@ public class FaceVerifyFragment extends Fragment {
         public long tipMillis = 3000L;
         public String emptyAnswerTip = "请大声回答";
         public String nodRetryTip = "请点头确认";
+        /** Whether the live image goes back to the app with the result. */
+        public boolean returnLiveImage = true;
+
+        public boolean H0() { return returnLiveImage; }
 
         public long a0() { return tipMillis; }
 
@@ -172,6 +176,25 @@ public class FaceVerifyFragment extends Fragment {
         public boolean answerWill;
 
         public final Tips tips = new Tips();
+        /** The app's result listener, the order number, whether the result was reported already or the SDK is done. */
+        public com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener resultListener;
+        public String orderNo;
+        public boolean resultReported;
+        public boolean finished;
+
+        public boolean s() { return resultReported; }
+
+        public com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener p() { return resultListener; }
+
+        public String i() { return orderNo; }
+
+        public void d(boolean done) { finished = done; }
+
+        /** Records the result code for the SDK's tracking. */
+        public void a(Context context, String code, Object extra) {
+            resultReported = true;
+            WLogger.d("V", "result tracked: " + code);
+        }
 
         public boolean t() { return uploadStep; }
 
@@ -185,6 +208,23 @@ public class FaceVerifyFragment extends Fragment {
         public void c(boolean on) { nodOn = on; }
 
         public SdkConfig f() { return config; }
+    }
+
+    /** The face settings: Y() whether the will video's path goes back with the result. */
+    public static class FaceConfig {
+        public boolean returnVideo;
+
+        public boolean Y() { return returnVideo; }
+    }
+
+    public FaceConfig faceConfig = new FaceConfig();
+    /** Where the will video was saved. */
+    public String videoPath;
+
+    /** The result is reported: the page closes. */
+    public void finishVerify() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) activity.finish();
     }
 
     public VerifyStatus verifyStatus = new VerifyStatus();

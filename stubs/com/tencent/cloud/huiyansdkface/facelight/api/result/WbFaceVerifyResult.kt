@@ -5,11 +5,19 @@ package com.tencent.cloud.huiyansdkface.facelight.api.result
 import java.io.Serializable
 
 class WbFaceVerifyResult(
-    val isSuccess: Boolean,
-    val sign: String? = null,
-    val liveRate: String? = null,
-    val similarity: String? = null,
-    val orderNo: String? = null,
-    val userImageString: String? = null,
-    val error: WbFaceError? = null,
-) : Serializable
+    @set:JvmName("setIsSuccess") var isSuccess: Boolean,
+    var sign: String? = null,
+    var liveRate: String? = null,
+    var similarity: String? = null,
+    var orderNo: String? = null,
+    var userImageString: String? = null,
+    var error: WbFaceError? = null,
+) : Serializable {
+    /** An empty result the SDK's page fills in with its setters. */
+    constructor() : this(false)
+
+    var riskInfo: String? = null
+
+    /** The will (spoken answer) check's part of the result, when the will SDK ran. */
+    var willResult: WbFaceWillModeResult? = null
+}
