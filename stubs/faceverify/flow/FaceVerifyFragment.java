@@ -32,12 +32,19 @@ public class FaceVerifyFragment extends Fragment {
         private int liveCheck;
         private boolean recordFinished;
         private boolean actionsDone;
+        private int maxStep;
 
         public int f() { return step; }
 
+        /** The highest step reached so far. */
+        public int i() { return maxStep; }
+
         public int e() { return liveCheck; }
 
-        public void c(int newStep) { step = newStep; }
+        public void c(int newStep) {
+            step = newStep;
+            maxStep = Math.max(maxStep, newStep);
+        }
 
         public void e(int check) { liveCheck = check; }
 
@@ -127,13 +134,20 @@ public class FaceVerifyFragment extends Fragment {
         public ReflectView(Context context) { super(context); }
 
         public void setReflectColor(int color) { setBackgroundColor(color); }
+
+        /** Stops the reflection: no colour is painted any more. */
+        public void a() { setBackgroundColor(0); }
     }
 
     /** The verify settings: a0() how long a count-down tip lasts (ms), X() the empty-answer tip, f0() the nod-retry tip. */
-    public static class SdkConfig {
+    public static class SdkConfig extends com.tencent.cloud.huiyansdkface.facelight.config.cdn.b_2 {
         public long tipMillis = 3000L;
         public String emptyAnswerTip = "请大声回答";
         public String nodRetryTip = "请点头确认";
+        /** Whether the live image goes back to the app with the result. */
+        public boolean returnLiveImage = true;
+
+        public boolean H0() { return returnLiveImage; }
 
         public long a0() { return tipMillis; }
 
@@ -142,11 +156,52 @@ public class FaceVerifyFragment extends Fragment {
         public String f0() { return nodRetryTip; }
     }
 
-    /** The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings. */
+    /** The texts of the page's dialogs. */
+    public static class Tips {
+        public String kyc_try_again = "再试一次";
+        public String kyc_cancel = "取消";
+        public String kyc_internet_error = "网络异常";
+        public String kyc_no_more = "不再尝试";
+    }
+
+    /**
+     * The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings, t() whether the
+     * page is on its upload step, v() whether the will check asks for spoken answers.
+     */
     public static class Sdk {
         public final SdkConfig config = new SdkConfig();
         public boolean willOn;
         public boolean nodOn;
+        public boolean uploadStep;
+        public boolean answerWill;
+
+        public final Tips tips = new Tips();
+        /** The app's result listener, the order number, whether the result was reported already or the SDK is done. */
+        public com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener resultListener;
+        public String orderNo;
+        public boolean resultReported;
+        public boolean finished;
+
+        public boolean s() { return resultReported; }
+
+        public com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener p() { return resultListener; }
+
+        public String i() { return orderNo; }
+
+        public void d(boolean done) { finished = done; }
+
+        /** Records the result code for the SDK's tracking. */
+        public void a(Context context, String code, Object extra) {
+            resultReported = true;
+            WLogger.d("V", "result tracked: " + code);
+        }
+
+        public boolean t() { return uploadStep; }
+
+        /** The dialogs' texts. */
+        public Tips o() { return tips; }
+
+        public boolean v() { return answerWill; }
 
         public void b(boolean on) { willOn = on; }
 
@@ -155,7 +210,33 @@ public class FaceVerifyFragment extends Fragment {
         public SdkConfig f() { return config; }
     }
 
+    /** The face settings: Y() whether the will video's path goes back with the result. */
+    public static class FaceConfig {
+        public boolean returnVideo;
+
+        public boolean Y() { return returnVideo; }
+    }
+
+    public FaceConfig faceConfig = new FaceConfig();
+    /** Where the will video was saved. */
+    public String videoPath;
+
+    /** The result is reported: the page closes. */
+    public void finishVerify() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) activity.finish();
+    }
+
     public VerifyStatus verifyStatus = new VerifyStatus();
+    /** The exit confirmation dialog while it is shown. */
+    public android.app.Dialog exitDialog;
+    /** The tip dialog and the retry dialog while they are shown. */
+    public android.app.Dialog tipDialog;
+    public com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2 retryDialog;
+    /** A will step waiting to start (dropped when an error stops the will check). */
+    public Object pendingWill;
+    /** Whether an error dialog has been shown on this page. */
+    public boolean errorShown;
     /** The same process state, under the name the reflection listeners read it. */
     public VerifyStatus faceVerifyStatus = verifyStatus;
     /** The page's step shown (changeStep sets it). */
@@ -364,6 +445,16 @@ public class FaceVerifyFragment extends Fragment {
         if (willFinished) verifyStatus.c(6);
     }
 
+    /** A recorded video counts when the file is there and not empty. */
+    public boolean isVideoValid(java.io.File video) {
+        return video != null && video.isFile() && video.length() > 0;
+    }
+
+    /** With the video handled the page uploads its best image. */
+    public void proceedUpload() {
+        uploadBestImage(this, processor.g());
+    }
+
     /** The best image goes up with the result: the page moves to the upload step. */
     public static void uploadBestImage(FaceVerifyFragment fragment, YTActRefData image) {
         fragment.uploadedImage = image;
@@ -383,6 +474,21 @@ public class FaceVerifyFragment extends Fragment {
     /** A camera error ends the page as failed, with the code and the error's text. */
     public static void reportError(int code, FaceVerifyFragment fragment, String message) {
         fragment.finishWith(false, String.valueOf(code), message);
+    }
+
+    public static void markError(FaceVerifyFragment fragment, boolean shown) {
+        fragment.errorShown = shown;
+    }
+
+    /** An error that allows no retry ends the page as failed with its code and reason. */
+    public void onFaceError(WbFaceInnerError error) {
+        finishWith(false, error != null ? error.code : null, error != null ? error.reason : null);
+    }
+
+    /** Ends the page as failed with the error's domain, code, description and reason. */
+    public void failWithError(String domain, String code, String description, String reason) {
+        WLogger.d("V", domain + " " + code + ": " + description + " (" + reason + ")");
+        finishWith(false, code, description);
     }
 
     public void finishWith(boolean ok, String code, String message) {
