@@ -24,7 +24,7 @@ public final class DecodeBitmapTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DecodeBitmapTask(this.path, continuation);
     }
 

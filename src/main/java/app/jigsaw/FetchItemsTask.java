@@ -30,7 +30,7 @@ public final class FetchItemsTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PuzzleEditorViewModel puzzleEditorViewModel = this.viewModel;
         PixelEditorUiState pixelEditorUiState = this.uiState;
         return new FetchItemsTask(this.imagePath, puzzleEditorViewModel, pixelEditorUiState, continuation);

@@ -20,7 +20,7 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RefreshTask(this.viewModel, continuation);
     }
 

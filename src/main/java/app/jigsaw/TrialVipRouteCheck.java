@@ -24,7 +24,7 @@ public final class TrialVipRouteCheck extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TrialVipRouteCheck(continuation, this.$routeKey, this.$viewModel);
     }
 
