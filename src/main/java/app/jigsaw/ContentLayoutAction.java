@@ -38,7 +38,7 @@ public final class ContentLayoutAction implements kotlin.jvm.functions.Function2
         Q0.b_2 textStyle = this.textStyle;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         int minLines = this.minLines;
-        ConverterScreenKt.IconLabel(text, modifier, fontSize, enabled, textStyle, onClick, composer, changed, minLines);
+        ConverterScreenKt.IconLabel(text, modifier, fontSize, enabled, (kotlin.jvm.functions.Function2) textStyle, onClick, composer, changed, minLines);
         return f8.o_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class ControlRowContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // changedFlags is passed with bit 0 set, while defaultFlags goes through unchanged. Keep
         // the argument order matched to ControlRow's parameters.
-        ConverterScreenKt.ControlRow(this.enabled, this.onClick, this.selected, this.onLongClick, this.onValueChange, this.color, this.modifier, this.alignment, composer, I0.d_2.a0(this.changedFlags | 1), this.defaultFlags);
+        ConverterScreenKt.ControlRow(this.enabled, this.onClick, this.selected, this.onLongClick, this.onValueChange, this.color, this.modifier, (kotlin.jvm.functions.Function2) this.alignment, composer, I0.d_2.a0(this.changedFlags | 1), this.defaultFlags);
         return f8.o_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class StateWrapperContent implements Function2<Composer, Integer, U
         // The lowest bit is always set before the flags go to imageCard. $$default passes through
         // unchanged, so defaulted parameters stay defaulted.
         int updatedFlags = I0.d_2.a0(this.$$changed | 1);
-        ConverterScreenKt.imageCard(this.$text, this.$delayMillis, this.$enabled, this.$content, this.$onClick, composer, updatedFlags, this.$$default);
+        ConverterScreenKt.imageCard(this.$text, this.$delayMillis, this.$enabled, (Function2) this.$content, this.$onClick, composer, updatedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }
