@@ -46,23 +46,23 @@ public final class BoardViewInitializer implements Function1 {
                 // branches go through it.
                 ScaledCanvasView created = new ScaledCanvasView(context, this.gridWidth, this.gridHeight, this.scale);
                 created.resize(this.scale, this.gridWidth, this.gridHeight);
-                created.showCodes = this.showCodes;
-                created.hexToCode = this.hexToCode;
+                created.drawPending = this.showCodes;
+                created.colorMap = this.hexToCode;
                 created.width = this.viewWidth;
                 created.height = this.viewHeight;
                 // Both branches store the view in holder, which then points at the view built or
                 // updated last. A field set in one branch must also be set in the other.
-                this.holder.view = created;
+                this.holder.canvas = created;
                 return created;
             default:
                 ScaledCanvasView view = (ScaledCanvasView)arg;
                 Intrinsics.checkNotNullParameter(view, "view");
                 view.resize(this.scale, this.gridWidth, this.gridHeight);
-                view.showCodes = this.showCodes;
-                view.hexToCode = this.hexToCode;
+                view.drawPending = this.showCodes;
+                view.colorMap = this.hexToCode;
                 view.width = this.viewWidth;
                 view.height = this.viewHeight;
-                this.holder.view = view;
+                this.holder.canvas = view;
                 return Unit.INSTANCE;
         }
     }

@@ -498,3 +498,28 @@ fun hitTestOffset(position: Long, fit: FitLayout): a1.c_2? {
     if (x < 0f || y < 0f || x > fit.displayWidth || y > fit.displayHeight) return null
     return a1.c_2(androidx.compose.ui.util.packFloats(x / fit.scale, y / fit.scale))
 }
+
+/**
+ * The pixel editor's paint layer: a [ScaledCanvasView] of [gridWidth] × [gridHeight] at [scale] in an AndroidView,
+ * made once and then kept up to date (as BoardViewInitializer's two modes do), and put in [holder] for the brush.
+ */
+@Composable
+fun showMapView(
+    gridWidth: Int, gridHeight: Int, scale: Float, showCodes: Boolean, hexToCode: Map<*, *>,
+    viewWidth: Int, viewHeight: Int, holder: EditorCanvasHolder, modifier: Modifier,
+) {
+    fun ScaledCanvasView.apply(): ScaledCanvasView {
+        resize(scale, gridWidth, gridHeight)
+        drawPending = showCodes
+        colorMap = hexToCode
+        width = viewWidth
+        height = viewHeight
+        holder.canvas = this
+        return this
+    }
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = { ctx -> ScaledCanvasView(ctx, gridWidth, gridHeight, scale).apply() },
+        modifier = modifier,
+        update = { view -> view.apply() },
+    )
+}

@@ -44,7 +44,7 @@ public final class LabelTextComposable implements Function2 {
                     f1.b_2 painter = q0.l_2.l(this.number, 0, composer);
                     // A disabled icon is drawn with 0.35 passed to alpha, and an enabled one with
                     // 1.0.
-                    U0.q_2 modifier = ImageUtils.alpha(androidx.compose.foundation.layout.d_2.c, this.enabled ? 1.0F : 0.35F);
+                    U0.q_2 modifier = U0.q_2.wrap(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d_2.c, this.enabled ? 1.0F : 0.35F));
                     q1.L_2 contentScale = q1.i.b;
                     // argument is the content description here, so mode 1 needs a String or null.
                     z.c_2.c(painter, (String)this.argument, modifier, null, contentScale, 0.0F, composer, 24576, 104);

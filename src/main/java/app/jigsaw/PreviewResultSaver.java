@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine body that records the current resultPath value in DraftReturnStore under a
  * fixed key.
  */
-public final class PreviewResultSaver extends SuspendLambda implements Function1 {
+public final class PreviewResultSaver extends SuspendLambda implements Function1<Object, Object> {
    public final I0.b0_2 resultPath;
 
    public PreviewResultSaver(I0.b0_2 resultPath, Continuation completion) {

@@ -37,7 +37,7 @@ public final class SaveMaskedBitmapAction extends l8.j implements t8.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         w8.a_2.W(obj);
-        int instance = com.teltenex.beanCatJigsaw.data.CutoutMaskExtractor.INSTANCE;
+        int instance = com.teltenex.beanCatJigsaw.data.CutoutMaskExtractor.MARKER_COLOR;
         String sourcePath = this.sourcePath;
         u8.k_2.e(sourcePath, "sourcePath");
         final Bitmap mask = this.mask;
