@@ -4,10 +4,15 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * Stands for the minifier's merge of Compose and navigation functions (minified name i7.a_2): a is BorderStroke(width,
- * color), A NavDestination.hierarchy, C and z icons.
+ * color), b IntOffset(x, y) packed, A NavDestination.hierarchy, C and z icons.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** IntOffset(x, y) packed as Compose packs it: x in the high 32 bits, y in the low */
+    public static long b(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
     /** BorderStroke(width dp, color) */
