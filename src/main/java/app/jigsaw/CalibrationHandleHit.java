@@ -5,10 +5,10 @@ package app.jigsaw;
  * overlapping at the same spot.
  */
 public final class CalibrationHandleHit {
-    public final CalibrationHandle handle;
+    public final com.teltenex.beanCatJigsaw.ui.screens.create.CalibrationHandleDrag handle;
     public final boolean wasCoincidentOverlap;
 
-    public CalibrationHandleHit(CalibrationHandle calibrationHandle, boolean wasCoincidentOverlap) {
+    public CalibrationHandleHit(com.teltenex.beanCatJigsaw.ui.screens.create.CalibrationHandleDrag calibrationHandle, boolean wasCoincidentOverlap) {
         this.handle = calibrationHandle;
         this.wasCoincidentOverlap = wasCoincidentOverlap;
     }
