@@ -1,6 +1,7 @@
 package app.jigsaw;
 
 import app.payment.DraftReturnStore;
+import com.teltenex.beanCatJigsaw.ui.screens.create.PixelEditorViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class TrialVipRouteCheck extends SuspendLambda implements Function2
             // A null result means no draft is stored under this key, and the view model is left
             // unchanged.
             if (photoDrawingDraftKey != null) {
-                this.$viewModel.fromPhotoDrawingWithPreloadedDraft(photoDrawingDraftKey);
+                this.$viewModel.restoreFromDraft(photoDrawingDraftKey);
             }
         }
         return Unit.INSTANCE;

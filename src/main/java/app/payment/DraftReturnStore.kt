@@ -17,4 +17,8 @@ object DraftReturnStore {
     fun clearTrialBlock(routeKey: String) {
         VipReturnSession.consumeVipReturnRouteKeyIfMatch(routeKey)
     }
+
+    /** Takes (removes) the editor draft id kept for this route across the VIP page; null when there is none. */
+    @JvmStatic
+    fun take(routeKey: String): String? = VipReturnSession.consumeVipReturnEditorDraftId(routeKey)
 }
