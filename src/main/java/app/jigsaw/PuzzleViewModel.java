@@ -26,4 +26,12 @@ public final class PuzzleViewModel extends androidx.lifecycle.e0_2 {
       }
 
    }
+
+   /** Fetches the list whatever the flags say (RefreshTask: the first load, while loading is still set). */
+   public final void startLoading() {
+      H8.Q_2 stateFlow = this.mutableUiState;
+      AnimeTaskListUiState current = (AnimeTaskListUiState) stateFlow.getValue();
+      stateFlow.h(null, AnimeTaskListUiState.copy(current, current.items.isEmpty(), true, null));
+      E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new FetchTaskListTask(this, null), 3);
+   }
 }
