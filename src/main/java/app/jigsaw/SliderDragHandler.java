@@ -46,13 +46,13 @@ public final class SliderDragHandler implements t8.f_2 {
                     ParcelableSnapshotMutableFloatState scale = this.scale;
                     // Scale is set first so the bounds use the new zoom. Example: scale 6 with
                     // zoom 1.5 gives 9, which is stored as 8.
-                    scale.r(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
+                    scale.setFloatValue(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
                     ParcelableSnapshotMutableFloatState offsetX = this.offsetX;
                     float x = offsetX.getFloatValue();
-                    offsetX.r(a1.c_2.e(pan.a_5) + x);
+                    offsetX.setFloatValue(a1.c_2.e(pan.a_5) + x);
                     ParcelableSnapshotMutableFloatState offsetY = this.offsetY;
                     float y = offsetY.getFloatValue();
-                    offsetY.r(a1.c_2.f(pan.a_5) + y);
+                    offsetY.setFloatValue(a1.c_2.f(pan.a_5) + y);
                     float contentHeight = this.contentHeight;
                     float margin = this.margin;
                     BoardScreen.clampOffset(viewWidth, viewHeight, contentWidth, contentHeight, margin, offsetX, offsetY, scale);
@@ -61,13 +61,13 @@ public final class SliderDragHandler implements t8.f_2 {
             default:
                 {
                     ParcelableSnapshotMutableFloatState scale = this.scale;
-                    scale.r(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
+                    scale.setFloatValue(q0.g_2.h(scale.getFloatValue() * zoom, 0.15F, 8.0F));
                     ParcelableSnapshotMutableFloatState offsetX = this.offsetX;
                     float x = offsetX.getFloatValue();
-                    offsetX.r(a1.c_2.e(pan.a_5) + x);
+                    offsetX.setFloatValue(a1.c_2.e(pan.a_5) + x);
                     ParcelableSnapshotMutableFloatState offsetY = this.offsetY;
                     float y = offsetY.getFloatValue();
-                    offsetY.r(a1.c_2.f(pan.a_5) + y);
+                    offsetY.setFloatValue(a1.c_2.f(pan.a_5) + y);
                     // Offsets are read back after the writes, so the clamp sees the panned values
                     // and the new scale.
                     float currentX = offsetX.getFloatValue();
