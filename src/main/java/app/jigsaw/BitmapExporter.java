@@ -47,10 +47,10 @@ public final class BitmapExporter extends SuspendLambda implements Function2<Obj
         // The name depends only on draftId, so exporting the same draft again overwrites the
         // earlier file in the cache directory.
         String str = "export_" + puzzleEditorViewModel.draftId + ".png";
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bitmap bitmap = this.$bitmap;
-        Intrinsics.e(bitmap, "bitmap");
-        Intrinsics.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         // Writes the bitmap as PNG into the cache directory; any failure yields null
         try {
             File file = new File(context.getCacheDir(), str);

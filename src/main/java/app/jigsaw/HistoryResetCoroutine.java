@@ -2,7 +2,7 @@ package app.jigsaw;
 
 import java.util.ArrayList;
 
-import app.history.EditHistory;
+import com.teltenex.beanCatJigsaw.data.PixelGridEditor;
 import com.teltenex.beanCatJigsaw.data.BeadGridUtils;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -42,15 +42,12 @@ public final class HistoryResetCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       w8.a_2.W(result);
       PuzzleEditorViewModel viewModel = this.viewModel;
-      EditHistory history = viewModel.history;
+      PixelGridEditor.HistoryStack history = viewModel.history;
       ArrayList grid = this.grid;
-      // Assumes history.states is a kotlin ArrayDeque, and the cast fails otherwise.
-      ArrayDeque states = (ArrayDeque)history.states;
+      // The stack's reset empties it and keeps one deep copy of grid at position 0.
       // Clearing before the add leaves exactly one entry, so position 0 is the only valid index
       // and nothing remains to undo or redo.
-      states.clear();
-      states.addLast(BeadGridUtils.copyGrid(grid));
-      history.position = 0;
+      history.reset(grid);
       // gridSignature is recomputed from the same grid, so it matches the new baseline entry.
       viewModel.gridSignature = PuzzleEditorViewModel.serializeGrid(grid);
       return Unit.INSTANCE;
