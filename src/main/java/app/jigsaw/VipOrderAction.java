@@ -38,7 +38,7 @@ public final class VipOrderAction implements Function0 {
         // This source always uses a fixed key and returns early, whatever the override or
         // conversion state.
         if (str.equals("export_drawings")) {
-            OrderTracker.trackBackNavigationButtonClick(AnalyticsEvent.Back, mutableState.getValue(), "export_pattern_vip");
+            OrderTracker.recordRegular(AnalyticsEvent.Back, mutableState.getValue(), "export_pattern_vip");
             this.onBack.invoke();
             return Unit.INSTANCE;
         }
@@ -46,7 +46,7 @@ public final class VipOrderAction implements Function0 {
             // An explicit key takes precedence over the one derived from the conversion flow
             String str3 = this.overrideKey;
             if (str3 != null) {
-                OrderTracker.trackBackNavigationButtonClick(AnalyticsEvent.Back, mutableState.getValue(), str3);
+                OrderTracker.recordRegular(AnalyticsEvent.Back, mutableState.getValue(), str3);
                 this.onBack.invoke();
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class VipOrderAction implements Function0 {
         }
         // Tracking runs before onBack, so the event uses orderFrom as it was before navigating
         // away.
-        OrderTracker.trackBackNavigationButtonClick(AnalyticsEvent.Back, mutableState.getValue(), str2);
+        OrderTracker.recordRegular(AnalyticsEvent.Back, mutableState.getValue(), str2);
         this.onBack.invoke();
         return Unit.INSTANCE;
     }
