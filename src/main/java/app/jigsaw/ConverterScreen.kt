@@ -523,3 +523,28 @@ fun showMapView(
         update = { view -> view.apply() },
     )
 }
+
+/**
+ * The editor's top bar (SectionContent): undo / redo (as [state] allows), reset, and cancel / confirm.
+ * [drawEditorToolbar] is the form the focus mode draws, the same bar.
+ */
+@Composable
+fun EditorToolbar(
+    state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, onUndo: () -> Unit, onRedo: () -> Unit,
+    onReset: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit, modifier: Modifier,
+) {
+    Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onCancel) { Text("取消") }
+        Spacer(Modifier.weight(1f))
+        TextButton(onClick = onUndo, enabled = state.canUndo) { Text("撤销") }
+        TextButton(onClick = onRedo, enabled = state.canRedo) { Text("重做") }
+        TextButton(onClick = onReset) { Text("重置") }
+        TextButton(onClick = onConfirm) { Text("完成", color = Accent) }
+    }
+}
+
+@Composable
+fun drawEditorToolbar(
+    state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, onUndo: () -> Unit, onRedo: () -> Unit,
+    onReset: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit, modifier: Modifier,
+) = EditorToolbar(state, viewModel, onUndo, onRedo, onReset, onCancel, onConfirm, modifier)

@@ -6,7 +6,7 @@ package app.jigsaw;
  */
 public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final EditorState $work;
+    public final PixelEditorUiState $work;
     public final PuzzleEditorViewModel $host;
     public final kotlin.jvm.functions.Function0 $onUndo;
     public final kotlin.jvm.functions.Function0 $onRedo;
@@ -19,7 +19,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
      */
     public final int $state$delegate;
 
-    public SectionContent(EditorState editorState, PuzzleEditorViewModel puzzleEditorViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, U0.q_2 modifier, int changed, int kind) {
+    public SectionContent(PixelEditorUiState editorState, PuzzleEditorViewModel puzzleEditorViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, U0.q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.$work = editorState;
         this.$host = puzzleEditorViewModel;
