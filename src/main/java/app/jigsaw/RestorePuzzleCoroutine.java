@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.model.PatternWork;
+import com.teltenex.beanCatJigsaw.data.db.entity.PatternWorkEntity;
 import app.storage.AppDatabases;
 
 import com.teltenex.beanCatJigsaw.data.LocalDraft;
@@ -52,21 +52,21 @@ public final class RestorePuzzleCoroutine extends l8.j implements t8.e_2 {
         u8.k_2.e(context2, "context");
         u8.k_2.e(draftId, "id");
         // The work is looked up in the database by the same draftId used for the draft.
-        PatternWork workById = AppDatabases.getDatabase(context2).patternWorkDao().findById(draftId);
+        PatternWorkEntity workById = AppDatabases.getDatabase(context2).patternWorkDao().getById(draftId);
         LocalPatternWork work = workById != null ? AppDatabases.toPatternWork(workById) : null;
         if (work != null) {
             Integer integer = new Integer(size);
-            String id = work.id;
+            String id = work.workId;
             String title = work.title;
             String brandId = work.brandId;
             List grid = work.grid;
             List colors = work.colors;
-            String note = work.note;
+            String note = work.cartoonOriginalPath;
             long updatedAt = work.updatedAt;
             int width = work.width;
             int height = work.height;
-            String imagePath = work.imagePath;
-            String thumbnailPath = work.thumbnailPath;
+            String imagePath = work.thumbnailPath;
+            String thumbnailPath = work.sourceImagePath;
             // The work is rebuilt with size in the second-to-last slot. The constructor takes
             // width and height before grid, unlike the reads above, so keep the positions aligned
             // when fields change.
