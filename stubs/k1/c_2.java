@@ -5,10 +5,16 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stands for the minifier's merge of Compose and Kotlin standard library functions (minified name k1.c_2): l is
- * clip(shape), b Size(width, height) packed, N listOf(element), O listOf(vararg elements), p compareValues(a, b).
+ * clip(shape), b Size(width, height) packed, N listOf(element), O listOf(vararg elements), p compareValues(a, b), G the ArrowDropDown icon.
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Icons.Filled.ArrowDropDown (the size pill's arrow, EditorBarContent) */
+    public static g1.f_2 G() {
+        return new g1.f_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** clip(shape) */

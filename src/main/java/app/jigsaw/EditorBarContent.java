@@ -11,9 +11,9 @@ import theme.JigsawColors;
  */
 public final class EditorBarContent implements t8.f_2 {
     public final int kind;
-    public final EditorState state;
+    public final PixelEditorUiState state;
 
-    public EditorBarContent(EditorState editorState, int kind) {
+    public EditorBarContent(PixelEditorUiState editorState, int kind) {
         this.kind = kind;
         this.state = editorState;
     }
@@ -31,7 +31,7 @@ public final class EditorBarContent implements t8.f_2 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    EditorState editorState = this.state;
+                    PixelEditorUiState editorState = this.state;
                     // The icon, label and label colour in this case all switch on isFocusMode, so
                     // they always agree.
                     z.c_2.c(q0.l_2.l(editorState.isFocusMode ? R.mipmap.icon_close_fullscreen : R.mipmap.icon_open_in_full, 0, composer), null, androidx.compose.foundation.layout.d_2.l(U0.n_2.b, 14), null, q1.i.b, 0.0F, composer, 25008, 104);
@@ -114,13 +114,13 @@ public final class EditorBarContent implements t8.f_2 {
                 if ((intValue4 & 0x11) == 16 && composer4.D()) {
                     composer4.Q();
                 } else {
-                    EditorState editorState2 = this.state;
+                    PixelEditorUiState editorState2 = this.state;
                     // The label is displayScale followed by "X", coloured to match the icon by the
                     // same highlight flag.
-                    String b = A4.a_2.b(editorState2.displayScale, "X");
+                    String b = A4.a_2.b(editorState2.gridSizeLabel, "X");
                     G1.k_2 fontWeight = G1.k_2.i;
                     long fontSize4 = z.c_2.z(11);
-                    boolean highlighted = editorState2.isScaleHighlighted;
+                    boolean highlighted = editorState2.showSizeMenu;
                     E0.C2.b(b, null, highlighted ? b1.v_2.e : JigsawColors.pillContent, fontSize4, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
                     g1.f_2 icon = k1.c_2.G();
                     U0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.l(U0.n_2.b, 14);
