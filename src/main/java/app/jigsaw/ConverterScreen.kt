@@ -498,3 +498,53 @@ fun hitTestOffset(position: Long, fit: FitLayout): a1.c_2? {
     if (x < 0f || y < 0f || x > fit.displayWidth || y > fit.displayHeight) return null
     return a1.c_2(androidx.compose.ui.util.packFloats(x / fit.scale, y / fit.scale))
 }
+
+/**
+ * The pixel editor's paint layer: a [ScaledCanvasView] of [gridWidth] × [gridHeight] at [scale] in an AndroidView,
+ * made once and then kept up to date (as BoardViewInitializer's two modes do), and put in [holder] for the brush.
+ */
+@Composable
+fun showMapView(
+    gridWidth: Int, gridHeight: Int, scale: Float, showCodes: Boolean, hexToCode: Map<*, *>,
+    viewWidth: Int, viewHeight: Int, holder: EditorCanvasHolder, modifier: Modifier,
+) {
+    fun ScaledCanvasView.apply(): ScaledCanvasView {
+        resize(scale, gridWidth, gridHeight)
+        drawPending = showCodes
+        colorMap = hexToCode
+        width = viewWidth
+        height = viewHeight
+        holder.canvas = this
+        return this
+    }
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = { ctx -> ScaledCanvasView(ctx, gridWidth, gridHeight, scale).apply() },
+        modifier = modifier,
+        update = { view -> view.apply() },
+    )
+}
+
+/**
+ * The editor's top bar (SectionContent): undo / redo (as [state] allows), reset, and cancel / confirm.
+ * [drawEditorToolbar] is the form the focus mode draws, the same bar.
+ */
+@Composable
+fun EditorToolbar(
+    state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, onUndo: () -> Unit, onRedo: () -> Unit,
+    onReset: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit, modifier: Modifier,
+) {
+    Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onCancel) { Text("取消") }
+        Spacer(Modifier.weight(1f))
+        TextButton(onClick = onUndo, enabled = state.canUndo) { Text("撤销") }
+        TextButton(onClick = onRedo, enabled = state.canRedo) { Text("重做") }
+        TextButton(onClick = onReset) { Text("重置") }
+        TextButton(onClick = onConfirm) { Text("完成", color = Accent) }
+    }
+}
+
+@Composable
+fun drawEditorToolbar(
+    state: PixelEditorUiState, viewModel: PuzzleEditorViewModel, onUndo: () -> Unit, onRedo: () -> Unit,
+    onReset: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit, modifier: Modifier,
+) = EditorToolbar(state, viewModel, onUndo, onRedo, onReset, onCancel, onConfirm, modifier)
