@@ -109,7 +109,8 @@ fun FeaturePreviewScreen(
     val routeKey = remember(mode) { "feature_preview_$mode" }
     // Keyed on mode, so switching mode resets leaving, processing and pending-pick state.
     var isLeaving by remember(mode) { mutableStateOf(false) }
-    var isProcessing by remember(mode) { mutableStateOf(false) }
+    val processing = remember(mode) { mutableStateOf(false) }
+    var isProcessing by processing
     var showMemberUnlock by remember(mode) { mutableStateOf(false) }
     var pendingCartoonNavigate by remember(mode) { mutableStateOf(false) }
     var pendingCartoonPath by remember(mode) { mutableStateOf<String?>(null) }
@@ -253,7 +254,11 @@ fun FeaturePreviewScreen(
                             return@launch
                         }
                         if (mode == "cutout") {
-                            onOpenCutout()
+                            ImagePickerHelper.selectImage(context) { path ->
+                                if (path.isNullOrBlank()) return@selectImage
+                                isProcessing = true
+                                scope.launch { processCutoutImage(onOpenCutout, context, path, processing) }
+                            }
                             return@launch
                         }
                         // A null or blank path means nothing was picked, and nothing else happens.

@@ -1,0 +1,152 @@
+package com.teltenex.beanCatJigsaw
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import backend.Catalog
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import com.cyveren.compose_model.network.service.StorageService
+import com.luck.picture.lib.basic.PictureSelectorStandIn
+import com.teltenex.beanCatJigsaw.data.BeadPaletteLoader
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Create jobs of issue 7 run from MainActivity: AI pixel art, background cutout, bead brand choice. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(ExperimentalTestApi::class)
+class CreateMoreJobsTest {
+    private val backend = BackendRule()
+    private val tmp = TemporaryFolder()
+    private lateinit var compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+    /** Marks a job whose effects navigate after I/O: they resume on the main thread, as on a device, not on the I/O worker. */
+    private annotation class EffectsOnMain
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(backend).around { base, test ->
+        val onMain = test.getAnnotation(EffectsOnMain::class.java) != null
+        compose = createAndroidComposeRule<MainActivity>(effectContext = if (onMain) StandardTestDispatcher() else EmptyCoroutineContext)
+        compose.apply(base, test)
+    }
+
+    private val state get() = backend.server.state
+    private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
+
+    private fun waitForText(text: String) = try { compose.waitUntil(20_000) { text in compose.screenTexts() } } catch (e: Throwable) { println("DBG " + compose.screenTexts()); throw e }
+
+    private fun waitForDescription(text: String) = try {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DBG " + compose.screenTexts() + " " + synchronized(state) { state.aiTasks.values.map { it.status + it.polls } } + PictureSelectorStandIn.pending()); throw e }
+
+    /** First start as a user goes through it, up to the home tab (the daily check-in offer closed); the picture library may be read. */
+    private fun openHome() {
+        waitForText("同意并继续")
+        compose.onNodeWithText("同意并继续").performClick()
+        waitForText("下一步")
+        compose.onNodeWithText("下一步").performClick()
+        waitForText("开始使用")
+        compose.onNodeWithText("开始使用").performClick()
+        waitForText("立即签到")
+        compose.onAllNodesWithContentDescription("关闭").onLast().performClick() // the dialog's, over the page's
+        waitForText("首页")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    /** A 60×40 photo: a red square on a white ground, picked next from the picture library. */
+    private fun pickPhoto(): String {
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        for (x in 20 until 40) for (y in 10 until 30) bitmap.setPixel(x, y, Color.RED)
+        val file = tmp.newFile("photo.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        PictureSelectorStandIn.queuePick(file.path)
+        return file.path
+    }
+
+    @Test @EffectsOnMain
+    fun cartoonPixelArtIsSubmittedPolledToDoneAndListed() {
+        openHome()
+        pickPhoto()
+        compose.onNodeWithContentDescription("Q版像素画").performClick()
+        waitForText("上传图片")
+        compose.onNodeWithText("上传图片").performClick()
+        waitForDescription("Q版结果")
+        val task = synchronized(state) { state.aiTasks.values.single() }
+        assertEquals(me.id, task.userId)
+        assertTrue(task.image.startsWith(backend.server.baseUrl + "files/"))
+        assertEquals("done", task.status)
+        assertEquals(mapOf("2" to Catalog.FREE_TRIALS - 1), me.trials.toMap())
+        waitForText("一键转为拼豆图纸")
+        compose.onNodeWithContentDescription("返回").performClick()
+        waitForText("生成记录")
+        compose.onNodeWithText("生成记录").performClick()
+        waitForText("Q图生成列表")
+        waitForText("成功")
+    }
+
+    @Test @EffectsOnMain
+    fun cutoutClearsThePlainGroundAndKeepsTheSubject() {
+        openHome()
+        pickPhoto()
+        compose.onNodeWithContentDescription("智能抠图").performSemanticsAction(SemanticsActions.OnClick) // below the fold
+        waitForText("上传图片")
+        compose.onNodeWithText("上传图片").performClick()
+        waitForText("下一步")
+        compose.onNodeWithText("下一步").performClick()
+        waitForDescription("抠图结果")
+        val out = compose.activity.cacheDir.listFiles { f -> f.name.startsWith("cutout_") && f.name.endsWith(".png") }!!.single()
+        val result = BitmapFactory.decodeFile(out.path)
+        assertEquals(60 to 40, result.width to result.height)
+        assertEquals(0, Color.alpha(result.getPixel(2, 2)))
+        assertEquals(Color.RED, result.getPixel(30, 20))
+    }
+
+    @Test
+    fun chosenBrandIsKeptAndIsThePaletteOfANewBoard() {
+        openHome()
+        compose.onNodeWithText("我的").performClick()
+        waitForText("拼豆色号")
+        compose.onNodeWithText("拼豆色号").performScrollTo().performClick()
+        waitForText("色号套装")
+        compose.onNodeWithText("漫漫").performClick()
+        compose.waitForIdle()
+        assertEquals("MM", StorageService.getSelectedBrandId())
+        compose.onNodeWithContentDescription("返回").performClick()
+        compose.onNodeWithContentDescription("创作").performClick()
+        waitForText("空白手绘画板")
+        compose.onNodeWithText("空白手绘画板").performClick()
+        waitForText("画笔")
+        // the swatch of the colour in hand, first in the tool bar, opens the palette
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("移动")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .performClick()
+        waitForText("选择颜色")
+        val codes = BeadPaletteLoader.loadBrand(compose.activity, "MM").take(3).map { it.code }
+        compose.waitUntil(10_000) { compose.screenTexts().containsAll(codes) }
+    }
+}
