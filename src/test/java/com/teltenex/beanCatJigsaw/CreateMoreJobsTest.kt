@@ -28,6 +28,7 @@ import com.luck.picture.lib.basic.PictureSelectorStandIn
 import com.teltenex.beanCatJigsaw.data.BeadPaletteLoader
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,10 +61,10 @@ class CreateMoreJobsTest {
     private val state get() = backend.server.state
     private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
 
-    private fun waitForText(text: String) = try { compose.waitUntil(20_000) { text in compose.screenTexts() } } catch (e: Throwable) { println("DBG " + compose.screenTexts()); throw e }
+    private fun waitForText(text: String) = compose.waitUntil(20_000) { text in compose.screenTexts() }
 
-    private fun waitForDescription(text: String) = try {
-        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DBG " + compose.screenTexts() + " " + synchronized(state) { state.aiTasks.values.map { it.status + it.polls } } + PictureSelectorStandIn.pending()); throw e }
+    private fun waitForDescription(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** First start as a user goes through it, up to the home tab (the daily check-in offer closed); the picture library may be read. */
     private fun openHome() {
@@ -80,13 +81,12 @@ class CreateMoreJobsTest {
     }
 
     /** A 60×40 photo: a red square on a white ground, picked next from the picture library. */
-    private fun pickPhoto(): String {
+    private fun pickPhoto() {
         val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
         for (x in 20 until 40) for (y in 10 until 30) bitmap.setPixel(x, y, Color.RED)
         val file = tmp.newFile("photo.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         PictureSelectorStandIn.queuePick(file.path)
-        return file.path
     }
 
     @Test @EffectsOnMain
@@ -148,5 +148,6 @@ class CreateMoreJobsTest {
         waitForText("选择颜色")
         val codes = BeadPaletteLoader.loadBrand(compose.activity, "MM").take(3).map { it.code }
         compose.waitUntil(10_000) { compose.screenTexts().containsAll(codes) }
+        assertFalse("A1" in compose.screenTexts()) // MARD's first code
     }
 }
