@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.luck.picture.lib.basic.PictureSelectorStandIn
 import org.junit.rules.ExternalResource
 
-/** Create jobs run from MainActivity: helpers shared by CreateJobsTest. */
+/** Create jobs run from MainActivity: helpers shared by CreateJobsTest and CreateMoreJobsTest. */
 
 /**
  * Empty local store and create flow, no queued picks, and the gallery permission granted as by a user

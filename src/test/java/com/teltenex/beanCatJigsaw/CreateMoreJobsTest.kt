@@ -61,22 +61,14 @@ class CreateMoreJobsTest {
     private val state get() = backend.server.state
     private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
 
-    private fun waitForText(text: String) = compose.waitUntil(20_000) { text in compose.screenTexts() }
-
     private fun waitForDescription(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** First start as a user goes through it, up to the home tab (the daily check-in offer closed); the picture library may be read. */
     private fun openHome() {
-        waitForText("同意并继续")
-        compose.onNodeWithText("同意并继续").performClick()
-        waitForText("下一步")
-        compose.onNodeWithText("下一步").performClick()
-        waitForText("开始使用")
-        compose.onNodeWithText("开始使用").performClick()
-        waitForText("立即签到")
+        compose.openMainAsGuest()
+        compose.waitForText("立即签到")
         compose.onAllNodesWithContentDescription("关闭").onLast().performClick() // the dialog's, over the page's
-        waitForText("首页")
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
@@ -94,7 +86,7 @@ class CreateMoreJobsTest {
         openHome()
         pickPhoto()
         compose.onNodeWithContentDescription("Q版像素画").performClick()
-        waitForText("上传图片")
+        compose.waitForText("上传图片")
         compose.onNodeWithText("上传图片").performClick()
         waitForDescription("Q版结果")
         val task = synchronized(state) { state.aiTasks.values.single() }
@@ -102,12 +94,12 @@ class CreateMoreJobsTest {
         assertTrue(task.image.startsWith(backend.server.baseUrl + "files/"))
         assertEquals("done", task.status)
         assertEquals(mapOf("2" to Catalog.FREE_TRIALS - 1), me.trials.toMap())
-        waitForText("一键转为拼豆图纸")
+        compose.waitForText("一键转为拼豆图纸")
         compose.onNodeWithContentDescription("返回").performClick()
-        waitForText("生成记录")
+        compose.waitForText("生成记录")
         compose.onNodeWithText("生成记录").performClick()
-        waitForText("Q图生成列表")
-        waitForText("成功")
+        compose.waitForText("Q图生成列表")
+        compose.waitForText("成功")
     }
 
     @Test @EffectsOnMain
@@ -115,9 +107,9 @@ class CreateMoreJobsTest {
         openHome()
         pickPhoto()
         compose.onNodeWithContentDescription("智能抠图").performSemanticsAction(SemanticsActions.OnClick) // below the fold
-        waitForText("上传图片")
+        compose.waitForText("上传图片")
         compose.onNodeWithText("上传图片").performClick()
-        waitForText("下一步")
+        compose.waitForText("下一步")
         compose.onNodeWithText("下一步").performClick()
         waitForDescription("抠图结果")
         val out = compose.activity.cacheDir.listFiles { f -> f.name.startsWith("cutout_") && f.name.endsWith(".png") }!!.single()
@@ -131,21 +123,21 @@ class CreateMoreJobsTest {
     fun chosenBrandIsKeptAndIsThePaletteOfANewBoard() {
         openHome()
         compose.onNodeWithText("我的").performClick()
-        waitForText("拼豆色号")
+        compose.waitForText("拼豆色号")
         compose.onNodeWithText("拼豆色号").performScrollTo().performClick()
-        waitForText("色号套装")
+        compose.waitForText("色号套装")
         compose.onNodeWithText("漫漫").performClick()
         compose.waitForIdle()
         assertEquals("MM", StorageService.getSelectedBrandId())
         compose.onNodeWithContentDescription("返回").performClick()
         compose.onNodeWithContentDescription("创作").performClick()
-        waitForText("空白手绘画板")
+        compose.waitForText("空白手绘画板")
         compose.onNodeWithText("空白手绘画板").performClick()
-        waitForText("画笔")
+        compose.waitForText("画笔")
         // the swatch of the colour in hand, first in the tool bar, opens the palette
         compose.onNode(hasClickAction() and hasAnySibling(hasText("移动")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
             .performClick()
-        waitForText("选择颜色")
+        compose.waitForText("选择颜色")
         val codes = BeadPaletteLoader.loadBrand(compose.activity, "MM").take(3).map { it.code }
         compose.waitUntil(10_000) { compose.screenTexts().containsAll(codes) }
         assertFalse("A1" in compose.screenTexts()) // MARD's first code

@@ -1,7 +1,6 @@
 package com.teltenex.beanCatJigsaw.data
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,15 +25,6 @@ class CutoutProcessorTest {
         bitmap.eraseColor(Color.WHITE)
         for (x in 20 until 40) for (y in 10 until 30) bitmap.setPixel(x, y, Color.RED)
         return tmp.newFile("photo.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
-
-    @Test
-    fun smartCutoutKeepsTheSubjectAndClearsTheGround() {
-        val out = File(tmp.root, "cut.png")
-        assertTrue(CutoutProcessor.smartCutout(photo().path, out.path))
-        val result = BitmapFactory.decodeFile(out.path)
-        assertEquals(0, Color.alpha(result.getPixel(2, 2)))
-        assertEquals(Color.RED, result.getPixel(30, 20))
     }
 
     @Test
