@@ -9,11 +9,7 @@ import android.content.Context;
 public final class m_2 {
     public final Context a;
 
-    public m_2(Context context) {
-        this.a = context;
-    }
-
     public m_2(coil.request.Options options) {
-        this(options.getContext());
+        this.a = options.getContext();
     }
 }

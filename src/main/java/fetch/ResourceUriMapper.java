@@ -14,7 +14,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import request.ErrorMessage;
+import z3.m_2;
 
 import app.editor.queries.StringUtils;
 
@@ -31,7 +31,7 @@ public final class ResourceUriMapper {
         this.kind = kind;
     }
 
-    public final Object map(Object data, ErrorMessage options) {
+    public final Object map(Object data, m_2 options) {
         try {
             switch (this.kind) {
                 case 0:
@@ -62,7 +62,7 @@ public final class ResourceUriMapper {
                 case 2:
                     return ((WebUrl) data).url;
                 case 3:
-                    Context context = options.context;
+                    Context context = options.a;
                     int intValue = ((Number) data).intValue();
                     try {
                         // An unknown id throws NotFoundException and yields null, as does a null
@@ -83,7 +83,7 @@ public final class ResourceUriMapper {
                             if (authority2 == null) {
                                 authority2 = "";
                             }
-                            Resources resourcesForApplication = options.context.getPackageManager().getResourcesForApplication(authority2);
+                            Resources resourcesForApplication = options.a.getPackageManager().getResourcesForApplication(authority2);
                             List<String> pathSegments = uri2.getPathSegments();
                             int identifier = resourcesForApplication.getIdentifier(pathSegments.get(1), pathSegments.get(0), authority2);
                             // 0 means no such resource; that case throws instead of returning
