@@ -4,12 +4,11 @@ package v0
 import androidx.compose.runtime.mutableIntStateOf
 
 class b0_2 {
-    /** Its flags: 1 focused, 2 hovered, 4 pressed; r sets them (readers recompose). */
+    /** Its flags: 1 focused, 2 hovered, 4 pressed; r sets them. */
     @JvmField val a = Flags()
 
     class Flags {
         private val state = mutableIntStateOf(0)
-        val value: Int get() = state.intValue
 
         fun r(flags: Int) {
             state.intValue = flags

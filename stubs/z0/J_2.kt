@@ -2,17 +2,10 @@
 // keyboard options.
 package z0
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 
-class J_2(value: TextFieldValue, @JvmField var b: ImeOptions) {
-    private val current = mutableStateOf(value)
-
+class J_2(private val value: TextFieldValue, @JvmField var b: ImeOptions) {
     /** The value shown now. */
-    fun j(): TextFieldValue = current.value
-
-    fun update(value: TextFieldValue) {
-        current.value = value
-    }
+    fun j(): TextFieldValue = value
 }
