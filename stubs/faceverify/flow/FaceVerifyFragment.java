@@ -166,9 +166,10 @@ public class FaceVerifyFragment extends Fragment {
 
     /**
      * The SDK's session: b() the will check on or off, c() the nod on or off, f() its settings, t() whether the
-     * page is on its upload step, v() whether the will check asks for spoken answers.
+     * page is on its upload step, v() whether the will check asks for spoken answers; its result listener and
+     * finished flag are the session's (ScreenStateHolder.VerifySession).
      */
-    public static class Sdk {
+    public static class Sdk extends ScreenStateHolder.VerifySession {
         public final SdkConfig config = new SdkConfig();
         public boolean willOn;
         public boolean nodOn;
@@ -176,11 +177,9 @@ public class FaceVerifyFragment extends Fragment {
         public boolean answerWill;
 
         public final Tips tips = new Tips();
-        /** The app's result listener, the order number, whether the result was reported already or the SDK is done. */
-        public com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener resultListener;
+        /** The order number, whether the result was reported already. */
         public String orderNo;
         public boolean resultReported;
-        public boolean finished;
 
         public boolean s() { return resultReported; }
 
@@ -188,12 +187,12 @@ public class FaceVerifyFragment extends Fragment {
 
         public String i() { return orderNo; }
 
-        public void d(boolean done) { finished = done; }
+        public void d(boolean done) { setFinished(done); }
 
         /** Records the result code for the SDK's tracking. */
         public void a(Context context, String code, Object extra) {
             resultReported = true;
-            WLogger.d("V", "result tracked: " + code);
+            trackResult(context, code, extra);
         }
 
         public boolean t() { return uploadStep; }
