@@ -1,7 +1,7 @@
 package androidx.compose.ui.viewinterop;
 
 /** Stands for Compose's AndroidView_androidKt (minified name androidx.compose.ui.viewinterop.a_2): a is AndroidView(factory, modifier, update),
- * b AndroidView(factory, modifier, onRelease, update) with no onReset (AndroidView's own default, bit 4 of the defaults). */
+ * b AndroidView(factory, modifier, onRelease, update) with no onReset (AndroidView's own default: 4, bit 2, in the defaults). */
 public final class a_2 {
     private a_2() {
     }
