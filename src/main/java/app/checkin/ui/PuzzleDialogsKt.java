@@ -1160,11 +1160,11 @@ public abstract class PuzzleDialogsKt {
             }
             // The dialog dismisses through the remembered action, not onDismiss directly. 432 is
             // 0x1b0, so only the first field comes from zero.
-            AppUtils.dialog((Function0) rememberedDismiss, new DialogProperties(3),
-                    ComposableLambdaFactory.rememberLambda(-2034709802, new PaletteEntry(onClose, onDismiss, state,
-                            backDispatcherOwner, coroutineScope, unlockedResult = unlockedValue, routeKey, sourceTag,
-                            onNavigateToVip), composer),
-                    composer, 432, 0);
+            // The main version's MemberUnlockDialog draws the dialog and its body; it closes by onClose, else
+            // onDismiss, as the remembered action does.
+            unlockedResult = unlockedValue;
+            com.teltenex.beanCatJigsaw.ui.components.MemberUnlockDialogKt.MemberUnlockDialog(true, routeKey, onDismiss,
+                    onNavigateToVip, onClose, null, sourceTag != null ? sourceTag : "mine", I0.p_2.real(composer), 0, 0);
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
