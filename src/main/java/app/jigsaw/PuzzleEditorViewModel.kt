@@ -94,7 +94,7 @@ class PuzzleEditorViewModel(
         viewModelScope.launch {
             val snapshot = readGrid()
             val colors = withContext(Dispatchers.Default) { PixelGridEditor.computeColorStats(snapshot, state().palette as List<PaletteColorEntry>) }
-            update { it.with(usedColors = colors, isBoardBootstrapping = false) }
+            update { it.copy(usedColors = colors, isBoardBootstrapping = false) }
             syncHistoryFlags()
         }
         pendingConversion?.let { runConversion(it) }
@@ -106,7 +106,7 @@ class PuzzleEditorViewModel(
      */
     private fun runConversion(pending: PendingConversion) {
         viewModelScope.launch {
-            update { it.with(isGenerating = true) }
+            update { it.copy(isGenerating = true) }
             try {
                 val result = withContext(Dispatchers.Default) {
                     val source = ImageCropHelper.decodeSoftwareBitmap(pending.imagePath) ?: return@withContext null
@@ -124,13 +124,13 @@ class PuzzleEditorViewModel(
                 applyGrid(result.rawGrid ?: result.parsed.grid)
                 history.push(readGrid())
                 syncHistoryFlags()
-                update { it.with(tool = EditorTool.Move, gridSizeLabel = pending.gridSize, showGrid = false, showNumbers = true, isFocusMode = false) }
+                update { it.copy(tool = EditorTool.Move, gridSizeLabel = pending.gridSize, showGrid = false, showNumbers = true, isFocusMode = false) }
                 ConverterResultStore.save(result.parsed, result.croppedPreviewPath ?: pending.imagePath, true)
                 events.emit(DismissEvent)
             } catch (_: Exception) {
                 events.emit(CallbackEvent)
             } finally {
-                update { it.with(isGenerating = false) }
+                update { it.copy(isGenerating = false) }
             }
         }
     }
@@ -154,22 +154,22 @@ class PuzzleEditorViewModel(
     fun matchColor(hex: String): String =
         PixelGridEditor.resolveColorCode(hex, state().palette as List<PaletteColorEntry>)
 
-    fun toggleColorLimit() = update { it.with(removeNoiseColors = !it.removeNoiseColors) }
-    fun toggleLocked() = update { it.with(isFocusMode = !it.isFocusMode) }
-    fun toggleHidden() = update { it.with(isSidebarCollapsed = !it.isSidebarCollapsed) }
-    fun toggleSnap() = update { it.with(showNumbers = !it.showNumbers) }
-    fun toggleGrid() = update { it.with(showGrid = !it.showGrid) }
-    fun clearHints() = update { it.with(colorActionHex = null) }
-    fun clearHighlight() = update { it.with(showSizeMenu = false) }
-    fun clearErrors() = update { it.with(showMergeThresholdModal = false) }
-    fun clearOverlay() = update { it.with(showPaletteSheet = false) }
-    fun clearMarks() = update { it.with(showReplacePicker = false, replaceFromHex = null) }
-    fun closePanel() = update { it.with(showExportDialog = false) }
-    fun dismissDialog() = update { it.with(colorActionHex = null, showReplacePicker = false, showMergeThresholdModal = false) }
+    fun toggleColorLimit() = update { it.copy(removeNoiseColors = !it.removeNoiseColors) }
+    fun toggleLocked() = update { it.copy(isFocusMode = !it.isFocusMode) }
+    fun toggleHidden() = update { it.copy(isSidebarCollapsed = !it.isSidebarCollapsed) }
+    fun toggleSnap() = update { it.copy(showNumbers = !it.showNumbers) }
+    fun toggleGrid() = update { it.copy(showGrid = !it.showGrid) }
+    fun clearHints() = update { it.copy(colorActionHex = null) }
+    fun clearHighlight() = update { it.copy(showSizeMenu = false) }
+    fun clearErrors() = update { it.copy(showMergeThresholdModal = false) }
+    fun clearOverlay() = update { it.copy(showPaletteSheet = false) }
+    fun clearMarks() = update { it.copy(showReplacePicker = false, replaceFromHex = null) }
+    fun closePanel() = update { it.copy(showExportDialog = false) }
+    fun dismissDialog() = update { it.copy(colorActionHex = null, showReplacePicker = false, showMergeThresholdModal = false) }
 
     /** The new title goes into the state; any pending draft save is replaced by a fresh one. */
     fun setWorkTitle(title: String) {
-        update { it.with(workTitle = title) }
+        update { it.copy(workTitle = title) }
         scheduleAutoSave()
     }
 
@@ -185,7 +185,7 @@ class PuzzleEditorViewModel(
         val count = PixelGridEditor.replaceColor(grid as MutableList<MutableList<String>>, fromNorm, toNorm)
         if (count <= 0) return 0
         transformGrid { s ->
-            s.with(
+            s.copy(
                 colorActionHex = if (closeAction) null else s.colorActionHex,
                 highlightColor = if (s.highlightColor.equals(fromNorm, true)) {
                     if (toNorm.equals("#FFFFFF", true)) null else toNorm
@@ -224,20 +224,20 @@ class PuzzleEditorViewModel(
     @Suppress("UNCHECKED_CAST")
     fun mirrorHorizontal() {
         PixelGridEditor.mirrorHorizontal(grid as MutableList<MutableList<String>>)
-        transformGrid { it.with(isMirrorActive = !it.isMirrorActive) }
+        transformGrid { it.copy(isMirrorActive = !it.isMirrorActive) }
         showMessage("已水平镜像翻转")
     }
 
     /** Resizes the board to [size] cells on its longer side (nearest-neighbour). */
     fun setGridSize(size: Int) {
-        update { it.with(showSizeMenu = false) }
+        update { it.copy(showSizeMenu = false) }
         val s = state()
         if (size <= 0 || size == PixelGridEditor.maxGridDimension(s.width, s.height)) return
         val resized = PixelGridEditor.resizeNearest(readGrid(), size)
         applyGrid(resized)
         history.push(readGrid())
         syncHistoryFlags()
-        update { it.with(gridSizeLabel = size) }
+        update { it.copy(gridSizeLabel = size) }
     }
 
     /** Toolbar zoom of the board: steps of 1.25x, kept between 0.5x and 4x. */
@@ -247,7 +247,7 @@ class PuzzleEditorViewModel(
     fun resetZoom() { zoom = 1f }
 
     /** Opens the export dialog (grid / legend options, then the image is written). */
-    fun exportImage() = update { it.with(showExportDialog = true) }
+    fun exportImage() = update { it.copy(showExportDialog = true) }
 
     /** Publishes the current grid to the state (size unchanged). */
     fun updateState() = refresh()
@@ -321,19 +321,19 @@ class PuzzleEditorViewModel(
     private fun refresh(width: Int? = null, height: Int? = null, extra: (PixelEditorUiState) -> PixelEditorUiState = { it }) {
         val snapshot = readGrid()
         update {
-            extra(it.with(grid = snapshot, width = width ?: it.width, height = height ?: it.height, boardVersion = it.boardVersion + 1L))
+            extra(it.copy(grid = snapshot, width = width ?: it.width, height = height ?: it.height, boardVersion = it.boardVersion + 1L))
         }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             val colors = withContext(Dispatchers.Default) {
                 PixelGridEditor.computeColorStats(snapshot, state().palette as List<PaletteColorEntry>)
             }
-            update { it.with(usedColors = colors, showNumbers = it.showNumbers && !PixelGridEditor.isGridEmpty(snapshot)) }
+            update { it.copy(usedColors = colors, showNumbers = it.showNumbers && !PixelGridEditor.isGridEmpty(snapshot)) }
         }
         scheduleAutoSave()
     }
 
-    private fun syncHistoryFlags() = update { it.with(canUndo = history.canUndo, canRedo = history.canRedo) }
+    private fun syncHistoryFlags() = update { it.copy(canUndo = history.canUndo, canRedo = history.canRedo) }
 
     /** Debounced: a draft is written 45 seconds after the last change. */
     private fun scheduleAutoSave() {
@@ -358,22 +358,10 @@ class PuzzleEditorViewModel(
 /** What a draft save did. */
 enum class SaveResult { NONE, REMOVED, SAVED }
 
-/** A copy of this state with its colour lists and number flag changed (the rest kept). */
+/** A copy of this state with the named fields changed (brandId always kept). */
 @Suppress("UNCHECKED_CAST")
 internal fun PixelEditorUiState.copy(
-    palette: List<*> = this.palette, usedColors: List<*> = this.usedColors, showNumbers: Boolean = this.showNumbers,
-): PixelEditorUiState = PixelEditorUiState(
-    grid, width, height, gridSizeLabel, colorLimit, brandId, workTitle, selectedColor, tool, palette as List<Any?>,
-    paletteSeries, usedColors as List<Any?>, canUndo, canRedo, showGrid, showNumbers, removeNoiseColors,
-    isMirrorActive, isFocusMode, isSidebarCollapsed, showPaletteSheet, showSizeMenu, showExportDialog, exportGrid,
-    exportLegend, isExporting, isGenerating, highlightColor, colorActionHex, showReplacePicker, replaceFromHex,
-    showMergeThresholdModal, boardVersion, isBoardBootstrapping,
-)
-
-/** A copy of this state with the named fields changed (brandId and palette always kept). */
-@Suppress("UNCHECKED_CAST")
-internal fun PixelEditorUiState.with(
-    grid: List<*> = this.grid, width: Int = this.width, height: Int = this.height,
+    grid: List<*> = this.grid, palette: List<*> = this.palette, width: Int = this.width, height: Int = this.height,
     gridSizeLabel: Int = this.gridSizeLabel, colorLimit: Int = this.colorLimit, workTitle: String = this.workTitle,
     selectedColor: String = this.selectedColor, tool: EditorTool = this.tool, paletteSeries: List<*> = this.paletteSeries,
     usedColors: List<*> = this.usedColors, canUndo: Boolean = this.canUndo, canRedo: Boolean = this.canRedo,
@@ -387,7 +375,7 @@ internal fun PixelEditorUiState.with(
     replaceFromHex: String? = this.replaceFromHex, showMergeThresholdModal: Boolean = this.showMergeThresholdModal,
     boardVersion: Long = this.boardVersion, isBoardBootstrapping: Boolean = this.isBoardBootstrapping,
 ): PixelEditorUiState = PixelEditorUiState(
-    grid as List<Any?>, width, height, gridSizeLabel, colorLimit, brandId, workTitle, selectedColor, tool, palette,
+    grid as List<Any?>, width, height, gridSizeLabel, colorLimit, brandId, workTitle, selectedColor, tool, palette as List<Any?>,
     paletteSeries as List<Any?>, usedColors as List<Any?>, canUndo, canRedo, showGrid, showNumbers, removeNoiseColors,
     isMirrorActive, isFocusMode, isSidebarCollapsed, showPaletteSheet, showSizeMenu, showExportDialog, exportGrid,
     exportLegend, isExporting, isGenerating, highlightColor, colorActionHex, showReplacePicker, replaceFromHex,
