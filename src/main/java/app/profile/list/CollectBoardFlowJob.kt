@@ -3,7 +3,7 @@ package app.profile.list
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.board.BoardController
-import app.callbacks.NoArgCallback
+import app.util.NoArgCallback
 import app.invite.StateChangeHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 
