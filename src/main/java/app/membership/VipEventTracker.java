@@ -138,7 +138,7 @@ public final class VipEventTracker extends SuspendLambda implements Function2 {
         if (event != null && !StringUtils.isBlank(event)) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            // Events are reported only while ThirdPartySdk.enabled is true.
+            // Events are reported only once the statistics SDK is initialized (ThirdPartyManager).
             if (!StringUtils.isBlank(event) && com.cyveren.compose_model.utils.ThirdPartyManager.INSTANCE.isUmengInitialized()) {
                 try {
                     // Any exception from reporting is logged and not rethrown, so the state update
