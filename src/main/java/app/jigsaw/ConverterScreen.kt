@@ -501,26 +501,17 @@ fun hitTestOffset(position: Long, fit: FitLayout): a1.c_2? {
 
 /**
  * The pixel editor's paint layer: a [ScaledCanvasView] of [gridWidth] × [gridHeight] at [scale] in an AndroidView,
- * made once and then kept up to date (as BoardViewInitializer's two modes do), and put in [holder] for the brush.
+ * made once and then kept up to date by BoardViewInitializer's two modes, and put in [holder] for the brush.
  */
 @Composable
 fun showMapView(
     gridWidth: Int, gridHeight: Int, scale: Float, showCodes: Boolean, hexToCode: Map<*, *>,
     viewWidth: Int, viewHeight: Int, holder: EditorCanvasHolder, modifier: Modifier,
 ) {
-    fun ScaledCanvasView.apply(): ScaledCanvasView {
-        resize(scale, gridWidth, gridHeight)
-        drawPending = showCodes
-        colorMap = hexToCode
-        width = viewWidth
-        height = viewHeight
-        holder.canvas = this
-        return this
-    }
     androidx.compose.ui.viewinterop.AndroidView(
-        factory = { ctx -> ScaledCanvasView(ctx, gridWidth, gridHeight, scale).apply() },
+        factory = { ctx -> BoardViewInitializer(gridWidth, gridHeight, scale, showCodes, hexToCode, viewWidth, viewHeight, holder, 0).invoke(ctx) as ScaledCanvasView },
         modifier = modifier,
-        update = { view -> view.apply() },
+        update = { view -> BoardViewInitializer(gridWidth, gridHeight, scale, showCodes, hexToCode, viewWidth, viewHeight, holder, 1).invoke(view) },
     )
 }
 
