@@ -35,9 +35,7 @@ private suspend fun CoroutineScope.pollWorkStatusJob(viewModel: PublishViewModel
     }
     // Any non-zero status other than 1 counts as failure.
     if (status != 1) {
-        viewModel.uiState.value = PublishUiState.copy(
-            viewModel.uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Fail, 0x1FFFFF
-        )
+        viewModel.uiState.value = (viewModel.uiState.value as PublishUiState).copy(aiVerifyDialog = LoadState.Fail)
         return
     }
     // An active task id that is not a number is ignored; ids 6 to 8 are cleared before success is
@@ -46,9 +44,7 @@ private suspend fun CoroutineScope.pollWorkStatusJob(viewModel: PublishViewModel
     if (activeTask != null && activeTask in 6..8) {
         TaskStateCache.INSTANCE.clearTask(activeTask)
     }
-    viewModel.uiState.value = PublishUiState.copy(
-        viewModel.uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, LoadState.Success, 0x1FFFFF
-    )
+    viewModel.uiState.value = (viewModel.uiState.value as PublishUiState).copy(aiVerifyDialog = LoadState.Success)
 }
 
 /** The job the publish flow launches after a publish with a uuid (ActionLambda2 kind 3): polls the work's AI check. */

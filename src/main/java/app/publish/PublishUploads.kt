@@ -55,18 +55,12 @@ internal fun PublishViewModel.uploadAttachedImage(
         goldCoin = goldCoin,
         id = originId,
         onSuccess = {
-            uiState.value = PublishUiState.copy(
-                uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false,
-                false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-            )
+            uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
             submitResult.value = if (originId == "0") PublishSuccess else UpdateSuccess
             listener(true, originId, null, name, crafts)
         },
         onError = { message ->
-            uiState.value = PublishUiState.copy(
-                uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false,
-                false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-            )
+            uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
             submitResult.value = SubmitError(message)
             listener(false, originId, message, name, crafts)
         },

@@ -54,9 +54,6 @@ open class PublishViewModel(savedStateHandle: SavedStateHandle) : androidx.lifec
     /** Closes the AI check dialog: its state goes back to None, every other field is kept. */
     fun dismissAiVerifyDialog() {
         val state = uiState.value as PublishUiState
-        uiState.value = PublishUiState.copy(
-            state, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null,
-            false, 0, false, LoadState.None, 0x1FFFFF
-        )
+        uiState.value = state.copy(aiVerifyDialog = LoadState.None)
     }
 }

@@ -17,9 +17,7 @@ private suspend fun PublishViewModel.publishWorkJob(
     // isPublishing so the user can retry.
     val coverUrl = uploadLocalImage(coverPath)
     if (coverUrl.isNullOrBlank()) {
-        uiState.value = PublishUiState.copy(
-            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-        )
+        uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
         messageState.value = ErrorMessage("封面上传失败")
         return
     }
@@ -27,9 +25,7 @@ private suspend fun PublishViewModel.publishWorkJob(
     // A null list means an attached image upload failed; no message is set here, only the
     // publishing flag is cleared.
     if (attachedUrls == null) {
-        uiState.value = PublishUiState.copy(
-            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-        )
+        uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
         return
     }
 

@@ -7,17 +7,13 @@ private suspend fun PublishViewModel.saveWorkJob(coverPath: String, form: Publis
     // The cover goes through resolveImageUrl here, not uploadLocalImage as in publishing.
     val coverUrl = resolveImageUrl(coverPath)
     if (coverUrl.isNullOrBlank()) {
-        uiState.value = PublishUiState.copy(
-            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-        )
+        uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
         messageState.value = ErrorMessage("封面上传失败")
         return
     }
     val attachedUrls = uploadImages(form.attachedImageRefs)
     if (attachedUrls == null) {
-        uiState.value = PublishUiState.copy(
-            uiState.value as PublishUiState, 0L, false, false, null, null, null, null, null, null, null, false, false, null, null, 0, null, false, 0, false, null, 0x2FFFFF
-        )
+        uiState.value = (uiState.value as PublishUiState).copy(isPublishing = false)
         return
     }
 
