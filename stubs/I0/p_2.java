@@ -24,19 +24,30 @@ public class p_2 extends I0.ComposerImpl {
     /**
      * A composable block of the decompiled Java made callable by Compose: Compose calls it with its own
      * composer, which the Java block is given wrapped (the composer is the argument before the changed flags).
-     * Arity 2 to 5: (composer, changed), (p1, composer, changed), ... (p1, p2, p3, composer, changed).
+     * Arity 2 to 5: (composer, changed), (p1, composer, changed), ... (p1, p2, p3, composer, changed); the
+     * wrapper takes the arity of the Java block, so that Compose's cast to its content's function type holds.
      */
     public static Object block(Object javaBlock) {
         return javaBlock == null || javaBlock instanceof Block ? javaBlock : new Block(javaBlock);
     }
 
-    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+    /** The arity of a block: a Kotlin lambda's own, else the first of Function2 to Function5 it implements. */
+    public static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3
+                : block instanceof kotlin.jvm.functions.Function4 ? 4 : 5;
+    }
+
+    static final class Block extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
             kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
         final Object block;
 
         Block(Object block) {
+            super(arity(block));
             this.block = block;
         }
 

@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function5;
  * Compose's own, which runs the block with the composer wrapped (I0.p_2.block); a is its 3-argument
  * invoke. It is also each of the Java's names for a composable lambda (lambda.ComposableLambda, ...).
  */
-public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class b_2 extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         lambda.ComposableLambda, lambdas.ComposableLambda, functions.ComposeSlotFunction, functions.SlotContent, composables.ComposableLambda, app.compose.lambda.ComposableLambda, composable.ComposableLambda {
     public final ComposableLambda lambda;
 
     public b_2(Object block, int key, boolean tracked) {
+        super(I0.p_2.arity(block));
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, I0.p_2.block(block));
     }
 
