@@ -1,10 +1,12 @@
 // Stand-in for the WeChat app, which is not on this device. The WeChat SDK (wechat-sdk-android,
 // a real dependency) sends its requests to that app, and the app answers by opening the calling
-// app's wxapi entry activity with the response. createWXAPI gives the real SDK object with the
-// app side replaced: WeChat counts as installed, and sendReq answers at once, through the SDK's
-// own message channel, as the app would:
-//  - a PayReq (WeChat Pay) is never paid: the answer is the one WeChat gives when the user leaves
-//    the cashier without paying (errCode -2), sent to .wxapi.WXPayEntryActivity;
+// app's wxapi entry activity with the response. The SDK's WXAPIFactory (stubs/com/tencent/mm/
+// opensdk/openapi) hands every real SDK object it makes to wrap, which gives it back with the app
+// side replaced: WeChat counts as installed, and sendReq answers at once, through the SDK's own
+// message channel, as the app would:
+//  - a PayReq (WeChat Pay) is left unpaid: the answer is the one WeChat gives when the user leaves
+//    the cashier without paying (errCode -2), sent to .wxapi.WXPayEntryActivity; only after a
+//    test's own payNextOrder() is the next one paid (errCode 0);
 //  - a WXOpenBusinessView.Req (e.g. requestMerchantTransfer, the user's confirmation to receive
 //    a transfer) is confirmed (errCode 0), sent to .wxapi.WXEntryActivity.
 // Any other request is refused (sendReq returns false).
@@ -20,17 +22,24 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 object WeChatAppStandIn {
 
     private const val TOKEN_KEY = "wx_token_key"
     private const val TOKEN_VALUE = "com.tencent.mm.openapi.token"
 
+    @Volatile
+    private var payNext = false
+
+    /** For a test: the user pays the next WeChat Pay request (once); later ones are left unpaid again. */
     @JvmStatic
-    @JvmOverloads
-    fun createWXAPI(context: Context, appId: String?, checkSignature: Boolean = true): IWXAPI =
-        StandInApi(context.applicationContext ?: context, appId, WXAPIFactory.createWXAPI(context, appId, checkSignature))
+    fun payNextOrder() {
+        payNext = true
+    }
+
+    @JvmStatic
+    fun wrap(context: Context, appId: String?, sdk: IWXAPI): IWXAPI =
+        StandInApi(context.applicationContext ?: context, appId, sdk)
 
     private class StandInApi(
         private val context: Context,
@@ -57,7 +66,8 @@ object WeChatAppStandIn {
                     false
                 } else {
                     val resp = PayResp().apply {
-                        errCode = BaseResp.ErrCode.ERR_USER_CANCEL
+                        errCode = if (payNext) BaseResp.ErrCode.ERR_OK else BaseResp.ErrCode.ERR_USER_CANCEL
+                        payNext = false
                         errStr = null
                         transaction = req.transaction
                         prepayId = req.prepayId
