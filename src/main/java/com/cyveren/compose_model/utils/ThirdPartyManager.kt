@@ -11,7 +11,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
- * 第三方 SDK 管理：友盟统计、微信登录（经友盟社会化组件）、易盾一键登录。
+ * 第三方 SDK 管理：友盟统计、微信登录（经友盟社会化组件）、易盾一键登录、穿山甲激励视频。
  * iniSdk 只在用户同意隐私政策后的启动链路里调用。
  */
 object ThirdPartyManager {
@@ -43,6 +43,7 @@ object ThirdPartyManager {
         val app = context.applicationContext
         UMConfigure.init(app, UMENG_APP_KEY, AppConfig.UM_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "")
         PlatformConfig.setWeixin(WECHAT_APP_ID, WECHAT_APP_SECRET)
+        PangleAdManager.init(app)
         umengInitialized = true
         Log.d(TAG, "third-party SDKs initialised")
     }

@@ -254,8 +254,8 @@ class VipViewModel @Inject constructor() : ViewModel() {
 
         viewModelScope.launch {
             try {
-                // 已收到微信/支付宝回调时不再核验
-                if (wechatResultReceived || alipayResultReceived) return@launch
+                // 已收到微信/支付宝回调时不再兜底核验
+                if (fromPaymentResume && (wechatResultReceived || alipayResultReceived)) return@launch
 
                 val verifyResult = if (fromPaymentResume) {
                     VipPaymentVerifyHelper.verifyOnPaymentResume(sn)

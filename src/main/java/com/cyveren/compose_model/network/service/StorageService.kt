@@ -36,7 +36,8 @@ object StorageService {
 
     /**
      * Saves the user and its token. A real login (non-blank token, positive userId) clears the
-     * reauthentication flag and records the login type. [notify] tells the screens.
+     * reauthentication flag, records the login type and sets the user id as the push alias.
+     * [notify] tells the screens.
      */
     @JvmStatic
     @JvmOverloads
@@ -47,6 +48,7 @@ object StorageService {
         if (userInfo.token.isNotBlank() && userInfo.userId > 0) {
             storage.encode(KEY_REAUTHENTICATION_REQUIRED, false)
             saveLastLoginType(userInfo.loginType)
+            app.identity.AuthActionLambda(9, com.teltenex.beanCatJigsaw.Application.instance).invoke(userInfo.userId.toString(), "uid")
         }
         if (notify) UserInfoChangeNotifier.notifyChanged()
     }

@@ -1,0 +1,87 @@
+package com.teltenex.beanCatJigsaw
+
+import android.app.Activity
+import com.alipay.sdk.app.PayTask
+import com.cyveren.compose_model.network.AppConfig
+import com.cyveren.compose_model.network.service.ApiService
+import com.cyveren.compose_model.network.service.StorageService
+import com.cyveren.compose_model.utils.PangleAdManager
+import com.cyveren.compose_model.utils.ThirdPartyManager
+import com.teltenex.beanCatJigsaw.login.LoginEvent
+import com.teltenex.beanCatJigsaw.login.LoginViewModel
+import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardEvent
+import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardViewModel
+import com.teltenex.beanCatJigsaw.vip.PayMethod
+import com.teltenex.beanCatJigsaw.vip.VipEvent
+import com.teltenex.beanCatJigsaw.vip.VipViewModel
+import com.umeng.message.PushAgent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Outside services (issue 22): WeChat and Alipay through their stand-ins, the reward ad, the push alias. */
+@RunWith(RobolectricTestRunner::class)
+class OutsideServicesJobsTest {
+    @get:Rule val backend = BackendRule()
+    private val state get() = backend.server.state
+    private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
+    private val lastOrder get() = synchronized(state) { state.orders.values.last() }
+
+    /** The [n]th order once the server holds it, waited for without running the main looper (the app hears no answer meanwhile). */
+    private fun placed(n: Int): backend.Order {
+        repeat(1000) { if (synchronized(state) { state.orders.size } >= n) return lastOrder; Thread.sleep(10) }
+        error("no order $n")
+    }
+
+    private lateinit var activity: Activity
+
+    @Before fun guest() {
+        signInAsGuest()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Test
+    fun vipByAlipayPaidGrantsVipAfterTheOrderQuery() {
+        val vm = VipViewModel()
+        awaitUntil { !vm.uiState.value.loading }
+        vm.setPayMethod(PayMethod.ALIPAY)
+        PayTask.payNextOrder()
+        vm.purchase(activity)
+        backend.server.markPaid(placed(1).sn)
+        awaitUntil { vm.events.value != null }
+        assertEquals(VipEvent.PurchaseSuccess, vm.events.value)
+        assertTrue(me.vip > 0)
+    }
+
+    @Test
+    fun rewardVideoIsWatchedAndItsGoldGrantedByTheServer() {
+        // The start chain sets the ad ids from the ad config, then sets up the SDKs.
+        runBlocking { ApiService.adConfig() }.let { AppConfig.CSJ_APP_ID = it.APPID; AppConfig.CSJ_REWARD_VIDEO_CODE_ID = it.CASH_OUT }
+        ThirdPartyManager.iniSdk(activity)
+        awaitUntil { PangleAdManager.isSdkReady() }
+        val vm = CreationRewardViewModel()
+        awaitUntil { !vm.uiState.value.isLoading }
+        vm.onTaskButtonClick(vm.uiState.value.dailyTasks.first { it.task_tag == "watch_video" })
+        val task = (vm.events.value as CreationRewardEvent.WatchRewardVideo).task
+        // What the reward screen does with that event.
+        PangleAdManager.showRewardVideo(activity, onReward = { vm.onRewardVideoCompleted(task) }, onError = vm::onRewardVideoFailed)
+        awaitUntil { vm.events.value is CreationRewardEvent.Toast }
+        assertEquals(CreationRewardEvent.Toast("获得50金币"), vm.events.value)
+        assertEquals(50, me.gold)
+    }
+
+    @Test
+    fun signingInSetsThePushAlias() {
+        val vm = LoginViewModel().apply { setAgreed(true) }
+        vm.loginWechat(activity)
+        awaitUntil { vm.events.value != null }
+        assertEquals(LoginEvent.Success, vm.events.value)
+        assertEquals(vm.uiState.value.userInfo!!.userId.toString(), PushAgent.getInstance(activity).getAlias("uid"))
+    }
+}
