@@ -11,9 +11,12 @@ import com.teltenex.beanCatJigsaw.login.LoginEvent
 import com.teltenex.beanCatJigsaw.login.LoginViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardEvent
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardViewModel
+import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawEvent
+import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawViewModel
 import com.teltenex.beanCatJigsaw.vip.PayMethod
 import com.teltenex.beanCatJigsaw.vip.VipEvent
 import com.teltenex.beanCatJigsaw.vip.VipViewModel
+import com.teltenex.beanCatJigsaw.wxapi.WXEntryActivity
 import com.umeng.message.PushAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Outside services (issue 22): WeChat and Alipay through their stand-ins, the reward ad, the push alias. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +49,24 @@ class OutsideServicesJobsTest {
     @Before fun guest() {
         signInAsGuest()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    /** WeChat answers by opening the app's [entry] activity (wxapi); Robolectric only records the start, so it is run here. */
+    private fun weChatAnswers(entry: Class<out Activity>) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(entry.name, intent.component!!.className)
+        Robolectric.buildActivity(entry, intent).setup()
+    }
+
+    @Test
+    fun withdrawalBindsWeChatThroughItsConfirmation() {
+        val vm = ExchangeWithdrawViewModel()
+        vm.bindWechatAccount(activity)
+        weChatAnswers(WXEntryActivity::class.java)
+        awaitUntil { vm.events.value is ExchangeWithdrawEvent.Toast }
+        assertEquals(ExchangeWithdrawEvent.Toast("微信授权成功"), vm.events.value)
     }
 
     @Test
