@@ -15,7 +15,7 @@ class User(val id: Long) {
     var wxName = ""
     var wxUnionid = ""
     var deviceId = ""
-    /** 0 guest, 1 phone code, 2 WeChat, 3 one-tap. */
+    /** How the user last signed in: 0 guest, 1 WeChat, 2 phone code, 3 one-tap. */
     var loginType = 0
     /** 0 none, 1 time-limited, 2 for life. */
     var vip = 0
@@ -29,8 +29,10 @@ class User(val id: Long) {
     var certifySubmitted = false
     var lastCheckinDay = ""
     var checkinStreak = 0
-    /** Task tag -> the day it was last done ("" growth tasks are done once for ever). */
+    /** Task tag -> the day it was last done (growth tasks are done once for ever). */
     val tasksDone = HashMap<String, String>()
+    /** Task tag -> the day its gold was last claimed. */
+    val tasksClaimed = HashMap<String, String>()
     /** Trial type -> uses left. */
     val trials = HashMap<String, Int>()
     var commentsReadAt = 0L
@@ -99,6 +101,12 @@ class BackendState {
     var baseUrl = ""
     /** The config's `status`: 1 puts the app in its review (audit) mode, where it logs in no guest. */
     var auditMode = false
+    /** The config's `paid_page`: 0 makes the start's pay page the open-pay page, else the VIP page. */
+    var paidPage = 1
+    /** `kpff` of the config and of open_pay_conf: 1 shows the pay page at the start (to users who are not VIP). */
+    var kpff = 0
+    /** The key WeChat Pay orders are signed with. */
+    val wxPayKey: String = UUID.randomUUID().toString().replace("-", "")
     private val random = SecureRandom()
     private var nextId = 1000L
     fun newId() = ++nextId

@@ -35,12 +35,17 @@ object Catalog {
         ExchangePlan(4, 0, 0, "20.00", 20000, 3),
     )
 
+    const val CHECK_IN = "DAILY_CHECK_IN"
+    const val WATCH_VIDEO = "WATCH_VIDEO"
+
+    /** The tags are the app's; the check-in task's gold is the streak day's. */
     val tasks = listOf(
-        Task("watch_video", "看视频领金币", "观看一段奖励视频", 50, true, "去观看"),
-        Task("share_work", "分享作品", "分享一个作品给好友", 20, true, "去分享"),
-        Task("publish_work", "发布作品", "在广场发布一个作品", 100, true, "去发布"),
-        Task("bind_phone", "绑定手机号", "绑定手机号码", 200, false, "去绑定"),
-        Task("invite_friend", "邀请好友", "邀请一位好友注册", 500, false, "去邀请"),
+        Task(CHECK_IN, "每日签到", "连续签到金币更多", 0, true, "去签到"),
+        Task(WATCH_VIDEO, "看视频领金币", "观看一段奖励视频", 50, true, "去观看"),
+        Task("COMMENT_WORK", "评论作品", "评论一个喜欢的作品", 20, true, "去评论"),
+        Task("PUBLISH_WORK", "发布作品", "在广场发布一个作品", 100, true, "去发布"),
+        Task("FIRST_PUBLISH_WORK", "首次发布作品", "发布你的第一个作品", 200, false, "去发布"),
+        Task("INVITE_FRIENDS", "邀请好友", "邀请一位好友注册", 500, false, "去邀请"),
     )
 
     /** Gold for the n-th day (1..7) of a check-in streak. */

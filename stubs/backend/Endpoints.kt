@@ -7,7 +7,8 @@ import javax.imageio.ImageIO
 
 /** Answers one [ApiCall]; runs under the state's lock. */
 object Endpoints {
-    private const val PAGE_SIZE = 10
+    /** The app takes a page of 12 as full (and asks for the next). */
+    private const val PAGE_SIZE = 12
 
     private fun <T> List<T>.page(page: Int, size: Int = PAGE_SIZE): List<T> =
         drop((page - 1) * size).take(size)
@@ -133,15 +134,13 @@ object Endpoints {
                 "wechat".takeIf { u.wxOpenid.isNotEmpty() }
             ).joinToString(","),
             "isbind" to if (u.mobile.isNotEmpty()) 1 else 0,
-            "loginName" to when {
-                u.mobile.length == 11 -> u.mobile.take(3) + "****" + u.mobile.takeLast(4)
-                u.wxName.isNotEmpty() -> u.wxName
-                else -> u.nick
-            },
+            // The bound phone (the app masks it), read as the profile's 绑定手机.
+            "loginName" to u.mobile,
+            // The VIP card's text: the expiry for a VIP, blank (shown as "—") for others.
             "vipStatus" to when {
-                vipNow -> "1"
-                u.vip == 1 -> "2"
-                else -> "0"
+                vipNow && u.vip == 2 -> "永久会员"
+                vipNow -> "VIP 会员 · " + BackendState.day(u.vipExpiresAt).replace('-', '.') + " 到期"
+                else -> ""
             },
             "fans_status" to 0,
             "likes_status" to 0,
@@ -199,8 +198,8 @@ object Endpoints {
                 "rate" to 0,
                 "activity_switch" to 1,
                 "rule" to base + "h5/rule",
-                "paid_page" to 1,
-                "kpff" to 0,
+                "paid_page" to state.paidPage,
+                "kpff" to state.kpff,
                 "kpff_mode" to 0,
                 "is_show_close" to 1,
                 "clock365" to "",
@@ -274,8 +273,14 @@ object Endpoints {
         val mobile = call.str("mobile")
         if (!phonePattern.matches(mobile)) return Reply.fail("请输入正确手机号")
         if (!useSmsCode(state, mobile, call.str("code"))) return Reply.fail("验证码错误")
+        return signIn(state, mobile, 2)
+    }
+
+    /** Signs in the user of [mobile] (a new one if none has it) by [loginType] (2 phone code, 3 one-tap). */
+    private fun signIn(state: BackendState, mobile: String, loginType: Int): Reply {
         val user = state.users.values.firstOrNull { it.mobile == mobile }
-            ?: state.newUser().apply { this.mobile = mobile; loginType = 1; nick = "豆友" + mobile.takeLast(4) }
+            ?: state.newUser().apply { this.mobile = mobile; nick = "豆友" + mobile.takeLast(4) }
+        user.loginType = loginType
         return Reply.ok(userJson(state, user, state.newToken(user)))
     }
 
@@ -285,23 +290,22 @@ object Endpoints {
         val user = state.users.values.firstOrNull { it.wxOpenid == openid }
             ?: state.newUser().apply {
                 wxOpenid = openid
-                loginType = 2
                 call.str("nick").takeIf { it.isNotEmpty() }?.let { nick = it; wxName = it }
                 avatar = call.str("head")
             }
+        user.loginType = 1
         return Reply.ok(userJson(state, user, state.newToken(user)))
     }
 
-    /** One-tap login: the carrier's token pair stands for one phone number (derived from the token here). */
+    /**
+     * One-tap login: the server asks the carrier for the number behind the token pair; here the
+     * one-tap stand-in's access code carries it (`standin:` + the SIM's number).
+     */
     private fun oneTapLogin(state: BackendState, call: ApiCall): Reply {
         val token = call.str("token")
-        val accessToken = call.str("accessToken")
-        if (token.isEmpty() || accessToken.isEmpty()) return Reply.fail("一键登录失败，请使用其他方式登录")
-        val digits = (Math.floorMod((token + accessToken).hashCode().toLong(), 10_000_000_000L)).toString().padStart(10, '0')
-        val mobile = "1$digits"
-        val user = state.users.values.firstOrNull { it.mobile == mobile }
-            ?: state.newUser().apply { this.mobile = mobile; loginType = 3; nick = "豆友" + mobile.takeLast(4) }
-        return Reply.ok(userJson(state, user, state.newToken(user)))
+        val mobile = call.str("accessToken").removePrefix("standin:")
+        if (token.isEmpty() || !phonePattern.matches(mobile)) return Reply.fail("一键登录失败，请使用其他方式登录")
+        return signIn(state, mobile, 3)
     }
 
     private fun bindMobile(state: BackendState, call: ApiCall, user: User): Reply {
@@ -310,7 +314,6 @@ object Endpoints {
         if (!useSmsCode(state, mobile, call.str("code"))) return Reply.fail("验证码错误")
         if (state.users.values.any { it.mobile == mobile && it.id != user.id }) return Reply.fail("该手机号已绑定其他账号")
         user.mobile = mobile
-        completeTask(state, user, "bind_phone")
         return Reply.ok("success", "绑定成功")
     }
 
@@ -416,7 +419,7 @@ object Endpoints {
         work.goldCoin = gold
         work.status = 1
         work.updatedAt = state.now()
-        if (id <= 0) completeTask(state, user, "publish_work")
+        if (id <= 0) listOf("PUBLISH_WORK", "FIRST_PUBLISH_WORK").forEach { completeTask(state, user, it) }
         // A publish for an activity task (`task_type`) gets a review uuid that work/status answers for.
         val taskType = call.str("task_type")
         work.themeTask = taskType
@@ -443,7 +446,7 @@ object Endpoints {
             linkedMapOf(
                 "id" to w.id, "title" to w.title, "describe" to w.describe, "image" to state.url(w.image),
                 "source" to w.source, "source_desc" to w.sourceDesc,
-                "color_code" to if (unlocked) w.colorCode else null,
+                "color_code" to w.colorCode,
                 "like_num" to w.likes.size, "permission" to w.permission,
                 "username" to (author?.nick ?: ""), "user_avatar" to state.url(author?.avatar ?: ""),
                 "uid" to w.authorId, "user_id" to w.authorId, "status" to w.status,
@@ -453,7 +456,7 @@ object Endpoints {
                 "collect_count" to w.collects.size,
                 "comment_count" to state.comments.values.count { it.workId == w.id },
                 "is_follow" to if (state.isFollowing(viewer?.id, w.authorId)) 1 else 0,
-                "attached_image" to if (unlocked) w.attachedImage else "",
+                "attached_image" to w.attachedImage,
                 "gold_coin" to w.goldCoin,
                 "is_unlock" to if (unlocked) 1 else 0,
             )
@@ -631,10 +634,11 @@ object Endpoints {
         val parent = state.comments[call.long("comment_id")] ?: return Reply.fail("评论不存在")
         val replies = repliesOf(state, parent, viewer)
         val page = call.page()
+        val pageSize = 10
         return Reply.ok(
             linkedMapOf(
-                "list" to replies.page(page).map { commentJson(state, it, viewer) },
-                "page" to page, "page_num" to PAGE_SIZE, "count" to replies.size,
+                "list" to replies.page(page, pageSize).map { commentJson(state, it, viewer) },
+                "page" to page, "page_num" to pageSize, "count" to replies.size,
             )
         )
     }
@@ -659,6 +663,7 @@ object Endpoints {
         c.content = content
         c.image = call.str("image")
         state.comments[c.id] = c
+        completeTask(state, user, "COMMENT_WORK")
         return Reply.ok(c.id.toString(), "评论成功")
     }
 
@@ -802,7 +807,7 @@ object Endpoints {
     private fun payConf(state: BackendState, call: ApiCall): Reply =
         Reply.ok(
             mapOf(
-                "kpff" to "0",
+                "kpff" to state.kpff.toString(),
                 "paid_package" to Catalog.vipPackages.map {
                     linkedMapOf(
                         "id" to it.id, "type" to it.type, "price" to it.price, "original_price" to it.originalPrice,
@@ -825,12 +830,18 @@ object Endpoints {
         val sn = "SN" + state.now() + (1000 + state.newId() % 9000)
         state.orders[sn] = Order(sn, user.id, vid, payType, call.str("from"))
         val price = pkg?.price ?: plan!!.price
-        val payData: Map<String, Any?> = if (payType == "1") linkedMapOf(
+        val payData: Map<String, Any?> = if (payType == "1") wxPaySigned(state, linkedMapOf(
             "appid" to "stand-in", "partnerid" to "stand-in", "prepayid" to "prepay_$sn", "package" to "Sign=WXPay",
             "noncestr" to UUID.randomUUID().toString().replace("-", ""), "timestamp" to (state.now() / 1000).toString(),
-            "sign" to "", "total" to price,
-        ) else linkedMapOf("orderStr" to "out_trade_no=$sn&total_amount=$price", "total" to price)
+        )) + ("total" to price) else linkedMapOf("orderStr" to "out_trade_no=$sn&total_amount=$price", "total" to price)
         return Reply.ok(mapOf("mode" to call.str("mode").ifEmpty { "app" }, "orderSn" to sn, "data" to payData))
+    }
+
+    /** WeChat Pay's app signature: MD5 of the fields sorted by name, `k=v&…&key=` the merchant key, in capitals. */
+    private fun wxPaySigned(state: BackendState, fields: Map<String, String>): Map<String, String> {
+        val text = fields.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=" + state.wxPayKey
+        val sign = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
+        return fields + ("sign" to sign)
     }
 
     /** Success only once the order is paid (see BackendServer.markPaid / backend/pay). */
@@ -862,35 +873,54 @@ object Endpoints {
         })
     }
 
-    private fun taskDone(state: BackendState, user: User, task: Catalog.Task): Boolean {
-        val at = user.tasksDone[task.tag] ?: return false
+    /** Whether [task] was [marked] (done or claimed) for now: today for a daily task, ever for a growth one. */
+    private fun taskMarked(state: BackendState, marked: Map<String, String>, task: Catalog.Task): Boolean {
+        val at = marked[task.tag] ?: return false
         return !task.daily || at == BackendState.day(state.now())
     }
 
-    private fun completeTask(state: BackendState, user: User, tag: String): Boolean {
-        val task = Catalog.tasks.firstOrNull { it.tag == tag } ?: return false
-        if (taskDone(state, user, task)) return false
-        user.tasksDone[tag] = BackendState.day(state.now())
-        state.addGold(user, task.gold, task.title, "完成任务奖励")
-        return true
+    /** 0 to do, 1 done with its gold to claim, 2 claimed; the check-in task is claimed by checking in. */
+    private fun taskStatus(state: BackendState, user: User, task: Catalog.Task): Int = when {
+        task.tag == Catalog.CHECK_IN -> if (streak(state, user).second) 2 else 0
+        taskMarked(state, user.tasksClaimed, task) -> 2
+        taskMarked(state, user.tasksDone, task) -> 1
+        else -> 0
+    }
+
+    /** Marks the task [tag] done (its gold is claimed with task/complete). */
+    private fun completeTask(state: BackendState, user: User, tag: String) {
+        val task = Catalog.tasks.firstOrNull { it.tag == tag } ?: return
+        if (!taskMarked(state, user.tasksDone, task)) user.tasksDone[tag] = BackendState.day(state.now())
     }
 
     private fun taskList(state: BackendState, call: ApiCall, user: User): Reply {
         val item = { t: Catalog.Task ->
+            val status = taskStatus(state, user, t)
+            val gold = if (t.tag == Catalog.CHECK_IN) Catalog.checkinGold(streak(state, user).first) else t.gold
             linkedMapOf(
-                "btn_txt" to if (taskDone(state, user, t)) "已完成" else t.button, "icon" to "", "id" to t.tag,
-                "integral" to t.gold, "status" to if (taskDone(state, user, t)) 1 else 0, "task_copy" to t.copy,
+                "btn_txt" to listOf(t.button, "领取", "已完成")[status], "icon" to "", "id" to t.tag,
+                "integral" to gold, "status" to status, "task_copy" to t.copy,
                 "task_num" to 1, "task_tag" to t.tag, "task_title" to t.title,
             )
         }
         return Reply.ok(mapOf("daily" to Catalog.tasks.filter { it.daily }.map(item), "growth" to Catalog.tasks.filter { !it.daily }.map(item)))
     }
 
+    /** Claims a done task's gold; a reward video, watched on the phone, is done and claimed at once. */
     private fun taskComplete(state: BackendState, call: ApiCall, user: User): Reply {
         val tag = call.str("tag")
-        val task = Catalog.tasks.firstOrNull { it.tag == tag } ?: return Reply.ok(mapOf("status" to 0, "message" to "任务不存在"))
-        return if (completeTask(state, user, tag)) Reply.ok(mapOf("status" to 1, "message" to "获得${task.gold}金币"))
-        else Reply.ok(mapOf("status" to 0, "message" to "任务已完成"))
+        val task = Catalog.tasks.firstOrNull { it.tag == tag && it.tag != Catalog.CHECK_IN }
+            ?: return Reply.ok(mapOf("status" to 0, "message" to "任务不存在"))
+        if (tag == Catalog.WATCH_VIDEO) completeTask(state, user, tag)
+        return when (taskStatus(state, user, task)) {
+            0 -> Reply.ok(mapOf("status" to 0, "message" to "任务未完成"))
+            2 -> Reply.ok(mapOf("status" to 0, "message" to "任务已完成"))
+            else -> {
+                user.tasksClaimed[tag] = BackendState.day(state.now())
+                state.addGold(user, task.gold, task.title, "完成任务奖励")
+                Reply.ok(mapOf("status" to 1, "message" to "获得${task.gold}金币"))
+            }
+        }
     }
 
     /** Where today stands in the check-in streak: (streak day 1..7 for today, checked in today). */
@@ -936,7 +966,7 @@ object Endpoints {
             else -> {
                 user.boundInviteCode = inviter.inviteCode
                 state.invites.getOrPut(inviter.id) { ArrayList() }.add(user.id to state.now())
-                completeTask(state, inviter, "invite_friend")
+                completeTask(state, inviter, "INVITE_FRIENDS")
                 Reply.ok(mapOf("status" to 1, "message" to "绑定成功"))
             }
         }
@@ -1059,23 +1089,38 @@ object Endpoints {
 
     // ---------------------------------------------------------------- creator centre and identity
 
+    /** The certification steps (type to status: 1 done, 2 in review, 0 not yet), each with its value. */
+    private fun creatorSteps(user: User): List<Map<String, Any?>> = listOf(
+        mapOf("type" to "bind_phone", "value" to user.mobile, "status" to if (user.mobile.isNotEmpty()) 1 else 0),
+        mapOf("type" to "realname_authentication", "value" to "", "status" to if (user.faceVerified) 1 else if (user.realNameSubmitted) 2 else 0),
+        mapOf("type" to "bind_xhs", "value" to user.xhs, "status" to if (user.xhs.isNotEmpty()) 1 else 0),
+    )
+
+    private fun publishedWorks(state: BackendState, user: User) = state.works.values.filter { it.authorId == user.id && it.status == 1 }
+
+    /** Certification may be submitted once every step is done and at least one work is published. */
+    private fun canCertify(state: BackendState, user: User) =
+        creatorSteps(user).all { it["status"] == 1 } && publishedWorks(state, user).isNotEmpty()
+
     private fun creatorCenter(state: BackendState, call: ApiCall, user: User): Reply {
-        val works = state.works.values.filter { it.authorId == user.id && it.status == 1 }
+        val works = publishedWorks(state, user)
         val fans = state.follows.values.count { it.containsKey(user.id) }
-        val item = { type: String, value: String, status: Int -> mapOf("type" to type, "value" to value, "status" to status) }
+        val likes = works.sumOf { it.likes.size }
+        val steps = creatorSteps(user)
+        val goal = { title: String, count: Int, num: Int -> mapOf("title" to title, "count" to count, "num" to num) }
         return Reply.ok(
             mapOf(
-                "certification" to mapOf("list" to listOf(
-                    item("phone", user.mobile, if (user.mobile.isNotEmpty()) 1 else 0),
-                    item("xhs", user.xhs, if (user.xhs.isNotEmpty()) 1 else 0),
-                    item("real_name", "", if (user.faceVerified) 1 else if (user.realNameSubmitted) 2 else 0),
-                )),
-                "growth" to mapOf("list" to listOf(
-                    item("works", works.size.toString(), if (works.size >= 3) 1 else 0),
-                    item("fans", fans.toString(), if (fans >= 10) 1 else 0),
-                    item("likes", works.sumOf { it.likes.size }.toString(), if (works.sumOf { it.likes.size } >= 50) 1 else 0),
-                )),
-                "base" to mapOf("list" to listOf(item("certify", if (user.certifySubmitted) "1" else "0", if (user.certifySubmitted) 1 else 0))),
+                "user" to mapOf(
+                    "is_creator" to if (user.certifySubmitted) 1 else 0, "name" to user.nick, "avatar" to state.url(user.avatar),
+                    "likes_count" to likes, "fans_count" to fans,
+                ),
+                "submit" to if (canCertify(state, user)) 1 else 0,
+                "certification" to mapOf("count" to steps.size, "num" to steps.count { it["status"] == 1 }, "list" to steps),
+                "growth" to mapOf("list" to listOf(goal("累计获赞50", 50, likes), goal("粉丝数达到10", 10, fans))),
+                "base" to mapOf(
+                    "count" to 1, "num" to works.size, "status" to if (works.isNotEmpty()) 1 else 0,
+                    "list" to listOf(mapOf("title" to "成功发布至少1张图纸", "sub_title" to "图纸需审核通过并正常展示")),
+                ),
             )
         )
     }
@@ -1085,7 +1130,6 @@ object Endpoints {
         if (!phonePattern.matches(phone)) return Reply.fail("请输入正确手机号")
         if (!useSmsCode(state, phone, call.str("code"))) return Reply.fail("验证码错误")
         user.mobile = phone
-        completeTask(state, user, "bind_phone")
         return Reply.ok("success", "绑定成功")
     }
 
@@ -1097,8 +1141,7 @@ object Endpoints {
     }
 
     private fun creatorSubmitCertify(state: BackendState, call: ApiCall, user: User): Reply {
-        if (user.mobile.isEmpty()) return Reply.fail("请先绑定手机号")
-        if (!user.faceVerified) return Reply.fail("请先完成实名认证")
+        if (!canCertify(state, user)) return Reply.fail("请先完成认证条件")
         user.certifySubmitted = true
         return Reply.ok("success", "已提交认证申请")
     }

@@ -9,6 +9,8 @@ import com.teltenex.beanCatJigsaw.login.LoginEvent
 import com.teltenex.beanCatJigsaw.login.LoginViewModel
 import com.teltenex.beanCatJigsaw.profile.ProfileEvent
 import com.teltenex.beanCatJigsaw.profile.ProfileViewModel
+import com.teltenex.beanCatJigsaw.profile.loginTypeLabel
+import com.teltenex.beanCatJigsaw.profile.maskMobile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,20 +80,16 @@ class AccountJobsTest {
     fun weChatAndOneTapLoginsReachTheSameAccountAgain() {
         signInAsGuest()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val ids = List(2) {
-            val vm = login()
-            vm.loginWechat(activity)
-            awaitUntil { vm.events.value != null }
-            assertEquals(LoginEvent.Success, vm.events.value)
-            vm.uiState.value.userInfo!!.userId
-        }
-        assertEquals(ids[0], ids[1])
+        fun twice(start: LoginViewModel.() -> Unit) = List(2) {
+            login().run { start(); awaitUntil { events.value != null }; events.value to uiState.value.userInfo?.userId }
+        }.also { assertEquals(it[0], it[1]) }.first()
+        assertEquals(LoginEvent.Success, twice { loginWechat(activity) }.first)
         com.netease.nis.quicklogin.QuickLogin.setSimNumber("13900139000")
-        val quick = login()
-        quick.loginQuick(activity)
-        awaitUntil { quick.events.value != null }
-        assertEquals(LoginEvent.Success, quick.events.value)
+        assertEquals(LoginEvent.Success, twice { loginQuick(activity) }.first)
+        val profile = ProfileViewModel().uiState.value.userInfo!!
+        assertEquals(listOf("139 **** 9000", "一键登录"), listOf(maskMobile(profile.loginName), loginTypeLabel(profile.loginType)))
         com.netease.nis.quicklogin.QuickLogin.setSimNumber(null)
+        assertEquals(LoginEvent.Message("未检测到SIM卡，请使用其他方式登录"), twice { loginQuick(activity) }.first)
     }
 
     @Test
