@@ -13,13 +13,18 @@ import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardEvent
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawEvent
 import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawViewModel
+import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeEvent
+import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeViewModel
 import com.teltenex.beanCatJigsaw.vip.PayMethod
 import com.teltenex.beanCatJigsaw.vip.VipEvent
 import com.teltenex.beanCatJigsaw.vip.VipViewModel
 import com.teltenex.beanCatJigsaw.wxapi.WXEntryActivity
+import com.teltenex.beanCatJigsaw.wxapi.WXPayEntryActivity
+import com.tencent.mm.standin.WeChatAppStandIn
 import com.umeng.message.PushAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -52,12 +57,43 @@ class OutsideServicesJobsTest {
     }
 
     /** WeChat answers by opening the app's [entry] activity (wxapi); Robolectric only records the start, so it is run here. */
-    private fun weChatAnswers(entry: Class<out Activity>) {
+    private fun weChatAnswers(entry: Class<out Activity> = WXPayEntryActivity::class.java) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         awaitUntil { app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
         assertEquals(entry.name, intent.component!!.className)
         Robolectric.buildActivity(entry, intent).setup()
+    }
+
+    @Test
+    fun vipByWeChatComesBackUnpaidThenPaidGrantsVip() {
+        val vm = VipViewModel()
+        awaitUntil { !vm.uiState.value.loading }
+        vm.setPayMethod(PayMethod.WECHAT)
+        vm.purchase(activity)
+        weChatAnswers()
+        awaitUntil { vm.events.value != null }
+        assertEquals(VipEvent.Toast("微信支付已取消"), vm.events.value)
+        vm.consumeEvent()
+        WeChatAppStandIn.payNextOrder()
+        vm.purchase(activity)
+        backend.server.markPaid(placed(2).sn)
+        weChatAnswers()
+        awaitUntil { vm.events.value != null }
+        assertEquals(VipEvent.PurchaseSuccess, vm.events.value)
+        assertTrue(vm.uiState.value.userInfo!!.isVipUser)
+    }
+
+    @Test
+    fun goldRechargeByWeChatComesBackUnpaid() {
+        val vm = GoldRechargeViewModel().apply { loadPlans(); setPayMethod(PayMethod.WECHAT) }
+        awaitUntil { !vm.uiState.value.loading }
+        vm.purchase(activity)
+        weChatAnswers()
+        awaitUntil { !vm.uiState.value.processing }
+        assertEquals(GoldRechargeEvent.Toast("微信支付已取消"), vm.events.value)
+        assertFalse(lastOrder.paid)
+        assertEquals(0, me.gold)
     }
 
     @Test
@@ -90,7 +126,7 @@ class OutsideServicesJobsTest {
         awaitUntil { PangleAdManager.isSdkReady() }
         val vm = CreationRewardViewModel()
         awaitUntil { !vm.uiState.value.isLoading }
-        vm.onTaskButtonClick(vm.uiState.value.dailyTasks.first { it.task_tag == "watch_video" })
+        vm.onTaskButtonClick(vm.uiState.value.dailyTasks.first { it.task_tag == "WATCH_VIDEO" })
         val task = (vm.events.value as CreationRewardEvent.WatchRewardVideo).task
         // What the reward screen does with that event.
         PangleAdManager.showRewardVideo(activity, onReward = { vm.onRewardVideoCompleted(task) }, onError = vm::onRewardVideoFailed)
