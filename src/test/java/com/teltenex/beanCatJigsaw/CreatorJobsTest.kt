@@ -9,6 +9,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.identity.IdCardSide
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthEvent
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,7 +48,7 @@ class CreatorJobsTest {
     }
 
     @Test
-    fun identityUploadsPhotosThenPassesTheFaceCheck() {
+    fun identityUploadsPhotosThenMeetsTheFaceSdkLicenceCheck() {
         val vm = IdentityAuthViewModel(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         vm.onPhotoNextClicked()
         assertEquals(IdentityAuthEvent.Toast("请上传个人照片"), vm.events.value)
@@ -61,7 +62,8 @@ class CreatorJobsTest {
         vm.onAgreementChecked(true)
         vm.onAgreeAndContinueClicked()
         vm.onStartFaceDetectClicked(Robolectric.buildActivity(Activity::class.java).setup().get())
-        awaitUntil { vm.events.value is IdentityAuthEvent.NavigateToCreatorCenter }
-        assertTrue(me.faceVerified)
+        // No face SDK licence is held (AppConfig.FACE_ID_LICENSE is empty): the SDK refuses it, the app shows its error.
+        awaitUntil { vm.uiState.value.failureMessage == "认证失败：传入的keyLicence不可用（11001）" }
+        assertFalse(me.faceVerified)
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the Tencent Cloud face verification SDK (com.tencent.cloud.huiyansdkface, not
-// served). No camera liveness check or Tencent server is reached: initSdk checks the InputData the
-// app passes (faceId, order number, app id, nonce, user id, sign, licence) and logs in when all are
-// present; startWbFaceVerifySdk then reports the face as verified for that order, echoing the
-// order number and sign back as the real SDK does.
+// served). No camera liveness check or Tencent server is reached. initSdk checks the InputData the
+// app passes as the SDK does: first the parameters (faceId, order number, nonce, user id, sign;
+// one empty: 11000), then the licence (keyLicence): Tencent's grant for the app id and package,
+// which only Tencent's key can check. No such key is held here, so no licence passes: an empty one,
+// or any other, is refused with the SDK's licence error 11001 through onLoginFailed. Nothing logs
+// in, so startWbFaceVerifySdk reports the SDK's "not initialised" error (41013).
 package com.tencent.cloud.huiyansdkface.facelight.api
 
 import android.content.Context
@@ -31,8 +33,6 @@ class WbCloudFaceVerifySdk private constructor() {
     ) : Serializable
 
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private var input: InputData? = null
-    private var loggedIn = false
 
     fun initSdk(context: Context, bundle: Bundle?, listener: WbCloudFaceVerifyLoginListener?) {
         @Suppress("DEPRECATION")
@@ -46,47 +46,33 @@ class WbCloudFaceVerifySdk private constructor() {
             data.openApiSign.isNullOrBlank() -> "sign"
             else -> null
         }
-        handler.post {
-            if (missing != null) {
-                loggedIn = false
-                listener?.onLoginFailed(WbFaceError(DOMAIN_PARAMS, "11000", "传入参数有误", "$missing is empty"))
-            } else {
-                input = data
-                loggedIn = true
-                listener?.onLoginSuccess()
-            }
+        val error = if (missing != null) {
+            WbFaceError(DOMAIN_PARAMS, "11000", "传入参数为空", "传入的${missing}为空")
+        } else {
+            val reason = if (data!!.keyLicence.isNullOrBlank()) "keyLicence is empty" else "keyLicence can't be verified"
+            WbFaceError(DOMAIN_PARAMS, "11001", "传入的keyLicence不可用", reason)
         }
+        handler.post { listener?.onLoginFailed(error) }
     }
 
     fun startWbFaceVerifySdk(context: Context, listener: WbCloudFaceVerifyResultListener?) {
-        val data = input
         handler.post {
-            val result = if (!loggedIn || data == null) {
+            listener?.onFinish(
                 WbFaceVerifyResult(
                     isSuccess = false,
-                    error = WbFaceError(DOMAIN_PARAMS, "11001", "未登录", "initSdk has not succeeded"),
+                    error = WbFaceError(DOMAIN_NATIVE, "41013", "初始化SDK异常", "WbCloudFaceVerifySdk未被初始化"),
                 )
-            } else {
-                WbFaceVerifyResult(
-                    isSuccess = true,
-                    sign = data.openApiSign,
-                    liveRate = "99",
-                    similarity = "99",
-                    orderNo = data.agreementNo,
-                )
-            }
-            listener?.onFinish(result)
+            )
         }
     }
 
     fun release() {
-        input = null
-        loggedIn = false
     }
 
     companion object {
         const val INPUT_DATA = "inputData"
         private const val DOMAIN_PARAMS = "WBFaceErrorDomainParams"
+        private const val DOMAIN_NATIVE = "WBFaceErrorDomainNativeProcess"
         private val sdk by lazy { WbCloudFaceVerifySdk() }
 
         @JvmStatic
