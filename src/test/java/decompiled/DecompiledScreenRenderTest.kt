@@ -10,7 +10,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.foundation.layout.Column
+import app.checkin.selfie.SelfieVerifyScreenKt
 import app.identity.IdentityScreenKt
+import app.publish.PublishComponents
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthStep
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthViewModel
 import org.junit.Assert.assertEquals
@@ -131,5 +134,17 @@ class DecompiledScreenRenderTest {
         rule.waitForIdle()
         assertEquals(1, completions)
         assertEquals(0, backs)
+    }
+
+    /** Content blocks that take a parameter reach Compose as their arity: a button's RowScope label, lazy row items. */
+    @Test
+    fun buttonLabelAndLazyItemsDraw() {
+        rule.setContent {
+            Column {
+                SelfieVerifyScreenKt.VerifyButton("认证打卡", true, 0L, 0L, 0L, t8.a_2 { }, I0.p_2.w(currentComposer), 0x30000, 28)
+                PublishComponents.WorkImagesSection("cover.jpg", listOf("a.jpg"), 1, true, t8.a_2 { }, { _: Any? -> Unit }, I0.p_2.w(currentComposer), 0)
+            }
+        }
+        assertTexts("认证打卡", "作品图片（1/9）", "封面")
     }
 }

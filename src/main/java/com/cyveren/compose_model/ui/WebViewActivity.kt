@@ -199,6 +199,7 @@ class WebViewActivity : FragmentActivity() {
                                 ) { updateGrantState(it) },
                                 "android"
                             )
+                            this.addJavascriptInterface(WebAppInterface(this@WebViewActivity, includeAuthHeaders), "app")
 
                             webChromeClient = object : WebChromeClient() {
                                 override fun onPermissionRequest(request: android.webkit.PermissionRequest?) {

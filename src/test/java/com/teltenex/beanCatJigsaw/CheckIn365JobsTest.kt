@@ -1,0 +1,79 @@
+package com.teltenex.beanCatJigsaw
+
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import app.home.AgreementLinkAction
+import com.cyveren.compose_model.network.service.StorageService
+import com.cyveren.compose_model.ui.WebAppInterface
+import com.cyveren.compose_model.ui.WebViewActivity
+import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365FaceAuthActivity
+import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365TencentFaceAuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** The 365-day check-in jobs (issue 18) from MainActivity: the 365 page in the app's web view and its face bridge. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckIn365JobsTest {
+    private val backend = BackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    /**
+     * Home as a guest, then the 365 page as the main overlay's task-done dialog opens it (AgreementLinkAction 12: the config's address, with
+     * auth) in WebViewActivity; gives the page's face bridge. The backend stand-in's config names no 365 page, so
+     * the stored config is given one of its pages.
+     */
+    private fun open365Page(): Pair<WebViewActivity, WebAppInterface> {
+        compose.openMainAsGuest()
+        StorageService.saveConfig(StorageService.getConfig()!!.copy(clock365 = backend.server.baseUrl + "h5/clock365"))
+        compose.runOnUiThread { AgreementLinkAction(compose.activity, 12).invoke() }
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(compose.activity).nextStartedActivityForResult.intent).setup().get()
+        compose.waitForIdle()
+        return page to shadowOf(page.webView).getJavascriptInterface("app") as WebAppInterface
+    }
+
+    @Test
+    fun faceRecognitionChecksTheDownloadedPhotoThroughTheFaceSdkToItsLicenceError() {
+        val (page, bridge) = open365Page()
+        bridge.faceRecognition(backend.server.baseUrl + "files/seed/avatar-1.png")
+        awaitUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val check = shadowOf(page).nextStartedActivityForResult.intent
+        val face = Robolectric.buildActivity(Clock365TencentFaceAuthActivity::class.java, check).setup().get()
+        awaitUntil { face.isFinishing }
+        val answer = shadowOf(face).resultIntent
+        assertEquals("11001", answer.getStringExtra("extra_clock365_face_recognition_code"))
+        shadowOf(page).receiveResult(check, shadowOf(face).resultCode, answer)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "人脸识别认证失败" }
+    }
+
+    @Test
+    fun toFaceAuthPageOpensTheSelfieCheckWhichSubmitsItsPhoto() {
+        val (page, bridge) = open365Page()
+        bridge.toFaceAuthPage("7")
+        awaitUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(page).nextStartedActivityForResult.intent
+        val target = page.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(Clock365FaceAuthActivity::class.java.name, target)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(Clock365FaceAuthActivity::class.java, intent.setClassName(page, target)).setup()
+        compose.waitForText("认证打卡")
+        compose.onNodeWithText("认证打卡").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("已提交认证")
+    }
+}
