@@ -5,6 +5,7 @@ package o0
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class f_2(@JvmField val real: LazyListScope) : lazylist.LazyListScope {
     /** LazyListScope.items(count, key, contentType, itemContent), the content a Java block (scope, index, composer, changed). */
@@ -22,9 +23,10 @@ class f_2(@JvmField val real: LazyListScope) : lazylist.LazyListScope {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun e(scope: f_2, key: Any?, content: Any, mask: Int) {
-            val block = content as Function3<Any?, Any?, Any?, Any?>
             scope.real.item(key = if (mask and 1 != 0) null else key) {
-                block.invoke(ListItemScope(this), I0.p_2.w(currentComposer), 0)
+                // Compose's own composable lambda (its Kotlin arity reads 2) takes the real composer.
+                if (content is ComposableLambda) content.invoke(ListItemScope(this), currentComposer, 0)
+                else (content as Function3<Any?, Any?, Any?, Any?>).invoke(ListItemScope(this), I0.p_2.w(currentComposer), 0)
             }
         }
     }

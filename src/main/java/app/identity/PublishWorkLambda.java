@@ -32,7 +32,7 @@ import app.publish.ComposeDialogsKt;
 import app.publish.ResetFlagAction;
 import app.theme.JigsawColors;
 import app.unlock.UnlockRecordComposablesKt;
-import app.unlock.UnlockRecordViewModel;
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordViewModel;
 
 import com.teltenex.beanCatJigsaw.R;
 import com.cyveren.compose_model.network.model.ExchangeCashEntity;

@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.teltenex.beanCatJigsaw.data.CreateFlowSource
@@ -20,12 +21,12 @@ import com.teltenex.beanCatJigsaw.ui.screens.create.EditorScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.FeaturePreviewScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.PixelCalibrationScreen
-import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterScreen
+import app.creator.CertificationUiKt
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailScreen
 import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreen
-import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthScreen
+import app.identity.IdentityScreenKt
 import com.teltenex.beanCatJigsaw.ui.screens.invite.BindInviteScreen
-import com.teltenex.beanCatJigsaw.ui.screens.invite.InviteRecordScreen
+import app.invite.InviteScreenKt
 import com.teltenex.beanCatJigsaw.ui.screens.profile.UserProfileScreen
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
@@ -38,7 +39,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListScreen
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryScreen
 import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
-import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
+import app.unlock.UnlockRecordComposablesKt
 import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
 
@@ -67,9 +68,9 @@ fun ScreenRouteBuilder(
     when (kind) {
         0 -> LoginScreen(onLoginSuccess = { nav.finishLoginAndGoMain() })
         1 -> VipScreen(onBack = { nav.navigateBackFromVip() })
-        2 -> InviteRecordScreen(onBack = back, onNavigateBindInvite = back)
-        3 -> CreatorCenterScreen(onBack = back, onOpenIdentityAuth = { go("identity_auth") })
-        4 -> IdentityAuthScreen(onBack = back, onAuthSuccess = { nav.popBackStack("creator_center", false) })
+        2 -> InviteScreenKt.InviteRecordScreen(back, back, null, I0.p_2.w(currentComposer), 0)
+        3 -> CertificationUiKt.CertificationScreen(back, { go("identity_auth") }, null, I0.p_2.w(currentComposer), 0)
+        4 -> IdentityScreenKt.IdentityScreen(back, { nav.popBackStack("creator_center", false) }, null, I0.p_2.w(currentComposer), 0)
         5 -> ColorSetsScreen(onBack = back)
         6 -> BlockListScreen(onBack = back)
         7 -> MyCommentsScreen(
@@ -188,7 +189,7 @@ fun ScreenRouteBuilder(
         )
         24 -> ExchangeRecordScreen(onBack = back)
         25 -> FavoritesScreen(onBack = back, onNavigateWorkDetail = openWork)
-        26 -> UnlockRecordScreen(onBack = back, onNavigateWorkDetail = openWork)
+        26 -> UnlockRecordComposablesKt.UnlockRecordScreen(back, openWork, null, I0.p_2.w(currentComposer), 0)
         else -> BindInviteScreen(onBack = back, onNavigateInviteRecord = { go("invite_record") })
     }
 }

@@ -56,6 +56,8 @@ import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;
 
 import com.cyveren.compose_model.network.model.UnlockRecordEntity;
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordUiState;
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordViewModel;
 
 import g0.FormatUtil;
 
@@ -394,7 +396,7 @@ public abstract class UnlockRecordComposablesKt {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            MutableState uiState = ThirdPartySdk.rememberState(currentViewModel.uiState, composer);
+            MutableState uiState = ThirdPartySdk.rememberState(currentViewModel.getUiState(), composer);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // onBack's bits 1-3 move up to bits 4-6, because onBack is the second argument of the
             // calls that receive them.
@@ -437,12 +439,12 @@ public abstract class UnlockRecordComposablesKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposablesKt.setNodeValue(composer, materialized, setModifier);
             JalralorHeaderKt.JalralorSubHeader("\u89e3\u9501\u8bb0\u5f55", onBack, null, null, composer, onBackFlags | 6, 12);
-            boolean loading = ((UnlockRecordUiState) uiState.getValue()).loading;
+            boolean loading = ((UnlockRecordUiState) uiState.getValue()).getLoading();
             BoxAlignment center = Alignments.center;
             // Three cases. The spinner shows only while loading with no items. The empty text
             // shows when there are no items and loading is off. Otherwise the grid shows, even
             // while loading.
-            if (loading && ((UnlockRecordUiState) uiState.getValue()).items.isEmpty()) {
+            if (loading && ((UnlockRecordUiState) uiState.getValue()).getItems().isEmpty()) {
                 composer.W(-1183969478);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;
@@ -463,7 +465,7 @@ public abstract class UnlockRecordComposablesKt {
                 CircularProgress.indicator(null, JigsawColors.login_tint, 0.0F, 0L, 0, composer, 48, 29);
                 composer.p(true);
                 composer.p(false);
-            } else if (((UnlockRecordUiState) uiState.getValue()).items.isEmpty()) {
+            } else if (((UnlockRecordUiState) uiState.getValue()).getItems().isEmpty()) {
                 composer.W(-1183731150);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;

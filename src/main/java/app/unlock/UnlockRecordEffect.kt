@@ -2,6 +2,7 @@ package app.unlock
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,10 +23,7 @@ internal class UnlockRecordEffect(
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
             lastVisible >= layoutInfo.totalItemsCount - 2
         }.distinctUntilChanged().collect { nearEnd ->
-            val state = viewModel.mutableState.value as UnlockRecordUiState
-            if (nearEnd && !state.loading && !state.loadingMore && state.hasMore) {
-                viewModel.loadPage(state.page + 1, true)
-            }
+            if (nearEnd) viewModel.loadMore()
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.State
@@ -14,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyveren.compose_model.network.model.UnlockRecordEntity
+import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordUiState
 import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary
 
 /**
@@ -25,8 +25,9 @@ class UnlockRecordGridContent(
     private val kind: Int,
     private val uiState: Any?,
     private val onOpenWork: (String) -> Unit,
-) : (LazyGridScope) -> Unit {
-    override fun invoke(scope: LazyGridScope) {
+) : (p0.g_2) -> Unit {
+    override fun invoke(grid: p0.g_2) {
+        val scope = grid.real
         val state = (uiState as State<*>).value as UnlockRecordUiState
         @Suppress("UNCHECKED_CAST")
         val items = state.items as List<UnlockRecordEntity>

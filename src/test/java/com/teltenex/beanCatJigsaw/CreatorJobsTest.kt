@@ -2,6 +2,11 @@ package com.teltenex.beanCatJigsaw
 
 import android.app.Activity
 import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterEvent
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterViewModel
@@ -13,9 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** Creator and identity jobs (issue 10) against the backend stand-in and the face SDK stand-in. */
@@ -63,5 +70,40 @@ class CreatorJobsTest {
         vm.onStartFaceDetectClicked(Robolectric.buildActivity(Activity::class.java).setup().get())
         awaitUntil { vm.events.value is IdentityAuthEvent.NavigateToCreatorCenter }
         assertTrue(me.faceVerified)
+    }
+}
+
+/** The unlock-record, invite-record, creator-centre and identity screens' jobs from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class CreatorScreensTest {
+    private val backend = BackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(FreshCreateState()).around(compose)
+    private val state get() = backend.server.state
+    private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
+
+    private fun tap(text: String) {
+        compose.waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun unlockRecordsListTheUnlockedWork() {
+        compose.openMainAsGuest()
+        val work = synchronized(state) { state.works.values.first().also { state.unlocks.getOrPut(me.id) { LinkedHashMap() }[it.id] = state.now() } }
+        tap("我的")
+        tap("解锁记录")
+        compose.waitForText(work.title)
+    }
+
+    @Test
+    fun inviteRecordsListTheInvitedFriend() {
+        compose.openMainAsGuest()
+        val friend = synchronized(state) { state.users.values.first { it.id != me.id }.also { state.invites[me.id] = mutableListOf(it.id to state.now()) } }
+        tap("我的")
+        tap("绑定邀请码")
+        tap("邀请记录")
+        compose.waitForText(friend.nick)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,12 +35,12 @@ import com.teltenex.beanCatJigsaw.ui.screens.create.EditorScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.FeaturePreviewScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.PixelCalibrationScreen
-import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterScreen
+import app.creator.CertificationUiKt
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailScreen
 import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreen
-import com.teltenex.beanCatJigsaw.ui.screens.identity.IdentityAuthScreen
+import app.identity.IdentityScreenKt
 import com.teltenex.beanCatJigsaw.ui.screens.invite.BindInviteScreen
-import com.teltenex.beanCatJigsaw.ui.screens.invite.InviteRecordScreen
+import app.invite.InviteScreenKt
 import com.teltenex.beanCatJigsaw.ui.screens.main.MainScaffoldScreen
 import com.teltenex.beanCatJigsaw.ui.screens.profile.ProfileScreen
 import com.teltenex.beanCatJigsaw.ui.screens.profile.UserProfileScreen
@@ -55,7 +56,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListScreen
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryScreen
 import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
-import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
+import app.unlock.UnlockRecordComposablesKt
 import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
 import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
@@ -204,11 +205,12 @@ fun MainOverlayHost(
                 )
             }
             composable("unlock_record") {
-                UnlockRecordScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onNavigateWorkDetail = { workId ->
+                UnlockRecordComposablesKt.UnlockRecordScreen(
+                    { overlayNav.popBackStack() },
+                    { workId: String ->
                         if (workId.isNotBlank()) overlayNav.navigate(Routes.workDetail(workId)) { launchSingleTop = true }
                     },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("bind_invite") {
@@ -220,23 +222,22 @@ fun MainOverlayHost(
             composable("invite_record") {
                 // Bind-invite from the record screen pops instead of pushing, because the record
                 // screen is opened from bind_invite.
-                InviteRecordScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onNavigateBindInvite = { overlayNav.popBackStack() },
-                )
+                InviteScreenKt.InviteRecordScreen({ overlayNav.popBackStack() }, { overlayNav.popBackStack() }, null, I0.p_2.w(currentComposer), 0)
             }
             composable("creator_center") {
-                CreatorCenterScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onOpenIdentityAuth = { overlayNav.navigate("identity_auth") { launchSingleTop = true } },
+                CertificationUiKt.CertificationScreen(
+                    { overlayNav.popBackStack() },
+                    { overlayNav.navigate("identity_auth") { launchSingleTop = true } },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("identity_auth") {
                 // On success it returns to creator_center and keeps it (inclusive = false),
                 // dropping identity_auth.
-                IdentityAuthScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onAuthSuccess = { overlayNav.popBackStack("creator_center", false) },
+                IdentityScreenKt.IdentityScreen(
+                    { overlayNav.popBackStack() },
+                    { overlayNav.popBackStack("creator_center", false) },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("color_sets") {
