@@ -604,7 +604,7 @@ public abstract class CertificationUiKt {
             if (rememberedCount == empty) {
                 // WebViewLauncher.INSTANCE.consumeCount() runs only when composer.M() returns the
                 // value empty. Later passes keep the stored int state instead of calling it again.
-                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.INSTANCE.consumeCount().b).intValue());
+                rememberedCount = I0.d_2.N(((Number) WebViewLauncher.INSTANCE.consumeCount().a).intValue());
                 composer.g0(rememberedCount);
             }
             ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) rememberedCount;

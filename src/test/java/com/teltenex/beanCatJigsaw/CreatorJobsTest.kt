@@ -2,8 +2,10 @@ package com.teltenex.beanCatJigsaw
 
 import android.app.Activity
 import android.graphics.Bitmap
+import com.luck.picture.lib.basic.PictureSelectorStandIn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -25,6 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
+private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
+    outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+}.path
+
 /** Creator and identity jobs (issue 10) against the backend stand-in and the face SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CreatorJobsTest {
@@ -33,10 +39,6 @@ class CreatorJobsTest {
     private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
 
     @Before fun guest() { signInAsGuest() }
-
-    private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
-        outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }.path
 
     @Test
     fun creatorBindsAPhoneWithTheSentCode() {
@@ -73,7 +75,7 @@ class CreatorJobsTest {
     }
 }
 
-/** The unlock-record, invite-record, creator-centre and identity screens' jobs from MainActivity. */
+/** The unlock-record, invite-record and identity screens (the decompiled ones) from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class CreatorScreensTest {
@@ -105,5 +107,18 @@ class CreatorScreensTest {
         tap("绑定邀请码")
         tap("邀请记录")
         compose.waitForText(friend.nick)
+    }
+
+    @Test
+    fun identityUploadsThePersonalPhotoThenAsksForTheIdCard() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        tap("去认证")
+        PictureSelectorStandIn.queuePick(picture())
+        tap("点击上传照片")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("删除").fetchSemanticsNodes().isNotEmpty() }
+        tap("下一步")
+        compose.waitForText("身份证国徽面")
     }
 }
