@@ -2,6 +2,13 @@ package com.teltenex.beanCatJigsaw
 
 import android.app.Activity
 import android.graphics.Bitmap
+import com.luck.picture.lib.basic.PictureSelectorStandIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterEvent
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterViewModel
@@ -14,10 +21,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
+
+private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
+    outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+}.path
 
 /** Creator and identity jobs (issue 10) against the backend stand-in and the face SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +40,6 @@ class CreatorJobsTest {
     private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
 
     @Before fun guest() { signInAsGuest() }
-
-    private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
-        outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }.path
 
     @Test
     fun creatorBindsAPhoneWithTheSentCode() {
@@ -65,5 +74,53 @@ class CreatorJobsTest {
         // No face SDK licence is held (AppConfig.FACE_ID_LICENSE is empty): the SDK refuses it, the app shows its error.
         awaitUntil { vm.uiState.value.failureMessage == "认证失败：传入的keyLicence不可用（11001）" }
         assertFalse(me.faceVerified)
+    }
+}
+
+/** The unlock-record, invite-record and identity screens (the decompiled ones) from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class CreatorScreensTest {
+    private val backend = BackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(FreshCreateState()).around(compose)
+    private val state get() = backend.server.state
+    private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
+
+    private fun tap(text: String) {
+        compose.waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun unlockRecordsListTheUnlockedWork() {
+        compose.openMainAsGuest()
+        val work = synchronized(state) { state.works.values.first().also { state.unlocks.getOrPut(me.id) { LinkedHashMap() }[it.id] = state.now() } }
+        tap("我的")
+        tap("解锁记录")
+        compose.waitForText(work.title)
+    }
+
+    @Test
+    fun inviteRecordsListTheInvitedFriend() {
+        compose.openMainAsGuest()
+        val friend = synchronized(state) { state.users.values.first { it.id != me.id }.also { state.invites[me.id] = mutableListOf(it.id to state.now()) } }
+        tap("我的")
+        tap("绑定邀请码")
+        tap("邀请记录")
+        compose.waitForText(friend.nick)
+    }
+
+    @Test
+    fun identityUploadsThePersonalPhotoThenAsksForTheIdCard() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        tap("去认证")
+        PictureSelectorStandIn.queuePick(picture())
+        tap("点击上传照片")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("删除").fetchSemanticsNodes().isNotEmpty() }
+        tap("下一步")
+        compose.waitForText("身份证国徽面")
     }
 }
