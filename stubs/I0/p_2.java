@@ -31,8 +31,20 @@ public class p_2 extends I0.ComposerImpl {
         return javaBlock == null || javaBlock instanceof Block ? javaBlock : new Block(javaBlock);
     }
 
-    /** The arity of a block: a Kotlin lambda's own, else the first of Function2 to Function5 it implements. */
+    /**
+     * The arity of a block: a Kotlin lambda's own (for Compose's own composable lambda, that of the Kotlin lambda it
+     * holds), else the first of Function2 to Function5 it implements.
+     */
     public static int arity(Object block) {
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambdaImpl) {
+            try {
+                java.lang.reflect.Field inner = block.getClass().getDeclaredField("_block");
+                inner.setAccessible(true);
+                return arity(inner.get(block));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (block instanceof kotlin.jvm.internal.FunctionBase) {
             return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
         }

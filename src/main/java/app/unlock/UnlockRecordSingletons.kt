@@ -4,20 +4,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** The unlock record card's cover while it loads: a light grey box (the image's loading slot). */
 object UnlockRecordSingletons {
-    private val loading: @Composable () -> Unit = { Box(Modifier.fillMaxSize().background(Color(0xFFF1F1F1))) }
+    private val loading: @Composable (Any?, Any?) -> Unit = { _, _ -> Box(Modifier.fillMaxSize().background(Color(0xFFF1F1F1))) }
 
-    /** The slot as a block of the Java (scope, state, composer, changed): Compose's lambda reads as arity 2 only. */
     @JvmField
-    val coverPlaceholder: Q0.b_2 = Q0.b_2(object : Function4<Any?, Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? =
-            (loading as (Composer, Int) -> Unit).invoke(I0.p_2.real(composer as Composer), 0)
-    }, 0x1c0e5a, false)
+    val coverPlaceholder: Q0.b_2 = Q0.b_2(loading, 0x1c0e5a, false)
 }
 
 /**
