@@ -16,8 +16,10 @@ public final class ComposeText {
         return text.TextStyle.real(style);
     }
 
+    /** a text.TextStyle in the weight's place (ItemContentLambda's labels) names no weight of its own: the style's */
     static G1.k_2 weight(Object w) {
-        return w == null || w instanceof G1.k_2 ? (G1.k_2) w : new G1.k_2((androidx.compose.ui.text.font.FontWeight) w);
+        return w == null || w instanceof text.TextStyle ? null
+                : w instanceof G1.k_2 ? (G1.k_2) w : new G1.k_2((androidx.compose.ui.text.font.FontWeight) w);
     }
 
     static M1.g_2 align(Object a) {

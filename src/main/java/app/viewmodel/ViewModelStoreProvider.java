@@ -15,12 +15,13 @@ public abstract class ViewModelStoreProvider {
    public static final ProvidableCompositionLocal viewModelStoreKey;
 
    /**
-    * Returns the owner from viewModelStoreKey when one is set, otherwise the view-based fallback,
+    * Returns the owner lifecycle's LocalViewModelStoreOwner holds (a navigation entry's; viewModelStoreKey is
+    * provided nowhere) when one is set, otherwise the view-based fallback,
     * which can still be null. Each branch opens and closes its own group, so the composer stays
     * balanced on both paths.
     */
    public static ViewModelStoreOwner currentViewModelStoreOwner(p_2 composer) {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(viewModelStoreKey);
+      ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
       if (owner == null) {
          // No owner was provided: fall back to the one attached to the current view.
          composer.W(1260197609);
