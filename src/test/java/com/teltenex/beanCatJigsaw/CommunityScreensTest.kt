@@ -1,0 +1,67 @@
+package com.teltenex.beanCatJigsaw
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import backend.Comment
+import backend.Work
+import com.cyveren.compose_model.network.service.StorageService
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Community screens (issue 19) run from MainActivity: the author page, the histories, the block list, unlock, replies. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class CommunityScreensTest {
+    private val backend = BackendRule()
+    @OptIn(ExperimentalTestApi::class)
+    private val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = StandardTestDispatcher())
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(compose)
+    private val state get() = backend.server.state
+    private val me get() = StorageService.getUserInfo()!!.userId
+
+    /** Once [text] shows, clicks it; the overlay's, where the tab under it shows the same. */
+    private fun tap(text: String) {
+        compose.waitForText(text)
+        val node = compose.onAllNodesWithText(text).onLast()
+        if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+    }
+    private fun waitForPart(part: String) = compose.waitUntil(10_000) { compose.screenTexts().any { part in it } }
+    private fun serverHas(check: () -> Boolean) = awaitUntil { synchronized(state) { check() } }
+    private fun work(title: String) = synchronized(state) { state.works.values.first { it.title == title } }
+    private fun author(nick: String) = synchronized(state) { state.users.values.first { it.nick == nick }.id }
+
+    /** From the start, the community tab, then the detail of the work titled [title]. */
+    private fun openWork(title: String) {
+        compose.openMainAsGuest()
+        tap("社区")
+        compose.waitForText(title)
+        tap(title)
+        compose.waitForText("写评论")
+    }
+
+    private fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun authorPageShowsTheirWorksAndFollowsThem() {
+        openWork("小猫拼豆")
+        tap("豆豆喵")
+        compose.waitForText("全部作品 (3)")
+        assert(listOf("个人主页", "小猫拼豆", "像素小鸡", "彩虹云朵").all { it in compose.screenTexts() })
+        tap("+关注")
+        serverHas { state.follows[me]?.containsKey(author("豆豆喵")) == true }
+        compose.waitForText("已关注")
+    }
+}
