@@ -64,4 +64,23 @@ class CommunityScreensTest {
         serverHas { state.follows[me]?.containsKey(author("豆豆喵")) == true }
         compose.waitForText("已关注")
     }
+
+    @Test
+    fun historiesListFollowingFollowersLikesAndCollects() {
+        compose.openMainAsGuest()
+        val (a, b) = author("豆豆喵") to author("拼豆小铺")
+        synchronized(state) {
+            state.follows.getOrPut(me) { LinkedHashMap() }[a] = state.now()
+            state.follows.getOrPut(b) { LinkedHashMap() }[me] = state.now()
+            val mine = Work(state.newId(), me).apply { title = "我的小熊"; likes[a] = state.now(); collects[b] = state.now() }
+            state.works[mine.id] = mine
+        }
+        tap("我的")
+        for ((stat, shown) in listOf("关注" to "豆豆喵", "粉丝" to "拼豆小铺", "获赞" to "我的小熊", "被收藏" to "拼豆小铺")) {
+            tap(stat)
+            waitForPart(shown)
+            back()
+            compose.waitUntil(10_000) { compose.screenTexts().none { shown in it } }
+        }
+    }
 }
