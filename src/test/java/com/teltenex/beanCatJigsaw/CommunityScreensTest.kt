@@ -83,4 +83,15 @@ class CommunityScreensTest {
             compose.waitUntil(10_000) { compose.screenTexts().none { shown in it } }
         }
     }
+
+    @Test
+    fun blockedAuthorIsUnblockedFromTheList() {
+        compose.openMainAsGuest()
+        synchronized(state) { state.blocks.getOrPut(me) { LinkedHashMap() }[author("豆豆喵")] = state.newId() }
+        tap("我的")
+        tap("屏蔽管理")
+        compose.waitForText("豆豆喵")
+        compose.onNodeWithContentDescription("取消屏蔽").performSemanticsAction(SemanticsActions.OnClick)
+        serverHas { state.blocks[me].isNullOrEmpty() }
+    }
 }
