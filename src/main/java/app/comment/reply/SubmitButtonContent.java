@@ -28,7 +28,7 @@ public final class SubmitButtonContent implements t8.f_2 {
         // and the Integer flags in that order.
         switch (mode) {
             case 0:
-                n0.l0_2 $this$Button = (n0.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope $this$Button = (androidx.compose.foundation.layout.RowScope) p1;
                 I0.p_2 composer = (I0.p_2) p2;
                 int changed = ((Integer) p3).intValue();
                 u8.k_2.e($this$Button, "$this$Button");
@@ -53,7 +53,7 @@ public final class SubmitButtonContent implements t8.f_2 {
                 }
                 return unit;
             case 1:
-                n0.l0_2 $this$TextButton = (n0.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
                 I0.p_2 composer2 = (I0.p_2) p2;
                 int changed2 = ((Integer) p3).intValue();
                 u8.k_2.e($this$TextButton, "$this$TextButton");
@@ -76,7 +76,7 @@ public final class SubmitButtonContent implements t8.f_2 {
                 }
                 return unit;
             default:
-                n0.l0_2 $this$TextButton2 = (n0.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) p1;
                 I0.p_2 composer3 = (I0.p_2) p2;
                 int changed3 = ((Integer) p3).intValue();
                 u8.k_2.e($this$TextButton2, "$this$TextButton");

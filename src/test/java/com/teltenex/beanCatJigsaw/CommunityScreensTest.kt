@@ -94,4 +94,19 @@ class CommunityScreensTest {
         compose.onNodeWithContentDescription("取消屏蔽").performSemanticsAction(SemanticsActions.OnClick)
         serverHas { state.blocks[me].isNullOrEmpty() }
     }
+
+    @Test
+    fun drawingIsUnlockedWithGoldAndRefusedWithTooLittle() {
+        openWork("像素小鸡")
+        tap("20金币解锁图纸")
+        compose.waitForText("解锁图纸")
+        tap("确认")
+        compose.waitForText("金币不足，快去赚取吧")
+        tap("取消")
+        synchronized(state) { state.users[me]!!.gold = 100 }
+        tap("20金币解锁图纸")
+        compose.waitForText("解锁图纸")
+        tap("确认")
+        serverHas { state.unlocks[me]?.containsKey(work("像素小鸡").id) == true && state.users[me]!!.gold == 80 }
+    }
 }
