@@ -4,8 +4,8 @@ import E0.B1_2;
 import E0.C2;
 import E0.v0_2;
 import android.content.Context;
-import app.common.ClickCallback;
-import app.input.TextFieldDecoration;
+import app.common.ClickAction;
+import app.fields.PlaceholderLambda;
 import app.profile.ActionIconContent;
 import app.theme.JigsawColors;
 import java.io.File;
@@ -50,7 +50,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
      */
     @Override
     public final Object a(Object p0, Object p1, Object p2) {
-        n0.w_2 receiver = (n0.w_2) p0;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) p0;
         I0.p_2 result = (I0.p_2) p1;
         int result2 = (Integer) p2;
         u8.k_2.e(receiver, "$this$ModalBottomSheet");
@@ -133,7 +133,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 boolean dismissChanged = result.f(dismiss);
                 Object cancelAction = result.M();
                 if (dismissChanged || cancelAction == emptySlot) {
-                    cancelAction = new ClickCallback(13, dismiss);
+                    cancelAction = new ClickAction(13, dismiss);
                     result.g0(cancelAction);
                 }
                 E0.i0_2.a(cancelIcon, "取消回复", androidx.compose.foundation.a_2.f(7, cancelIconModifier, null, (kotlin.jvm.functions.Function0) cancelAction, false), cancelTint, result, 3120, 0);
@@ -183,7 +183,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 boolean removeChanged = result.f(removeImage);
                 Object removeAction = result.M();
                 if (removeChanged || removeAction == emptySlot) {
-                    removeAction = new ClickCallback(14, removeImage);
+                    removeAction = new ClickAction(14, removeImage);
                     result.g0(removeAction);
                 }
                 U0.q_2 removeClickable = androidx.compose.foundation.a_2.f(7, removeModifier, null, (kotlin.jvm.functions.Function0) removeAction, false);
@@ -268,7 +268,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
             String text;
             // The field's value is hintText, and the decoration receives both hintText and
             // replyName.
-            Q0.b_2 decorationBox = Q0.c_2.b(-317391455, new TextFieldDecoration(4, text = hintText, replyName), result);
+            Q0.b_2 decorationBox = Q0.c_2.b(-317391455, new PlaceholderLambda(5, text = hintText, replyName), result);
             v0.i.a(text, onTextChange, textFieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, result, 384, 32728);
             // Closes only the field box; the input row stays open for the two buttons.
             result.p(true);
@@ -302,7 +302,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
             boolean sendChanged = result.f(sendCallback);
             Object sendAction = result.M();
             if (sendChanged || sendAction == emptySlot) {
-                sendAction = new ClickCallback(15, sendCallback);
+                sendAction = new ClickAction(15, sendCallback);
                 result.g0(sendAction);
             }
             // The pill receives 20 of horizontal padding after the clickable is applied.

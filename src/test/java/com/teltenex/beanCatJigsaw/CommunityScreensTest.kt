@@ -109,4 +109,18 @@ class CommunityScreensTest {
         tap("确认")
         serverHas { state.unlocks[me]?.containsKey(work("像素小鸡").id) == true && state.users[me]!!.gold == 80 }
     }
+
+    @Test
+    fun replyToACommentIsPosted() {
+        val comment = synchronized(state) {
+            Comment(state.newId(), work("小猫拼豆").id, author("拼豆小铺")).apply { content = "好可爱" }.also { state.comments[it.id] = it }
+        }
+        openWork("小猫拼豆")
+        compose.waitForText("好可爱")
+        tap("回复")
+        compose.waitForText("正在回复 @拼豆小铺")
+        compose.onNode(hasSetTextAction()).performTextInput("谢谢")
+        tap("发送")
+        serverHas { state.comments.values.any { it.parentId == comment.id && it.content == "谢谢" && it.authorId == me } }
+    }
 }

@@ -1,6 +1,7 @@
 package com.teltenex.beanCatJigsaw.ui.screens.detail
 
 import android.widget.Toast
+import app.comment.reply.ReplyBottomSheet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -10,19 +11,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
-import androidx.compose.material.icons.outlined.Image
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -31,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +35,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -175,7 +171,20 @@ fun WorkCommentsPanel(
             containerColor = Color.White,
             dragHandle = `ComposableSingletons$WorkCommentsPanelKt`.`lambda$1163399748`,
         ) {
-            CommentInputSheet(state = state, viewModel = viewModel)
+            // The decompiled sheet's content: reply banner, picked image, text field, image button, send pill.
+            val canSend = !state.sending && (state.commentText.isNotBlank() || !state.selectedImagePath.isNullOrBlank())
+            val pickImage = {
+                viewModel.setPickingImage(true)
+                ImagePickerHelper.selectImage(context) { path ->
+                    viewModel.setPickingImage(false)
+                    if (!path.isNullOrBlank()) viewModel.setSelectedImagePath(path)
+                }
+            }
+            ReplyBottomSheet(
+                state.replyTo?.username, state.selectedImagePath, viewModel::clearReplyTarget, context,
+                { viewModel.setSelectedImagePath(null) }, state.isPickingImage, state.sending, pickImage, canSend,
+                viewModel::sendComment, state.commentText, viewModel::setCommentText,
+            ).invoke(this, I0.p_2.w(currentComposer), 0)
         }
     }
 
@@ -361,106 +370,6 @@ internal fun CommentLine(
                 tint = if (isLiked) tabActivePink else CommentGrey,
             )
             Text(likes.toString(), color = if (isLiked) tabActivePink else CommentGrey, fontSize = 10.sp)
-        }
-    }
-}
-
-@Composable
-private fun CommentInputSheet(state: WorkCommentsUiState, viewModel: WorkCommentsViewModel) {
-    val context = LocalContext.current
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .navigationBarsPadding()
-            .imePadding()
-            .padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
-    ) {
-        state.replyTo?.let { target ->
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text("正在回复 @${target.username.ifBlank { "用户" }}", color = Color(0xFF64748B), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                Text("取消回复", modifier = Modifier.clickable { viewModel.clearReplyTarget() }, color = pinkPrimary, fontSize = 12.sp, fontWeight = FontWeight.Black)
-            }
-        }
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(16.dp))
-                .background(Color(0xFFF8FAFC))
-                .border(2.dp, Color.Black.copy(alpha = 0.05f), RoundedCornerShape(16.dp))
-                .padding(12.dp),
-        ) {
-            BasicTextField(
-                value = state.commentText,
-                onValueChange = viewModel::setCommentText,
-                modifier = Modifier.fillMaxWidth().heightIn(min = 72.dp),
-                textStyle = TextStyle(color = textPrimary, fontSize = 14.sp),
-                decorationBox = { inner ->
-                    if (state.commentText.isEmpty()) {
-                        Text("说点什么吧～", color = Color(0xFFCBD5E1), fontSize = 14.sp)
-                    }
-                    inner()
-                },
-            )
-        }
-        state.selectedImagePath?.let { path ->
-            Box(modifier = Modifier.padding(top = 8.dp).size(72.dp)) {
-                RemoteImage(
-                    url = path,
-                    modifier = Modifier.size(72.dp).clip(RoundedCornerShape(8.dp)),
-                    contentScale = ContentScale.Crop,
-                    contentDescription = "评论图片预览",
-                )
-                Icon(
-                    imageVector = Icons.Filled.Close,
-                    contentDescription = "移除图片",
-                    modifier = Modifier
-                        .align(Alignment.TopEnd)
-                        .size(18.dp)
-                        .clip(CircleShape)
-                        .background(Color.Black.copy(alpha = 0.5f))
-                        .clickable { viewModel.setSelectedImagePath(null) },
-                    tint = Color.White,
-                )
-            }
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(
-                imageVector = Icons.Outlined.Image,
-                contentDescription = "添加图片",
-                modifier = Modifier
-                    .size(28.dp)
-                    .clickable(enabled = !state.isPickingImage && !state.sending) {
-                        viewModel.setPickingImage(true)
-                        ImagePickerHelper.selectImage(context) { path ->
-                            viewModel.setPickingImage(false)
-                            if (!path.isNullOrBlank()) viewModel.setSelectedImagePath(path)
-                        }
-                    },
-                tint = Color(0xFF64748B),
-            )
-            val canSend = !state.sending && (state.commentText.isNotBlank() || !state.selectedImagePath.isNullOrBlank())
-            Box(
-                modifier = Modifier
-                    .clip(CircleShape)
-                    .background(if (canSend) pinkPrimary else pinkPrimary.copy(alpha = 0.4f))
-                    .clickable(enabled = canSend) { viewModel.sendComment() }
-                    .padding(horizontal = 20.dp, vertical = 8.dp),
-                contentAlignment = Alignment.Center,
-            ) {
-                if (state.sending) {
-                    CircularProgressIndicator(modifier = Modifier.size(16.dp), color = Color.White, strokeWidth = 2.dp)
-                } else {
-                    Text("发送", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Black)
-                }
-            }
         }
     }
 }
