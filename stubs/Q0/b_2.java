@@ -18,15 +18,21 @@ import kotlin.jvm.functions.Function5;
 public class b_2 extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         lambda.ComposableLambda, lambdas.ComposableLambda, functions.ComposeSlotFunction, functions.SlotContent, composables.ComposableLambda, app.compose.lambda.ComposableLambda, composable.ComposableLambda {
-    public final ComposableLambda lambda;
+    public ComposableLambda lambda;
 
+    /** A composable lambda of Kotlin's own (a slot the Java passes on) is Compose's already: it is used as it is. */
     public b_2(Object block, int key, boolean tracked) {
         super(I0.p_2.arity(block));
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, I0.p_2.block(block));
+        this.lambda = block instanceof ComposableLambda ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, I0.p_2.block(block));
     }
 
     void update(Object block) {
-        ((ComposableLambdaImpl) lambda).update(I0.p_2.block(block));
+        if (block instanceof ComposableLambda) {
+            lambda = (ComposableLambda) block;
+        } else {
+            ((ComposableLambdaImpl) lambda).update(I0.p_2.block(block));
+        }
     }
 
     @Override

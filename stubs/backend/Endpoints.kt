@@ -1000,7 +1000,7 @@ object Endpoints {
         val rows = state.exchanges.filter { it.userId == user.id }.reversed()
         return Reply.ok(mapOf("list" to rows.page(call.page()).map {
             mapOf(
-                "title" to it.title, "gold_coin" to it.goldCoin, "time" to BackendState.time(it.time),
+                "id" to state.exchanges.indexOf(it) + 1, "title" to it.title, "gold_coin" to it.goldCoin, "time" to BackendState.time(it.time),
                 "status" to it.status, "reason" to it.reason, "remark" to it.remark, "money" to it.money,
             )
         }))

@@ -12,6 +12,8 @@ import com.example.web.data.SendMessage;
 
 public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
     public boolean wechatAuthorized;
+    /** The WeChat user found at login for the bind (WechatAuthJob sets it). */
+    public app.ads.WeChatAuthResult wechatUser;
     public final H8.Q_2 mutableState;
     public final H8.A_2 state;
     public final H8.Q_2 mutableToast;
@@ -238,6 +240,21 @@ public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
             isSuccess = u8.k_2.a(event.getTargetObj3(), Boolean.TRUE);
             message = (String) event.getTargetObj2();
             if (isSuccess) {
+                // The account is bound to the WeChat user first (WechatBindJob), then wechatBound goes on.
+                E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new WechatBindJob(this, null), 3);
+            } else {
+                clearTransientState();
+            }
+            // The toast carries event.message unchanged, which may be null.
+            ToastEvent toastEvent = new ToastEvent(message);
+            H8.Q_2 mutableToast = this.mutableToast;
+            mutableToast.getClass();
+            mutableToast.h(null, toastEvent);
+        }
+    }
+
+    /** After the bind: the account is reloaded and a plan waiting for the bind is submitted. */
+    public final void wechatBound() {
                 ExchangeCashEntity.PlanBean plan;
                 refresh();
                 clearTransientState();
@@ -251,14 +268,5 @@ public final class CreationRewardViewModel extends androidx.lifecycle.e0_2 {
                     mutableState.h(null, newState);
                     startPlanExchange(plan);
                 }
-            } else {
-                clearTransientState();
-            }
-            // The toast carries event.message unchanged, which may be null.
-            ToastEvent toastEvent = new ToastEvent(message);
-            H8.Q_2 mutableToast = this.mutableToast;
-            mutableToast.getClass();
-            mutableToast.h(null, toastEvent);
-        }
     }
 }

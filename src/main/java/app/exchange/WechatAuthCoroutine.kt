@@ -16,6 +16,7 @@ private suspend fun authorizeWechat(
     activity: Activity,
     presenter: CreationRewardViewModel,
 ) {
+    presenter.wechatUser = authRequest
     try {
         // The server authorization is built from the openid and nickname and then handed to the
         // launcher.
@@ -44,4 +45,19 @@ class WechatAuthJob(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = authorizeWechat(authRequest, activity, presenter)
+}
+
+/** The job onWechatAuthorizationResult launches once WeChat authorised: binds the account to the user found at login. */
+class WechatBindJob(private val presenter: CreationRewardViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val user = presenter.wechatUser
+        try {
+            com.cyveren.compose_model.network.service.ApiService.wechatBind(user.openId, user.nickname.orEmpty(), user.unionId.orEmpty())
+            presenter.wechatBound()
+        } catch (error: Throwable) {
+            presenter.clearTransientState()
+            presenter.mutableToast.value = ToastEvent(error.message ?: "绑定失败")
+        }
+    }
 }

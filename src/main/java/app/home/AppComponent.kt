@@ -168,19 +168,19 @@ class AppComponent : (Any?) -> Any? {
         }
 
         0x02 -> {
-            val state = p1 as LazyListScope
+            val state = (p1 as o0.f_2).real
             val uiStateState = second as MutableState<ExchangeRecordState>
             val priorityContentSlot = InviteListContent(uiStateState, 2)
             // Order of items: banner, then optional retry, then records, then optional loading
             // row, then bottom tip. These fixed keys must not clash with keys that itemKey builds
             // for records, since LazyList keys must be unique.
-            state.item(key = "summary_banner", content = composableLambdaInstance(122718375, true, priorityContentSlot))
+            o0.f_2.e(p1, "summary_banner", priorityContentSlot, 0)
             // The retry row appears only when there is an error and nothing is loaded. An error
             // while records exist leaves the list as it is.
             if (uiStateState.value.errorMessage != null && uiStateState.value.items.isEmpty()) {
                 val viewModel = third as ExchangeViewModel
                 val retryContent = RetryContent(0, viewModel, uiStateState)
-                state.item(key = "error_retry", content = composableLambdaInstance(-722162686, true, retryContent))
+                state.item(key = "error_retry", content = retryContent)
             }
             val target = uiStateState.value.items
             val keyFactory = InviteCallbacks(20)
@@ -188,13 +188,13 @@ class AppComponent : (Any?) -> Any? {
             val itemKey = ItemKeyLambda(8, keyFactory, target)
             val itemContentType = ItemGetterLambda(1, target)
             val itemContent = ListItemLambda(0, target)
-            state.items(count = itemCount, key = itemKey, contentType = itemContentType, itemContent = composableLambdaInstance(-632812321, true, itemContent))
+            state.items(count = itemCount, key = itemKey, contentType = itemContentType) { index -> itemContent.invoke(index) }
             if (uiStateState.value.loading) {
                 state.item(key = "loading_more", content = ExchangeComposableCache.loadingMoreLambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             }
             val context = first as Context
             val key = DelayUtils(2, context)
-            state.item(key = "bottom_tip", content = composableLambdaInstance(-173385250, true, key))
+            state.item(key = "bottom_tip", content = key)
             Unit
         }
 

@@ -2,6 +2,12 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.exchange.ExchangeScreensKt
+import app.exchange.RechargeUi
+import app.exchange.RewardScreenKt
+import app.exchange.WithdrawScreen
+import app.membership.MembershipPage
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.teltenex.beanCatJigsaw.data.CreateFlowSource
@@ -29,17 +35,12 @@ import com.teltenex.beanCatJigsaw.ui.screens.invite.InviteRecordScreen
 import com.teltenex.beanCatJigsaw.ui.screens.profile.UserProfileScreen
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
-import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardScreen
-import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeRecordScreen
-import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawScreen
 import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldDetailsScreen
 import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeNavStore
-import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListScreen
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryScreen
 import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
 import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
-import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
 
 /**
@@ -81,7 +82,7 @@ fun ScreenRouteBuilder(
         )
         8 -> SocialHistoryScreen(onBack = back, onOpenUser = openUser, onOpenWork = openWork)
         9 -> TutorialScreen(onBack = back)
-        10 -> NewOpenPayScreen(onBack = { nav.navigateBackFromVip() })
+        10 -> MembershipPage.MembershipContent({ nav.navigateBackFromVip() }, null, I0.p_2.w(currentComposer), 0)
         11 -> EditorScreen(
             routeKey = "editor",
             onBack = back,
@@ -147,19 +148,20 @@ fun ScreenRouteBuilder(
                 go("gold_recharge")
             },
         )
-        18 -> CreationRewardScreen(
-            onBack = back,
-            onNavigateGoldDetails = { go("gold_details") },
-            onNavigateGoldRecharge = { go("gold_recharge") },
-            onNavigateExchangeWithdraw = { go("exchange_withdraw") },
-            onNavigateCreate = {
+        18 -> RewardScreenKt.RewardScreen(
+            back,
+            { go("gold_details") },
+            { go("gold_recharge") },
+            { go("exchange_withdraw") },
+            {
                 CreationRewardNavStore.requestOpenPublishPicker()
                 nav.popBackStack("main_overlay_empty", false)
             },
-            onNavigateFeed = {
+            {
                 CreationRewardNavStore.requestNavigateSquareTab()
                 nav.popBackStack("main_overlay_empty", false)
             },
+            null, I0.p_2.w(currentComposer), 0,
         )
         19 -> UserProfileScreen(onOpenWork = openWork, onBack = back)
         20 -> FeaturePreviewScreen(
@@ -172,21 +174,16 @@ fun ScreenRouteBuilder(
             onOpenVip = { nav.navigateToVip() },
         )
         21 -> GoldDetailsScreen(onBack = back)
-        22 -> GoldRechargeScreen(
-            onBack = {
-                val redirectBackToReward = GoldRechargeNavStore.consumeRedirectToCreationRewardOnBack()
-                nav.popBackStack()
-                if (redirectBackToReward) go("creation_reward")
-            },
+        22 -> RechargeUi.rechargeScreen({
+            val redirectBackToReward = GoldRechargeNavStore.consumeRedirectToCreationRewardOnBack()
+            nav.popBackStack()
+            if (redirectBackToReward) go("creation_reward")
+        }, null, I0.p_2.w(currentComposer), 0)
+        23 -> ExchangeScreensKt.ExchangeRoute(
+            back, { go("gold_details") }, { go("exchange_record") }, { go("creator_center") }, { go("bind_invite") },
+            null, I0.p_2.w(currentComposer), 0,
         )
-        23 -> ExchangeWithdrawScreen(
-            onBack = back,
-            onNavigateGoldDetails = { go("gold_details") },
-            onNavigateExchangeRecord = { go("exchange_record") },
-            onNavigateCreatorCenter = { go("creator_center") },
-            onNavigateBindInvite = { go("bind_invite") },
-        )
-        24 -> ExchangeRecordScreen(onBack = back)
+        24 -> WithdrawScreen.WithdrawContent(back, null, I0.p_2.w(currentComposer), 0)
         25 -> FavoritesScreen(onBack = back, onNavigateWorkDetail = openWork)
         26 -> UnlockRecordScreen(onBack = back, onNavigateWorkDetail = openWork)
         else -> BindInviteScreen(onBack = back, onNavigateInviteRecord = { go("invite_record") })

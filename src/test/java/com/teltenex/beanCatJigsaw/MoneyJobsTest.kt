@@ -1,6 +1,8 @@
 package com.teltenex.beanCatJigsaw
 
 import android.app.Activity
+import com.example.web.data.SendMessage
+import backend.ExchangeRecord
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.ui.screens.invite.BindInviteEvent
 import com.teltenex.beanCatJigsaw.ui.screens.invite.BindInviteViewModel
@@ -19,6 +21,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.rules.RuleChain
 
 /** Money and reward jobs (issue 9) against the backend stand-in; the billing stand-ins never pay. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +91,26 @@ class MoneyJobsTest {
         awaitUntil { vm.uiState.value.goldCoin == me.gold }
     }
 
+    /** The open-pay page's package and purchase (its view model and button action; the page opens from the splash's pay setting). */
+    @Test
+    fun openPayPackageOrderIsLeftUnpaid() {
+        val vm = app.payment.PaymentViewModel()
+        awaitUntil { (vm.uiStateFlow.value as app.payment.OpenPayUiState).firstPackage != null }
+        app.invite.DispatchLambda(24, activity, vm).invoke()
+        awaitUntil { !vm.payInProgress && synchronized(state) { state.orders.isNotEmpty() } }
+        assertFalse(synchronized(state) { state.orders.values.single().paid })
+        assertEquals(0, me.vip)
+    }
+
+    /** The withdrawal's WeChat authorisation (as WXEntryActivity posts it) binds the account to the WeChat user found at login. */
+    @Test
+    fun wechatAuthorisationForAWithdrawalBindsTheAccount() {
+        val vm = app.exchange.CreationRewardViewModel()
+        vm.wechatUser = app.ads.WeChatAuthResult("wx-open-1", "微信用户", "", "wx-union-1")
+        org.greenrobot.eventbus.EventBus.getDefault().post(SendMessage("wechat_authorization_result", 0, "微信授权成功", true))
+        awaitUntil { me.wxOpenid == "wx-open-1" && vm.state.value.let { (it as app.exchange.ExchangeWithdrawUiState).wx_openid } == "wx-open-1" }
+    }
+
     @Test
     fun inviteCodeBindsOnceAndNotToOneself() {
         val vm = BindInviteViewModel()
@@ -84,5 +121,71 @@ class MoneyJobsTest {
         vm.bindFriendCode(" ${friend.inviteCode} ")
         awaitUntil { vm.uiState.value.isBound }
         assertEquals(friend.inviteCode, me.boundInviteCode)
+    }
+}
+
+/** Money and reward jobs run from MainActivity through the decompiled screens the routes draw (issue 20). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class MoneyJobsFromMainTest {
+    private val backend = BackendRule()
+    @OptIn(ExperimentalTestApi::class)
+    private val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = StandardTestDispatcher())
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(compose)
+    private val state get() = backend.server.state
+    private val me get() = synchronized(state) { state.users.getValue(StorageService.getUserInfo()!!.userId) }
+
+    private fun click(text: String, substring: Boolean = false) =
+        compose.onNodeWithText(text, substring).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Home, then the reward centre (the 365 check-in banner) showing its tasks. */
+    private fun openRewardCentre() {
+        compose.openMainAsGuest()
+        compose.onNodeWithContentDescription("365打卡活动").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("看视频领金币")
+    }
+
+    /** Runs the compose clock and the main looper (where the toasts show) until [done] holds. */
+    private fun settle(done: () -> Boolean) = awaitUntil { compose.mainClock.advanceTimeBy(50); done() }
+
+    /** Tap the dialog's or page's button [text] once it shows, then let the app answer. */
+    private fun tap(text: String) {
+        compose.waitForText(text)
+        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun withdrawalRefusesTooLittleGoldThenSubmitsAndListsTheRecords() {
+        openRewardCentre()
+        synchronized(state) { me.wxOpenid = "wx-bound"; state.addGold(me, 200, "测试", "test") }
+        click("去提现", substring = true)
+        compose.waitForText("已绑定微信提现账号")
+        compose.onAllNodesWithText("兑换").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        tap("确认兑换")
+        settle { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        synchronized(state) { state.addGold(me, 1000, "测试", "test") }
+        compose.onAllNodesWithText("兑换").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        tap("确认兑换")
+        tap("我知道了")
+        assertEquals(900, me.gold)
+        synchronized(state) { repeat(2) { state.exchanges.add(ExchangeRecord(me.id, 2, "兑换5.00元", 5000, "5.00")) } }
+        click("提现记录")
+        settle { compose.screenTexts().count { it.startsWith("兑换") } == 3 }
+    }
+
+    @Test
+    fun rewardCentreRechargeLeavesTheOrderUnpaid() {
+        openRewardCentre()
+        // The recharge banner: the first of the two square banners below the gold card (the overlay's, drawn last).
+        val banners = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.size.width > 100 && it.size.width == it.size.height }
+        val recharge = banners[banners.size - 2].id
+        compose.onAllNodes(SemanticsMatcher("recharge banner") { it.id == recharge }).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        tap("支付宝支付")
+        tap("立即购买")
+        settle { synchronized(state) { state.orders.isNotEmpty() } && ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(synchronized(state) { state.orders.values.single().paid })
+        assertEquals(0, me.gold)
+        assertTrue("当前可用金币" in compose.screenTexts())
     }
 }

@@ -11,7 +11,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.exchange.ExchangeScreensKt
+import app.exchange.RechargeUi
+import app.exchange.RewardScreenKt
+import app.exchange.WithdrawScreen
+import app.membership.MembershipPage
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -46,17 +52,12 @@ import com.teltenex.beanCatJigsaw.ui.screens.profile.UserProfileScreen
 import com.teltenex.beanCatJigsaw.ui.screens.publish.PublishScreen
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
-import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardScreen
-import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeRecordScreen
-import com.teltenex.beanCatJigsaw.ui.screens.reward.ExchangeWithdrawScreen
 import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldDetailsScreen
 import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeNavStore
-import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.settings.BlockListScreen
 import com.teltenex.beanCatJigsaw.ui.screens.social.SocialHistoryScreen
 import com.teltenex.beanCatJigsaw.ui.screens.tutorial.TutorialScreen
 import com.teltenex.beanCatJigsaw.ui.screens.unlock.UnlockRecordScreen
-import com.teltenex.beanCatJigsaw.ui.screens.vip.NewOpenPayScreen
 import com.teltenex.beanCatJigsaw.ui.screens.vip.VipScreen
 import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
 import com.teltenex.beanCatJigsaw.vip.VipReturnMode
@@ -141,26 +142,25 @@ fun MainOverlayHost(
                 )
             }
             composable("open_pay") {
-                NewOpenPayScreen(
-                    onBack = { overlayNav.navigateBackFromVip() },
-                )
+                MembershipPage.MembershipContent({ overlayNav.navigateBackFromVip() }, null, I0.p_2.w(currentComposer), 0)
             }
             composable("creation_reward") {
                 // Create and feed actions record a request in CreationRewardNavStore first, then
                 // collapse the overlay. The scaffold underneath acts on the request.
-                CreationRewardScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onNavigateGoldDetails = { overlayNav.navigate("gold_details") { launchSingleTop = true } },
-                    onNavigateGoldRecharge = { overlayNav.navigate("gold_recharge") { launchSingleTop = true } },
-                    onNavigateExchangeWithdraw = { overlayNav.navigate("exchange_withdraw") { launchSingleTop = true } },
-                    onNavigateCreate = {
+                RewardScreenKt.RewardScreen(
+                    { overlayNav.popBackStack() },
+                    { overlayNav.navigate("gold_details") { launchSingleTop = true } },
+                    { overlayNav.navigate("gold_recharge") { launchSingleTop = true } },
+                    { overlayNav.navigate("exchange_withdraw") { launchSingleTop = true } },
+                    {
                         CreationRewardNavStore.requestOpenPublishPicker()
                         overlayNav.popBackStack("main_overlay_empty", false)
                     },
-                    onNavigateFeed = {
+                    {
                         CreationRewardNavStore.requestNavigateSquareTab()
                         overlayNav.popBackStack("main_overlay_empty", false)
                     },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("gold_details") {
@@ -169,29 +169,28 @@ fun MainOverlayHost(
             composable("gold_recharge") {
                 // The redirect flag is read and cleared before popping, so it applies to this one
                 // back press only.
-                GoldRechargeScreen(
-                    onBack = {
-                        val redirectBackToReward = GoldRechargeNavStore.consumeRedirectToCreationRewardOnBack()
-                        overlayNav.popBackStack()
-                        if (redirectBackToReward) {
-                            // Reopens the reward screen after the pop. launchSingleTop avoids a
-                            // duplicate when creation_reward is already the new top.
-                            overlayNav.navigate("creation_reward") { launchSingleTop = true }
-                        }
-                    },
-                )
+                RechargeUi.rechargeScreen({
+                    val redirectBackToReward = GoldRechargeNavStore.consumeRedirectToCreationRewardOnBack()
+                    overlayNav.popBackStack()
+                    if (redirectBackToReward) {
+                        // Reopens the reward screen after the pop. launchSingleTop avoids a
+                        // duplicate when creation_reward is already the new top.
+                        overlayNav.navigate("creation_reward") { launchSingleTop = true }
+                    }
+                }, null, I0.p_2.w(currentComposer), 0)
             }
             composable("exchange_withdraw") {
-                ExchangeWithdrawScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onNavigateGoldDetails = { overlayNav.navigate("gold_details") { launchSingleTop = true } },
-                    onNavigateExchangeRecord = { overlayNav.navigate("exchange_record") { launchSingleTop = true } },
-                    onNavigateCreatorCenter = { overlayNav.navigate("creator_center") { launchSingleTop = true } },
-                    onNavigateBindInvite = { overlayNav.navigate("bind_invite") { launchSingleTop = true } },
+                ExchangeScreensKt.ExchangeRoute(
+                    { overlayNav.popBackStack() },
+                    { overlayNav.navigate("gold_details") { launchSingleTop = true } },
+                    { overlayNav.navigate("exchange_record") { launchSingleTop = true } },
+                    { overlayNav.navigate("creator_center") { launchSingleTop = true } },
+                    { overlayNav.navigate("bind_invite") { launchSingleTop = true } },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("exchange_record") {
-                ExchangeRecordScreen(onBack = { overlayNav.popBackStack() })
+                WithdrawScreen.WithdrawContent({ overlayNav.popBackStack() }, null, I0.p_2.w(currentComposer), 0)
             }
             composable("favorites") {
                 // Blank work ids are ignored here and in the other list screens, so no detail
