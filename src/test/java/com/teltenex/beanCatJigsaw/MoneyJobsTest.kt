@@ -172,6 +172,9 @@ class MoneyJobsFromMainTest {
         synchronized(state) { repeat(2) { state.exchanges.add(ExchangeRecord(me.id, 2, "兑换5.00元", 5000, "5.00")) } }
         click("提现记录")
         settle { compose.screenTexts().count { it.startsWith("兑换") } == 3 }
+        // Back to the reward centre, which reloads the gold when it shows again.
+        repeat(2) { compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        settle { "创作奖励计划" in compose.screenTexts() && "900" in compose.screenTexts() }
     }
 
     @Test
