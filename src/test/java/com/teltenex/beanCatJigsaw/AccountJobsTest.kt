@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.login.LoginEvent
 import com.teltenex.beanCatJigsaw.login.LoginViewModel
@@ -114,5 +116,31 @@ class AccountJobsTest {
         vm.confirmLogout { out = true }
         assertTrue(out)
         assertNull(StorageService.getUserToken())
+    }
+
+    @Test
+    fun customerServiceOpensTheConfigsChatForTheSignedInUser() {
+        compose.openMainAsGuest()
+        compose.onNodeWithText("我的").performClick()
+        waitForText("在线客服")
+        val app = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        fun userInChat(): Any? {
+            compose.onNodeWithText("在线客服").performSemanticsAction(SemanticsActions.OnClick)
+            val chat = app.nextStartedActivity
+            assertEquals(com.fl.flpush.manager.FLKefuWebActivity::class.java.name, chat!!.component!!.className)
+            val (page, extra) = chat.getStringExtra("extra_link")!!.split("?app=pindoumiao&url_prefix=&extra=")
+            assertEquals(backend.server.baseUrl + "h5/kefu", page)
+            return org.json.JSONObject(String(android.util.Base64.decode(extra, 0))).get("uid")
+        }
+        assertEquals(StorageService.getUserInfo()!!.userId.toString(), userInChat())
+        val vm = login()
+        vm.setPhone("13800138000")
+        vm.sendSmsCode()
+        vm.onCaptchaVerified(synchronized(backend.server.state) { backend.server.state.newCaptchaToken() })
+        awaitUntil { vm.events.value == LoginEvent.Message("验证码已发送") }
+        vm.setCode(backend.server.smsCode("13800138000")!!)
+        vm.loginMobile()
+        awaitUntil { vm.events.value == LoginEvent.Success }
+        assertEquals(vm.uiState.value.userInfo!!.userId.toString(), userInChat())
     }
 }

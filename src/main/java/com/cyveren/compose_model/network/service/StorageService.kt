@@ -1,74 +1,48 @@
 package com.cyveren.compose_model.network.service
 
-import android.util.Log
 import com.cyveren.compose_model.network.model.ConfigEntity
 import com.cyveren.compose_model.network.model.UserInfoEntity
-import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import java.util.Calendar
-import java.util.Locale
+import app.auth.StorageService as FirstStore
 
 /**
- * The app's local store (one MMKV instance): the signed-in user and token, the access token, the
- * backend config, the privacy / onboarding flags and the last login type.
+ * The app's local store under the main version's name: the first commit's [FirstStore] (one MMKV
+ * instance: the signed-in user and token, the backend config), and what only the main version keeps
+ * there: the access token, the privacy / onboarding flags, the chosen brand and the last login type.
  */
 object StorageService {
-    private const val TAG = "StorageService"
-    private const val KEY_USER_INFO = "user_info"
-    private const val KEY_USER_TOKEN = "user_token"
     private const val KEY_ACCESS_TOKEN = "access_token"
     private const val KEY_CONFIG = "config"
     private const val KEY_SELECTED_BRAND_ID = "selected_brand_id"
     private const val KEY_PRIVACY_POLICY_AGREED = "privacy_policy_agreed"
     private const val KEY_ONBOARDING_SEEN = "onboarding_seen"
     private const val KEY_LAST_LOGIN_TYPE = "last_login_type"
-    private const val KEY_REAUTHENTICATION_REQUIRED = "reauthentication_required"
 
     @JvmField
-    val gson = Gson()
+    val gson = FirstStore.gson
 
-    /** Every accessor opens this same named instance, so all keys share one store. */
     @JvmStatic
-    fun getStorage(): MMKV = MMKV.mmkvWithID("pindoumiao_storage", MMKV.MULTI_PROCESS_MODE)
+    fun getStorage(): MMKV = FirstStore.getStorage()
 
     val storage: MMKV
         @JvmStatic @JvmName("storage") get() = getStorage()
 
-    /**
-     * Saves the user and its token. A real login (non-blank token, positive userId) clears the
-     * reauthentication flag and records the login type. [notify] tells the screens.
-     */
+    /** [FirstStore.saveUserInfo] (the customer-service user among it); [notify] also tells the screens. */
     @JvmStatic
     @JvmOverloads
     fun saveUserInfo(userInfo: UserInfoEntity, notify: Boolean = true) {
-        val storage = getStorage()
-        storage.encode(KEY_USER_INFO, gson.toJson(userInfo))
-        storage.encode(KEY_USER_TOKEN, userInfo.token)
-        if (userInfo.token.isNotBlank() && userInfo.userId > 0) {
-            storage.encode(KEY_REAUTHENTICATION_REQUIRED, false)
-            saveLastLoginType(userInfo.loginType)
-        }
+        FirstStore.saveUserInfo(userInfo, notify)
         if (notify) UserInfoChangeNotifier.notifyChanged()
     }
 
-    /** Null when none is stored or the stored JSON fails to parse. */
     @JvmStatic
-    fun getUserInfo(): UserInfoEntity? {
-        val json = getStorage().decodeString(KEY_USER_INFO, null) ?: return null
-        return try {
-            gson.fromJson(json, UserInfoEntity::class.java)
-        } catch (e: Exception) {
-            Log.e(TAG, "解析用户信息失败", e)
-            null
-        }
-    }
+    fun getUserInfo(): UserInfoEntity? = FirstStore.getUserInfo()
 
     val userInfo: UserInfoEntity?
         @JvmName("userInfo") get() = getUserInfo()
 
-    /** Null when never saved or after [clearUserData]. */
     @JvmStatic
-    fun getUserToken(): String? = getStorage().decodeString(KEY_USER_TOKEN, null)
+    fun getUserToken(): String? = FirstStore.getUserToken()
 
     val userToken: String?
         @JvmName("userToken") get() = getUserToken()
@@ -76,9 +50,7 @@ object StorageService {
     /** Logs the user out locally; the last login type stays for the next sign-in. */
     @JvmStatic
     fun clearUserData() {
-        val storage = getStorage()
-        storage.removeValueForKey(KEY_USER_INFO)
-        storage.removeValueForKey(KEY_USER_TOKEN)
+        FirstStore.clearUserData()
         UserInfoChangeNotifier.notifyChanged()
     }
 
@@ -95,17 +67,8 @@ object StorageService {
         getStorage().encode(KEY_CONFIG, gson.toJson(config))
     }
 
-    /** Null when no config is stored or the stored JSON fails to parse. */
     @JvmStatic
-    fun getConfig(): ConfigEntity? {
-        val json = getStorage().decodeString(KEY_CONFIG, null) ?: return null
-        return try {
-            gson.fromJson(json, ConfigEntity::class.java)
-        } catch (e: Exception) {
-            Log.e(TAG, "解析配置失败", e)
-            null
-        }
-    }
+    fun getConfig(): ConfigEntity? = FirstStore.getConfig()
 
     val config: ConfigEntity?
         @JvmName("config") get() = getConfig()
@@ -153,18 +116,5 @@ object StorageService {
         val storage = getStorage()
         if (!storage.containsKey(KEY_LAST_LOGIN_TYPE)) return null
         return storage.decodeInt(KEY_LAST_LOGIN_TYPE, -1).takeIf { it >= 0 }
-    }
-
-    @JvmStatic
-    fun isReauthenticationRequired(): Boolean = getStorage().decodeBool(KEY_REAUTHENTICATION_REQUIRED, false)
-
-    /** Today as yyyyMMdd. */
-    @JvmStatic
-    fun getTodayDate(): String {
-        val calendar = Calendar.getInstance()
-        return String.format(
-            Locale.CHINA, "%04d%02d%02d",
-            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
-        )
     }
 }

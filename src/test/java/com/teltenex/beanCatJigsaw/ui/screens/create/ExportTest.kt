@@ -34,7 +34,8 @@ class ExportTest {
 
     @Test
     fun vipExportSavesThePictureAndTurnsTheDraftIntoAWork() {
-        StorageService.saveUserInfo(UserInfoEntity(userId = 7, isVip = 1), notify = false)
+        // stored as saveUserInfo stores it (which also hands the user to the app's Application, not this test's)
+        StorageService.getStorage().encode("user_info", StorageService.gson.toJson(UserInfoEntity(userId = 7, isVip = 1)))
         val events = mutableListOf<PixelEditorEvent>()
         val vm = editor(grid("rb", "br"), events = events)
         EditorDraftStore.upsert(app, EditorDraftStore.LocalDraft("draft-1", "我的图纸", "MARD", 2, 2, grid("rb", "br"), null, updatedAt = 1))
