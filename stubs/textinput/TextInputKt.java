@@ -4,7 +4,7 @@ package textinput;
  * Stands for Compose's BasicTextField(String) as some of the decompiled Java names it (textinput.TextInputKt.TextInput):
  * value, onValueChange, modifier, enabled, readOnly, textStyle (B1.K_2), keyboardOptions (v0.Z_2), keyboardActions (v0.Y_2),
  * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox; the mask
- * is Compose's; onTextLayout, interactionSource and cursorBrush are left at their defaults.
+ * is Compose's; onTextLayout, interactionSource and cursorBrush are left at their defaults (TextFields.basicTextField does it).
  */
 public final class TextInputKt {
     private TextInputKt() {
@@ -14,12 +14,8 @@ public final class TextInputKt {
             boolean enabled, boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        composebridge.Material.basicTextField(value, onValueChange, modifier, enabled, readOnly,
-                textStyle instanceof B1.K_2 ? ((B1.K_2) textStyle).real : null,
-                keyboardOptions instanceof v0.Z_2 ? ((v0.Z_2) keyboardOptions).real : null,
-                keyboardActions instanceof v0.Y_2 ? ((v0.Y_2) keyboardActions).real : null, singleLine, maxLines, minLines,
-                visualTransformation instanceof androidx.compose.ui.text.input.VisualTransformation
-                        ? (androidx.compose.ui.text.input.VisualTransformation) visualTransformation : null,
-                I0.p_2.block(decorationBox), mask, I0.p_2.real(composer), 0, 0);
+        TextFields.basicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+                composer, changed, mask);
     }
 }
