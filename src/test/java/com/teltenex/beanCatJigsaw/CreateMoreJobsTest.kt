@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -26,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.cyveren.compose_model.network.service.StorageService
 import com.luck.picture.lib.basic.PictureSelectorStandIn
 import com.teltenex.beanCatJigsaw.data.BeadPaletteLoader
+import com.teltenex.beanCatJigsaw.data.db.LocalStoreDbHolder
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -141,5 +143,29 @@ class CreateMoreJobsTest {
         val codes = BeadPaletteLoader.loadBrand(compose.activity, "MM").take(3).map { it.code }
         compose.waitUntil(10_000) { compose.screenTexts().containsAll(codes) }
         assertFalse("A1" in compose.screenTexts()) // MARD's first code
+    }
+
+    @Test @EffectsOnMain
+    fun convertChipKeepsTheBoardAsADraftAndOpensTheConverter() {
+        openHome()
+        pickPhoto()
+        compose.openCreateOption("图片转图纸")
+        compose.waitForText("一键图片转图纸")
+        compose.onNodeWithText("一键图片转图纸").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("下一步") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("下一步").performClick()
+        compose.waitForText("转图", 30_000)
+        val db = LocalStoreDbHolder.database(compose.activity.application) // kept across tests: only the new row counts
+        fun drafts() = db.openHelper.readableDatabase.query("SELECT width, height FROM editor_drafts").use { c ->
+            List(c.count) { c.moveToNext(); "${c.getInt(0)}x${c.getInt(1)}" }
+        }
+        val before = drafts()
+        compose.onNodeWithText("画笔").performClick()
+        compose.tapBoard(-0.9f) // a bead on the white ground: the board differs from the converted one
+        compose.waitForIdle()
+        compose.onNodeWithText("转图").performClick()
+        compose.waitForText("裁剪图片")
+        awaitUntil { drafts().size > before.size }
+        assertEquals(before + "72x48", drafts()) // the 60×40 photo on the default 72-wide board
     }
 }

@@ -293,6 +293,9 @@ fun MainOverlayHost(
                 EditorScreen(
                     routeKey = _editorPixelCommitTick,
                     onBack = { overlayNav.popBackStack() },
+                    onOpenConvert = {
+                        overlayNav.navigate("image_convert") { popUpTo("editor") { inclusive = true }; launchSingleTop = true }
+                    },
                     onOpenVip = { overlayNav.navigateToVip() },
                     onOpenImport = {
                         overlayNav.navigate("image_convert") { popUpTo("editor") { inclusive = true }; launchSingleTop = true }

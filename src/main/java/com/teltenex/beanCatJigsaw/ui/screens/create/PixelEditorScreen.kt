@@ -177,7 +177,7 @@ fun PixelEditorScreen(
                 .padding(horizontal = 12.dp, vertical = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            SmallChip("转图", onClick = onOpenConvert)
+            SmallChip("转图", onClick = { viewModel.onBackPressed(onComplete = onOpenConvert) })
             SmallChip("导入图片", onClick = onImportImage)
             SmallChip("导入图纸", onClick = onImportChartImage)
             SmallChip("存草稿", onClick = { viewModel.saveDraftNow(showToast = true) })
