@@ -2,7 +2,7 @@ package app.jigsaw;
 
 import android.content.Context;
 
-import action.CallbackAction;
+import app.identity.SelectionAction;
 import app.http2.ActionTask;
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ public final class ContextCheckedAction implements kotlin.jvm.functions.Function
                 // With no context, no dialog can be shown, so the handler runs at once with null.
                 if (context != null) {
                     AppUtils.showStoragePermissionExplain(context, new ActionTask(3, context, pathSelectionHandler),
-                            new CallbackAction(pathSelectionHandler, 6));
+                            new SelectionAction(pathSelectionHandler, 6));
                 } else {
                     pathSelectionHandler.invoke(null);
                 }
@@ -42,7 +42,7 @@ public final class ContextCheckedAction implements kotlin.jvm.functions.Function
                 Context context2 = this.$context;
                 if (context2 != null) {
                     AppUtils.showStoragePermissionExplain(context2, new ActionTask(3, context2, pathSelectionHandler2),
-                            new CallbackAction(pathSelectionHandler2, 6));
+                            new SelectionAction(pathSelectionHandler2, 6));
                 } else {
                     pathSelectionHandler2.invoke(null);
                 }

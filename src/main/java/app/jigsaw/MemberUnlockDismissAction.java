@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Function reference to dismissMemberUnlockAndVerify. Invoking it launches VipCheckFlow in the
  * captured scope.
  */
-public final class MemberUnlockDismissAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class MemberUnlockDismissAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final CoroutineScope $scope;
-    public final PixelEditorViewModel $viewModel;
+    public final PuzzleEditorViewModel $viewModel;
     public final Function0<Unit> $onVerified;
     public final MutableState<Boolean> $memberState$delegate;
 
-    public MemberUnlockDismissAction(CoroutineScope coroutineScope, PixelEditorViewModel pixelEditorViewModel, Function0<Unit> function0, MutableState<Boolean> mutableState, int kind) {
+    public MemberUnlockDismissAction(CoroutineScope coroutineScope, PuzzleEditorViewModel pixelEditorViewModel, Function0<Unit> function0, MutableState<Boolean> mutableState, int kind) {
         // Reference equality and reflection use this owner, name and signature string. Keep them
         // in step with the referenced function.
         super(0, u8.j.class, "dismissMemberUnlockAndVerify", "PixelEditorScreen$dismissMemberUnlockAndVerify(Lkotlinx/coroutines/CoroutineScope;Lcom/teltenex/beanCatJigsaw/ui/screens/create/PixelEditorViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -34,15 +34,15 @@ public final class MemberUnlockDismissAction extends FunctionReferenceImpl imple
         // behavior.
         switch (this.kind) {
             case 0: {
-                PixelEditorViewModel pixelEditorViewModel = this.$viewModel;
+                PuzzleEditorViewModel pixelEditorViewModel = this.$viewModel;
                 MutableState<Boolean> mutableState = this.$memberState$delegate;
-                E8.D_2.q(this.$scope, null, new VipCheckFlow(pixelEditorViewModel, this.$onVerified, mutableState, null), 3);
+                E8.D_2.q(this.$scope, null, (kotlin.jvm.functions.Function2) (s, c) -> VipCheckFlowKt.VipCheckFlow(pixelEditorViewModel, this.$onVerified, mutableState, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                PixelEditorViewModel pixelEditorViewModel = this.$viewModel;
+                PuzzleEditorViewModel pixelEditorViewModel = this.$viewModel;
                 MutableState<Boolean> mutableState = this.$memberState$delegate;
-                E8.D_2.q(this.$scope, null, new VipCheckFlow(pixelEditorViewModel, this.$onVerified, mutableState, null), 3);
+                E8.D_2.q(this.$scope, null, (kotlin.jvm.functions.Function2) (s, c) -> VipCheckFlowKt.VipCheckFlow(pixelEditorViewModel, this.$onVerified, mutableState, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
         }

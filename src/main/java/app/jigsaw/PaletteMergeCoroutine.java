@@ -36,10 +36,9 @@ public final class PaletteMergeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         w8.a_2.W(result);
-        List defaultPalette = BeadGridUtils.defaultPalette;
         // paletteEntries is read when the body runs, not when the coroutine is created, so a
         // palette change in between is seen.
-        List paletteEntries = this.viewModel.paletteEntries;
+        List paletteEntries = ((PixelEditorUiState) this.viewModel.uiState.getValue()).palette;
         return BeadGridUtils.collectColorCounts(this.grid, paletteEntries);
     }
 }

@@ -28,7 +28,7 @@ public final class PathSelectionHandler implements kotlin.jvm.functions.Function
                 if (str != null && !C8.k_2.B0(str)) {
                     com.teltenex.beanCatJigsaw.data.PatternImageUtils.setImagePath(str);
                     L8.e_2 dispatcher = E8.N_2.a;
-                    E8.D_2.q(scope, L8.d_2.d, new ReadSavedIndexTask(str, null), 2);
+                    E8.D_2.q(scope, L8.d_2.d, (kotlin.jvm.functions.Function2) (s, c) -> new ReadSavedIndexTask(str).invoke((kotlin.coroutines.Continuation) c), 2);
                     // The callback runs right after the launch, without waiting for the task; the
                     // image path is set before either.
                     callback.invoke();
@@ -38,7 +38,7 @@ public final class PathSelectionHandler implements kotlin.jvm.functions.Function
                 if (str != null && !C8.k_2.B0(str)) {
                     com.teltenex.beanCatJigsaw.data.PatternImageUtils.setImagePath(str);
                     L8.e_2 dispatcher = E8.N_2.a;
-                    E8.D_2.q(scope, L8.d_2.d, new ReadSavedScoreTask(str, null), 2);
+                    E8.D_2.q(scope, L8.d_2.d, (kotlin.jvm.functions.Function2) (s, c) -> new ReadSavedScoreTask(str).invoke((kotlin.coroutines.Continuation) c), 2);
                     callback.invoke();
                 }
                 break;

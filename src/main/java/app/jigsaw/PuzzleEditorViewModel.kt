@@ -93,7 +93,7 @@ class PuzzleEditorViewModel(
         history.reset(initialParsed.grid)
         viewModelScope.launch {
             val snapshot = readGrid()
-            val colors = withContext(Dispatchers.Default) { PixelGridEditor.computeColorStats(snapshot, state().palette as List<PaletteColorEntry>) }
+            val colors = withContext(Dispatchers.Default, suspendBlock<List<*>>(PaletteMergeCoroutine(snapshot, this@PuzzleEditorViewModel, null)))
             update { it.copy(usedColors = colors, isBoardBootstrapping = false) }
             syncHistoryFlags()
         }
@@ -324,10 +324,7 @@ class PuzzleEditorViewModel(
             extra(it.copy(grid = snapshot, width = width ?: it.width, height = height ?: it.height, boardVersion = it.boardVersion + 1L))
         }
         viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val colors = withContext(Dispatchers.Default) {
-                PixelGridEditor.computeColorStats(snapshot, state().palette as List<PaletteColorEntry>)
-            }
+            val colors = withContext(Dispatchers.Default, suspendBlock<List<*>>(PaletteMergeCoroutine(snapshot, this@PuzzleEditorViewModel, null)))
             update { it.copy(usedColors = colors, showNumbers = it.showNumbers && !PixelGridEditor.isGridEmpty(snapshot)) }
         }
         scheduleAutoSave()
