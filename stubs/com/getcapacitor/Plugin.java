@@ -1,5 +1,5 @@
 // Stands for Capacitor's Plugin (com.getcapacitor, not served here): the base of a native plugin
-// the web layer calls. Nothing hosts the app's plugins here; a host gives one its Bridge
+// the web layer calls. A host (here WebPluginsExample, in the tests) gives one its Bridge
 // (setBridge), from which come the context and activity, and to which notifyListeners sends the
 // plugin's events. Own code written from the app's callers.
 package com.getcapacitor;
