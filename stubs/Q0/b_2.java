@@ -27,12 +27,6 @@ public class b_2 extends kotlin.jvm.internal.Lambda<Object> implements Function2
                 : ComposableLambdaKt.composableLambdaInstance(key, tracked, I0.p_2.block(block));
     }
 
-    /** a composable lambda of Compose's own (a Kotlin one) of the given arity, under the Java's name */
-    public b_2(ComposableLambda lambda, int arity) {
-        super(arity);
-        this.lambda = lambda;
-    }
-
     void update(Object block) {
         if (block instanceof ComposableLambda) {
             lambda = (ComposableLambda) block;
