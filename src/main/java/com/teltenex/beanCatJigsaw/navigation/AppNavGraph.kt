@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -16,7 +17,6 @@ import androidx.navigation.compose.rememberNavController
 import com.teltenex.beanCatJigsaw.bootstrap.AppStartDestination
 import com.teltenex.beanCatJigsaw.bootstrap.BootstrapViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.auth.LoginScreen
-import com.teltenex.beanCatJigsaw.ui.screens.onboarding.OnboardingScreen
 import com.teltenex.beanCatJigsaw.ui.screens.privacy.PrivacyScreen
 import com.teltenex.beanCatJigsaw.ui.screens.splash.SplashScreen
 
@@ -135,7 +135,7 @@ fun AppNavGraph(
         }
 
         composable("onboarding") {
-            OnboardingScreen(onFinish = viewModel::onOnboardingFinished)
+            app.onboarding.OnboardingScreens.OnboardingContent(viewModel::onOnboardingFinished, I0.p_2.w(currentComposer), 0)
         }
 
         composable("main") {
