@@ -3,6 +3,7 @@ package app.checkin.ui;
 import I0.n0_2;
 
 import app.exchange.ExchangeLaunchAction;
+import app.webview.CreateSheetContent;
 
 import android.graphics.canvas.Q_2;
 
@@ -35,17 +36,7 @@ public abstract class CreateOptionsKt {
             $composer.Q();
         } else if (showCreateSheet) {
             // Shifting right by 3 moves onDismiss's 32/16 down to 4/2, the first argument's slot.
-            // The main version's sheet draws it; it hands back its own CreateOption, and onSelect gets this list's
-            // entry of the same id.
-            com.teltenex.beanCatJigsaw.ui.components.CreateModalSheetKt.CreateModalSheet(true, onDismiss,
-                    (kotlin.jvm.functions.Function1<com.teltenex.beanCatJigsaw.ui.components.CreateOption, kotlin.Unit>) picked -> {
-                        for (Object item : createOptions) {
-                            if (((CreateOption) item).id.equals(picked.getId())) {
-                                onSelect.invoke(item);
-                            }
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }, I0.p_2.real($composer), 0);
+            D.o_2.c(onDismiss, new R1.t_2(3), Q0.c_2.b(734367753, new CreateSheetContent(onDismiss, onSelect), $composer), $composer, (($dirty >> 3) & 14) | 432, 0);
         } else {
             // Hidden: end the group right away without drawing the dialog
             n0_2 hiddenScope = $composer.u();

@@ -6,7 +6,7 @@ import ktcore.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import runtime.ComposablesKt;
 import runtime.Composer;
 
 /**
@@ -48,9 +48,9 @@ public final class ToggleGroupContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is ORed into the stored flags before they pass through updateChangedFlags. The
         // changedArg passed in is not read.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
-        ProfileListScreen.WorkCardContent(title, subtitle, onLeft, onRight, content, label, startColor, endColor,
-                borderColor, trailing, composer, changed, modifierBits);
+        int changed = ComposablesKt.updateChangedFlags(flags | 1);
+        WorkScreens.WorkCardContent(title, subtitle, onLeft, onRight, (Q0.b_2) content, label, startColor, endColor,
+                borderColor, trailing, (I0.p_2) composer, changed, modifierBits);
         return Unit.INSTANCE;
     }
 }

@@ -696,7 +696,7 @@ public abstract class WorkScreens {
         if (recomposeScope != null) {
             // The restart passes the original i and i2 together with the already resolved badge
             // values. The defaults are then applied again on the next run, just as on the first.
-            recomposeScope.d = new WorkCardContentRestart(title, subtitle, onClick, onMore, actions, currentBadgeText,
+            recomposeScope.d = new ToggleGroupContent(title, subtitle, onClick, onMore, actions, currentBadgeText,
                     badgeColor, badgeTextColor, badgeBorderColor, currentOnBadgeClick, i, i2);
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -30,20 +31,15 @@ import com.teltenex.beanCatJigsaw.analytics.UmengAnalytics
 import com.teltenex.beanCatJigsaw.data.ConverterResultStore
 import com.teltenex.beanCatJigsaw.data.CreateFlowSource
 import com.teltenex.beanCatJigsaw.data.CreateImageStore
-import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
 import com.teltenex.beanCatJigsaw.navigation.Routes
 import com.teltenex.beanCatJigsaw.ui.components.CheckInDialog
-import com.teltenex.beanCatJigsaw.ui.components.CreateModalSheet
 import com.teltenex.beanCatJigsaw.ui.components.MainBottomBar
 import com.teltenex.beanCatJigsaw.ui.screens.home.HomeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.home.HomeViewModel
-import com.teltenex.beanCatJigsaw.ui.screens.publish.PublishAgreementDialog
-import com.teltenex.beanCatJigsaw.ui.screens.publish.PublishWorkPickerDialog
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
 import com.teltenex.beanCatJigsaw.ui.screens.settings.SettingsScreen
 import com.teltenex.beanCatJigsaw.ui.screens.square.SquareScreen
-import com.teltenex.beanCatJigsaw.ui.screens.works.WorksScreen
 import com.teltenex.beanCatJigsaw.ui.util.awaitUiRenderIdle
 import com.teltenex.beanCatJigsaw.works.WorksReturnStore
 import com.cyveren.compose_model.network.AppConfig
@@ -83,7 +79,7 @@ fun MainScaffoldScreen(
     // The works list is reloaded whenever the picker flag changes, so each opening shows works
     // saved since the last load.
     val publishedWorks = remember(showPublishPicker) {
-        LocalPatternWorkStore.loadSorted(ctx)
+        com.teltenex.beanCatJigsaw.data.db.LocalStoreDbHolder.database(ctx).patternWorkDao().getAll().mapNotNull(app.storage.AppDatabases::toPatternWork)
     }
 
     val activity = ctx as? Activity
@@ -146,40 +142,40 @@ fun MainScaffoldScreen(
         }
     }
 
-    PublishWorkPickerDialog(
-        show = showPublishPicker,
-        works = publishedWorks,
-        onDismiss = { showPublishPicker = false },
-        onSelect = { work ->
+    app.publish.ComposeDialogsKt.workPickerDialog(
+        showPublishPicker,
+        publishedWorks,
+        { showPublishPicker = false },
+        { work: com.teltenex.beanCatJigsaw.data.LocalPatternWork ->
             showPublishPicker = false
-            pendingPublishWorkId = work.id
+            pendingPublishWorkId = work.workId
             showPublishAgreement = true
         },
-        onCreateNew = {
+        {
             showPublishPicker = false
             showCreateSheet = true
-        }
+        }, I0.p_2.w(currentComposer), 0
     )
 
-    PublishAgreementDialog(
-        show = showPublishAgreement,
-        onDismiss = {
+    app.publish.ComposeDialogsKt.agreementDialog(
+        showPublishAgreement,
+        {
             showPublishAgreement = false
             pendingPublishWorkId = null
         },
-        onAgree = {
+        {
             showPublishAgreement = false
             pendingPublishWorkId?.let { workId ->
                 openPublish(workId)
             }
             pendingPublishWorkId = null
-        }
+        }, I0.p_2.w(currentComposer), 0
     )
 
-    CreateModalSheet(
-        show = showCreateSheet,
-        onDismiss = { showCreateSheet = false },
-        onActionClick = { action ->
+    app.checkin.ui.CreateOptionsKt.drawCreateSheet(
+        showCreateSheet,
+        { showCreateSheet = false },
+        { action: app.checkin.ui.CreateOption ->
             showCreateSheet = false
             when (action.id) {
                 "IMPORT" -> {
@@ -221,7 +217,7 @@ fun MainScaffoldScreen(
                 }
                 else -> Toast.makeText(ctx, "${action.title}（待实现）", Toast.LENGTH_SHORT).show()
             }
-        }
+        }, I0.p_2.w(currentComposer), 0
     )
 
     // One page event is sent per change to a tab route. Other routes send nothing.
@@ -338,16 +334,16 @@ fun MainScaffoldScreen(
                 // The screen is told whether its tab is the current route, because the composable
                 // can stay composed while another tab shows, for example during transitions.
                 val worksTabVisible = currentRoute == "works"
-                WorksScreen(
-                    onOpenWork = ::openWork,
-                    onCreateClick = { showCreateSheet = true },
-                    onOpenEditor = {
+                app.profile.list.WorkScreens.MyWorksScreen(
+                    ::openWork,
+                    { showCreateSheet = true },
+                    {
                         UmengAnalytics.track(ctx, "work_edit")
                         rootNavController.navigate("editor") { launchSingleTop = true }
                     },
-                    onOpenDraft = ::openPublish,
-                    onOpenPublicWork = ::openPublishEdit,
-                    isTabVisible = worksTabVisible
+                    ::openPublish,
+                    { item: com.cyveren.compose_model.network.model.MyPublishedWorkItem -> openPublishEdit(item.id) },
+                    worksTabVisible, null, I0.p_2.w(currentComposer), 0
                 )
             }
             composable("settings") {

@@ -1,4 +1,4 @@
-package com.teltenex.beanCatJigsaw.ui.components
+package app.webview
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,33 +25,31 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
-import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
-import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary as textSecondary
-
-/** The create entries, in display order; each id occurs once. */
-val createOptions = listOf(
-    CreateOption("PIXEL", "图片转图纸", "上传图片一键转拼豆图纸", "📷", Color(0xFFDBEAFE)),
-    CreateOption("HAND", "空白手绘画板", "空白画布自由绘制", "✏️", Color(0xFFFFEDD5)),
-    CreateOption("IMPORT", "导入成品拼豆图纸", "上传已有的清晰拼豆图纸", "📋", Color(0xFFFFE4E6)),
-)
+import app.checkin.ui.CreateOption
+import app.checkin.ui.CreateOptionsKt
+import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary
+import com.teltenex.beanCatJigsaw.ui.theme.TextSecondary
 
 /**
- * Bottom sheet of create entries, shown while [show] is true. A tap outside dismisses it; a tap on
- * an entry hands it to [onActionClick], which decides what to open.
+ * Content of the create sheet's dialog (CreateOptionsKt.drawCreateSheet): the create entries at the bottom,
+ * a tap outside dismisses, a tap on an entry hands it to onSelect (ActionTask kind 5). A composable lambda of the decompiled
+ * Java: invoked with the composer and the changed flags.
  */
-@Composable
-fun CreateModalSheet(
-    show: Boolean,
-    onDismiss: () -> Unit,
-    onActionClick: (CreateOption) -> Unit,
-) {
-    if (!show) return
-    Dialog(
-        onDismissRequest = onDismiss,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
+class CreateSheetContent(
+    private val onDismiss: () -> Unit,
+    private val onSelect: (CreateOption) -> Unit,
+) : (Any?, Any?) -> Any? {
+    private val body: @Composable () -> Unit = { Sheet() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (body as (Composer, Int) -> Unit).invoke(I0.p_2.real(composer as Composer), 0)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Sheet() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -67,31 +66,29 @@ fun CreateModalSheet(
                     .padding(horizontal = 20.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                Text("开始创作", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Black)
-                createOptions.forEach { option ->
+                Text("开始创作", color = TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Black)
+                for (item in CreateOptionsKt.createOptions) {
+                    val option = item as CreateOption
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(20.dp))
-                            .background(option.bgColor)
+                            .background(Color(option.bgColor.toULong()))
                             .border(2.dp, Color.Black, RoundedCornerShape(20.dp))
-                            .clickable { onActionClick(option) }
+                            .clickable(onClick = app.http2.ActionTask(5, onSelect, option) as () -> Unit)
                             .padding(16.dp),
                         horizontalArrangement = Arrangement.spacedBy(14.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Box(
-                            modifier = Modifier
-                                .size(44.dp)
-                                .clip(RoundedCornerShape(14.dp))
-                                .background(Color.White),
+                            modifier = Modifier.size(44.dp).clip(RoundedCornerShape(14.dp)).background(Color.White),
                             contentAlignment = Alignment.Center,
                         ) {
                             Text(option.emoji, fontSize = 22.sp)
                         }
                         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                            Text(option.title, color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Black)
-                            Text(option.description, color = textSecondary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                            Text(option.title, color = TextPrimary, fontSize = 15.sp, fontWeight = FontWeight.Black)
+                            Text(option.description, color = TextSecondary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         }
                     }
                 }
