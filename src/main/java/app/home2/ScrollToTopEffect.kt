@@ -1,6 +1,5 @@
 package app.home2
 
-import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ScrollToTopEffect(private val listState: Any?, continuation: Any?) : t8.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val state = listState as LazyListState
+        val state = (listState as o0.v_2).real
         val block: suspend () -> Unit = { state.scrollToItem(0) }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

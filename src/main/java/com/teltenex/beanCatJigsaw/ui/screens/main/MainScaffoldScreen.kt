@@ -34,7 +34,6 @@ import com.teltenex.beanCatJigsaw.data.CreateImageStore
 import com.teltenex.beanCatJigsaw.navigation.Routes
 import com.teltenex.beanCatJigsaw.ui.components.CheckInDialog
 import com.teltenex.beanCatJigsaw.ui.components.MainBottomBar
-import com.teltenex.beanCatJigsaw.ui.screens.home.HomeScreen
 import com.teltenex.beanCatJigsaw.ui.screens.home.HomeViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
@@ -263,8 +262,8 @@ fun MainScaffoldScreen(
             modifier = Modifier.padding(innerPadding)
         ) {
             composable("home") {
-                HomeScreen(
-                    onViewMoreSquare = {
+                app.home.ui.HomeScreens.HomeScreen(
+                    {
                         worksRefreshKey += 1
                         navController.navigate("square") {
                             popUpTo(navController.graph.findStartDestination().id) {
@@ -274,8 +273,8 @@ fun MainScaffoldScreen(
                             restoreState = true
                         }
                     },
-                    onOpenWork = ::openWork,
-                    onOpenFeature = { mode ->
+                    ::openWork,
+                    { mode: String ->
                         when (mode) {
                             "cutout" -> {
                                 // Modes other than these three still navigate, but they leave the
@@ -294,23 +293,23 @@ fun MainScaffoldScreen(
                         }
                         rootNavController.navigate(Routes.featurePreview(mode))
                     },
-                    onOpenTutorial = {
+                    {
                         activity?.let {
                             // The tutorial opens only when the context is an Activity. Otherwise
                             // the tap does nothing.
                             WebViewActivity.open(it, AppConfig.JC, "教程使用")
                         }
                     },
-                    onOpenDailyCheckIn = {
+                    {
                         rootNavController.navigate("creation_reward") { launchSingleTop = true }
                     },
-                    onFirstContentShown = {
+                    {
                         if (!homeContentReady) {
                             // The flag is set once and never cleared, so later calls change
                             // nothing.
                             homeContentReady = true
                         }
-                    }
+                    }, null, I0.p_2.w(currentComposer), 0
                 )
                 // The overlay sits inside the home destination, so its view model and dialog exist
                 // only while home is composed.
