@@ -1294,7 +1294,7 @@ public abstract class PuzzleDialogsKt {
                 Modifier tabPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F,
                         tabSpacing, 0.0F, 11);
                 Object rememberedInteractions = composer.M();
-                Object empty = ComposeEmpty.empty;
+                Object empty = I0.l_2.a; // what M() answers for an empty slot
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = FormatUtil.rememberInteractionSource(composer);
                 }

@@ -1236,8 +1236,8 @@ public abstract class WorkScreens {
             I0.d_2.W(composer, rootMaterialized, s1.j.d());
             // The list order fixes the tab indices: TAB_MY is 0 and TAB_PUBLISHED is 1. The index
             // checks on tabState below depend on that order.
-            List tabItems = k1.c_2.O(new f8.g_2[]{new f8.g_2(TAB_MY, "我的制作"),
-                    new f8.g_2(TAB_PUBLISHED, "已发布")});
+            List tabItems = k1.c_2.O(new tuples.NamedStyle[]{new tuples.NamedStyle(TAB_MY, "我的制作"),
+                    new tuples.NamedStyle(TAB_PUBLISHED, "已发布")});
             int selectedTab = getTabIndex(tabState);
             it = composer.M();
             if (it == empty) {

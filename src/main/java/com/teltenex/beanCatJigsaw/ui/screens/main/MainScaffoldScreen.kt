@@ -39,6 +39,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
 import com.teltenex.beanCatJigsaw.ui.screens.settings.SettingsScreen
 import com.teltenex.beanCatJigsaw.ui.screens.square.SquareScreen
+import com.teltenex.beanCatJigsaw.ui.screens.works.WorksScreen
 import com.teltenex.beanCatJigsaw.ui.util.awaitUiRenderIdle
 import com.teltenex.beanCatJigsaw.works.WorksReturnStore
 import com.cyveren.compose_model.network.AppConfig
@@ -333,16 +334,16 @@ fun MainScaffoldScreen(
                 // The screen is told whether its tab is the current route, because the composable
                 // can stay composed while another tab shows, for example during transitions.
                 val worksTabVisible = currentRoute == "works"
-                app.profile.list.WorkScreens.MyWorksScreen(
-                    ::openWork,
-                    { showCreateSheet = true },
-                    {
+                WorksScreen(
+                    onOpenWork = ::openWork,
+                    onCreateClick = { showCreateSheet = true },
+                    onOpenEditor = {
                         UmengAnalytics.track(ctx, "work_edit")
                         rootNavController.navigate("editor") { launchSingleTop = true }
                     },
-                    ::openPublish,
-                    { item: com.cyveren.compose_model.network.model.MyPublishedWorkItem -> openPublishEdit(item.id) },
-                    worksTabVisible, null, I0.p_2.w(currentComposer), 0
+                    onOpenDraft = ::openPublish,
+                    onOpenPublicWork = ::openPublishEdit,
+                    isTabVisible = worksTabVisible
                 )
             }
             composable("settings") {
