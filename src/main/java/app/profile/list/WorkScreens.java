@@ -696,7 +696,7 @@ public abstract class WorkScreens {
         if (recomposeScope != null) {
             // The restart passes the original i and i2 together with the already resolved badge
             // values. The defaults are then applied again on the next run, just as on the first.
-            recomposeScope.d = new WorkCardContentRestart(title, subtitle, onClick, onMore, actions, currentBadgeText,
+            recomposeScope.d = new ToggleGroupContent(title, subtitle, onClick, onMore, actions, currentBadgeText,
                     badgeColor, badgeTextColor, badgeBorderColor, currentOnBadgeClick, i, i2);
         }
     }
@@ -1236,8 +1236,8 @@ public abstract class WorkScreens {
             I0.d_2.W(composer, rootMaterialized, s1.j.d());
             // The list order fixes the tab indices: TAB_MY is 0 and TAB_PUBLISHED is 1. The index
             // checks on tabState below depend on that order.
-            List tabItems = k1.c_2.O(new f8.g_2[]{new f8.g_2(TAB_MY, "我的制作"),
-                    new f8.g_2(TAB_PUBLISHED, "已发布")});
+            List tabItems = k1.c_2.O(new tuples.NamedStyle[]{new tuples.NamedStyle(TAB_MY, "我的制作"),
+                    new tuples.NamedStyle(TAB_PUBLISHED, "已发布")});
             int selectedTab = getTabIndex(tabState);
             it = composer.M();
             if (it == empty) {

@@ -32,6 +32,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -68,7 +69,6 @@ import com.teltenex.beanCatJigsaw.ui.components.WorkActionsBottomSheet
 import com.teltenex.beanCatJigsaw.ui.components.draftWorkSheetActions
 import com.teltenex.beanCatJigsaw.ui.components.patternWorkSheetActions
 import com.teltenex.beanCatJigsaw.ui.components.publishedWorkSheetActions
-import com.teltenex.beanCatJigsaw.ui.screens.publish.PublishAgreementDialog
 import com.teltenex.beanCatJigsaw.ui.theme.CanvasBackground as canvasBackground
 import com.teltenex.beanCatJigsaw.ui.theme.PinkPrimary as pinkPrimary
 import com.teltenex.beanCatJigsaw.ui.theme.TextPrimary as textPrimary
@@ -348,14 +348,14 @@ fun WorksScreen(
         ),
     )
 
-    PublishAgreementDialog(
-        show = publishWorkId != null,
-        onDismiss = { publishWorkId = null },
-        onAgree = {
+    app.publish.ComposeDialogsKt.agreementDialog(
+        publishWorkId != null,
+        { publishWorkId = null },
+        {
             val id = publishWorkId
             publishWorkId = null
             if (id != null) onOpenDraft(id)
-        },
+        }, I0.p_2.w(currentComposer), 0,
     )
 
     AppAlertDialog(
