@@ -23,10 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
@@ -139,10 +140,13 @@ class MoneyJobsFromMainTest {
     private fun click(text: String, substring: Boolean = false) =
         compose.onNodeWithText(text, substring).performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Home, then the reward centre (the 365 check-in banner) showing its tasks. */
+    /** The mine tab, then the reward centre (its banner: the wide clickable with no text) showing its tasks. */
     private fun openRewardCentre() {
         compose.openMainAsGuest()
-        compose.onNodeWithContentDescription("365打卡活动").performSemanticsAction(SemanticsActions.OnClick)
+        click("我的")
+        compose.waitForText("创作者中心")
+        val banner = SemanticsMatcher("untitled wide") { SemanticsProperties.Text !in it.config && it.size.width > 300 }
+        compose.onAllNodes(hasClickAction() and banner).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("看视频领金币")
     }
 
@@ -172,8 +176,8 @@ class MoneyJobsFromMainTest {
         synchronized(state) { repeat(2) { state.exchanges.add(ExchangeRecord(me.id, 2, "兑换5.00元", 5000, "5.00")) } }
         click("提现记录")
         settle { compose.screenTexts().count { it.startsWith("兑换") } == 3 }
-        // Back to the reward centre, which reloads the gold when it shows again.
-        repeat(2) { compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        // Back to the reward centre through the pages' own back arrows; it reloads the gold when it shows again.
+        repeat(2) { compose.onAllNodesWithContentDescription("返回").onLast().performSemanticsAction(SemanticsActions.OnClick); compose.waitForIdle() }
         settle { "创作奖励计划" in compose.screenTexts() && "900" in compose.screenTexts() }
     }
 
