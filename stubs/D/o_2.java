@@ -20,7 +20,7 @@ public final class o_2 {
     public static void c(kotlin.jvm.functions.Function0 onDismissRequest, R1.t_2 properties, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest,
-                properties == null ? new R1.t_2(0).real : properties.real,
+                properties == null ? new R1.t_2(7).real : properties.real,
                 (kotlin.jvm.functions.Function2) I0.p_2.block(content), I0.p_2.real(composer), changed & 0xe, 0);
     }
 

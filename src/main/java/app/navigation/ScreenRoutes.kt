@@ -26,7 +26,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.create.EditorScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.FeaturePreviewScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.PixelCalibrationScreen
-import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterScreen
+import app.creator.CertificationUiKt
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailScreen
 import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreen
 import app.identity.IdentityScreenKt
@@ -69,7 +69,7 @@ fun ScreenRouteBuilder(
         0 -> LoginScreen(onLoginSuccess = { nav.finishLoginAndGoMain() })
         1 -> VipScreen(onBack = { nav.navigateBackFromVip() })
         2 -> InviteScreenKt.InviteRecordScreen(back, back, null, I0.p_2.w(currentComposer), 0)
-        3 -> CreatorCenterScreen(onBack = back, onOpenIdentityAuth = { go("identity_auth") })
+        3 -> CertificationUiKt.CertificationScreen(back, { go("identity_auth") }, null, I0.p_2.w(currentComposer), 0)
         4 -> IdentityScreenKt.IdentityScreen(back, { nav.popBackStack("creator_center", false) }, null, I0.p_2.w(currentComposer), 0)
         5 -> ColorSetsScreen(onBack = back)
         6 -> BlockListScreen(onBack = back)

@@ -116,11 +116,23 @@ class CreatorScreensTest {
         compose.openMainAsGuest()
         tap("我的")
         tap("创作者中心")
-        tap("去认证")
+        compose.waitForText("实名认证")
+        compose.onAllNodesWithContentDescription("去绑定")[0].performSemanticsAction(SemanticsActions.OnClick)
         PictureSelectorStandIn.queuePick(picture())
         tap("点击上传照片")
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("删除").fetchSemanticsNodes().isNotEmpty() }
         tap("下一步")
         compose.waitForText("身份证国徽面")
+    }
+
+    @Test
+    fun creatorCentreOpensThePhoneDialog() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        compose.waitForText("联系电话")
+        // The bind icons: real name, phone, Xiaohongshu.
+        compose.onAllNodesWithContentDescription("去绑定")[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("获取验证码")
     }
 }

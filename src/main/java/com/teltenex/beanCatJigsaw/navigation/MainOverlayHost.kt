@@ -40,7 +40,7 @@ import com.teltenex.beanCatJigsaw.ui.screens.create.EditorScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.FeaturePreviewScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.ImageConverterScreen
 import com.teltenex.beanCatJigsaw.ui.screens.create.PixelCalibrationScreen
-import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterScreen
+import app.creator.CertificationUiKt
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailScreen
 import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesScreen
 import app.identity.IdentityScreenKt
@@ -223,9 +223,10 @@ fun MainOverlayHost(
                 InviteScreenKt.InviteRecordScreen({ overlayNav.popBackStack() }, { overlayNav.popBackStack() }, null, I0.p_2.w(currentComposer), 0)
             }
             composable("creator_center") {
-                CreatorCenterScreen(
-                    onBack = { overlayNav.popBackStack() },
-                    onOpenIdentityAuth = { overlayNav.navigate("identity_auth") { launchSingleTop = true } },
+                CertificationUiKt.CertificationScreen(
+                    { overlayNav.popBackStack() },
+                    { overlayNav.navigate("identity_auth") { launchSingleTop = true } },
+                    null, I0.p_2.w(currentComposer), 0,
                 )
             }
             composable("identity_auth") {
