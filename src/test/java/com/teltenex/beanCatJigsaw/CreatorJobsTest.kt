@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performSemanticsAction
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterEvent
@@ -134,5 +137,18 @@ class CreatorScreensTest {
         // The bind icons: real name, phone, Xiaohongshu.
         compose.onAllNodesWithContentDescription("去绑定")[1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("获取验证码")
+    }
+
+    @Test
+    fun creatorCentreSubmitsTheXiaohongshuLink() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        compose.waitForText("绑定小红书")
+        compose.onAllNodesWithContentDescription("去绑定")[2].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("复制你的小红书个人主页链接到下方")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("https://xhslink.com/abc")
+        compose.onAllNodesWithText("提交认证").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        awaitUntil { "xhslink.com/abc" in synchronized(state) { me.xhs } }
     }
 }
