@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performSemanticsAction
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterEvent
@@ -116,11 +119,36 @@ class CreatorScreensTest {
         compose.openMainAsGuest()
         tap("我的")
         tap("创作者中心")
-        tap("去认证")
+        compose.waitForText("实名认证")
+        compose.onAllNodesWithContentDescription("去绑定")[0].performSemanticsAction(SemanticsActions.OnClick)
         PictureSelectorStandIn.queuePick(picture())
         tap("点击上传照片")
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("删除").fetchSemanticsNodes().isNotEmpty() }
         tap("下一步")
         compose.waitForText("身份证国徽面")
+    }
+
+    @Test
+    fun creatorCentreOpensThePhoneDialog() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        compose.waitForText("联系电话")
+        // The bind icons: real name, phone, Xiaohongshu.
+        compose.onAllNodesWithContentDescription("去绑定")[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("获取验证码")
+    }
+
+    @Test
+    fun creatorCentreSubmitsTheXiaohongshuLink() {
+        compose.openMainAsGuest()
+        tap("我的")
+        tap("创作者中心")
+        compose.waitForText("绑定小红书")
+        compose.onAllNodesWithContentDescription("去绑定")[2].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("复制你的小红书个人主页链接到下方")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("https://xhslink.com/abc")
+        compose.onAllNodesWithText("提交认证").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        awaitUntil { "xhslink.com/abc" in synchronized(state) { me.xhs } }
     }
 }
