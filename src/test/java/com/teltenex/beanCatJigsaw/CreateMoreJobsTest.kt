@@ -155,17 +155,17 @@ class CreateMoreJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("下一步") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("下一步").performClick()
         compose.waitForText("转图", 30_000)
-        val db = LocalStoreDbHolder.database(compose.activity.application) // kept across tests: only the new row counts
+        val db = LocalStoreDbHolder.database(compose.activity.application) // kept across tests: emptied here
         fun drafts() = db.openHelper.readableDatabase.query("SELECT width, height FROM editor_drafts").use { c ->
             List(c.count) { c.moveToNext(); "${c.getInt(0)}x${c.getInt(1)}" }
         }
-        val before = drafts()
+        db.openHelper.writableDatabase.execSQL("DELETE FROM editor_drafts")
         compose.onNodeWithText("画笔").performClick()
         compose.tapBoard(-0.9f) // a bead on the white ground: the board differs from the converted one
         compose.waitForIdle()
         compose.onNodeWithText("转图").performClick()
         compose.waitForText("裁剪图片")
-        awaitUntil { drafts().size > before.size }
-        assertEquals(before + "72x48", drafts()) // the 60×40 photo on the default 72-wide board
+        awaitUntil(30_000) { drafts().isNotEmpty() }
+        assertEquals(listOf("72x48"), drafts()) // the 60×40 photo on the default 72-wide board
     }
 }
