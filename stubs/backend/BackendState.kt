@@ -56,7 +56,6 @@ class Work(val id: Long, val authorId: Long) {
     var updatedAt = createdAt
     val likes = LinkedHashMap<Long, Long>()
     val collects = LinkedHashMap<Long, Long>()
-    var exportReports = 0
     var reviewUuid = ""
     var themeTask = ""
 }
@@ -130,6 +129,8 @@ class BackendState {
     val unlocks = HashMap<Long, LinkedHashMap<Long, Long>>()
     /** inviter -> (invitee, when). */
     val invites = HashMap<Long, MutableList<Pair<Long, Long>>>()
+    /** Export image records (`jalralor/export/image`): id -> field -> image address. */
+    val exportImages = LinkedHashMap<Long, MutableMap<String, String>>()
     val aiTasks = LinkedHashMap<String, AiTask>()
     val pendingUploads = HashMap<String, String>()
     val files = HashMap<String, StoredFile>()

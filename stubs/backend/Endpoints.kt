@@ -496,10 +496,14 @@ object Endpoints {
         return Reply.ok("success", "举报成功，我们会尽快处理")
     }
 
+    /** Id 0 registers a picked original as a new record and answers its id; a known id takes the images sent. */
     private fun exportImage(state: BackendState, call: ApiCall, user: User): Reply {
-        val w = state.works[call.long("id")]
-        w?.exportReports = (w?.exportReports ?: 0) + 1
-        return Reply.ok(mapOf("id" to (w?.id?.toInt() ?: 0)))
+        val id = call.long("id").takeIf { it > 0 } ?: state.newId().also { state.exportImages[it] = HashMap() }
+        val record = state.exportImages[id] ?: return Reply.fail("记录不存在")
+        for (key in listOf("original_image", "rendering", "qv_image", "pixel_image")) {
+            call.str(key).takeIf { it.isNotEmpty() }?.let { record[key] = it }
+        }
+        return Reply.ok(mapOf("id" to id))
     }
 
     private fun follow(state: BackendState, call: ApiCall, user: User): Reply {

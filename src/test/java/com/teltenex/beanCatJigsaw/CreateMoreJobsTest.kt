@@ -155,6 +155,9 @@ class CreateMoreJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("下一步") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("下一步").performClick()
         compose.waitForText("转图", 30_000)
+        // the conversion ends (its progress ring gone) once its rendering is reported on the picked image's record
+        compose.waitUntil(30_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
+        assertTrue(synchronized(state) { state.exportImages.values.single().keys.containsAll(listOf("original_image", "rendering")) })
         val db = LocalStoreDbHolder.database(compose.activity.application) // kept across tests: emptied here
         fun drafts() = db.openHelper.readableDatabase.query("SELECT width, height FROM editor_drafts").use { c ->
             List(c.count) { c.moveToNext(); "${c.getInt(0)}x${c.getInt(1)}" }
