@@ -995,7 +995,7 @@ object Endpoints {
                     mapOf(
                         "id" to p.id, "type" to p.type, "num" to if (p.type == 1) maxOf(0, p.limit - used) else 0,
                         "integral" to p.money, "gold_coin" to p.gold,
-                        "status" to if (p.type == 1 && used >= p.limit) 0 else 1,
+                        "status" to if (p.type == 1 && used >= p.limit) 2 else 1,
                     )
                 },
             )
@@ -1028,7 +1028,11 @@ object Endpoints {
 
     private fun exchangeRecord(state: BackendState, call: ApiCall, user: User): Reply {
         val rows = state.exchanges.filter { it.userId == user.id }.reversed()
-        return Reply.ok(mapOf("list" to rows.page(call.page()).map {
+        // The totals: the amount of the records not failed (status 2), the counts of the paid (1) and the pending (0).
+        val amount = rows.filter { it.status != 2 }.sumOf { it.money.toBigDecimal() }.setScale(2).toPlainString()
+        return Reply.ok(mapOf(
+            "amount" to amount, "success" to rows.count { it.status == 1 }, "processing" to rows.count { it.status == 0 },
+            "list" to rows.page(call.page()).map {
             mapOf(
                 "id" to state.exchanges.indexOf(it) + 1, "title" to it.title, "gold_coin" to it.goldCoin, "time" to BackendState.time(it.time),
                 "status" to it.status, "reason" to it.reason, "remark" to it.remark, "money" to it.money,

@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import app.account.ConfigHolder;
-
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 

@@ -3,12 +3,12 @@ package app.bootstrap
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import app.account.ConfigHolder
 import app.auth.JalralorApi
 import app.auth.AuthSessionManager
 import app.auth.StorageService
 import app.concurrent.ThirdPartySdk
 import com.cyveren.compose_model.network.ApiConfig
+import com.cyveren.compose_model.network.AppConfig
 import com.cyveren.compose_model.network.model.AccessTokenEntity
 import com.cyveren.compose_model.network.model.AdConfigEntity
 import com.cyveren.compose_model.network.model.ConfigEntity
@@ -96,8 +96,8 @@ class BootstrapViewModel(
                 .toAwait(BaseRxHttp.wrapResponseParser<ConfigEntity>(typeOf<ConfigEntity>().javaType))
                 .await()
             ApiConfig.BASE_URL = appConfig.baseacturl
-            ConfigHolder.privacyPolicy = appConfig.privacypolicy
-            ConfigHolder.userAgreement = appConfig.useragreement
+            AppConfig.PRIVACY_POLICY = appConfig.privacypolicy
+            AppConfig.USER_AGREEMENT = appConfig.useragreement
             StorageService.getStorage().encode(
                 "config",
                 StorageService.gson.toJson(appConfig)
@@ -108,8 +108,8 @@ class BootstrapViewModel(
                 val adConfig = RxHttp.get("api/v1/ad/config")
                     .toAwait(BaseRxHttp.wrapResponseParser<AdConfigEntity>(typeOf<AdConfigEntity>().javaType))
                     .await()
-                ConfigHolder.appId = adConfig.APPID
-                ConfigHolder.cashOut = adConfig.CASH_OUT
+                AppConfig.CSJ_APP_ID = adConfig.APPID
+                AppConfig.CSJ_REWARD_VIDEO_CODE_ID = adConfig.CASH_OUT
             } catch (e: Exception) {
                 // Rethrown so that cancelling the coroutine is never swallowed by this catch-all.
                 if (e is kotlinx.coroutines.CancellationException) throw e

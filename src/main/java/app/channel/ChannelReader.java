@@ -1,13 +1,13 @@
 package app.channel;
 
-import app.account.ConfigHolder;
+import com.cyveren.compose_model.network.AppConfig;
 
-/** The install channel as read at start-up (UMENG_CHANNEL meta-data); empty until the app has stored it. */
+/** The install channel (UMENG_CHANNEL meta-data), as the app stores it in AppConfig.UM_CHANNEL at start-up. */
 public final class ChannelReader {
     private ChannelReader() {
     }
 
     public static String channel() {
-        return ConfigHolder.channel;
+        return AppConfig.INSTANCE.getUM_CHANNEL();
     }
 }

@@ -16,6 +16,7 @@ private suspend fun TaskRewardViewModel.loadCheckInReward() {
             .toAwait(BaseRxHttp.wrapResponseParser<List<CheckInRewardEntity>>(typeOf<List<CheckInRewardEntity>>().javaType))
             .await()
         val newState = _state.value.copy(
+            showCheckInDialog = true,
             checkInRewards = checkInResponse,
             isCheckInLoading = false
         )

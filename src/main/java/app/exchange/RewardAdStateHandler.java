@@ -12,7 +12,6 @@ import com.cyveren.compose_model.network.model.TaskListItem;
 import com.cyveren.compose_model.network.model.UserInfoEntity;
 import com.cyveren.compose_model.ui.WebViewActivity;
 
-import app.account.ConfigHolder;
 import app.ads.PangleAdManager;
 import app.ads.RewardVideoLoadListener;
 import app.auth.StorageService;
@@ -127,7 +126,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
                 TaskRewardViewModel viewModel = controller;
                 DispatchLambda onRewardEarned = new DispatchLambda(16, viewModel, task);
                 ExchangeEffectLambda onMessage = new ExchangeEffectLambda(viewModel, 1);
-                String rewardVideoCodeId = ConfigHolder.cashOut;
+                String rewardVideoCodeId = com.cyveren.compose_model.network.AppConfig.INSTANCE.getCSJ_REWARD_VIDEO_CODE_ID();
                 DefaultProvider onDismissed = new DefaultProvider(22);
                 u8.k_2.e(hostActivity, "activity");
                 u8.k_2.e(rewardVideoCodeId, "codeId");
@@ -136,7 +135,7 @@ public final class RewardAdStateHandler extends l8.j implements t8.e_2 {
                 String trimmedCodeId = C8.k_2.S0(rewardVideoCodeId).toString();
                 if (trimmedCodeId.length() == 0) {
                     onMessage.invoke("激励视频广告位未配置");
-                } else if (PangleAdManager.initialized && TTAdSdk.isSdkReady()) {
+                } else if (com.cyveren.compose_model.utils.PangleAdManager.INSTANCE.isSdkReady()) {
                     // A load already in progress blocks a second request
                     if (PangleAdManager.sdkEnabled) {
                         onMessage.invoke("广告正在加载，请稍候");

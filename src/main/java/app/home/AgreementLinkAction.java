@@ -1,6 +1,5 @@
 package app.home;
 
-import app.account.ConfigHolder;
 import app.auth.StorageService;
 import app.webview.TaskCompletionFlows;
 import app.webview.WebViewLauncher;
@@ -52,7 +51,7 @@ public final class AgreementLinkAction implements Function0 {
             case 3:
                 if (activity != null) {
                     Object ignored = WebViewActivity.Companion;
-                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "用户协议", false, true);
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getUSER_AGREEMENT(), "用户协议", false, true);
                 }
                 return unit;
             case 4:
@@ -60,14 +59,14 @@ public final class AgreementLinkAction implements Function0 {
             case 10:
                 if (activity != null) {
                     Object ignored = WebViewActivity.Companion;
-                    WebViewLauncher.open(activity, ConfigHolder.privacyPolicy, "隐私政策", false, true);
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getPRIVACY_POLICY(), "隐私政策", false, true);
                 }
                 return unit;
             case 5:
             case 14:
                 if (activity != null) {
                     Object ignored = WebViewActivity.Companion;
-                    WebViewLauncher.open(activity, ConfigHolder.privacyPolicy, "隐私政策", false, true);
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getPRIVACY_POLICY(), "隐私政策", false, true);
                 }
                 return unit;
             case 6:
@@ -75,7 +74,7 @@ public final class AgreementLinkAction implements Function0 {
             case 9:
                 if (activity != null) {
                     Object ignored = WebViewActivity.Companion;
-                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "会员协议", false, true);
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getUSER_AGREEMENT(), "会员协议", false, true);
                 }
                 return unit;
             case 11: {
@@ -139,7 +138,7 @@ public final class AgreementLinkAction implements Function0 {
             default:
                 if (activity != null) {
                     Object ignored = WebViewActivity.Companion;
-                    WebViewLauncher.open(activity, ConfigHolder.userAgreement, "用户协议", false, true);
+                    WebViewLauncher.open(activity, com.cyveren.compose_model.network.AppConfig.INSTANCE.getUSER_AGREEMENT(), "用户协议", false, true);
                 }
                 return unit;
         }

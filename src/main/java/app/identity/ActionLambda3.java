@@ -251,7 +251,7 @@ public final class ActionLambda3 implements Function0 {
                         // sourceDetail takes precedence, and a default is built from orderFrom
                         // only when it is null. The payment event is tracked only if paymentEventFor returns
                         // non-null. pay runs either way once an Activity is present.
-                        String resolved = UmengAnalytics.INSTANCE.paymentEventFor(sourceDetail == null ? UmengAnalytics.INSTANCE.vipEventForOrderFrom(OrderTracker.orderFrom) : sourceDetail);
+                        String resolved = UmengAnalytics.INSTANCE.paymentEventFor(sourceDetail == null ? UmengAnalytics.INSTANCE.vipEventForOrderFrom(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom()) : sourceDetail);
                         if (resolved != null) {
                             UmengAnalytics.INSTANCE.track((Context)thirdValue, resolved);
                         }

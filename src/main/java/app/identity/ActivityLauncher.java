@@ -2,7 +2,7 @@ package app.identity;
 
 import android.app.Activity;
 
-import app.account.ConfigHolder;
+import com.cyveren.compose_model.network.AppConfig;
 
 import E8.D_2;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ActivityLauncher {
     public static Object launch(Activity activity, String faceId, String agreementNo, String nonce, String userId, String sign, String version, Continuation continuation) {
-        // App id and channel token are read from ConfigHolder on every call, not passed in.
-        String appId = ConfigHolder.appId;
-        String channelToken = ConfigHolder.channelToken;
+        // App id and channel token are read from AppConfig on every call, not passed in.
+        String appId = AppConfig.INSTANCE.getFACE_ID_APP_ID();
+        String channelToken = AppConfig.INSTANCE.getFACE_ID_LICENSE();
         e_2 defaultDispatcher = N_2.a;
         // The argument order differs from the parameter order. appId goes third, version fourth,
         // and channelToken directly before the activity.

@@ -72,7 +72,7 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
                 String entryFrom = OrderTracker.sourceDetail;
                 // If sourceDetail is null, the source is derived from orderFrom. A null source
                 // skips the switch, which would otherwise throw NullPointerException.
-                entryFrom = entryFrom != null ? entryFrom : UmengAnalytics.INSTANCE.vipEventForOrderFrom(OrderTracker.orderFrom);
+                entryFrom = entryFrom != null ? entryFrom : UmengAnalytics.INSTANCE.vipEventForOrderFrom(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom());
                 if (entryFrom != null) {
                     // Each entry event maps to its finish-payment event; for example, "edit_vip"
                     // becomes "edit_finish_payment". Unknown sources give no event.

@@ -109,7 +109,7 @@ public final class VipEventTracker extends SuspendLambda implements Function2 {
         if (source != null) {
             event = source;
         } else {
-            source = OrderTracker.orderFrom;
+            source = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom();
             // A switch on a null String throws NullPointerException, so orderFrom must not be null
             // when sourceDetail is null.
             switch (source) {

@@ -72,11 +72,11 @@ public final class InitialNavigationJob extends l8.j implements t8.e_2 {
                 AnalyticsEvent placement = AnalyticsEvent.Home;
                 u8.k_2.e(navController, "<this>");
                 // When B0 is true for the literal, str becomes null and the origin falls back to
-                // OrderTracker.orderFrom.
+                // VipNavStore.orderFrom.
                 if (C8.k_2.B0("open_screen")) {
                     str = null;
                 }
-                OrderTracker.recordRegular(placement, str == null ? OrderTracker.orderFrom : str, null);
+                OrderTracker.recordRegular(placement, str == null ? com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom() : str, null);
                 navController.navigate("open_pay", new HomeNavigateAction(placement, 1));
                 return f8.o_2.a;
             }

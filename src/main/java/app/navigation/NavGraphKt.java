@@ -341,13 +341,13 @@ public abstract class NavGraphKt {
         OrderTracker.backNavigation = false;
         OrderTracker.homeNavigation = false;
         // The tracker returns to its base values: origin "mine", no source detail, Regular entry.
-        OrderTracker.orderFrom = "mine";
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setOrderFrom("mine");
         OrderTracker.sourceDetail = null;
         OrderTracker.entryType = EntryType.Regular;
     }
 
     /**
-     * Mask bits: 1 → event chosen from homeNavigation, 2 → origin from OrderTracker.orderFrom, 4 →
+     * Mask bits: 1 → event chosen from homeNavigation, 2 → origin from VipNavStore.orderFrom, 4 →
      * source detail from OrderTracker.sourceDetail, 8 → Regular entry instead of Splash. With mask
      * 15 all four apply. The result is Home or Back, the tracker's own origin and detail, and a
      * Regular entry.
@@ -384,16 +384,16 @@ public abstract class NavGraphKt {
             analyticsEvent = requestedEvent;
         }
         // If B0 holds for a passed origin, that origin is dropped in favour of
-        // OrderTracker.orderFrom.
+        // VipNavStore.orderFrom.
         if (str != null) {
             if (C8.k_2.B0(str)) {
                 str = null;
             }
             if (str == null) {
-                str = OrderTracker.orderFrom;
+                str = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom();
             }
         } else {
-            str = OrderTracker.orderFrom;
+            str = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom();
         }
         // "detail_view_pattern_vip" is used only when bit 4 is clear and B0 does not hold for it.
         if (str2 != null) {

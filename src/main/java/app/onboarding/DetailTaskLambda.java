@@ -100,7 +100,7 @@ public final class DetailTaskLambda implements Function0 {
             String sourceDetail = OrderTracker.sourceDetail;
             // sourceDetail wins, and the orderFrom fallback is used only when it is null. A null
             // parse result opens nothing.
-            String source = SourceResolver.parse(sourceDetail == null ? SourceResolver.fallback(OrderTracker.orderFrom) : sourceDetail);
+            String source = SourceResolver.parse(sourceDetail == null ? SourceResolver.fallback(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom()) : sourceDetail);
             if (source != null) {
                SourceResolver.open((Context)this.fourth, source);
             }

@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun createOrder(viewModel: PaymentViewModel, vid: String, requestId: Int, activity: Activity) {
     with(viewModel) {
         try {
-            val pkg = OrderTracker.orderFrom//套餐来源
+            val pkg = com.teltenex.beanCatJigsaw.vip.VipNavStore.orderFrom//套餐来源
             val payTypeStr = when (payMethod) {
                 PayMethod.WECHAT -> "1"
                 PayMethod.ALIPAY -> "2"

@@ -23,7 +23,7 @@ suspend fun createOrderPaySuspend(
     // Both channels post to the same endpoint and differ only in the "type" field, "1" for WeChat
     // and "2" for Alipay.
     val payMethod = viewState.payMethod
-    val appFrom = OrderTracker.orderFrom
+    val appFrom = com.teltenex.beanCatJigsaw.vip.VipNavStore.orderFrom
     val order = try {
         when (payMethod) {
             PayMethod.WECHAT -> RxHttp.postForm("api/v1/orders/create")

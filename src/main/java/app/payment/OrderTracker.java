@@ -2,12 +2,11 @@ package app.payment;
 
 /**
  * Process-wide static state describing the last recorded purchase entry. It is read by
- * PaymentViewModel.
+ * PaymentViewModel. The entry's origin is kept in VipNavStore.orderFrom.
  */
 public final class OrderTracker {
     public static boolean backNavigation;
     public static boolean homeNavigation;
-    public static String orderFrom = "mine";
     public static String sourceDetail;
     public static EntryType entryType = EntryType.Regular;
     
@@ -19,7 +18,7 @@ public final class OrderTracker {
         u8.k_2.e(orderFrom, "orderFrom");
         OrderTracker.backNavigation = source == AnalyticsEvent.Back;
         OrderTracker.homeNavigation = source == AnalyticsEvent.Home;
-        OrderTracker.orderFrom = orderFrom;
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setOrderFrom(orderFrom);
         OrderTracker.sourceDetail = sourceDetail;
         OrderTracker.entryType = entryType;
     }

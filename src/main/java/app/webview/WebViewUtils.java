@@ -1,6 +1,5 @@
 package app.webview;
 
-import app.account.ConfigHolder;
 import app.auth.StorageService;
 import app.channel.ChannelReader;
 import app.dialog.ForwardingAction;
@@ -440,7 +439,7 @@ public abstract class WebViewUtils {
         if (C8.k_2.B0(channel)) {
             Object channelIdResult;
             try {
-                channelIdResult = ConfigHolder.channel;
+                channelIdResult = com.cyveren.compose_model.network.AppConfig.INSTANCE.getUM_CHANNEL();
             } catch (Throwable e) {
                 channelIdResult = w8.a_2.n(e);
             }

@@ -15,7 +15,7 @@ import app.kefu.KefuManager;
 
 import app.home.AppComponent;
 
-import app.account.ConfigHolder;
+import com.cyveren.compose_model.network.AppConfig;
 
 import android.content.pm.ApplicationInfo;
 import android.os.BaseBundle;
@@ -129,7 +129,7 @@ public final class Application extends com.cyveren.compose_model.BaseApplication
   
   /**
    * CHANNEL is stored before initOnce runs, so code inside initSdks can read it.
-   * ConfigHolder.channel is only set after initOnce, so that code still sees the earlier value
+   * AppConfig.UM_CHANNEL is only set after initOnce, so that code still sees the earlier value
    * there.
    */
   @Override
@@ -165,8 +165,8 @@ public final class Application extends com.cyveren.compose_model.BaseApplication
     CHANNEL = channel;
     initOnce();
     // Static read; loads the config class before the channel is stored.
-    String previousChannel = ConfigHolder.channel;
-    ConfigHolder.channel = CHANNEL;
+    String previousChannel = AppConfig.INSTANCE.getUM_CHANNEL();
+    AppConfig.INSTANCE.setUM_CHANNEL(CHANNEL);
     // Resets every task state to an empty string and the active task to 0 in one step under the
     // cache lock.
     synchronized (TaskStateCache.INSTANCE)

@@ -153,6 +153,9 @@ class MoneyJobsFromMainTest {
     /** Runs the compose clock and the main looper (where the toasts show) until [done] holds. */
     private fun settle(done: () -> Boolean) = awaitUntil { compose.mainClock.advanceTimeBy(50); done() }
 
+    /** The gold the reward centre's card shows. */
+    private fun goldShown() = compose.screenTexts().dropWhile { it != "我的金币" }.getOrNull(1)
+
     /** Tap the dialog's or page's button [text] once it shows, then let the app answer. */
     private fun tap(text: String) {
         compose.waitForText(text)
@@ -173,9 +176,13 @@ class MoneyJobsFromMainTest {
         tap("确认兑换")
         tap("我知道了")
         assertEquals(900, me.gold)
-        synchronized(state) { repeat(2) { state.exchanges.add(ExchangeRecord(me.id, 2, "兑换5.00元", 5000, "5.00")) } }
+        settle { "已兑换" in compose.screenTexts() }
+        // Two more records, one of them paid: the page's totals are those of its three records.
+        synchronized(state) { repeat(2) { state.exchanges.add(ExchangeRecord(me.id, 2, "兑换5.00元", 5000, "5.00").apply { status = it }) } }
         click("提现记录")
         settle { compose.screenTexts().count { it.startsWith("兑换") } == 3 }
+        val totals = listOf("累计提现", "¥ 10.30", "成功笔数", "1", "处理中", "2")
+        assertTrue(java.util.Collections.indexOfSubList(compose.screenTexts(), totals) >= 0)
         // Back to the reward centre through the pages' own back arrows; it reloads the gold when it shows again.
         repeat(2) { compose.onAllNodesWithContentDescription("返回").onLast().performSemanticsAction(SemanticsActions.OnClick); compose.waitForIdle() }
         settle { "创作奖励计划" in compose.screenTexts() && "900" in compose.screenTexts() }
@@ -194,5 +201,48 @@ class MoneyJobsFromMainTest {
         assertFalse(synchronized(state) { state.orders.values.single().paid })
         assertEquals(0, me.gold)
         assertTrue("当前可用金币" in compose.screenTexts())
+    }
+
+    @Test
+    fun rewardVideoCreditsItsGoldOnTheServer() {
+        openRewardCentre()
+        click("去观看")
+        settle { ShadowToast.getTextOfLatestToast() == "获得50金币" }
+        assertEquals(50, me.gold)
+        settle { goldShown() == "50" }
+    }
+
+    @Test
+    fun checkInFromTheCentreAddsTheDaysGold() {
+        openRewardCentre()
+        click("去签到")
+        tap("立即签到")
+        settle { ShadowToast.getTextOfLatestToast() == "签到成功" }
+        assertEquals(10, me.gold)
+        settle { "今日已签到" in compose.screenTexts() && goldShown() == "10" }
+    }
+
+    /** The address of the web page that the link [text] opens (the page activity it starts). */
+    private fun pageOpenedBy(text: String): String? {
+        val app = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        while (app.nextStartedActivity != null) Unit
+        click(text)
+        compose.waitForIdle()
+        return app.nextStartedActivity?.getStringExtra("extra_url")
+    }
+
+    /** The open-pay page the start opens (the server's pay settings): its agreement links and an order from the start. */
+    @Test
+    fun openPayPageFromTheStartOpensTheAgreementsAndOrdersWithTheStartsOrigin() {
+        synchronized(state) { state.paidPage = 0; state.kpff = 1 }
+        compose.openMainAsGuest()
+        compose.waitForText("《会员协议》")
+        assertEquals(state.baseUrl + "h5/agreement", pageOpenedBy("《会员协议》"))
+        assertEquals(state.baseUrl + "h5/privacy", pageOpenedBy("《隐私政策》"))
+        tap("开始使用")
+        settle { synchronized(state) { state.orders.isNotEmpty() } }
+        val order = synchronized(state) { state.orders.values.single() }
+        assertEquals("open_screen", order.from)
+        assertFalse(order.paid)
     }
 }

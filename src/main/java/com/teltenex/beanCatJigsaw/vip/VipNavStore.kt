@@ -6,7 +6,6 @@ object VipNavStore {
     var vipBackToHome: Boolean = false
         private set
     var orderFrom: String = OrderFrom.MINE
-        private set
 
     /** 友盟事件 ID，可为 null。 */
     var umengEventId: String? = null
