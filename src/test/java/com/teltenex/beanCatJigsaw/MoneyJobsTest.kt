@@ -30,6 +30,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.SemanticsMatcher
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.onFirst
@@ -156,10 +158,10 @@ class MoneyJobsFromMainTest {
     /** The gold the reward centre's card shows. */
     private fun goldShown() = compose.screenTexts().dropWhile { it != "我的金币" }.getOrNull(1)
 
-    /** Tap the dialog's or page's button [text] once it shows, then let the app answer. */
+    /** Tap the dialog's or page's button [text] once it is enabled (a pay button is shown disabled until its plans load). */
     private fun tap(text: String) {
-        compose.waitForText(text)
-        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and isEnabled()).onLast().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     @Test
