@@ -128,6 +128,12 @@ class AccountJobsTest {
             assertEquals(com.fl.flpush.manager.FLKefuWebActivity::class.java.name, chat!!.component!!.className)
             val (page, extra) = chat.getStringExtra("extra_link")!!.split("?app=pindoumiao&url_prefix=&extra=")
             assertEquals(backend.server.baseUrl + "h5/kefu", page)
+            val kefu = Robolectric.buildActivity(com.fl.flpush.manager.FLKefuWebActivity::class.java, chat).setup().get()
+            assertEquals(chat.getStringExtra("extra_link"), org.robolectric.Shadows.shadowOf(kefu.webView).lastLoadedUrl)
+            val bar = kefu.supportActionBar!!
+            assertTrue(bar.isShowing && bar.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
+            kefu.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, org.robolectric.fakes.RoboMenuItem(android.R.id.home))
+            assertTrue(kefu.isFinishing)
             return org.json.JSONObject(String(android.util.Base64.decode(extra, 0))).get("uid")
         }
         assertEquals(StorageService.getUserInfo()!!.userId.toString(), userInChat())
