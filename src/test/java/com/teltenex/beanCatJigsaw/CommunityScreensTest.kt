@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -122,5 +123,15 @@ class CommunityScreensTest {
         compose.onNode(hasSetTextAction()).performTextInput("谢谢")
         tap("发送")
         serverHas { state.comments.values.any { it.parentId == comment.id && it.content == "谢谢" && it.authorId == me } }
+    }
+
+    @Test
+    fun systemBackClosesAWorkOpenedFromTheCommunityTabThenLeavesTheTab() {
+        openWork("小猫拼豆")
+        fun squareShown() = compose.onAllNodesWithContentDescription("社区精选").fetchSemanticsNodes().isNotEmpty()
+        back()
+        compose.waitUntil(10_000) { "写评论" !in compose.screenTexts() && squareShown() }
+        back()
+        compose.waitUntil(10_000) { !squareShown() }
     }
 }

@@ -2,6 +2,7 @@ package com.teltenex.beanCatJigsaw.ui.screens.main
 
 import android.app.Activity
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -379,6 +380,9 @@ fun MainScaffoldScreen(
                 )
             }
         }
+        // This content is composed after the overlay host, so the NavHost above takes system back from it once a
+        // tab other than home is shown; while an overlay page is open, this handler (registered later still) closes it.
+        BackHandler(enabled = overlayOpen) { rootNavController.popBackStack() }
     }
 }
 
