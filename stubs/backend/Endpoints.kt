@@ -202,7 +202,7 @@ object Endpoints {
                 "kpff" to state.kpff,
                 "kpff_mode" to 0,
                 "is_show_close" to 1,
-                "clock365" to "",
+                "clock365" to base + "h5/clock365",
             )
         )
     }

@@ -12,6 +12,7 @@ object Pages {
         "h5/activity/withdraw" to "提现",
         "h5/activity/withdraw/record" to "提现记录",
         "h5/rule" to "规则说明",
+        "h5/clock365" to "365打卡",
     )
 
     /** The captcha page: one click hands a fresh one-time [token] to the app (window.app.captcha, else a `?token=` url). */

@@ -34,8 +34,8 @@ override suspend fun invoke(scope: CoroutineScope) {
         val current = viewModel.state
         // canSubmit needs submit == 1 and a user who is not yet a creator. Missing counts default
         // to 3 for certification and 1 for base. For likes and fans, the first growth entry whose
-        // title has the keyword gives count as the current value and num as the target. Without
-        // such an entry, current keeps its old value and target uses the user's counter, then the
+        // title has the keyword gives num as the current value and count as the target. Without
+        // such an entry, current uses the user's counter, then the old value, and target keeps its
         // old value.
         viewModel.state = current.copy(
             certified = result.user?.is_creator == 1,
@@ -54,14 +54,14 @@ override suspend fun invoke(scope: CoroutineScope) {
             xhsStatus     = submit.firstOrNull { it.type == "bind_xhs" }?.status ?: 0,
             boundPhone = CreatorCenterViewModel.findValueByType(viewModel, submit, "bind_phone"),
             boundXhsLink = CreatorCenterViewModel.findValueByType(viewModel, submit, "bind_xhs"),
-            likesCurrent  = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "获赞", false) } == true }?.count
-                ?: viewModel.state.likesCurrent,
-            likesTarget   = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "获赞", false) } == true }?.num
-                ?: (result.user?.likes_count ?: viewModel.state.likesTarget),
-            fansCurrent   = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "粉丝", false) } == true }?.count
-                ?: viewModel.state.fansCurrent,
-            fansTarget    = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "粉丝", false) } == true }?.num
-                ?: (result.user?.fans_count ?: viewModel.state.fansTarget),
+            likesCurrent  = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "获赞", false) } == true }?.num
+                ?: (result.user?.likes_count ?: viewModel.state.likesCurrent),
+            likesTarget   = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "获赞", false) } == true }?.count
+                ?: viewModel.state.likesTarget,
+            fansCurrent   = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "粉丝", false) } == true }?.num
+                ?: (result.user?.fans_count ?: viewModel.state.fansCurrent),
+            fansTarget    = match.firstOrNull { it.title?.let { title -> StringChecks.contains(title, "粉丝", false) } == true }?.count
+                ?: viewModel.state.fansTarget,
         )
     }
 }

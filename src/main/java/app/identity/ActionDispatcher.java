@@ -35,9 +35,9 @@ import coroutines.DispatcherRegistry;
 import coroutines.ErrorHandler;
 import coroutines.NoWhenBranchMatchedException;
 
-import creator.CreatorCallback;
 import app.creator.CreatorCenterUiState;
 import app.creator.CreatorCenterViewModel;
+import app.creator.SendCodeCallback;
 import app.creator.ToastMessage;
 
 import dispatching.MainDispatcherHolder;
@@ -643,8 +643,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // The countdown stops in both branches before the outcome is known.
                     c.resetState();
                     String phone = ((CreatorCenterUiState) c.mutableState.getValue()).bindPhoneInput;
-                    CreatorCallback onSendSuccess = new CreatorCallback(c, 0);
-                    CreatorCallback onSendFail = new CreatorCallback(c, 1);
+                    SendCodeCallback onSendSuccess = new SendCodeCallback(c, 0);
+                    SendCodeCallback onSendFail = new SendCodeCallback(c, 1);
                     SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The request runs in a new main-dispatcher scope, not the view model scope.
                     // It is not cancelled with the view model and reports through the two

@@ -3,10 +3,10 @@ package com.teltenex.beanCatJigsaw
 import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
-import app.home.AgreementLinkAction
-import com.cyveren.compose_model.network.service.StorageService
 import com.cyveren.compose_model.ui.WebAppInterface
 import com.cyveren.compose_model.ui.WebViewActivity
 import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365FaceAuthActivity
@@ -35,16 +35,16 @@ class CheckIn365JobsTest {
     @get:Rule val chain: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     /**
-     * Home as a guest, then the 365 page as the main overlay's task-done dialog opens it (AgreementLinkAction 12: the config's address, with
-     * auth) in WebViewActivity; gives the page's face bridge. The backend stand-in's config names no 365 page, so
-     * the stored config is given one of its pages.
+     * Home as a guest, then the 365 page (the backend stand-in's config's `clock365`, h5/clock365) as the home's 365
+     * popup opens it (with auth) in WebViewActivity; gives the page's face bridge.
      */
     private fun open365Page(): Pair<WebViewActivity, WebAppInterface> {
         compose.openMainAsGuest()
-        StorageService.saveConfig(StorageService.getConfig()!!.copy(clock365 = backend.server.baseUrl + "h5/clock365"))
-        compose.runOnUiThread { AgreementLinkAction(compose.activity, 12).invoke() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("365打卡活动").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("365打卡活动").performSemanticsAction(SemanticsActions.OnClick)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(compose.activity).nextStartedActivityForResult.intent).setup().get()
         compose.waitForIdle()
+        assertEquals(backend.server.baseUrl + "h5/clock365", shadowOf(page.webView).lastLoadedUrl.substringBefore('?'))
         return page to shadowOf(page.webView).getJavascriptInterface("app") as WebAppInterface
     }
 

@@ -2,6 +2,9 @@ package com.teltenex.beanCatJigsaw
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.luck.picture.lib.basic.PictureSelectorStandIn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,7 +15,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performSemanticsAction
+import backend.Work
 import com.cyveren.compose_model.network.service.StorageService
+import com.cyveren.compose_model.ui.CaptchaJsBridge
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterEvent
 import com.teltenex.beanCatJigsaw.ui.screens.creator.CreatorCenterViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.identity.IdCardSide
@@ -28,12 +33,18 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
     outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 }.path
+
+private fun webViewIn(view: View): WebView? =
+    view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
 /** Creator and identity jobs (issue 10) against the backend stand-in and the face SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,7 +140,7 @@ class CreatorScreensTest {
     }
 
     @Test
-    fun creatorCentreOpensThePhoneDialog() {
+    fun creatorCentreSendsTheCodeAfterTheCaptchaThenBindsThePhone() {
         compose.openMainAsGuest()
         tap("我的")
         tap("创作者中心")
@@ -137,13 +148,35 @@ class CreatorScreensTest {
         // The bind icons: real name, phone, Xiaohongshu.
         compose.onAllNodesWithContentDescription("去绑定")[1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("获取验证码")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement("13900139000")
+        tap("获取验证码")
+        // The captcha page hands its token through its JS bridge (window.app.captcha), as h5/captcha's button does.
+        awaitUntil { compose.mainClock.advanceTimeBy(50); ShadowDialog.getLatestDialog()?.window?.decorView?.let(::webViewIn) != null }
+        val captcha = shadowOf(webViewIn(ShadowDialog.getLatestDialog().window!!.decorView)!!).getJavascriptInterface("app") as CaptchaJsBridge
+        captcha.captcha(synchronized(state) { state.newCaptchaToken() })
+        awaitUntil { compose.mainClock.advanceTimeBy(50); ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        // The send label counts down from 60s.
+        awaitUntil { compose.screenTexts().any { it.matches(Regex("5\\ds")) } }
+        fields[1].performTextReplacement(backend.server.smsCode("13900139000")!!)
+        tap("保存提交")
+        awaitUntil { synchronized(state) { me.mobile } == "13900139000" }
     }
 
     @Test
-    fun creatorCentreSubmitsTheXiaohongshuLink() {
+    fun creatorCentreShowsTheGrowthRowsThenSubmitsTheXiaohongshuLink() {
         compose.openMainAsGuest()
+        // 3 likes on a published work of mine and 2 fans: 累计获赞 3/50, 粉丝数 2/10, neither goal met (0/2).
+        synchronized(state) {
+            val others = List(3) { state.newUser().id }
+            Work(state.newId(), me.id).also { state.works[it.id] = it }.likes.putAll(others.map { it to state.now() })
+            others.take(2).forEach { state.follows.getOrPut(it) { LinkedHashMap() }[me.id] = state.now() }
+        }
         tap("我的")
         tap("创作者中心")
+        compose.waitForText("3/50")
+        compose.waitForText("2/10")
+        compose.waitForText("0/2")
         compose.waitForText("绑定小红书")
         compose.onAllNodesWithContentDescription("去绑定")[2].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("复制你的小红书个人主页链接到下方")
