@@ -20,7 +20,7 @@ public final class n_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** verticalScroll(state, enabled), unset values (mask bit 1 enabled, 2 flingBehavior, 4 reverseScrolling) at their defaults */
+    /** verticalScroll(state, enabled), unset values (mask bit 2 enabled, 4 flingBehavior, 8 reverseScrolling) at their defaults */
     public static U0.q_2 S(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return composebridge.Kt.verticalScroll(modifier, state, enabled, mask);
     }

@@ -150,9 +150,9 @@ object Kt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun unit(block: () -> Any?): () -> Unit = block as () -> Unit
 
-    /** verticalScroll(state, enabled), mask bit 1 leaving enabled at its default */
+    /** verticalScroll(state, enabled), mask bit 2 leaving enabled at its default (the receiver takes no bit, state 1) */
     @JvmStatic fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean, mask: Int): q_2 =
-        q_2.wrap(q_2.real(m).verticalScroll(state, enabled = mask and 1 != 0 || enabled))
+        q_2.wrap(q_2.real(m).verticalScroll(state, enabled = mask and 2 != 0 || enabled))
 
     @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 

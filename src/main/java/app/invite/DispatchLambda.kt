@@ -273,7 +273,7 @@ class DispatchLambda(val kind: Int, val payload: Any?, val target: Any?) : () ->
                }
             }
 
-            state.value = BlockListUiState.`copy$default`(current, false, false, 0, false, kept, null, 47)
+            state.value = BlockListUiState.`copy$default`(current, false, false, 0, false, kept, null, 15)
             return Unit
         }
         22 -> {

@@ -3,8 +3,14 @@ package com.teltenex.beanCatJigsaw
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import backend.BackendServer
 import org.junit.rules.ExternalResource
 
@@ -46,6 +52,18 @@ fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "not reached within $timeoutMillis ms" }
         Thread.sleep(10)
     }
+}
+
+/**
+ * Swipes up, as a finger does, the innermost vertical scroll holding [text]: 100 px from its centre, as the box may be
+ * small (performScrollTo loops on this app). Returns how far it has scrolled.
+ */
+fun ComposeTestRule.swipeUpOn(text: String): Float {
+    val scroll = onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and
+        hasAnyDescendant(hasText(text, substring = true)), useUnmergedTree = true).onLast()
+    scroll.performTouchInput { swipeUp(startY = centerY, endY = centerY - 100) }
+    waitForIdle()
+    return scroll.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value()
 }
 
 /** What the start chain does before a user signs in: access token, config, SDK set-up, guest login. */

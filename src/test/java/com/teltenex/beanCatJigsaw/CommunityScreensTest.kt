@@ -6,22 +6,28 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import backend.Comment
 import backend.Work
+import androidx.test.core.app.ApplicationProvider
+import com.teltenex.beanCatJigsaw.data.LocalPatternWorkStore
 import com.cyveren.compose_model.network.service.StorageService
 import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Community screens (issue 19) run from MainActivity: the author page, the histories, the block list, unlock, replies. */
+/** Community screens (issue 19) run from MainActivity: the author page, the histories, the block list, the publish terms, unlock, replies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class CommunityScreensTest {
@@ -57,9 +63,17 @@ class CommunityScreensTest {
     @Test
     fun authorPageShowsTheirWorksAndFollowsThem() {
         openWork("小猫拼豆")
+        // 25 older works: 28 in all, past the first page of 12.
+        val titles = synchronized(state) {
+            for (i in 1..25) Work(state.newId(), author("豆豆喵")).apply { title = "旧作$i"; createdAt = i.toLong() }.also { state.works[it.id] = it }
+            state.works.values.filter { it.authorId == author("豆豆喵") }.sortedByDescending { it.createdAt }.map { it.title }
+        }
         tap("豆豆喵")
-        compose.waitForText("全部作品 (3)")
+        compose.waitForText("全部作品 (12)")
         assert(listOf("个人主页", "小猫拼豆", "像素小鸡", "彩虹云朵").all { it in compose.screenTexts() })
+        repeat(20) { if ("全部作品 (28)" !in compose.screenTexts()) { compose.swipeUpOn("全部作品"); Thread.sleep(100) } }
+        compose.waitForText("全部作品 (28)")
+        assertEquals(titles, compose.screenTexts().dropWhile { !it.startsWith("全部作品") }.filter { it in titles })
         tap("+关注")
         serverHas { state.follows[me]?.containsKey(author("豆豆喵")) == true }
         compose.waitForText("已关注")
@@ -85,14 +99,41 @@ class CommunityScreensTest {
     }
 
     @Test
-    fun blockedAuthorIsUnblockedFromTheList() {
+    fun blockedAuthorsAreUnblockedFromTheList() {
         compose.openMainAsGuest()
-        synchronized(state) { state.blocks.getOrPut(me) { LinkedHashMap() }[author("豆豆喵")] = state.newId() }
+        val nicks = listOf("豆豆喵", "拼豆小铺")
+        synchronized(state) { nicks.forEach { state.blocks.getOrPut(me) { LinkedHashMap() }[author(it)] = state.newId() } }
         tap("我的")
         tap("屏蔽管理")
-        compose.waitForText("豆豆喵")
-        compose.onNodeWithContentDescription("取消屏蔽").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("拼豆小铺")
+        for (left in 1 downTo 0) {
+            compose.onAllNodesWithContentDescription("取消屏蔽").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // A row leaves the list only on the server's answer (while it runs, its icon is a spinner).
+            compose.waitUntil(10_000) { nicks.count { it in compose.screenTexts() } == left }
+        }
         serverHas { state.blocks[me].isNullOrEmpty() }
+    }
+
+    /** The publish terms from the square's publish button: their box scrolls where the dialog is short (a landscape phone). */
+    @Test
+    fun publishTermsScroll() {
+        LocalPatternWorkStore.upsert(ApplicationProvider.getApplicationContext(),
+            LocalPatternWorkStore.LocalPatternWork("w1", "我的图纸", "MARD", 1, 1, listOf(listOf("#FFFFFF")), emptyList(), null, null, null, null, 1L))
+        compose.openMainAsGuest()
+        RuntimeEnvironment.setQualifiers("w640dp-h200dp-land")
+        tap("社区")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("发布作品").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("发布作品").performSemanticsAction(SemanticsActions.OnClick)
+        tap("我的图纸")
+        tap("确认选择")
+        compose.waitForText("发布作品声明")
+        // Closed whatever the outcome: a dialog left open on this short screen keeps the next tests from idling.
+        try {
+            assert(compose.swipeUpOn("您确认发布") > 0)
+        } finally {
+            tap("暂不发布")
+            compose.waitUntil(10_000) { "发布作品声明" !in compose.screenTexts() }
+        }
     }
 
     @Test

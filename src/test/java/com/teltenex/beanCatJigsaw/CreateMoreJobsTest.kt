@@ -155,6 +155,7 @@ class CreateMoreJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("下一步") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("下一步").performClick()
         compose.waitForText("转图", 30_000)
+        compose.waitUntil(20_000) { compose.usedColours().isNotEmpty() } // the converted board loaded
         val db = LocalStoreDbHolder.database(compose.activity.application) // kept across tests: emptied here
         fun drafts() = db.openHelper.readableDatabase.query("SELECT width, height FROM editor_drafts").use { c ->
             List(c.count) { c.moveToNext(); "${c.getInt(0)}x${c.getInt(1)}" }

@@ -126,6 +126,7 @@ class CreatorScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("删除").fetchSemanticsNodes().isNotEmpty() }
         tap("下一步")
         compose.waitForText("身份证国徽面")
+        assertTrue(compose.swipeUpOn("身份证国徽面") > 0)
     }
 
     @Test
