@@ -43,6 +43,7 @@ fun ComposeTestRule.openMainAsGuest() {
         onNodeWithText("开始使用").performClick()
     }
     waitForText("首页")
+    waitUntil(20_000) { com.cyveren.compose_model.network.service.StorageService.getUserInfo() != null } // the guest's sign-in stored
 }
 
 /** The bottom bar's create button, then [option] in the create sheet. */

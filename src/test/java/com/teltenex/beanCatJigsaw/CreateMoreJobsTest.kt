@@ -164,7 +164,7 @@ class CreateMoreJobsTest {
         }
         db.openHelper.writableDatabase.execSQL("DELETE FROM editor_drafts")
         compose.onNodeWithText("画笔").performClick()
-        compose.tapBoard(-0.9f) // a bead on the white ground: the board differs from the converted one
+        compose.tapBoard(-0.9f)
         compose.waitForIdle()
         compose.onNodeWithText("转图").performClick()
         compose.waitForText("裁剪图片")
