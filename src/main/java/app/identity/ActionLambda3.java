@@ -247,7 +247,7 @@ public final class ActionLambda3 implements Function0 {
                 case 6: {
                     Activity activity = (Activity)firstValue;
                     if (activity != null) {
-                        String sourceDetail = OrderTracker.sourceDetail;
+                        String sourceDetail = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
                         // sourceDetail takes precedence, and a default is built from orderFrom
                         // only when it is null. The payment event is tracked only if paymentEventFor returns
                         // non-null. pay runs either way once an Activity is present.

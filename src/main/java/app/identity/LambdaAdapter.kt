@@ -143,7 +143,7 @@ class LambdaAdapter(kind: Int, target: Any?) : (Any?) -> Any? {
                 uiState.value = OpenPayUiState.copy(uiState.value as OpenPayUiState, false, null, user, 7)
                 // The event fires only while a VIP check is pending and the refreshed user is
                 // already VIP.
-                if (OrderTracker.homeNavigation && user.isVipUser) {
+                if (com.teltenex.beanCatJigsaw.vip.VipNavStore.vipBackToHome && user.isVipUser) {
                     viewModel.toastState.value = PaymentSuccess
                 }
                 Unit

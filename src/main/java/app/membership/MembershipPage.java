@@ -154,10 +154,10 @@ public abstract class MembershipPage {
                 $composer.g0(it);
             }
             I0.d_2.c(lifecycleOwner, membershipVM2, (Function1) it, $composer);
-            boolean isModalBottomSheetSwipeEnabled = OrderTracker.backNavigation;
-            // The back handler is passed as enabled only when at least one of the two OrderTracker
+            boolean isModalBottomSheetSwipeEnabled = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipReturnBack();
+            // The back handler is passed as enabled only when at least one of the two VipNavStore
             // navigation flags is set.
-            boolean shouldHandleBack = OrderTracker.homeNavigation || OrderTracker.backNavigation;
+            boolean shouldHandleBack = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome() || com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipReturnBack();
             // onBackBits is 4 only when onBack reported a change. This one test gates the
             // rebuilding of every lambda below that captures onBack.
             int onBackBits = $i2 & 0xe;

@@ -69,7 +69,7 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
             viewModel.toastState.setValue(null);
         } else {
             if (Intrinsics.areEqual(result, EmptyResult.INSTANCE)) {
-                String entryFrom = OrderTracker.sourceDetail;
+                String entryFrom = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
                 // If sourceDetail is null, the source is derived from orderFrom. A null source
                 // skips the switch, which would otherwise throw NullPointerException.
                 entryFrom = entryFrom != null ? entryFrom : UmengAnalytics.INSTANCE.vipEventForOrderFrom(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom());
@@ -114,7 +114,7 @@ public final class PurchaseSuccessHandler extends SuspendLambda implements Funct
                 }
                 Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show();
                 viewModel.toastState.setValue(null);
-                // Here onSuccess is not gated by OrderTracker.homeNavigation, unlike in
+                // Here onSuccess is not gated by VipNavStore.vipBackToHome, unlike in
                 // PurchaseToastAction.
                 onSuccess.invoke();
             } else if (result != null) {

@@ -107,9 +107,9 @@ public final class PurchaseToastAction extends SuspendLambda implements Function
         } else if (Intrinsics.areEqual(state, PaymentSuccess.INSTANCE)) {
             Toast.makeText(context, "\u8d2d\u4e70\u6210\u529f", Toast.LENGTH_SHORT).show();
             viewModel.toastState.setValue(null);
-            // onSuccess runs only when OrderTracker.homeNavigation is set. The toast and the
+            // onSuccess runs only when VipNavStore.vipBackToHome is set. The toast and the
             // toastState reset happen either way.
-            if (OrderTracker.homeNavigation) {
+            if (com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome()) {
                 onSuccess.invoke();
             }
         } else if (state != null) {

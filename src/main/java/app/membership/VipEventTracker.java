@@ -105,7 +105,7 @@ public final class VipEventTracker extends SuspendLambda implements Function2 {
         String source;
         CoroutineResults.throwOnFailure(value);
         // sourceDetail takes priority. orderFrom is read only when sourceDetail is null.
-        source = OrderTracker.sourceDetail;
+        source = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
         if (source != null) {
             event = source;
         } else {

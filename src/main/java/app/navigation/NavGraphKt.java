@@ -329,26 +329,23 @@ public abstract class NavGraphKt {
     }
 
     /**
-     * homeNavigation is read before the tracker fields are reset. Reading it after the reset would
+     * vipBackToHome is read before the tracker fields are reset. Reading it after the reset would
      * always take the c() branch.
      */
     public static final void resetMainOverlay(NavController navController) {
-        if (OrderTracker.homeNavigation) {
+        if (com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome()) {
             composebridge.Nav.popBackStack(navController, "main_overlay_empty");
         } else {
             navController.popBackStack();
         }
-        OrderTracker.backNavigation = false;
-        OrderTracker.homeNavigation = false;
         // The tracker returns to its base values: origin "mine", no source detail, Regular entry.
-        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setOrderFrom("mine");
-        OrderTracker.sourceDetail = null;
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.clear();
         OrderTracker.entryType = EntryType.Regular;
     }
 
     /**
-     * Mask bits: 1 → event chosen from homeNavigation, 2 → origin from VipNavStore.orderFrom, 4 →
-     * source detail from OrderTracker.sourceDetail, 8 → Regular entry instead of Splash. With mask
+     * Mask bits: 1 → event chosen from vipBackToHome, 2 → origin from VipNavStore.orderFrom, 4 →
+     * source detail from VipNavStore.umengEventId, 8 → Regular entry instead of Splash. With mask
      * 15 all four apply. The result is Home or Back, the tracker's own origin and detail, and a
      * Regular entry.
      */
@@ -377,7 +374,7 @@ public abstract class NavGraphKt {
         }
         Intrinsics.e(navController, "<this>");
         if (requestedEvent == null) {
-            if (!OrderTracker.homeNavigation) {
+            if (!com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome()) {
                 analyticsEvent = AnalyticsEvent.Back;
             }
         } else {
@@ -401,12 +398,12 @@ public abstract class NavGraphKt {
                 sourceDetail = str2;
             }
             if (sourceDetail == null) {
-                sourceDetail = OrderTracker.sourceDetail;
+                sourceDetail = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
             }
         } else {
-            sourceDetail = OrderTracker.sourceDetail;
+            sourceDetail = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
         }
-        boolean backNavigation = OrderTracker.backNavigation;
+        boolean backNavigation = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipReturnBack();
         // The tracker is updated before the "vip" route is requested, with the same event that is
         // passed to HomeNavigateAction.
         OrderTracker.record(analyticsEvent, str, sourceDetail, entryType);

@@ -97,7 +97,7 @@ public final class DetailTaskLambda implements Function0 {
          // activity and nothing is bought.
          Activity activity = (Activity)this.first;
          if (activity != null) {
-            String sourceDetail = OrderTracker.sourceDetail;
+            String sourceDetail = com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getUmengEventId();
             // sourceDetail wins, and the orderFrom fallback is used only when it is null. A null
             // parse result opens nothing.
             String source = SourceResolver.parse(sourceDetail == null ? SourceResolver.fallback(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getOrderFrom()) : sourceDetail);

@@ -1,13 +1,10 @@
 package app.payment;
 
 /**
- * Process-wide static state describing the last recorded purchase entry. It is read by
- * PaymentViewModel. The entry's origin is kept in VipNavStore.orderFrom.
+ * Process-wide static state describing the last recorded purchase entry. Its return mode
+ * (vipBackToHome / vipReturnBack), origin and source detail (umengEventId) are kept in VipNavStore.
  */
 public final class OrderTracker {
-    public static boolean backNavigation;
-    public static boolean homeNavigation;
-    public static String sourceDetail;
     public static EntryType entryType = EntryType.Regular;
     
     /**
@@ -16,10 +13,10 @@ public final class OrderTracker {
      */
     public static void record(AnalyticsEvent source, String orderFrom, String sourceDetail, EntryType entryType) {
         u8.k_2.e(orderFrom, "orderFrom");
-        OrderTracker.backNavigation = source == AnalyticsEvent.Back;
-        OrderTracker.homeNavigation = source == AnalyticsEvent.Home;
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setVipReturnBack(source == AnalyticsEvent.Back);
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setVipBackToHome(source == AnalyticsEvent.Home);
         com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setOrderFrom(orderFrom);
-        OrderTracker.sourceDetail = sourceDetail;
+        com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.setUmengEventId(sourceDetail);
         OrderTracker.entryType = entryType;
     }
     

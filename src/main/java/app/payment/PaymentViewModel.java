@@ -59,9 +59,9 @@ public final class PaymentViewModel extends e0_2 {
         // Mask 14 sets loading to true and keeps the package, processing and user.
         this.uiState.h(null, OpenPayUiState.copy((OpenPayUiState) this.uiState.getValue(), true, null, null, 14));
         D_2.q(Z_2.h(this), null, new LoadVipPackagesCoroutine(this, null), 3);
-        // homeNavigation is static and set by OrderTracker.record. The refresh runs only when the
-        // last recorded source was Home.
-        if(OrderTracker.homeNavigation) {
+        // vipBackToHome is static and set by VipNavStore.configure and OrderTracker.record. The
+        // refresh runs only when the last recorded source was Home.
+        if(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome()) {
             this.refreshOrderStatus();
         }
     }
@@ -75,7 +75,7 @@ public final class PaymentViewModel extends e0_2 {
     
     public final void refreshOrderStatus() {
         // The user-info reload is skipped while a query runs or the state shows processing.
-        if(OrderTracker.homeNavigation) {
+        if(com.teltenex.beanCatJigsaw.vip.VipNavStore.INSTANCE.getVipBackToHome()) {
             if(this.queryInProgress) {
                 return;
             }

@@ -12,6 +12,8 @@ import com.teltenex.beanCatJigsaw.ui.screens.reward.GoldRechargeViewModel
 import com.teltenex.beanCatJigsaw.vip.PayMethod
 import com.teltenex.beanCatJigsaw.vip.VipEvent
 import com.teltenex.beanCatJigsaw.vip.VipViewModel
+import com.teltenex.beanCatJigsaw.wxapi.WXPayEntryActivity
+import com.tencent.mm.standin.WeChatAppStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -233,18 +235,29 @@ class MoneyJobsFromMainTest {
         return app.nextStartedActivity?.getStringExtra("extra_url")
     }
 
-    /** The open-pay page the start opens (the server's pay settings): its agreement links and an order from the start. */
+    /**
+     * The open-pay page the start opens (the server's pay settings, home mode): its agreement links, an order from the
+     * start, and once WeChat pays it, 购买成功 takes the user home to the tabs.
+     */
     @Test
-    fun openPayPageFromTheStartOpensTheAgreementsAndOrdersWithTheStartsOrigin() {
+    fun openPayPageFromTheStartOpensTheAgreementsOrdersWithTheStartsOriginAndGoesHomeOncePaid() {
         synchronized(state) { state.paidPage = 0; state.kpff = 1 }
         compose.openMainAsGuest()
         compose.waitForText("《会员协议》")
         assertEquals(state.baseUrl + "h5/agreement", pageOpenedBy("《会员协议》"))
         assertEquals(state.baseUrl + "h5/privacy", pageOpenedBy("《隐私政策》"))
+        WeChatAppStandIn.payNextOrder()
         tap("开始使用")
         settle { synchronized(state) { state.orders.isNotEmpty() } }
         val order = synchronized(state) { state.orders.values.single() }
         assertEquals("open_screen", order.from)
         assertFalse(order.paid)
+        backend.server.markPaid(order.sn)
+        // WeChat's answer comes back through the app's entry activity; the page's order query then finds it paid.
+        val app = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        settle { app.peekNextStartedActivity() != null }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, app.nextStartedActivity).setup()
+        awaitUntil(20_000) { compose.mainClock.advanceTimeBy(50); ShadowToast.getTextOfLatestToast() == "购买成功" }
+        settle { "《会员协议》" !in compose.screenTexts() && "我的" in compose.screenTexts() }
     }
 }

@@ -2,14 +2,11 @@ package com.teltenex.beanCatJigsaw.vip
 
 object VipNavStore {
     var vipReturnBack: Boolean = false
-        private set
     var vipBackToHome: Boolean = false
-        private set
     var orderFrom: String = OrderFrom.MINE
 
     /** 友盟事件 ID，可为 null。 */
     var umengEventId: String? = null
-        private set
 
     fun configure(
         vipReturn: VipReturnMode,
