@@ -60,6 +60,8 @@ class CommunityScreensTest {
         tap("豆豆喵")
         compose.waitForText("全部作品 (3)")
         assert(listOf("个人主页", "小猫拼豆", "像素小鸡", "彩虹云朵").all { it in compose.screenTexts() })
+        // The profile (its 获赞 3) loads apart from the works; its answer sets the follow state, so tap after it.
+        compose.waitUntil(10_000) { compose.screenTexts().dropWhile { it != "获赞" }.getOrNull(1) == "3" }
         tap("+关注")
         serverHas { state.follows[me]?.containsKey(author("豆豆喵")) == true }
         compose.waitForText("已关注")
