@@ -39,7 +39,6 @@ import L8.DispatcherProvider;
 import app.concurrent.ThirdPartySdk;
 import app.storage.AppDatabases;
 import app.util.AppUtils;
-import app.payment.OrderTracker;
 import app.payment.VipPurchaseViewModel;
 import app.webview.WebViewLauncher;
 import app.profile.works.MyWorksViewModel;

@@ -15,7 +15,6 @@ import app.jigsaw.EditorCanvasHolder
 import app.jigsaw.PixelEditorUiState
 import app.jigsaw.ScaledCanvasView
 import app.payment.OpenPayUiState
-import app.payment.OrderTracker
 import app.payment.PaymentViewModel
 import app.payment.PaymentSuccess
 import app.photo.Pic1InViewModel

@@ -14,7 +14,6 @@ import app.home.AgreementLinkAction;
 import callbacks.CallbackLambda;
 
 import app.payment.OpenPayUiState;
-import app.payment.OrderTracker;
 import app.payment.PaymentViewModel;
 import app.payment.OpenPayEvent;
 

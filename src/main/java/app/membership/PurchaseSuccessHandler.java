@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.teltenex.beanCatJigsaw.analytics.UmengAnalytics;
 
 import app.payment.EmptyResult;
-import app.payment.OrderTracker;
 import app.payment.VipPurchaseEvent;
 import app.payment.ToastMessage;
 import app.payment.VipPurchaseViewModel;

@@ -8,7 +8,6 @@ import runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.payment.OrderTracker;
 import app.payment.OpenPayEvent;
 import app.payment.PaymentSuccess;
 import app.payment.PaymentViewModel;

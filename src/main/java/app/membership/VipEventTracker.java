@@ -9,7 +9,6 @@ import android.util.Log;
 
 import app.concurrent.ThirdPartySdk;
 import app.editor.queries.StringUtils;
-import app.payment.OrderTracker;
 import app.payment.PaymentUiState;
 
 import com.cyveren.compose_model.network.model.UserInfoEntity;

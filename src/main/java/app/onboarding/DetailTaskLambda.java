@@ -36,7 +36,6 @@ import app.jigsaw.EditorCanvasHolder;
 import app.jigsaw.ScaledCanvasView;
 import app.editor.StateFlagAction;
 
-import app.payment.OrderTracker;
 import app.payment.PayMethod;
 import app.payment.PaymentUiState;
 import app.payment.ToastMessage;
