@@ -8,6 +8,7 @@ import I0.U_2
 import I8.l_2
 import L2.A_2
 import L2.a
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.webview.CompleteTaskEvent
 import app.webview.FirstActionEvent
 import app.webview.IdentityAuthEvent
@@ -24,6 +25,14 @@ import v0.j
 import v0.n
 import v0.a0_2
 import z0.J_2
+
+// A tab is opened as the bottom bar opens it (back to the start tab, each tab's state kept), so the start tab can be
+// reached again afterwards.
+private fun A_2.switchTab(route: String) = a(route) {
+    popUpTo(graph.findStartDestination().id) { saveState = true }
+    launchSingleTop = true
+    restoreState = true
+}
 
 // One collector class serving several flows; kind selects the behaviour
 class EventDispatcher(
@@ -50,12 +59,12 @@ class EventDispatcher(
                     is CompleteTaskEvent -> {
                         // Task types outside 1 to 8 are ignored.
                         when (cb.type) {
-                            in 1..5 -> (fallbackRouter as A_2).a("square") { }
+                            in 1..5 -> (fallbackRouter as A_2).switchTab("square")
                             6 -> {
                                 PatternImageUtils.backgroundMode = ConversionStyle.PIXEL
                                 (router as A_2).a("feature_preview/" + "pixel") { }
                             }
-                            7 -> (fallbackRouter as A_2).a("works") { }
+                            7 -> (fallbackRouter as A_2).switchTab("works")
                             // Pattern state is reset before the editor opens, so it does not reuse
                             // a palette, grid or background from an earlier session.
                             8 -> {

@@ -132,6 +132,7 @@ class AccountJobsTest {
             assertEquals(chat.getStringExtra("extra_link"), org.robolectric.Shadows.shadowOf(kefu.webView).lastLoadedUrl)
             val bar = kefu.supportActionBar!!
             assertTrue(bar.isShowing && bar.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
+            assertEquals("在线客服", bar.title)
             kefu.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, org.robolectric.fakes.RoboMenuItem(android.R.id.home))
             assertTrue(kefu.isFinishing)
             return org.json.JSONObject(String(android.util.Base64.decode(extra, 0))).get("uid")

@@ -11,7 +11,10 @@ import com.cyveren.compose_model.ui.WebAppInterface
 import com.cyveren.compose_model.ui.WebViewActivity
 import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365FaceAuthActivity
 import com.teltenex.beanCatJigsaw.ui.screens.clock.Clock365TencentFaceAuthActivity
+import androidx.lifecycle.Lifecycle
+import com.cyveren.compose_model.network.service.StorageService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -75,5 +78,38 @@ class CheckIn365JobsTest {
         compose.waitForText("认证打卡")
         compose.onNodeWithText("认证打卡").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("已提交认证")
+    }
+
+    /**
+     * The page's requests reach the main screen (app.home.EventRelay): finished tasks open 社区, 作品, the pixel preview
+     * and the editor; the member centre; identity's stage the creator centre; a page that needs a signed-in user opens
+     * the login screen for one whose session is gone. Signed in again, the main screen stays: no request comes twice.
+     */
+    @Test
+    fun pageRequestsOpenTheAppsScreens() {
+        val (page, bridge) = open365Page()
+        fun opens(text: String, request: WebAppInterface.() -> Unit) = bridge.request().also { compose.waitForText(text) }
+        fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        opens("没有更多了") { completeClockTask(3) }
+        assertTrue(page.isFinishing)
+        opens("暂未发现作品，快去创作吧！") { completeClockTask(7) }
+        opens("一键图片转图纸") { completeClockTask(6) }
+        back()
+        opens("会员中心") { memberCenter() }
+        back()
+        opens("创作者中心") { goToAuthPage(2) }
+        back()
+        compose.onNodeWithText("首页").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("本周推荐")
+        val user = StorageService.getUserInfo()!!
+        StorageService.saveUserInfo(user.copy(token = ""), notify = false)
+        opens("登录后享受完整功能") { openurl(1, backend.server.baseUrl + "h5/clock365", 0) }
+        StorageService.saveUserInfo(user, notify = false)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        compose.waitForText("本周推荐")
+        compose.mainClock.advanceTimeBy(2_000)
+        val shown = compose.screenTexts()
+        assertTrue(shown.toString(), listOf("登录后享受完整功能", "没有更多了", "会员中心", "创作者中心").none { it in shown })
+        opens("存草稿") { completeClockTask(8) }
     }
 }

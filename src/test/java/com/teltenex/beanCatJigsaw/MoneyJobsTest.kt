@@ -226,6 +226,20 @@ class MoneyJobsFromMainTest {
         settle { "今日已签到" in compose.screenTexts() && goldShown() == "10" }
     }
 
+    /** The home's check-in popup: one the server refuses (done meanwhile) says why and stays; the next day's says 签到成功. */
+    @Test
+    fun homeCheckInPopupSaysHowItWent() {
+        compose.openMainAsGuest()
+        compose.waitForText("立即签到")
+        kotlinx.coroutines.runBlocking { com.cyveren.compose_model.network.service.ApiService.checkIn() }
+        tap("立即签到")
+        settle { ShadowToast.getTextOfLatestToast() == "今日已签到" }
+        assertTrue("立即签到" in compose.screenTexts())
+        synchronized(state) { me.lastCheckinDay = "" }
+        tap("立即签到")
+        settle { ShadowToast.getTextOfLatestToast() == "签到成功" && "立即签到" !in compose.screenTexts() }
+    }
+
     /** The address of the web page that the link [text] opens (the page activity it starts). */
     private fun pageOpenedBy(text: String): String? {
         val app = org.robolectric.Shadows.shadowOf(compose.activity.application)

@@ -44,7 +44,7 @@ object FLCustomerServiceManager {
                 Intent(context, FLKefuWebActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra("extra_link", link)
-                    .putExtra("extra_nav_name", "")
+                    .putExtra("extra_nav_name", "在线客服")
                     .putExtra("extra_is_nav_bar", true)
                     .putExtra("extra_is_progress_bar", true)
             )

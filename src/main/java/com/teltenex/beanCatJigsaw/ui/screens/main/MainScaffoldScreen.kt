@@ -35,6 +35,7 @@ import com.teltenex.beanCatJigsaw.data.CreateImageStore
 import com.teltenex.beanCatJigsaw.navigation.Routes
 import com.teltenex.beanCatJigsaw.ui.components.CheckInDialog
 import com.teltenex.beanCatJigsaw.ui.components.MainBottomBar
+import com.teltenex.beanCatJigsaw.ui.screens.home.HomeEvent
 import com.teltenex.beanCatJigsaw.ui.screens.home.HomeViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.publish.markPublishReturn
 import com.teltenex.beanCatJigsaw.ui.screens.reward.CreationRewardNavStore
@@ -103,6 +104,12 @@ fun MainScaffoldScreen(
     }
 
     val worksReturnIntent by WorksReturnStore.intent.collectAsStateWithLifecycle()
+
+    // While the main screen shows, web pages' requests (app.webview.EventFlows) open their screens: login, VIP, and
+    // creator centre, feature preview and editor over the tabs, or the square and works tabs.
+    LaunchedEffect(Unit) {
+        app.home.EventRelay(onNavigateToLogin, onNavigateToVip, rootNavController, navController).run()
+    }
 
     // 回到主界面后：按待处理导航切到广场或打开发布作品选取
     val rewardNav = rootBackStackEntry?.destination?.route
@@ -399,6 +406,14 @@ internal fun HomeCheckInOverlay(
     viewModel: HomeViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val event by viewModel.events.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    // The check-in's result (签到成功, or the server's refusal) is shown once, then consumed.
+    LaunchedEffect(event) {
+        val toast = event as? HomeEvent.Toast ?: return@LaunchedEffect
+        Toast.makeText(context, toast.message, Toast.LENGTH_SHORT).show()
+        viewModel.consumeEvent()
+    }
     // Any key change cancels a run still waiting below. The view model is then told only from a
     // run that finished waiting with all conditions still true.
     LaunchedEffect(shellReady, homeContentReady, enabled, uiState.loading) {
