@@ -7,10 +7,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import backend.BackendServer
 import org.junit.rules.ExternalResource
 
@@ -42,6 +44,10 @@ fun ComposeTestRule.screenTexts(): List<String> {
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
 }
+
+/** System back, as the device's back button presses it. */
+fun <A : androidx.activity.ComponentActivity> AndroidComposeTestRule<ActivityScenarioRule<A>, A>.back() =
+    activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
 /** Runs the main looper (where view models and HttpUtils post their results), its clock 10 ms a step, until [done] holds. */
 fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {

@@ -89,16 +89,15 @@ class CheckIn365JobsTest {
     fun pageRequestsOpenTheAppsScreens() {
         val (page, bridge) = open365Page()
         fun opens(text: String, request: WebAppInterface.() -> Unit) = bridge.request().also { compose.waitForText(text) }
-        fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         opens("没有更多了") { completeClockTask(3) }
         assertTrue(page.isFinishing)
         opens("暂未发现作品，快去创作吧！") { completeClockTask(7) }
         opens("一键图片转图纸") { completeClockTask(6) }
-        back()
+        compose.back()
         opens("会员中心") { memberCenter() }
-        back()
+        compose.back()
         opens("创作者中心") { goToAuthPage(2) }
-        back()
+        compose.back()
         compose.onNodeWithText("首页").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("本周推荐")
         val user = StorageService.getUserInfo()!!

@@ -62,8 +62,6 @@ class CommunityScreensTest {
         compose.waitForText("写评论")
     }
 
-    private fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-
     @Test
     fun authorPageShowsTheirWorksAndFollowsThem() {
         openWork("小猫拼豆")
@@ -97,7 +95,7 @@ class CommunityScreensTest {
         for ((stat, shown) in listOf("关注" to "豆豆喵", "粉丝" to "拼豆小铺", "获赞" to "我的小熊", "被收藏" to "拼豆小铺")) {
             tap(stat)
             waitForPart(shown)
-            back()
+            compose.back()
             compose.waitUntil(10_000) { compose.screenTexts().none { shown in it } }
         }
     }
@@ -173,9 +171,9 @@ class CommunityScreensTest {
     fun systemBackClosesAWorkOpenedFromTheCommunityTabThenLeavesTheTab() {
         openWork("小猫拼豆")
         fun squareShown() = compose.onAllNodesWithContentDescription("社区精选").fetchSemanticsNodes().isNotEmpty()
-        back()
+        compose.back()
         compose.waitUntil(10_000) { "写评论" !in compose.screenTexts() && squareShown() }
-        back()
+        compose.back()
         compose.waitUntil(10_000) { !squareShown() }
     }
 }
