@@ -22,4 +22,5 @@ internal suspend fun CommentLikeRequester(commentId: String, onSuccess: DefaultP
         onError(exception)
         return
     }
+    onSuccess()
 }
