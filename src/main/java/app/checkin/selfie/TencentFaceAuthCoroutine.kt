@@ -14,6 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun tencentFaceAuth(activity: Clock365TencentFaceAuthActivity, photoBase64: String) {
@@ -78,6 +79,8 @@ suspend fun tencentFaceAuth(activity: Clock365TencentFaceAuthActivity, photoBase
                 activity.finishWithCode(result.code)
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         // Network errors and incomplete parameters both land here. They are logged, shown as a
         // toast, and finish the activity with "-1".
