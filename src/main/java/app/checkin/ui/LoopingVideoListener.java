@@ -28,6 +28,7 @@ public final class LoopingVideoListener implements TextureView.SurfaceTextureLis
      */
     public TextureView textureView;
     public MediaPlayer player;
+    private Surface surface;
     public int viewWidth;
     public int viewHeight;
     public StateUpdater onPlayingChanged;
@@ -81,6 +82,10 @@ public final class LoopingVideoListener implements TextureView.SurfaceTextureLis
         // These steps run even if stop or release threw, so listeners are always told playback is
         // off.
         this.player = null;
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         StateUpdater stateUpdater = this.onPlayingChanged;
         if (stateUpdater != null) {
             stateUpdater.invoke(Boolean.FALSE);
@@ -112,7 +117,8 @@ public final class LoopingVideoListener implements TextureView.SurfaceTextureLis
             // Once setDataSource has succeeded, the descriptor is no longer needed.
             assetFileDescriptor.close();
             mediaPlayer.setLooping(true);
-            mediaPlayer.setSurface(new Surface(surfaceTexture));
+            this.surface = new Surface(surfaceTexture);
+            mediaPlayer.setSurface(this.surface);
             mediaPlayer.setOnPreparedListener(new OnPreparedListener(2, this));
             mediaPlayer.setOnErrorListener(new OnErrorListener(1, this));
             // Preparation is asynchronous; this method does not start playback.
