@@ -1164,7 +1164,7 @@ public abstract class PuzzleDialogsKt {
             // onDismiss, as the remembered action does.
             unlockedResult = unlockedValue;
             com.teltenex.beanCatJigsaw.ui.components.MemberUnlockDialogKt.MemberUnlockDialog(true, routeKey, onDismiss,
-                    onNavigateToVip, onClose, null, sourceTag != null ? sourceTag : "mine", I0.p_2.real(composer), 0, 0);
+                    onNavigateToVip, onClose, unlockedValue, sourceTag != null ? sourceTag : "mine", I0.p_2.real(composer), 0, 0);
         }
         RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
