@@ -80,8 +80,8 @@ public final class CommentCallbacks implements kotlin.jvm.functions.Function1 {
                     }
                     initialCount = commentCount;
                 }
-                // The count slot receives initialCount, which the block above may have replaced.
-                stateFlow.h(null, WorkCommentsUiState.copy$default((WorkCommentsUiState) stateFlow.getValue(), 0, initialCount, workCommentPageResult.getItems(), false, false, workCommentPageResult.getPage(), workCommentPageResult.getHasMore(), linkedHashMap, false, false, null, null, false, null, null, 261667));
+                // The count slot receives commentCount, which the block above may have replaced.
+                stateFlow.h(null, WorkCommentsUiState.copy$default((WorkCommentsUiState) stateFlow.getValue(), 0, commentCount, workCommentPageResult.getItems(), false, false, workCommentPageResult.getPage(), workCommentPageResult.getHasMore(), linkedHashMap, false, false, null, null, false, null, null, 261667));
                 UnitResult unitResult = UnitResult.INSTANCE;
                 H8.Q_2 messageFlow = resultViewModel.messageFlow;
                 messageFlow.getClass();
