@@ -41,9 +41,9 @@ public final class CommentSendFailureHandler implements Function1 {
         int i = this.page;
         CommentReplyPaginationMeta updatedMeta = new CommentReplyPaginationMeta(i, z2, num, false);
         String key = this.commentId;
-        // Built from the state captured when the request started, not from the current one. A new
+        // Built from the current state, so other comments' entries are kept. A new
         // map is always made, so no existing state's map is changed.
-        Map replyMeta = workCommentsUiState.replyMeta;
+        Map replyMeta = currentState.replyMeta;
         Map map;
         if (replyMeta.isEmpty()) {
             map = Collections.singletonMap(key, updatedMeta);
