@@ -46,6 +46,7 @@ internal suspend fun unlockWorkJob(
             }
         }
     }.onFailure { throwable ->
+        if (throwable is kotlinx.coroutines.CancellationException) throw throwable
         viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(
             unlockBusy = false,
             unlockDialog = ConfirmStep.Failure,
