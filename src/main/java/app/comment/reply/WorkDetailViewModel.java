@@ -48,7 +48,7 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
             DetailStateLambda successHandler = new DetailStateLambda(this, 6);
             DetailStateLambda errorHandler = new DetailStateLambda(this, 3);
             L8.e_2 defaultDispatcher = E8.N_2.a;
-            E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new FetchWorkDetail(null, workId, commentId, successHandler, errorHandler), 3);
+            E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new FetchWorkDetail(null, workId, commentId, successHandler, errorHandler), 3);
         }
     }
 
@@ -58,7 +58,7 @@ public final class WorkDetailViewModel extends androidx.lifecycle.e0_2 {
             return;
         }
         this.mutableUiState.h(null, WorkDetailUiState.copy$default((WorkDetailUiState) this.mutableUiState.getValue(), true, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194301));
-        E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new FetchWorkDetail(null, this.workId, "", new DetailStateLambda(this, 6), new DetailStateLambda(this, 3)), 3);
+        E8.D_2.q(androidx.lifecycle.Z_2.h(this), null, new FetchWorkDetail(null, this.workId, "", new DetailStateLambda(this, 6), new DetailStateLambda(this, 3)), 3);
     }
 
     /**
