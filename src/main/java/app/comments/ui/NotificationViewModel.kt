@@ -42,10 +42,13 @@ class NotificationViewModel : androidx.lifecycle.e0_2() {
 
     private val state: NotificationUiState get() = uiState.value as NotificationUiState
 
+    private var tabGeneration = 0
+
     fun switchTab(tab: MyCommentTab) {
         val s = state
         // Ignored while a first page loads, since its answer would land in the new tab's list.
         if (s.selection == tab || s.loading) return
+        tabGeneration++
         uiState.value = NotificationUiState.`copy$default`(s, tab, false, false, 1, false, emptyList<Any>(), false, 0, 398)
         refresh(1, false)
     }
@@ -55,6 +58,7 @@ class NotificationViewModel : androidx.lifecycle.e0_2() {
     /** Loads [page] of the current tab; [append] adds it to the list instead of replacing it. */
     fun refresh(page: Int, append: Boolean) {
         val tab = state.selection
+        val gen = tabGeneration
         uiState.value = if (append) {
             NotificationUiState.`copy$default`(state, null, false, true, 0, false, null, false, 0, 503)
         } else {
@@ -64,12 +68,14 @@ class NotificationViewModel : androidx.lifecycle.e0_2() {
             HttpUtils.fetchMyCommentList(
                 page = page,
                 type = tab.apiType,
-                onSuccess = { result ->
+                onSuccess = ok@{ result ->
+                    if (gen != tabGeneration) return@ok
                     val cur = state
                     val items = if (append) cur.items + result.items else result.items
                     uiState.value = NotificationUiState.`copy$default`(cur, null, false, false, page, result.hasMore, items, false, 0, 387)
                 },
-                onError = {
+                onError = err@{
+                    if (gen != tabGeneration) return@err
                     uiState.value = NotificationUiState.`copy$default`(state, null, false, false, 0, false, null, false, 0, 499)
                     commentState.value = CommentUiState("加载失败")
                 },
