@@ -1,6 +1,7 @@
 package app.creator
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -23,6 +24,7 @@ override suspend fun invoke(scope: CoroutineScope) {
         viewModel.reload()
     }.onFailure { error ->
         viewModel.state = viewModel.state.copy(submitCertifyLoading = false)
+        if (error is CancellationException) throw error
         // The error's own message is shown when present, otherwise a fixed fallback.
         viewModel.mutableToast.value = ToastMessage(error.message ?: "提交失败，请稍后重试")
     }
