@@ -1,5 +1,6 @@
 package app.exchange
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.CheckInRewardEntity
@@ -22,6 +23,7 @@ private suspend fun TaskRewardViewModel.loadCheckInReward() {
         )
         _state.value = newState
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         // On failure, state is left unchanged, and the error text or a fixed fallback is shown as
         // a toast.
         val message = error.message ?: "加载签到信息失败"
