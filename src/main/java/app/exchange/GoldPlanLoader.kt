@@ -1,5 +1,6 @@
 package app.exchange
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.auth.StorageService
@@ -42,6 +43,8 @@ private suspend fun RechargeViewModel.loadGoldPlan() {
             plans = resp.plan,
             selectedProductId = firstId
         )
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         // Failure keeps the previous plans and selection, and the error text or a fixed fallback
         // is shown.
