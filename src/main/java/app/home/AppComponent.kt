@@ -451,7 +451,7 @@ class AppComponent : (Any?) -> Any? {
             val result = second as WorkCommentsUiState
             val commentId = first as String
             // Merge the loaded second-level replies into the matching comment
-            val updatedComments = result.comments.map { item ->
+            val updatedComments = ((third as WorkCommentViewModel).uiStateFlow.value as WorkCommentsUiState).comments.map { item ->
                 if (item.id == commentId) {
                     item.copy(replies = mergeWorkCommentReplies(item.replies, value.items))
                 } else {
