@@ -3,6 +3,7 @@ package app.home2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -22,6 +23,7 @@ internal class CheckInAction(
             // Uses the flag saved by the status refresh that opened the dialog.
             viewModel.maybeShowClock365Popup(viewModel.checkInPending)
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel.state = viewModel.state.copy(checkInLoading = false)
             viewModel._toastState.value = ToastMessage(error.message ?: "签到失败")
         }
