@@ -2,6 +2,7 @@ package app.home2
 
 import auth.AuthManager
 import com.cyveren.compose_model.network.model.CheckInRewardEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.toAwait
@@ -16,7 +17,7 @@ internal class RefreshCheckInStatusAction(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        // Any failure, including one from AuthManager.refresh, counts as no rewards, so the popup
+        // Any failure other than cancellation, including one from AuthManager.refresh, counts as no rewards, so the popup
         // path runs instead of the dialog.
         val hasRewards = runCatching {
             val rewards = withContext(Dispatchers.IO) {
@@ -31,7 +32,7 @@ internal class RefreshCheckInStatusAction(
                 viewModel.state = viewModel.state.copy(showCheckInDialog = true, checkInRewards = rewards)
                 true
             }
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it; false }
         if (!hasRewards) {
             viewModel.maybeShowClock365Popup(checked)
             return
