@@ -79,14 +79,14 @@ class VerificationViewModel(val appContext: Context) : ViewModel() {
      */
     fun submitVerification(result: String, realName: String, idCard: String? = null, errorMsg: String? = null) {
         viewModelScope.launch {
-            runCatching { JalralorApi.verifyResult(result, realName, idCard) }
+            val submitted = runCatching { JalralorApi.verifyResult(result, realName, idCard) }.isSuccess
             _uiState.value = _uiState.value.copy(loading = false)
             
-            if (result == "1") {
+            if (result == "1" && submitted) {
                 // 验证成功，发出成功事件
                 events.value = NavigateToCreatorCenter()
             } else {
-                // 验证失败：显示重试提示，保留在人脸识别界面允许用户立即重试
+                // 验证失败或提交失败：显示重试提示，保留在人脸识别界面允许用户立即重试
                 val displayMsg = errorMsg?.takeIf { it.isNotBlank() } ?: "实名认证未通过，请重试"
                 // faceScanState 回到 SCANNING 允许重新扫描，但不清除已填数据
                 _uiState.value = _uiState.value.copy(
