@@ -1,6 +1,7 @@
 package app.invite
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import com.cyveren.compose_model.network.model.InviteRecordEntity
 import kotlin.reflect.javaType
@@ -42,12 +43,14 @@ class LoadInviteRecordsJob(private val startPage: Int, private val append: Boole
                 loadingMore = false
             )
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // On failure, items and page are left as they were.
             val error = t.message ?: "加载失败，请稍后重试"
             val current = store.state.value
             store._uiState.value =
                 current.copy(
                     loading = false,
+                    loadingMore = false,
                     errorMessage = error
                 )
         }
