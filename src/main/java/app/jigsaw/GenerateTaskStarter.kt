@@ -28,7 +28,7 @@ suspend fun GenerateTaskStarter(
         // Null means the count query failed; every early return clears loading first.
         if (taskCount == null) {
             loadingState.value = false
-            Toast.makeText(context, "\u67e5\u8be2\u751f\u6210\u4efb\u52a1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "\u67e5\u8be2\u751f\u6210\u4efb\u52a1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show() }
             return
         }
         // Only a count of zero continues; any positive count ends here via onNoTask.
