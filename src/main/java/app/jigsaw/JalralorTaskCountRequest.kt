@@ -4,6 +4,7 @@ import com.cyveren.compose_model.network.model.JalralorTaskCountData
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -14,6 +15,8 @@ suspend fun JalralorTaskCountRequest(): Int? = try {
         .toAwait(BaseRxHttp.wrapResponseParser<JalralorTaskCountData>(type))
         .await()
     response.count
+} catch (e: CancellationException) {
+    throw e
 } catch (_: Throwable) {
     // Any failure, network or parsing, yields null, which callers treat differently from a count
     // of zero.
