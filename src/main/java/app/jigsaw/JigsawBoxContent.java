@@ -135,9 +135,9 @@ public final class JigsawBoxContent implements t8.f_2 {
                 gestureModifier = modifierCompanion;
             } else {
                 composer.W(-902583729);
-                // The current scale is part of the key set, so the pointer handler is replaced
-                // when the grid shape or the scale changes.
-                Object[] pointerKeys = {columns, rows, this.scaleState.getFloatValue()};
+                // The grid shape is the key set, so the pointer handler is replaced when the grid
+                // shape changes. The scale is read from its state inside the handler.
+                Object[] pointerKeys = {columns, rows};
                 boolean changed3 = composer.c(maxWidth) | composer.c(maxHeight) | composer.c(this.targetWidth) | composer.c(this.targetHeight) | composer.c(marginPx);
                 Object rememberedValue3 = composer.M();
                 if (changed3 || rememberedValue3 == empty) {
@@ -147,7 +147,7 @@ public final class JigsawBoxContent implements t8.f_2 {
                 U0.q_2 pointerInput = m1.x.b(modifierCompanion, pointerKeys, (kotlin.jvm.functions.Function2) rememberedValue3);
                 // The tap keys add mode and label, so switching tool or label also replaces the
                 // piece handler.
-                Object[] tapKeys = {columns, rows, this.scaleState.getFloatValue(), this.moveMode, this.label};
+                Object[] tapKeys = {columns, rows, this.moveMode, this.label};
                 boolean changed4 = composer.g(this.showLabels) | composer.d(rows) | composer.d(columns) | composer.h(this.pieceState) | composer.f(this.onPieceClick);
                 boolean changed5 = composer.d(this.moveMode.ordinal()) | changed4 | composer.f(this.label) | composer.f(this.onDragEnd) | composer.f(this.onDrop) | composer.f(this.onSwap);
                 Object rememberedValue4 = composer.M();
