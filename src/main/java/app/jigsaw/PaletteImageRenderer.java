@@ -131,10 +131,10 @@ public final class PaletteImageRenderer extends l8.j implements t8.e_2 {
         Canvas canvas = new Canvas(bitmap);
         // The canvas starts white, and any cell or row that is not drawn stays white.
         canvas.drawColor(-1);
-        float logoSize = Math.max(45.0F, scale * 100.0F) * 2.0F;
+        float logoSize = Math.max(45.0F, scale * 100.0F);
         float left = margin;
         float headerTop = Math.max(15.0F, scale * 30.0F);
-        float titleSize = Math.max(24.0F, 52.0F * scale) * 2.0F;
+        float titleSize = Math.max(24.0F, 52.0F * scale);
         float subtitleSize = Math.max(12.0F, 28.0F * scale);
         Paint fillPaint = new Paint(1);
         Paint strokePaint = new Paint(1);
