@@ -104,15 +104,16 @@ public final class SaveMaskedBitmapAction extends l8.j implements t8.e_2 {
             }
 
             try {
+                boolean written;
                 try {
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOs);
+                    written = bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOs);
                 } catch (Throwable t) {
                     q0.u_2.h(fileOs, t);
                     throw t;
                 }
                 fileOs.close();
                 bmp.recycle();
-                success = true;
+                success = written;
             } catch (Exception e) {
                 bmp.recycle();
                 success = false;
