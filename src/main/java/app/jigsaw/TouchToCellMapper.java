@@ -18,8 +18,8 @@ public final class TouchToCellMapper extends u8.i implements kotlin.jvm.function
         float x = ((Number) obj).floatValue();
         float y = ((Number) obj2).floatValue();
         // cells are 18px squares placed after a 32px margin
-        int col = (int) ((x - 32.0f) / 18.0f);
-        int row = (int) ((y - 32.0f) / 18.0f);
+        int col = (int) Math.floor((x - 32.0f) / 18.0f);
+        int row = (int) Math.floor((y - 32.0f) / 18.0f);
         // A touch outside the grid yields null rather than a clamped cell.
         if (row < 0 || row >= this.$rowCount || col < 0 || col >= this.$columnCount) {
             return null;
