@@ -51,9 +51,9 @@ implements Iterable<Intent>
 			throw new IllegalStateException( "No intents added to TaskStackBuilder; cannot startActivities" );
 		}
 		Intent[] asArray = ((Intent[]) thisList.toArray( new Intent[ 0 ] ));
-		// The base intent is launched in a new task placed on top of the home task;
+		// The base intent is launched in a new, cleared task placed on top of the home task;
 		// the remaining intents are started as-is.
-		asArray[ 0 ] = new Intent( asArray[ 0 ] ).addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME );
+		asArray[ 0 ] = new Intent( asArray[ 0 ] ).addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME );
 		this.context.startActivities( asArray, null );
 	}
 	
