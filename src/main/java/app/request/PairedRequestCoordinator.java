@@ -63,8 +63,8 @@ public final boolean isRunning() {
 public final boolean isComplete() {
    synchronized(this.lock) {
       boolean complete;
-      // True only when fullStatus is 4, the value onRequestFailed sets; onRequestSucceeded sets 5.
-      if (this.fullStatus == 4) {
+      // True only when fullStatus is 5, the value onRequestSucceeded sets.
+      if (this.fullStatus == 5) {
          complete = true;
       } else {
          complete = false;
@@ -95,9 +95,10 @@ public final boolean canSetImage(Request request) {
    synchronized(this.lock) {
       Object parentCoordinator = this.parent;
       boolean canSet;
-      // Only the full request may set an image, and not while it is paused (status 2).
+      // The full request may always set an image; the thumbnail only until the full request
+      // succeeds.
       if ((parentCoordinator == null || ((ToggleEvent)parentCoordinator).canSetImage(this))
-            && request.equals(this.fullRequest) && this.fullStatus != 2) {
+            && (request.equals(this.fullRequest) || this.fullStatus != 5)) {
          canSet = true;
       } else {
          canSet = false;
@@ -142,9 +143,8 @@ public final boolean canNotifyCleared(Request request) {
       }
 
       boolean canNotify;
-      // Any request may report a clear unless the full request has status 4; the full request
-      // always may.
-      if (parentAllows && (request.equals(this.fullRequest) || this.fullStatus != 4)) {
+      // Only the full request may report a clear, and not while it is paused (status 2).
+      if (parentAllows && request.equals(this.fullRequest) && this.fullStatus != 2) {
          canNotify = true;
       } else {
          canNotify = false;
@@ -162,8 +162,8 @@ public final void begin() {
       this.isRestarting = true;
 
       try {
-         // The thumbnail is not restarted once the full request has status 4, nor begun twice.
-         if (this.fullStatus != 4 && this.thumbStatus != 1) {
+         // The thumbnail is not restarted once the full request has status 5, nor begun twice.
+         if (this.fullStatus != 5 && this.thumbStatus != 1) {
             this.thumbStatus = 1;
             this.thumbRequest.begin();
          }
@@ -218,6 +218,10 @@ public final void onRequestSucceeded(Request request) {
          if (parentCoordinator != null) {
             ((ToggleEvent)parentCoordinator).onRequestSucceeded(this);
          }
+
+         if (!ViewUtils.isTerminalState(this.thumbStatus)) {
+            this.thumbRequest.clear();
+         }
       } else {
          this.thumbStatus = 5;
       }
@@ -228,17 +232,12 @@ public final void onRequestSucceeded(Request request) {
 @Override
 public final void onRequestFailed(Request request) {
    synchronized(this.lock) {
-      // Any request other than thumbRequest is treated as the full one; its failure also stops an
-      // unfinished thumbnail.
+      // Any request other than thumbRequest is treated as the full one.
       if (!request.equals(this.thumbRequest)) {
          this.fullStatus = 4;
          Object parentCoordinator = this.parent;
          if (parentCoordinator != null) {
             ((ToggleEvent)parentCoordinator).onRequestFailed(this);
-         }
-
-         if (!ViewUtils.isTerminalState(this.thumbStatus)) {
-            this.thumbRequest.clear();
          }
       } else {
          this.thumbStatus = 4;
