@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -731,6 +732,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
 
                      callback.saveInitId(id.toString());
                   } catch (Exception ignored) {
+                     callback.notifyInit();
                   }
                }
             }
@@ -738,7 +740,9 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
          default:
             if ((Context)this.holder != null) {
                // Each call starts its own single-thread executor.
-               Executors.newSingleThreadExecutor().execute(new future.ViewUpdateTask(16, this, callback, false));
+               ExecutorService executor = Executors.newSingleThreadExecutor();
+               executor.execute(new future.ViewUpdateTask(16, this, callback, false));
+               executor.shutdown();
             }
             return;
       }
