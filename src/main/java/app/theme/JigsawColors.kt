@@ -17,7 +17,7 @@ object JigsawColors {
     @JvmField val onPrimary: Long = Color.White.value.toLong()
     @JvmField val secondary: Long = PinkPrimaryDark.value.toLong()
     @JvmField val accent: Long = TabActivePink.value.toLong()
-    @JvmField val Accent: Long = primary
+    @JvmField val Accent: Long = accent
     @JvmField val likeColor: Long = accent
     @JvmField val background: Long = CanvasBackground.value.toLong()
     @JvmField val Background: Long = background
