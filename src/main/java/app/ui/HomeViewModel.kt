@@ -25,6 +25,8 @@ class HomeViewModel : androidx.lifecycle.e0_2() {
 
     private val current: HomeUiState get() = state.value as HomeUiState
 
+    private var tabGeneration = 0
+
     init {
         loadBanner()
         load(1, false, false)
@@ -33,6 +35,7 @@ class HomeViewModel : androidx.lifecycle.e0_2() {
     /** Tapping a tab: the old tab's works are cleared and page 1 of the new one loads. */
     fun onTabSelected(index: Int) {
         if (current.tabIndex == index) return
+        tabGeneration++
         state.value = HomeUiState.`copy$default`(current, null, index, false, false, false, emptyList<WorksFeedItem>(), 1, false, 29)
         load(1, false, false)
     }
@@ -65,19 +68,24 @@ class HomeViewModel : androidx.lifecycle.e0_2() {
 
     private fun load(page: Int, append: Boolean, isRefresh: Boolean) {
         val type = if (current.tabIndex == 0) "2" else "1"
+        val generation = tabGeneration
         // Exactly one flag is set, matching the request mode (mask 227 writes the three flags).
         state.value = HomeUiState.`copy$default`(current, null, 0, !append && !isRefresh, isRefresh, append, null, 0, false, 227)
         HttpUtils.fetchWorksList(
             page,
             type,
             { result ->
-                val works = if (append) merge(current.works, result.items) else result.items
-                state.value = HomeUiState.`copy$default`(current, null, 0, false, false, false, works, page, result.hasMore, 3)
+                if (generation == tabGeneration) {
+                    val works = if (append) merge(current.works, result.items) else result.items
+                    state.value = HomeUiState.`copy$default`(current, null, 0, false, false, false, works, page, result.hasMore, 3)
+                }
             },
             {
                 // Page and hasMore stay; a next page keeps the works shown, other loads clear them.
-                val works = if (append) current.works else emptyList<WorksFeedItem>()
-                state.value = HomeUiState.`copy$default`(current, null, 0, false, false, false, works, 0, false, 195)
+                if (generation == tabGeneration) {
+                    val works = if (append) current.works else emptyList<WorksFeedItem>()
+                    state.value = HomeUiState.`copy$default`(current, null, 0, false, false, false, works, 0, false, 195)
+                }
             },
         )
     }
