@@ -21,8 +21,8 @@ internal class UnlockRecordEffect(
         snapshotFlow {
             val layoutInfo = gridState.layoutInfo
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-            lastVisible >= layoutInfo.totalItemsCount - 2
-        }.distinctUntilChanged().collect { nearEnd ->
+            (lastVisible >= layoutInfo.totalItemsCount - 2) to layoutInfo.totalItemsCount
+        }.distinctUntilChanged().collect { (nearEnd, _) ->
             if (nearEnd) viewModel.loadMore()
         }
     }
