@@ -78,10 +78,10 @@ public final class PageWebViewClient extends WebViewClient {
                     Callback callback = (Callback) this.host;
                     if (StringUtils.contains(url, "token=", false) || StringUtils.contains(url, "verify=", false)) {
                         try {
-                            String tokenValue = StringUtils.substringBefore(StringUtils.substringAfter(url, "token="), "&");
+                            String tokenValue = StringUtils.contains(url, "token=", false) ? StringUtils.substringBefore(StringUtils.substringAfter(url, "token="), "&") : "";
                             String token = (tokenValue.length() <= 0 || tokenValue.equals(url)) ? null : tokenValue.toString();
                             if (token == null) {
-                                token = StringUtils.substringBefore(StringUtils.substringAfter(url, "verify="), "&");
+                                token = StringUtils.contains(url, "verify=", false) ? StringUtils.substringBefore(StringUtils.substringAfter(url, "verify="), "&") : "";
                             }
                             String validToken = token.length() > 0 && !token.equals(url) ? token : null;
                             if (validToken != null) {
