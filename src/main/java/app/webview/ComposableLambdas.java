@@ -530,9 +530,9 @@ public final class ComposableLambdas implements Function2 {
                         VectorBrush vectorBrush = new VectorBrush(ColorConstants.baseColor);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(16.01f, 11.0f));
-                        arrayList.add(new RelativeHorizontalLineTo(4.0f));
+                        arrayList.add(new HorizontalLineTo(4.0f));
                         arrayList.add(new RelativeVerticalLineTo(2.0f));
-                        arrayList.add(new HorizontalLineTo(12.01f));
+                        arrayList.add(new RelativeHorizontalLineTo(12.01f));
                         arrayList.add(new RelativeVerticalLineTo(3.0f));
                         arrayList.add(new LineTo(20.0f, 12.0f));
                         arrayList.add(new RelativeLineTo(-3.99f, -4.0f));
