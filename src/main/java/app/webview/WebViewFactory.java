@@ -73,7 +73,7 @@ public final class WebViewFactory
 		webSettings.setLoadsImagesAutomatically( true );
 		webView.setLayerType( View.LAYER_TYPE_HARDWARE, null );
 		webView.setScrollBarStyle( View.SCROLLBARS_INSIDE_OVERLAY );
-		webSettings.setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW );
+		webSettings.setMixedContentMode( WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE );
 		webSettings.setMediaPlaybackRequiresUserGesture( false );
 		webSettings.setAllowFileAccess( true );
 		webSettings.setAllowContentAccess( true );
@@ -105,13 +105,10 @@ public final class WebViewFactory
 						final String host = uri.getHost();
 
 						final String token = ( String ) cache.get( "access-token" );
-						WebViewUtils.logLongString( token == null ? "" : token );
 
 						final String cache_token = ( String ) cache.get( "token" );
-						WebViewUtils.logLongString( cache_token == null ? "" : cache_token );
 
 						final String device = ( String ) cache.get( "device" );
-						WebViewUtils.logLongString( device == null ? "" : device );
 
 						final String channel = ( String ) cache.get( "channel" );
 						C8.k_2.B0( channel == null ? "" : channel );
@@ -120,7 +117,6 @@ public final class WebViewFactory
 						C8.k_2.B0( version == null ? "" : version );
 
 						final String cgiToken = ( String ) cache.get( "cgitoken" );
-						WebViewUtils.logLongString( cgiToken == null ? "" : cgiToken );
 
 						final String topH = ( String ) cache.get( "top-h" );
 						C8.k_2.B0( topH == null ? "" : topH );
