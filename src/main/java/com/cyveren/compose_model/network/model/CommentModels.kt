@@ -46,7 +46,7 @@ private fun resolveCommentIsLiked(isLike: Int, isLiked: Int): Boolean = isLike =
  */
 internal fun WorkCommentListPageData.toPageResult(page: Int): WorkCommentPageResult {
     val pageNum = this.pageNum.coerceAtLeast(1)
-    val current = this.page.coerceAtLeast(1).takeIf { it > 0 } ?: page.coerceAtLeast(1)
+    val current = this.page.takeIf { it > 0 } ?: page.coerceAtLeast(1)
     val count = this.count.coerceAtLeast(0)
     val totalCount = commentCount?.takeIf { it >= 0 } ?: count
     return WorkCommentPageResult(list.map { it.toUiItem() }, current * pageNum < count, current, pageNum, count, totalCount)
@@ -55,7 +55,7 @@ internal fun WorkCommentListPageData.toPageResult(page: Int): WorkCommentPageRes
 /** Same paging rules as toPageResult, with no separate total comment count. */
 fun WorkCommentSecondPageData.toSecondResult(page: Int): WorkCommentSecondResult {
     val pageNum = this.pageNum.coerceAtLeast(1)
-    val current = this.page.coerceAtLeast(1).takeIf { it > 0 } ?: page.coerceAtLeast(1)
+    val current = this.page.takeIf { it > 0 } ?: page.coerceAtLeast(1)
     val count = this.count.coerceAtLeast(0)
     return WorkCommentSecondResult(list.map { it.toUiItem() }, current * pageNum < count, current, pageNum, count)
 }
