@@ -182,7 +182,7 @@ class WebViewActivity : FragmentActivity() {
                                 loadWithOverviewMode = true
                                 useWideViewPort = true
                                 mediaPlaybackRequiresUserGesture = false
-                                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                                 setSupportZoom(false)
                                 cacheMode = WebSettings.LOAD_NO_CACHE
                             }
@@ -364,6 +364,8 @@ class WebViewActivity : FragmentActivity() {
                 setUploading(false)
             }.onFailure {
                 if (it is kotlinx.coroutines.CancellationException) throw it
+                Log.e("WebViewActivity", "图片处理失败", it)
+                Toast.makeText(this@WebViewActivity, "图片处理失败", Toast.LENGTH_SHORT).show()
                 setUploading(false)
             }
         }
