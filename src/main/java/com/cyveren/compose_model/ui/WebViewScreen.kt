@@ -93,6 +93,7 @@ fun WebViewScreen(
             } catch (e: Exception) {
                 "default"
             }
+            val trustedHost = Uri.parse(url).host
             val headers = mapOf(
                 "access-token" to access,
                 "token" to token,
@@ -132,7 +133,7 @@ fun WebViewScreen(
 
                     // 滚动条覆盖在内容之上
                     scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
                     // 启用媒体播放
                     mediaPlaybackRequiresUserGesture = false
@@ -413,7 +414,11 @@ fun WebViewScreen(
                             }
                             if (url.startsWith("http")) {
                                 // 保持HTTP/HTTPS链接在当前WebView加载
-                                view?.loadUrl(url, headers)
+                                if (trustedHost != null && Uri.parse(url).host.equals(trustedHost, ignoreCase = true)) {
+                                    view?.loadUrl(url, headers)
+                                } else {
+                                    view?.loadUrl(url)
+                                }
                                 return true
                             }
                         }
