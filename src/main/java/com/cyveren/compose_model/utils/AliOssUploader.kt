@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.cyveren.compose_model.R
@@ -358,7 +359,12 @@ object AliOssUploader {
      */
     internal fun buildOssUrl(endpoint: String, bucket: String, key: String): String {
         val baseUrl = endpoint.removeSuffix("/")
-        return "$baseUrl/$bucket/$key"
+        val scheme = baseUrl.substringBefore("://", "https")
+        val host = baseUrl.substringAfter("://")
+        // As the SDK addresses the object: an OSS domain by the bucket's sub-domain, any other
+        // host (an IP, a local server) with the bucket in the path.
+        if (!OSSUtils.isOssOriginHost(host.substringBefore('/').substringBefore(':'))) return "$baseUrl/$bucket/$key"
+        return "$scheme://$bucket.$host/$key"
     }
 
     /**
