@@ -147,6 +147,8 @@ object PermissionExplainHelper {
                                 if (deniedList.isEmpty()) {
                                     // 权限已获得
                                     onConfirm()
+                                } else {
+                                    onCancel()
                                 }
                             }
                         })
