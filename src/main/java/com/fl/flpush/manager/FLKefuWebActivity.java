@@ -85,7 +85,7 @@ public final class FLKefuWebActivity extends AppCompatActivity {
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
         settings.setUserAgentString(settings.getUserAgentString());
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebViewClient(new PageWebViewClient(1, this));
         webView.setWebChromeClient(new KefuWebChromeClient(0, this));
