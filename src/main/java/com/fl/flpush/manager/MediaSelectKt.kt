@@ -84,8 +84,8 @@ fun selectImages(
                 .permission(allPermission)
                 .request(object : OnPermissionCallback {
                     override fun onResult(grantedList: MutableList<IPermission>, deniedList: MutableList<IPermission>) {
-                        // The picker opens only when nothing was denied. On any denial nothing
-                        // happens, and the callback is not told.
+                        // The picker opens only when nothing was denied. On any denial the
+                        // callback is told through onCancel.
                         if (deniedList.isEmpty()) {
                             // 所有权限都申请成功，打开相册
                             selectMedia(
@@ -96,6 +96,8 @@ fun selectImages(
                                 isDisplayCamera = isDisplayCamera,
                                 callback = callback
                             )
+                        } else {
+                            callback?.onCancel()
                         }
                     }
 
