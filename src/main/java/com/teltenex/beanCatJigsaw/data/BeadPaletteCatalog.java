@@ -134,10 +134,14 @@ public abstract class BeadPaletteCatalog {
     public static Map loadMardReferenceRgb(Context context, String styleKey) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        String key = StringsKt.trim(styleKey).toString();
+        String key = styleKey != null ? StringsKt.trim(styleKey).toString() : null;
         if (key == null || (key.length() > 0 ? key : null) == null) {
             Gson gson = StorageService.gson;
             key = StorageService.getSelectedBrandId();
+        }
+        // With no brand stored either, loadPalette ends on the MARD list, so MARD is the brand.
+        if (key == null) {
+            key = "MARD";
         }
         // Only "MARD", in any letter case, has a reference table. "Mard211" and every other brand
         // get null, which is distinct from the empty map returned when loading fails.
