@@ -42,6 +42,6 @@ public final class PendingConversion {
     @Override
     public int hashCode() {
         // The hash uses the same fields as equals, in the same order: path, crop, grid size.
-        return (((this.imagePath.hashCode() * 31) + this.crop.hashCode()) * 31) + Integer.hashCode(this.gridSize);
+        return (((this.imagePath.hashCode() * 31) + (this.crop == null ? 0 : this.crop.hashCode())) * 31) + Integer.hashCode(this.gridSize);
     }
 }
