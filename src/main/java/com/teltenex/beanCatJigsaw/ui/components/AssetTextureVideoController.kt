@@ -20,6 +20,7 @@ internal class AssetTextureVideoController(
 
     private var textureView: TextureView? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
     private var viewWidth = 0
     private var viewHeight = 0
 
@@ -30,6 +31,7 @@ internal class AssetTextureVideoController(
         // playback.
         if (textureView === view) return
         releasePlayer()
+        textureView?.surfaceTextureListener = null
         textureView = view
         viewWidth = view.width
         viewHeight = view.height
@@ -55,6 +57,8 @@ internal class AssetTextureVideoController(
             mediaPlayer?.release()
         }
         mediaPlayer = null
+        videoSurface?.release()
+        videoSurface = null
         onPlayingChanged?.invoke(false)
     }
 
@@ -93,7 +97,7 @@ internal class AssetTextureVideoController(
                 player.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
             }
             player.isLooping = looping
-            player.setSurface(Surface(surfaceTexture))
+            player.setSurface(Surface(surfaceTexture).also { videoSurface = it })
             player.setOnPreparedListener { mp ->
                 adjustVideoScale(mp.videoWidth, mp.videoHeight)
                 mp.start()
