@@ -47,16 +47,21 @@ class MyCommentsViewModel @Inject constructor() : ViewModel() {
         _events.value = null
     }
 
+    /** Bumped on each tab switch; an answer for an older tab is dropped. */
+    private var tabGeneration = 0
+
     fun switchTab(tab: MyCommentTab) {
         val s = _uiState.value
         // Ignored while a first page is loading, since that response would be written into the new
         // tab's list.
         if (s.tab == tab || s.loading) return
+        tabGeneration++
         _uiState.value = s.copy(
             tab = tab,
             page = 1,
             hasMore = false,
             items = emptyList(),
+            loadingMore = false,
         )
         load(1, append = false)
     }
@@ -118,6 +123,7 @@ class MyCommentsViewModel @Inject constructor() : ViewModel() {
 
     private fun load(pageNum: Int, append: Boolean) {
         val tabType = _uiState.value.tab
+        val generation = tabGeneration
         if (append) {
             _uiState.value = _uiState.value.copy(loadingMore = true)
         } else {
@@ -132,6 +138,7 @@ class MyCommentsViewModel @Inject constructor() : ViewModel() {
                 page = pageNum,
                 type = type,
                 onSuccess = { result ->
+                    if (generation != tabGeneration) return@fetchMyCommentList
                     _uiState.value = _uiState.value.copy(
                         loading = false,
                         loadingMore = false,
@@ -141,6 +148,7 @@ class MyCommentsViewModel @Inject constructor() : ViewModel() {
                     )
                 },
                 onError = { _ ->
+                    if (generation != tabGeneration) return@fetchMyCommentList
                     _uiState.value = _uiState.value.copy(loading = false, loadingMore = false)
                     _events.value = MyCommentsEvent.Toast("加载失败")
                 },
