@@ -21,10 +21,10 @@ internal suspend fun applyMaskAndSave(
     // Any write error becomes false rather than propagating to the caller.
     val saved = try {
         File(outputPath).parentFile?.mkdirs()
-        FileOutputStream(outputPath).use { fos ->
+        val written = FileOutputStream(outputPath).use { fos ->
             cutout.compress(Bitmap.CompressFormat.PNG, 100, fos)
         }
-        true
+        written
     } catch (_: Exception) {
         false
     }
