@@ -155,6 +155,7 @@ fun CutoutScreen(
 
     // 把历史中第 index 步的 mask 拷贝为当前 mask；越界时忽略。
     fun restoreHistory(index: Int) {
+        if (processing) return
         val target = history.value.getOrNull(index) ?: return
         // The current mask is recycled and replaced with a copy, so later strokes never write into
         // a history entry.
