@@ -197,21 +197,27 @@ private fun applyDrag(
         }
         CropDragMode.TopLeft -> {
             // Capping nx keeps the right edge fixed and the width at least MIN_CROP_PX.
-            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX)
+            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX).coerceAtLeast(0f)
             w = maxOf(MIN_CROP_PX, w - (nx - x))
             x = nx.coerceAtLeast(0f)
-            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX)
+            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX).coerceAtLeast(0f)
             h = maxOf(MIN_CROP_PX, h - (ny - y))
             y = ny.coerceAtLeast(0f)
             // With a locked ratio, height follows width and the bottom edge stays anchored.
             if (aspect != null) {
                 h = w / aspect
                 y = crop.y + crop.height - h
+                if (y < 0f) {
+                    y = 0f
+                    h = crop.y + crop.height
+                    w = h * aspect
+                    x = crop.x + crop.width - w
+                }
             }
         }
         CropDragMode.TopRight -> {
             w = maxOf(MIN_CROP_PX, w + delta.x)
-            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX)
+            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX).coerceAtLeast(0f)
             h = maxOf(MIN_CROP_PX, h - (ny - y))
             y = ny.coerceAtLeast(0f)
             if (aspect != null) {
@@ -227,9 +233,14 @@ private fun applyDrag(
                     y = crop.y + crop.height - h
                 }
             }
+            if (aspect != null && y < 0f) {
+                y = 0f
+                h = crop.y + crop.height
+                w = h * aspect
+            }
         }
         CropDragMode.BottomLeft -> {
-            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX)
+            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX).coerceAtLeast(0f)
             w = maxOf(MIN_CROP_PX, w - (nx - x))
             x = nx.coerceAtLeast(0f)
             // The bottom-left corner re-derives width from the clamped height, keeping the right
@@ -256,7 +267,7 @@ private fun applyDrag(
             }
         }
         CropDragMode.Top -> {
-            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX)
+            val ny = minOf(y + delta.y, y + h - MIN_CROP_PX).coerceAtLeast(0f)
             h = maxOf(MIN_CROP_PX, h - (ny - y))
             y = ny.coerceAtLeast(0f)
         }
@@ -265,7 +276,7 @@ private fun applyDrag(
             if (y + h > fitH) h = fitH - y
         }
         CropDragMode.Left -> {
-            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX)
+            val nx = minOf(x + delta.x, x + w - MIN_CROP_PX).coerceAtLeast(0f)
             w = maxOf(MIN_CROP_PX, w - (nx - x))
             x = nx.coerceAtLeast(0f)
         }
@@ -351,23 +362,26 @@ fun ImageCropEditor(
                 .fillMaxSize()
                 .pointerInput(aspectPreset, fit.width, fit.height, offsetX, offsetY) {
                     var mode = CropDragMode.None
+                    var dragRect = cropRectState.value
                     detectDragGestures(
                         onDragStart = { pos ->
                             val local = Offset(pos.x - offsetX, pos.y - offsetY)
-                            mode = hitTest(local, cropRectState.value, aspectState.value)
+                            dragRect = cropRectState.value
+                            mode = hitTest(local, dragRect, aspectState.value)
                         },
                         onDragEnd = { mode = CropDragMode.None },
                         onDragCancel = { mode = CropDragMode.None },
                         onDrag = { change, drag ->
                             if (mode == CropDragMode.None) return@detectDragGestures
-                            cropRect = applyDrag(
-                                crop = cropRectState.value,
+                            dragRect = applyDrag(
+                                crop = dragRect,
                                 mode = mode,
                                 delta = drag,
                                 aspect = aspectState.value,
                                 fitW = fitState.value.width,
                                 fitH = fitState.value.height,
                             )
+                            cropRect = dragRect
                             change.consume()
                         },
                     )
