@@ -68,6 +68,9 @@ class PixelEditorViewModel(
      */
     internal var baselineSig = normalizedGridSignature(initialParsed.grid)
     private var autoSaveJob: Job? = null
+    private var statsJob: Job? = null
+    /** Set when the title changed since the last save. */
+    private var titleDirty = false
     /** Id of the draft or work last saved or restored (null if none yet). */
     private var lastSavedDraftId: String? = null
     internal var effectiveSourceImagePath: String? = sourceImagePath
@@ -231,6 +234,7 @@ class PixelEditorViewModel(
 
     fun setWorkTitle(title: String) {
         _uiState.update { it.copy(workTitle = title) }
+        titleDirty = true
         scheduleAutoSave()
     }
 
@@ -761,6 +765,7 @@ class PixelEditorViewModel(
             EditorDraftStore.remove(appContext, draftId)
             skipDraftPersistAfterExport = true
             baselineSig = normalizedGridSignature(grid)
+            titleDirty = false
             lastSavedDraftId = draftId
             WorksReturnStore.markExportComplete(fromLibrary)
             _events.emit(PixelEditorEvent.ExportSuccess(workId = draftId, fileName = fileName))
@@ -779,7 +784,7 @@ class PixelEditorViewModel(
         val sig = normalizedGridSignature(grid)
         // Once skipDraftPersistAfterExport is set, this class never clears it. It only suppresses
         // saves while the grid still matches baselineSig.
-        if (skipDraftPersistAfterExport && sig == baselineSig) {
+        if (skipDraftPersistAfterExport && sig == baselineSig && !titleDirty) {
             return DraftPersistResult.NONE
         }
         val targetDraftId = draftId
@@ -790,7 +795,7 @@ class PixelEditorViewModel(
         val unchanged = sig == baselineSig
         // A freshly converted grid is saved even though it equals the baseline, so a conversion
         // becomes a draft without any edit.
-        if (unchanged && !fromConverter) return DraftPersistResult.NONE
+        if (unchanged && !titleDirty && !fromConverter) return DraftPersistResult.NONE
         val existingWork = LocalPatternWorkStore.loadById(appContext, targetDraftId)
         // When editing a draft whose id already exists as a published work, the stale draft is
         // dropped instead of being rewritten.
@@ -799,9 +804,10 @@ class PixelEditorViewModel(
             return DraftPersistResult.REMOVED
         }
 
-        // An already published work gets a separate draft instead of being overwritten.
+        // An already published work gets a separate draft instead of being overwritten; later
+        // saves of this session update that same draft.
         val saveDraftId = if (!fromDraft && existingWork != null) {
-            "draft_${System.currentTimeMillis()}"
+            lastSavedDraftId?.takeIf { it != targetDraftId } ?: "draft_${System.currentTimeMillis()}"
         } else {
             targetDraftId
         }
@@ -832,6 +838,7 @@ class PixelEditorViewModel(
             )
         )
         lastSavedDraftId = saveDraftId
+        titleDirty = false
         return DraftPersistResult.SAVED
     }
 
@@ -1013,7 +1020,8 @@ class PixelEditorViewModel(
                 )
             )
         }
-        viewModelScope.launch {
+        statsJob?.cancel()
+        statsJob = viewModelScope.launch {
             val colors = withContext(Dispatchers.Default) { PaletteColorStats(snapshot, palette).run() }
             _uiState.update {
                 it.copy(
