@@ -86,6 +86,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
             workId = workId,
             page = 1,
             onSuccess = { result ->
+                if (_uiState.value.workId != workId) return@fetchWorkCommentList
                 val replyMeta = buildInitialReplyMeta(result.items)
                 // Keep the known initial count when the server reports no total
                 val displayCount = when {
@@ -138,8 +139,8 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
                     )
                     return@fetchWorkCommentList
                 }
-                val mergedComments = mergeWorkComments(state.comments, result.items)
-                val nextReplyMeta = state.replyMeta.toMutableMap()
+                val mergedComments = mergeWorkComments(_uiState.value.comments, result.items)
+                val nextReplyMeta = _uiState.value.replyMeta.toMutableMap()
                 result.items.forEach { item ->
                     if (item.replies.size >= 10 && !nextReplyMeta.containsKey(item.id)) {
                         nextReplyMeta[item.id] = CommentReplyPaginationMeta(page = 0, hasMore = true)
@@ -182,7 +183,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
             commentId = commentId,
             page = nextPage,
             onSuccess = { result ->
-                val updatedComments = state.comments.map { comment ->
+                val updatedComments = _uiState.value.comments.map { comment ->
                     if (comment.id == commentId) {
                         comment.copy(replies = mergeWorkCommentReplies(comment.replies, result.items))
                     } else {
@@ -201,7 +202,7 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
             },
             onError = {
                 _uiState.value = _uiState.value.copy(
-                    replyMeta = state.replyMeta + (commentId to CommentReplyPaginationMeta(
+                    replyMeta = _uiState.value.replyMeta + (commentId to CommentReplyPaginationMeta(
                         page = meta?.page ?: 0,
                         hasMore = meta?.hasMore ?: true,
                         total = meta?.total,
