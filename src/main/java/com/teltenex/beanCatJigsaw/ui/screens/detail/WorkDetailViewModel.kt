@@ -246,15 +246,14 @@ class WorkDetailViewModel @Inject constructor(
             runCatching { ApiService.unlockWorks(workId) }
                 .onSuccess { r ->
                     if (r.status == 1) {
-                        // Only detail uses the snapshot from the start of the unlock, so a detail
-                        // loaded while the request was running is replaced by the older one plus
-                        // isUnlocked = 1.
+                        // The current state is read here, so a detail loaded while the request was
+                        // running is kept and only gains isUnlocked = 1.
                         val uiCur = _uiState.value
-                        // The unlocked flag is applied to the detail captured when the unlock started.
+                        // The unlocked flag is applied to the current detail.
                         _uiState.value = uiCur.copy(
                             unlockBusy = false,
                             unlockDialogState = WorkUnlockDialogState.None,
-                            detail = s.detail?.copy(isUnlock = 1),
+                            detail = uiCur.detail?.copy(isUnlock = 1),
                         )
                         _events.value = WorkDetailEvent.OpenDrawing
                     } else {
