@@ -18,13 +18,13 @@ class FavoritesViewModel @Inject constructor() : ViewModel() {
 
     fun loadMore() {
         val state = _uiState.value
-        // Ignored while a fresh load is running, or after the last result reported no more pages.
+        // Ignored while any load is running, or after the last result reported no more pages.
         if (!state.loading && state.hasMore) load(state.page + 1, true)
     }
 
-    // A fresh load shows the loading state; appended pages are added to the current items.
+    // Every load shows the loading state; appended pages are added to the current items.
     private fun load(pageNum: Int, append: Boolean) {
-        if (!append) _uiState.value = _uiState.value.copy(loading = true)
+        _uiState.value = _uiState.value.copy(loading = true)
         viewModelScope.launch {
             // page changes only on success, so after a failed append loadMore requests the same
             // page again.
