@@ -13,12 +13,16 @@ class ExchangeRecordViewModel @Inject constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(ExchangeRecordUiState())
     val uiState: StateFlow<ExchangeRecordUiState> = _uiState.asStateFlow()
 
+    // Bumped on each refresh so responses from earlier requests are ignored.
+    private var generation = 0
+
     init {
         refresh()
     }
 
     fun refresh() {
         // Replaces the whole state, which drops the items and any error before page 1 is fetched.
+        generation++
         _uiState.value = ExchangeRecordUiState(loading = true)
         loadPage(page = 1, append = false)
     }
@@ -34,6 +38,7 @@ class ExchangeRecordViewModel @Inject constructor() : ViewModel() {
     private fun loadPage(page: Int, append: Boolean) {
         // Only appends set loadingMore, because refresh has already set loading.
         if (append) _uiState.value = _uiState.value.copy(loadingMore = true)
+        val requestGeneration = generation
         viewModelScope.launch {
             // A failure keeps the current items and page, clears both loading flags and records
             // the message.
@@ -60,8 +65,9 @@ class ExchangeRecordViewModel @Inject constructor() : ViewModel() {
                     hasMore = newItems.isNotEmpty(),
                     errorMessage = null
                 )
-            }.onSuccess { _uiState.value = it }
+            }.onSuccess { if (requestGeneration == generation) _uiState.value = it }
                 .onFailure { throwable ->
+                    if (requestGeneration != generation) return@onFailure
                     _uiState.value = _uiState.value.copy(
                         loading = false,
                         loadingMore = false,
