@@ -48,9 +48,13 @@ class GoldDetailsViewModel @Inject constructor() : ViewModel() {
                 )
             }
                 .onFailure {
-                    // page and items stay as they were, so the next loadMore asks for the same
-                    // page again.
-                    _uiState.value = _uiState.value.copy(loading = false, loadingMore = false)
+                    // Items stay as they were and page is left one before the failed page, so the
+                    // next loadMore asks for the same page again.
+                    _uiState.value = _uiState.value.copy(
+                        loading = false,
+                        loadingMore = false,
+                        page = if (append) _uiState.value.page else page - 1,
+                    )
                 }
         }
     }
