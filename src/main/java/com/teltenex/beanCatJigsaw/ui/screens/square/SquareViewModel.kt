@@ -20,6 +20,9 @@ class SquareViewModel @Inject constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(SquareUiState())
     val uiState: StateFlow<SquareUiState> = _uiState.asStateFlow()
 
+    /** 最近一次请求的序号，只有最新请求的回调会写入状态 */
+    private var loadGeneration = 0
+
     init { load(pageNum = 1, append = false, isRefresh = false) }
 
     // ── 三大操作 ──────────────────────────────────────────────────────────────
@@ -52,6 +55,7 @@ class SquareViewModel @Inject constructor() : ViewModel() {
     // ── 内部 ──────────────────────────────────────────────────────────────────
 
     private fun load(pageNum: Int, append: Boolean, isRefresh: Boolean) {
+        val generation = ++loadGeneration
         val isNewest = _uiState.value.tabIndex == 0
         // 列表类型：Tab 0 请求 "2"，其余请求 "1"
         val listType = if (isNewest) "2" else "1"
@@ -68,7 +72,7 @@ class SquareViewModel @Inject constructor() : ViewModel() {
                 pageNum,
                 listType,
                 { result ->
-                    _uiState.value = _uiState.value.copy(
+                    if (generation == loadGeneration) _uiState.value = _uiState.value.copy(
                         loading    = false,
                         refreshing = false,
                         loadingMore = false,
@@ -80,7 +84,7 @@ class SquareViewModel @Inject constructor() : ViewModel() {
                 {
                     // On failure page and hasMore stay as they were; append keeps the shown posts,
                     // other modes clear them.
-                    _uiState.value = _uiState.value.copy(
+                    if (generation == loadGeneration) _uiState.value = _uiState.value.copy(
                         loading    = false,
                         refreshing = false,
                         loadingMore = false,
