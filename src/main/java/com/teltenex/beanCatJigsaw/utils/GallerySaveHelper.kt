@@ -42,9 +42,13 @@ object GallerySaveHelper {
                 }
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {
-                    val written = resolver.openOutputStream(uri)?.use {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-                    } ?: false
+                    val written = try {
+                        resolver.openOutputStream(uri)?.use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                        } ?: false
+                    } catch (_: Exception) {
+                        false
+                    }
                     if (written) {
                         values.clear()
                         values.put(MediaStore.Images.Media.IS_PENDING, 0)
