@@ -145,7 +145,7 @@ class OpenPayViewModel @Inject constructor() : ViewModel() {
                             _events.value = OpenPayEvent.Toast(msg)
                         },
                         { result ->
-                            alipayResultReceived = true
+                            alipayResultReceived = result.isSuccess
                             handleAliPayResult(result)
                         }
                     )
