@@ -200,6 +200,7 @@ class VipViewModel @Inject constructor() : ViewModel() {
         if (res.isPendingConfirmation || res.resultStatus.isBlank()) {
             // A pending or blank Alipay status is not a final result, so processing stays on and
             // the order is checked on the resume path instead.
+            alipayResultReceived = false
             verifyAndRefresh(fromPaymentResume = true)
             return
         }
