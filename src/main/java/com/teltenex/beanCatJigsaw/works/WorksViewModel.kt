@@ -80,7 +80,10 @@ class WorksViewModel @Inject constructor(
         loadPublished(state.page + 1, append = true)
     }
 
+    private var publishedRequestSeq = 0
+
     fun loadPublished(pageNum: Int, append: Boolean) {
+        val seq = ++publishedRequestSeq
         _uiState.value = _uiState.value.copy(
             loading = !append,
             loadingMore = append,
@@ -88,6 +91,7 @@ class WorksViewModel @Inject constructor(
         HttpUtils.fetchMyWorksList(
             page = pageNum,
             onSuccess = { result ->
+                if (seq != publishedRequestSeq) return@fetchMyWorksList
                 val oldItems = _uiState.value.publishedItems
                 _uiState.value = _uiState.value.copy(
                     loading = false,
@@ -98,6 +102,7 @@ class WorksViewModel @Inject constructor(
                 )
             },
             onError = {
+                if (seq != publishedRequestSeq) return@fetchMyWorksList
                 _uiState.value = _uiState.value.copy(
                     loading = false,
                     loadingMore = false,
