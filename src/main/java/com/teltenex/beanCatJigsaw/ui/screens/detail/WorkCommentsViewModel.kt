@@ -88,13 +88,14 @@ class WorkCommentsViewModel @Inject constructor() : ViewModel() {
             onSuccess = { result ->
                 if (_uiState.value.workId != workId) return@fetchWorkCommentList
                 val replyMeta = buildInitialReplyMeta(result.items)
-                // Keep the known initial count when the server reports no total
+                // Keep the known count (initial, plus or minus sends and deletes) when the server
+                // reports no total
                 val displayCount = when {
-                    // Priority: a known initial count wins when the server gives no total; then
-                    // the server total; then a count of the items; else the current value. For
-                    // example, initial 12 with server total 0 shows 12, while initial 0, total 0
-                    // and 3 items shows countWorkComments of those items.
-                    _uiState.value.initialCount > 0 && result.commentCount <= 0 -> _uiState.value.initialCount
+                    // Priority: a known count wins when the server gives no total; then the
+                    // server total; then a count of the items; else the current value. For
+                    // example, initial 12 with server total 0 shows 12 (13 after a send), while
+                    // initial 0, total 0 and 3 items shows countWorkComments of those items.
+                    _uiState.value.initialCount > 0 && result.commentCount <= 0 -> _uiState.value.commentCount
                     result.commentCount > 0 -> result.commentCount
                     result.items.isNotEmpty() -> countWorkComments(result.items)
                     else -> _uiState.value.commentCount
