@@ -32,7 +32,7 @@ internal suspend fun unlockWorkJob(
             viewModel.mutableUiState.value = (viewModel.mutableUiState.value as WorkDetailUiState).copy(
                 unlockBusy = false,
                 unlockDialog = ConfirmStep.None,
-                detail = detailHolder.detail?.copy(isUnlock = 1),
+                detail = (viewModel.mutableUiState.value as WorkDetailUiState).detail?.copy(isUnlock = 1),
             )
             viewModel.mutableMessage.value = SaveResult
         } else {
