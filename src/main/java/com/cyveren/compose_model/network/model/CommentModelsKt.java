@@ -110,8 +110,8 @@ public final class CommentModelsKt {
     }
 
     /**
-     * Builds one page of top-level comments. Both page numbers are clamped to at least 1 and the
-     * count to at least 0.
+     * Builds one page of top-level comments. Both page numbers are clamped to at least 1 (a missing
+     * page falls back to the requested one) and the count to at least 0.
      */
     public static final WorkCommentPageResult toPageResult(WorkCommentListPageData workCommentListPageData, int i) {
         Intrinsics.checkNotNullParameter(workCommentListPageData, "<this>");
@@ -120,7 +120,7 @@ public final class CommentModelsKt {
             pageNum = 1;
         }
         int page = workCommentListPageData.getPage();
-        Integer pageValue = Integer.valueOf(page < 1 ? 1 : page);
+        Integer pageValue = Integer.valueOf(page);
         if (!(pageValue.intValue() > 0)) {
             pageValue = null;
         }
@@ -162,7 +162,7 @@ public final class CommentModelsKt {
             pageNum = 1;
         }
         int page = workCommentSecondPageData.getPage();
-        Integer pageValue = Integer.valueOf(page < 1 ? 1 : page);
+        Integer pageValue = Integer.valueOf(page);
         if (!(pageValue.intValue() > 0)) {
             pageValue = null;
         }
