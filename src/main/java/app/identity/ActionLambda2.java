@@ -428,9 +428,9 @@ public final class ActionLambda2 implements Function1 {
                 WorkCommentViewModel workCommentViewModel = (WorkCommentViewModel) this.first;
                 H8.Q_2 mutableStateFlow4 = workCommentViewModel.uiStateFlow;
                 if (!isEmpty) {
-                    WorkCommentsUiState workCommentsUiState = (WorkCommentsUiState) this.second;
-                    // New items are merged into the comments from the captured state in second,
-                    // not from the current value of uiState.
+                    WorkCommentsUiState workCommentsUiState = (WorkCommentsUiState) mutableStateFlow4.getValue();
+                    // New items are merged into the current comments, so a like or reload made
+                    // while the page loaded is kept.
                     List<WorkCommentItem> mergeWorkComments = CommentModelsKt.mergeWorkComments(workCommentsUiState.comments, result2.getItems());
                     Map replyMeta = MapsKt.toMutableMap(workCommentsUiState.replyMeta);
                     for (WorkCommentItem workCommentItem : result2.getItems()) {
