@@ -46,16 +46,21 @@ class MyWorksViewModel : androidx.lifecycle.e0_2() {
         loadPublished(s.publishedPage + 1, true)
     }
 
-    /** Loads published page [page]; [append] adds it to the list instead of replacing it. */
+    private var publishedRequestSeq = 0
+
+    /** Loads published page [page]; [append] adds it to the list instead of replacing it. Only the latest request's answer is written. */
     fun loadPublished(page: Int, append: Boolean) {
+        val seq = ++publishedRequestSeq
         uiState.value = MyWorksUiState.`copy$default`(state, false, null, null, true, null, 0, false, 119)
         HttpUtils.fetchMyWorksList(
             page = page,
             onSuccess = { result ->
+                if (seq != publishedRequestSeq) return@fetchMyWorksList
                 val items = if (append) state.publishedWorks + result.items else result.items
                 uiState.value = MyWorksUiState.`copy$default`(state, false, null, null, false, items, page, result.hasMore, 7)
             },
             onError = {
+                if (seq != publishedRequestSeq) return@fetchMyWorksList
                 uiState.value = MyWorksUiState.`copy$default`(state, false, null, null, false, null, 0, false, 119)
             },
         )
