@@ -19,8 +19,8 @@ internal class GoldDetailsScrollEffect(
         snapshotFlow {
             val layoutInfo = listState.layoutInfo
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-            lastVisible >= layoutInfo.totalItemsCount - 2
-        }.distinctUntilChanged().collect { nearEnd ->
+            (lastVisible >= layoutInfo.totalItemsCount - 2) to layoutInfo.totalItemsCount
+        }.distinctUntilChanged().collect { (nearEnd, _) ->
             val state = viewModel._uiState.value
             if (nearEnd && !state.loading && !state.loadingMore && state.hasMore) {
                 viewModel.loadItems(state.page + 1, true)

@@ -68,10 +68,11 @@ fun GoldDetailsScreen(onBack: () -> Unit, viewModel: GoldDetailsViewModel = hilt
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
             // With nothing laid out yet, lastVisible falls back to 0 and the test is true (0 >=
             // -2), so loadMore runs once as soon as the effect starts. Otherwise, with 20 items,
-            // it turns true when index 18 is visible. distinctUntilChanged means it fires only
-            // when the value flips to true, not on every scroll frame while near the end.
-            lastVisible >= layoutInfo.totalItemsCount - 2
-        }.distinctUntilChanged().collect { shouldLoadMore ->
+            // it turns true when index 18 is visible. Paired with the item count, so a page that
+            // arrives while the end is still in view asks again; scroll frames that change
+            // neither are dropped by distinctUntilChanged.
+            (lastVisible >= layoutInfo.totalItemsCount - 2) to layoutInfo.totalItemsCount
+        }.distinctUntilChanged().collect { (shouldLoadMore, _) ->
             if (shouldLoadMore) viewModel.loadMore()
         }
     }
