@@ -286,7 +286,6 @@ object CutoutProcessor {
         FileOutputStream(path).use { fos ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
         }
-        true
     } catch (e: Exception) {
         false
     }

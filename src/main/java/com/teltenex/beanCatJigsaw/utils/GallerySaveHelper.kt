@@ -19,8 +19,8 @@ object GallerySaveHelper {
     fun saveBitmapToCache(context: Context, bitmap: Bitmap, fileName: String): String {
         return try {
             val file = File(context.cacheDir, fileName)
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            file.absolutePath
+            val written = file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (written) file.absolutePath else ""
         } catch (_: Exception) {
             ""
         }
@@ -65,8 +65,8 @@ object GallerySaveHelper {
             val base = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
             val dir = File(base, ALBUM).apply { mkdirs() }
             val file = File(dir, displayName)
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            file.absolutePath
+            val written = file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (written) file.absolutePath else null
         } catch (_: Exception) {
             null
         }

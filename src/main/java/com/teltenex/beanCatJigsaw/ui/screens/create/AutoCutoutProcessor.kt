@@ -31,12 +31,12 @@ internal object AutoCutoutProcessor {
             val out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             out.setPixels(pixels, 0, width, 0, 0, width, height)
             val file = File(context.cacheDir, "cutout_${System.currentTimeMillis()}.png")
-            try {
+            val written = try {
                 file.outputStream().use { out.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } finally {
                 out.recycle()
             }
-            file.absolutePath
+            if (written) file.absolutePath else null
         } catch (_: Exception) {
             null
         } finally {
