@@ -33,10 +33,10 @@ object CutoutImagePrep {
          */
         val outputFile = File(context.cacheDir, "cutout_src_${System.currentTimeMillis()}.jpg")
         return try {
-            FileOutputStream(outputFile).use { stream ->
+            val written = FileOutputStream(outputFile).use { stream ->
                 sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
             }
-            outputFile.absolutePath
+            if (written) outputFile.absolutePath else null
         } catch (e: Exception) {
             null
         } finally {

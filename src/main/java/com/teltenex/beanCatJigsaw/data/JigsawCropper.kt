@@ -193,11 +193,11 @@ object JigsawCropper {
                 )
             // The timestamp in the name keeps earlier previews from being overwritten.
             val file = File(cacheDir, "crop_preview_${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { out -> crop.compress(Bitmap.CompressFormat.JPEG, 92, out) }
+            val written = file.outputStream().use { out -> crop.compress(Bitmap.CompressFormat.JPEG, 92, out) }
             // The check keeps the source bitmap from being recycled when the crop is the whole
             // bitmap.
             if (!crop.sameAs(zoomed)) crop.recycle()
-            file.absolutePath
+            if (written) file.absolutePath else null
         } catch (_: Exception) {
             null
         }

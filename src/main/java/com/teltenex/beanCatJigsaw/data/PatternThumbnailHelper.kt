@@ -52,8 +52,8 @@ object PatternThumbnailHelper {
             val dir = File(context.filesDir, "pattern_thumbs")
             dir.mkdirs()
             val file = File(dir, "$workId.png")
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 90, it) }
-            file.absolutePath
+            val written = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 90, it) }
+            if (written) file.absolutePath else null
         } catch (e: Exception) {
             null
         } finally {

@@ -206,10 +206,10 @@ object PixelGridConverter {
             // The millisecond timestamp is the only thing that keeps file names apart, so two
             // saves in the same millisecond overwrite each other.
             val file = File(cacheDir, "calibration_preview_${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { out ->
+            val written = file.outputStream().use { out ->
                 source.compress(Bitmap.CompressFormat.JPEG, 92, out)
             }
-            file.absolutePath
+            if (written) file.absolutePath else null
         } catch (_: Exception) {
             null
         }
@@ -333,13 +333,13 @@ object PixelGridConverter {
             val height = crop.height.coerceIn(1, source.height - top)
             val cropped = Bitmap.createBitmap(source, left, top, width, height)
             val file = File(cacheDir, "crop_preview_${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { out ->
+            val written = file.outputStream().use { out ->
                 cropped.compress(Bitmap.CompressFormat.JPEG, 92, out)
             }
             if (!cropped.sameAs(source)) {
                 cropped.recycle()
             }
-            file.absolutePath
+            if (written) file.absolutePath else null
         } catch (_: Exception) {
             null
         }
