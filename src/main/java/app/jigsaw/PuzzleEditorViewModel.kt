@@ -67,6 +67,9 @@ class PuzzleEditorViewModel(
     private val activeBrandId: String = paletteCode ?: "MARD"
     private val activePalette: List<PaletteColorEntry> = BeadPaletteLoader.loadBrand(context, activeBrandId)
     private var autoSaveJob: Job? = null
+    private var statsJob: Job? = null
+    /** Set when the title changed since the last save. */
+    private var titleDirty = false
 
     @JvmField val uiState: H8.Q_2 = H8.c(
         PixelEditorUiState(
@@ -170,6 +173,7 @@ class PuzzleEditorViewModel(
     /** The new title goes into the state; any pending draft save is replaced by a fresh one. */
     fun setWorkTitle(title: String) {
         update { it.copy(workTitle = title) }
+        titleDirty = true
         scheduleAutoSave()
     }
 
@@ -265,13 +269,14 @@ class PuzzleEditorViewModel(
             withContext(Dispatchers.IO) { EditorDraftStore.remove(context, draftId) }
             return SaveResult.REMOVED
         }
-        if (sig == gridSignature && !fromConverter) return SaveResult.NONE
+        if (sig == gridSignature && !titleDirty && !fromConverter) return SaveResult.NONE
         val existingWork = withContext(Dispatchers.IO) { LocalPatternWorkStore.loadById(context, draftId) }
         if (fromDraft && existingWork != null) {
             withContext(Dispatchers.IO) { EditorDraftStore.remove(context, draftId) }
             return SaveResult.REMOVED
         }
-        val saveId = if (!fromDraft && existingWork != null) "draft_${System.currentTimeMillis()}" else draftId
+        // Later saves of this session update the separate draft the first one made.
+        val saveId = if (!fromDraft && existingWork != null) savedDraftId?.takeIf { it != draftId } ?: "draft_${System.currentTimeMillis()}" else draftId
         val s = state()
         val name = s.workTitle.trim().ifBlank { "未命名作品" }
         withContext(Dispatchers.IO) {
@@ -288,6 +293,7 @@ class PuzzleEditorViewModel(
         }
         gridSignature = sig
         savedDraftId = saveId
+        titleDirty = false
         return SaveResult.SAVED
     }
 
@@ -323,7 +329,8 @@ class PuzzleEditorViewModel(
         update {
             extra(it.copy(grid = snapshot, width = width ?: it.width, height = height ?: it.height, boardVersion = it.boardVersion + 1L))
         }
-        viewModelScope.launch {
+        statsJob?.cancel()
+        statsJob = viewModelScope.launch {
             val colors = withContext(Dispatchers.Default, suspendBlock<List<*>>(PaletteMergeCoroutine(snapshot, this@PuzzleEditorViewModel, null)))
             update { it.copy(usedColors = colors, showNumbers = it.showNumbers && !PixelGridEditor.isGridEmpty(snapshot)) }
         }
