@@ -110,13 +110,13 @@ object PermissionExplainHelper {
                     XXPermissions.with(activity)
                         .permission(PermissionLists.getReadMediaImagesPermission())
                         .request(object : OnPermissionCallback {
-                            // onConfirm runs only when no permission was denied. On any denial the
-                            // dialog is just dismissed, and neither onConfirm nor onCancel is
-                            // called.
+                            // onConfirm runs only when no permission was denied; on any denial
+                            // the dialog is dismissed and onCancel runs.
                             override fun onResult(grantedList: MutableList<IPermission>, deniedList: MutableList<IPermission>) {
                                 if (deniedList.isNotEmpty()) {
                                     // 权限被拒绝，关闭弹窗
                                     dialog.dismiss()
+                                    onCancel()
                                 } else {
                                     // 权限已同意，关闭弹窗并执行确认回调
                                     dialog.dismiss()
