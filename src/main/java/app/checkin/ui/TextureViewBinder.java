@@ -41,6 +41,10 @@ public final class TextureViewBinder implements kotlin.jvm.functions.Function1 {
                 // rebinds a working surface.
                 if (loopingVideoListener2.textureView != it) {
                     loopingVideoListener2.release();
+                    // The old view's later surface callbacks must not release the new view's player.
+                    if (loopingVideoListener2.textureView != null) {
+                        loopingVideoListener2.textureView.setSurfaceTextureListener(null);
+                    }
                     loopingVideoListener2.textureView = it;
                     loopingVideoListener2.viewWidth = it.getWidth();
                     loopingVideoListener2.viewHeight = it.getHeight();
