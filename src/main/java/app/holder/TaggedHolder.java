@@ -324,6 +324,8 @@ public final class TaggedHolder implements FutureCallback, ActionCallback, Futur
                 uploadCallback.onReceiveValue(null);
             }
         }
+        // Answered once: the next chooser must not answer it again.
+        activity.uploadCallback = null;
     }
 
     @Override
@@ -489,6 +491,7 @@ public final class TaggedHolder implements FutureCallback, ActionCallback, Futur
             if (uploadCallback != null) {
                 uploadCallback.onReceiveValue(null);
             }
+            ((FLKefuWebActivity) holder.activity).uploadCallback = null;
         }
     }
 
