@@ -272,18 +272,18 @@ class IdentityAuthViewModel @Inject constructor(
         // call returns. Until then, loading (still true) keeps onStartFaceDetectClicked from
         // restarting.
         viewModelScope.launch {
-            runCatching {
+            val submitted = runCatching {
                 ApiService.identityVerifySubmit(
                     is_success = is_success,
                     agreement_no = agreementNo,
                     sign = sign
                 )
-            }
-            // 接口失败时仍按当前 is_success 结果继续后续流程
+            }.isSuccess
             _uiState.value = _uiState.value.copy(loading = false)
 
-            // "1" means verification passed. Every other value takes the failure branch.
-            if (is_success == "1") {
+            // "1" that the server recorded means verification passed; anything else, or a failed
+            // submit, takes the failure branch.
+            if (is_success == "1" && submitted) {
                 // 认证通过：发射跳转事件，并要求展示成功提示
                 _events.value = IdentityAuthEvent.NavigateToCreatorCenter(showSuccessToast = true)
             } else {
