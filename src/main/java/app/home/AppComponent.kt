@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -280,12 +281,12 @@ class AppComponent : (Any?) -> Any? {
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 settings.databaseEnabled = true
-                // -1 is WebSettings.LOAD_DEFAULT and 0 is MIXED_CONTENT_ALWAYS_ALLOW.
+                // -1 is WebSettings.LOAD_DEFAULT.
                 settings.cacheMode = -1
                 settings.loadWithOverviewMode = true
                 settings.useWideViewPort = true
                 settings.setSupportZoom(false)
-                settings.mixedContentMode = 0
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 // The page reaches the bridge as window.app. The third callback is shared by the
                 // bridge and the WebViewClient.
                 addJavascriptInterface(CaptchaJsBridge(first as () -> Unit, third as (String) -> Unit), "app")

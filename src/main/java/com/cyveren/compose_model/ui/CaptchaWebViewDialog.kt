@@ -84,7 +84,7 @@ fun captchaWebView(
     settings.loadWithOverviewMode = true
     settings.useWideViewPort = true
     settings.setSupportZoom(false)
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     addJavascriptInterface(CaptchaJsBridge(onDismiss, onTicket), "app")
     webViewClient = CaptchaWebViewClient(onTicket)
     webChromeClient = WebChromeClient()
