@@ -1,11 +1,14 @@
 package com.teltenex.beanCatJigsaw
 
 import androidx.lifecycle.SavedStateHandle
+import backend.Comment
+import backend.Work
 import com.cyveren.compose_model.network.service.StorageService
 import com.teltenex.beanCatJigsaw.profile.UserProfileViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.detail.CommentDeleteConfirm
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkCommentsViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.detail.WorkDetailViewModel
+import com.teltenex.beanCatJigsaw.ui.screens.favorites.FavoritesViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.home.HomeViewModel
 import com.teltenex.beanCatJigsaw.ui.screens.square.SquareViewModel
 import org.junit.Assert.assertEquals
@@ -76,6 +79,37 @@ class CommunityJobsTest {
         vm.deleteComment()
         awaitUntil { vm.uiState.value.comments.none { it.id == comment.id } }
         assertTrue(synchronized(state) { state.comments.values.none { it.workId == work.id } })
+    }
+
+    @Test
+    fun deletingTheOnlyCommentLeavesACountOfNone() {
+        val work = firstWork()
+        val comment = synchronized(state) { Comment(state.newId(), work.id, me).apply { content = "好看" }.also { state.comments[it.id] = it } }
+        val vm = WorkCommentsViewModel()
+        vm.bind(work.id.toString(), 1)
+        awaitUntil { vm.uiState.value.comments.isNotEmpty() && !vm.uiState.value.commentsLoading }
+        vm.showDeleteConfirm(CommentDeleteConfirm(commentId = comment.id.toString()))
+        vm.deleteComment()
+        awaitUntil { vm.uiState.value.comments.isEmpty() && !vm.uiState.value.commentsLoading }
+        assertEquals(0, vm.uiState.value.commentCount)
+    }
+
+    @Test
+    fun favouritesAskedForMoreTwiceLoadEachPageOnce() {
+        val author = firstWork().authorId
+        synchronized(state) {
+            for (i in 1..30) Work(state.newId(), author).apply { title = "收藏$i"; collects[me] = i.toLong() }.also { state.works[it.id] = it }
+        }
+        val vm = FavoritesViewModel()
+        awaitUntil { !vm.uiState.value.loading }
+        vm.loadMore()
+        vm.loadMore()
+        awaitUntil { vm.uiState.value.items.size >= 24 && !vm.uiState.value.loading }
+        vm.loadMore()
+        awaitUntil { !vm.uiState.value.hasMore && !vm.uiState.value.loading }
+        val ids = vm.uiState.value.items.map { it.id }
+        assertEquals(30, ids.size)
+        assertEquals(30, ids.toSet().size)
     }
 
     @Test

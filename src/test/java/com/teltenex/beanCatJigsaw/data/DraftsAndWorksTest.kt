@@ -98,6 +98,22 @@ class DraftsAndWorksTest {
     }
 
     @Test
+    fun aWorkEditedAgainAfterASaveKeepsOneDraftWithTheLatestGrid() {
+        LocalPatternWorkStore.upsert(app, LocalPatternWorkStore.LocalPatternWork("w9", "作品", "MARD", 3, 1, grid("rww"), emptyList(), null, null, null, null, 1L))
+        val vm = editor(grid("rww"), draftId = "w9")
+        vm.paint(0, 1)
+        vm.saveDraftNow()
+        idleUntil { EditorDraftStore.loadSorted(app).isNotEmpty() }
+        vm.paint(0, 2)
+        var left = 0
+        vm.onBackPressed(onComplete = {}, onExitToDrafts = { left++ })
+        idleUntil { left == 1 }
+        val drafts = EditorDraftStore.loadSorted(app)
+        assertEquals(listOf(grid("rrr")), drafts.map { it.grid })
+        assertTrue(drafts.single().id != "w9")
+    }
+
+    @Test
     fun savingKeepsStoredTitleAndThumbnailWhenNoneIsGivenAndAtMost50Drafts() {
         EditorDraftStore.upsert(app, draft("a", 1L, title = "旧标题", thumb = "/t.png"))
         EditorDraftStore.upsert(app, draft("a", 2L, title = " "))
