@@ -16,31 +16,31 @@ import java.io.File;
  * pill.
  */
 public final class ReplyBottomSheet implements t8.f_2 {
-    public final boolean isEnabled;
-    public final boolean isLoading;
+    public final boolean isSending;
+    public final boolean isPickingImage;
     public final boolean canSend;
     public final Context context;
-    public final String replyText;
+    public final String replyToName;
     public final String imagePath;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onRemoveImage;
-    public final kotlin.jvm.functions.Function0 onSend;
     public final kotlin.jvm.functions.Function0 onPickImage;
-    public final String hintText;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final String commentText;
     public final kotlin.jvm.functions.Function1 onTextChange;
 
-    public ReplyBottomSheet(String replyText, String imagePath, kotlin.jvm.functions.Function0 onDismiss, Context context, kotlin.jvm.functions.Function0 onRemoveImage, boolean isLoading, boolean isEnabled, kotlin.jvm.functions.Function0 onSend, boolean canSend, kotlin.jvm.functions.Function0 onPickImage, String hintText, kotlin.jvm.functions.Function1 onTextChange) {
-        this.replyText = replyText;
+    public ReplyBottomSheet(String replyToName, String imagePath, kotlin.jvm.functions.Function0 onDismiss, Context context, kotlin.jvm.functions.Function0 onRemoveImage, boolean isPickingImage, boolean isSending, kotlin.jvm.functions.Function0 onPickImage, boolean canSend, kotlin.jvm.functions.Function0 onSend, String commentText, kotlin.jvm.functions.Function1 onTextChange) {
+        this.replyToName = replyToName;
         this.imagePath = imagePath;
         this.onDismiss = onDismiss;
         this.context = context;
         this.onRemoveImage = onRemoveImage;
-        this.isLoading = isLoading;
-        this.isEnabled = isEnabled;
-        this.onSend = onSend;
-        this.canSend = canSend;
+        this.isPickingImage = isPickingImage;
+        this.isSending = isSending;
         this.onPickImage = onPickImage;
-        this.hintText = hintText;
+        this.canSend = canSend;
+        this.onSend = onSend;
+        this.commentText = commentText;
         this.onTextChange = onTextChange;
     }
 
@@ -96,7 +96,7 @@ public final class ReplyBottomSheet implements t8.f_2 {
             U0.h_2 verticalAlignment = U0.b_2.l;
             I0.V_2 emptySlot = I0.l_2.a;
             p7.a_2 backgroundShape = android.graphics.canvas.Q_2.a;
-            String replyName = replyText;
+            String replyName = replyToName;
             // Banner showing whom the comment replies to
             if (replyName != null && !C8.k_2.B0(replyName)) {
                 result.W(-1727459755);
@@ -266,24 +266,24 @@ public final class ReplyBottomSheet implements t8.f_2 {
             long inputTextColor = JigsawColors.textPrimary;
             B1.K_2 textStyle = new B1.K_2(inputTextColor, inputFontSize, inputFontWeight, 0L, 0, 0L, 16777208);
             String text;
-            // The field's value is hintText, and the decoration receives both hintText and
+            // The field's value is commentText, and the decoration receives both commentText and
             // replyName.
-            Q0.b_2 decorationBox = Q0.c_2.b(-317391455, new PlaceholderLambda(5, text = hintText, replyName), result);
+            Q0.b_2 decorationBox = Q0.c_2.b(-317391455, new PlaceholderLambda(5, text = commentText, replyName), result);
             v0.i.a(text, onTextChange, textFieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, result, 384, 32728);
             // Closes only the field box; the input row stays open for the two buttons.
             result.p(true);
-            boolean loading = isLoading;
-            boolean enabled = isEnabled;
-            // The icon button is enabled only while both isLoading and isEnabled are false. Its
-            // click calls onSend.
-            boolean iconButtonEnabled = !loading && !enabled;
+            boolean pickingImage = isPickingImage;
+            boolean sending = isSending;
+            // The icon button is enabled only while both isPickingImage and isSending are false. Its
+            // click calls onPickImage.
+            boolean iconButtonEnabled = !pickingImage && !sending;
             U0.q_2 iconButtonSize = androidx.compose.foundation.layout.d_2.l(emptyModifier, buttonSize);
             u0.d_2 circle = u0.e_2.a;
             U0.q_2 iconButtonBackground = androidx.compose.foundation.a_2.b(k1.c_2.l(iconButtonSize, circle), android.graphics.canvas.Q_2.d(4294507260L), backgroundShape);
             long borderColor = b1.v_2.b;
             U0.q_2 iconButtonModifier = com.bumptech.glide.d_2.p(iconButtonBackground, borderWidth, b1.v_2.b(borderColor, 0.05F), circle);
-            Q0.b_2 iconContent = Q0.c_2.b(-902970565, new ActionIconContent(2, loading), result);
-            v0_2.e(onSend, iconButtonModifier, iconButtonEnabled, null, iconContent, result, 196608, 24);
+            Q0.b_2 iconContent = Q0.c_2.b(-902970565, new ActionIconContent(2, pickingImage), result);
+            v0_2.e(onPickImage, iconButtonModifier, iconButtonEnabled, null, iconContent, result, 196608, 24);
             U0.q_2 sendHeight = androidx.compose.foundation.layout.d_2.g(emptyModifier, buttonSize);
             // A radius of 999 exceeds half the 40 height, so the send pill's ends are fully round
             // at any width.
@@ -297,8 +297,8 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 borderColor = b1.v_2.b(secondary, 0.1F);
             }
             U0.q_2 sendBorder = com.bumptech.glide.d_2.p(sendBackground, borderWidth, borderColor, u0.e_2.b(pillRadius));
-            // The pill's click runs onPickImage, remembered the same way as the other callbacks.
-            kotlin.jvm.functions.Function0 sendCallback = onPickImage;
+            // The pill's click runs onSend, remembered the same way as the other callbacks.
+            kotlin.jvm.functions.Function0 sendCallback = onSend;
             boolean sendChanged = result.f(sendCallback);
             Object sendAction = result.M();
             if (sendChanged || sendAction == emptySlot) {
@@ -323,9 +323,9 @@ public final class ReplyBottomSheet implements t8.f_2 {
                 O4.a_2.t(sendKeyHash, result, sendKeyHash, setKeyHash);
             }
             I0.d_2.W(result, modifier11, setModifier);
-            // While isEnabled is true, an 18-size white indicator replaces the label. The label is
+            // While isSending is true, an 18-size white indicator replaces the label. The label is
             // white when sendable and secondary otherwise.
-            if (enabled) {
+            if (sending) {
                 result.W(926428629);
                 B1_2.a(androidx.compose.foundation.layout.d_2.l(emptyModifier, 18), white, 2, 0L, 0, result, 438, 24);
                 result.p(false);
