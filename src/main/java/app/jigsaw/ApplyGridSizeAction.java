@@ -20,19 +20,19 @@ public final class ApplyGridSizeAction implements kotlin.jvm.functions.Function0
     public final Context context;
     public final I0.b0_2 inputState;
     public final ParcelableSnapshotMutableFloatState cellSizeState;
-    public final ParcelableSnapshotMutableIntState rowsState;
     public final ParcelableSnapshotMutableIntState columnsState;
+    public final ParcelableSnapshotMutableIntState rowsState;
     public final ParcelableSnapshotMutableFloatState offsetXState;
     public final ParcelableSnapshotMutableFloatState offsetYState;
     public final I0.b0_2 showDialogState;
 
-    public ApplyGridSizeAction(float density, Context context, I0.b0_2 inputState, ParcelableSnapshotMutableFloatState cellSizeState, ParcelableSnapshotMutableIntState rowsState, ParcelableSnapshotMutableIntState columnsState, ParcelableSnapshotMutableFloatState offsetXState, ParcelableSnapshotMutableFloatState offsetYState, I0.b0_2 showDialogState) {
+    public ApplyGridSizeAction(float density, Context context, I0.b0_2 inputState, ParcelableSnapshotMutableFloatState cellSizeState, ParcelableSnapshotMutableIntState columnsState, ParcelableSnapshotMutableIntState rowsState, ParcelableSnapshotMutableFloatState offsetXState, ParcelableSnapshotMutableFloatState offsetYState, I0.b0_2 showDialogState) {
         this.density = density;
         this.context = context;
         this.inputState = inputState;
         this.cellSizeState = cellSizeState;
-        this.rowsState = rowsState;
         this.columnsState = columnsState;
+        this.rowsState = rowsState;
         this.offsetXState = offsetXState;
         this.offsetYState = offsetYState;
         this.showDialogState = showDialogState;
@@ -66,10 +66,10 @@ public final class ApplyGridSizeAction implements kotlin.jvm.functions.Function0
             Object rowCenters = centers.getRowCenters();
             if (((List) rowCenters).size() <= 200) {
                 this.cellSizeState.setFloatValue(cellSize);
-                // rowsState takes the typed count, while columnsState takes the number of row
+                // columnsState takes the typed count, while rowsState takes the number of row
                 // centers, clamped to 1–200.
-                this.rowsState.setIntValue(intValue);
-                this.columnsState.setIntValue(q0.g_2.i(((List) rowCenters).size(), 1, 200));
+                this.columnsState.setIntValue(intValue);
+                this.rowsState.setIntValue(q0.g_2.i(((List) rowCenters).size(), 1, 200));
                 this.offsetXState.setFloatValue(0.0f);
                 this.offsetYState.setFloatValue(0.0f);
                 // The notice shows only when the size moved by more than 0.01f. For example, 7
