@@ -157,8 +157,8 @@ fun MyCommentsScreen(
                                 // is marked read even when it has no work id and no navigation
                                 // happens.
                                 viewModel.markItemRead(item.commentIdStr)
-                                // A null work id skips navigation. A null title falls back to the
-                                // default detail title.
+                                // A null work id skips navigation. The work's detail opens at
+                                // this comment (its id goes with the route).
                                 val workId = item.workIdStr ?: return@CommentRow
                                 onOpenWork(workId, item.commentIdStr)
                             }
