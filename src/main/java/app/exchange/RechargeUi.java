@@ -26,7 +26,7 @@ import arrange.SpacedArrangement;
 import arrange.Spacers;
 import arrange.VerticalArrangement;
 import app.invite.DispatchLambda;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Iterables;
 import com.bumptech.glide.ComposeBridge;
 import com.bumptech.glide.ViewModelFactories;
@@ -174,7 +174,7 @@ public abstract class RechargeUi {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on insertion, and afterwards only when the stored value
             // differs from the current one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeCalls.set(composer, materialized, NodeOps.setModifier);
@@ -252,7 +252,7 @@ public abstract class RechargeUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeCalls.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -281,7 +281,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, columnMaterialized, setModifier);
@@ -300,7 +300,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, headerPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, headerLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 KeyHashes.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, headerMaterialized, setModifier);
@@ -355,7 +355,7 @@ public abstract class RechargeUi {
                 }
                 ComposeCalls.set(composer, badgePolicy, setMeasurePolicy);
                 ComposeCalls.set(composer, badgeLocalMap, setLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     KeyHashes.update(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposeCalls.set(composer, badgeMaterialized, setModifier);
@@ -409,7 +409,7 @@ public abstract class RechargeUi {
             ComposeCalls.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
             ComposeCalls.set(composer, localMap, NodeOps.setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeCalls.set(composer, materialized, NodeOps.setModifier);
@@ -442,7 +442,7 @@ public abstract class RechargeUi {
                 ComposeCalls.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
                 ComposeCalls.set(composer, rowLocalMap, NodeOps.setLocalMap);
                 NodeSetter rowSetKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     KeyHashes.update(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeCalls.set(composer, rowMaterialized, NodeOps.setModifier);
@@ -458,7 +458,7 @@ public abstract class RechargeUi {
                     // Flat position used to pick the tile's icon. For example, row 2, column 0
                     // gives 2 * 2 + 0 = 4.
                     int planIndex = rowIndex * 2 + column;
-                    boolean isSelected = Checks.areEqual(plan.getProduct_id(), selectedProductId);
+                    boolean isSelected = Intrinsics.areEqual(plan.getProduct_id(), selectedProductId);
                     // (dirty & 0x380) == 256 means onPlanSelected's slot reported "changed". The
                     // click action is rebuilt in that case, when this plan instance changed, or on
                     // first composition. Otherwise the remembered action is reused, which lets
@@ -527,7 +527,7 @@ public abstract class RechargeUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeCalls.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -552,7 +552,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, rowLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, rowMaterialized, setModifier);
@@ -694,7 +694,7 @@ public abstract class RechargeUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeCalls.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -717,7 +717,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, columnMaterialized, setModifier);
@@ -742,7 +742,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, contentPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, contentLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 KeyHashes.update(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, contentMaterialized, setModifier);
@@ -772,7 +772,7 @@ public abstract class RechargeUi {
                 }
                 ComposeCalls.set(composer, loadingPolicy, setMeasurePolicy);
                 ComposeCalls.set(composer, loadingLocalMap, setLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                     KeyHashes.update(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 ComposeCalls.set(composer, loadingMaterialized, setModifier);
@@ -816,7 +816,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, payRowPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, payRowLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), payRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), payRowKeyHash)) {
                 KeyHashes.update(payRowKeyHash, composer, payRowKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, payRowMaterialized, setModifier);
@@ -907,7 +907,7 @@ public abstract class RechargeUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeCalls.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -932,7 +932,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, columnMaterialized, setModifier);
@@ -949,7 +949,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, titlePolicy, setMeasurePolicy);
             ComposeCalls.set(composer, titleLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 KeyHashes.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, titleMaterialized, setModifier);
@@ -983,7 +983,7 @@ public abstract class RechargeUi {
                 ComposeCalls.set(composer, rulePolicy, NodeOps.setMeasurePolicy);
                 ComposeCalls.set(composer, ruleLocalMap, NodeOps.setLocalMap);
                 NodeSetter ruleSetKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), ruleKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ruleKeyHash)) {
                     KeyHashes.update(ruleKeyHash, composer, ruleKeyHash, ruleSetKeyHash);
                 }
                 ComposeCalls.set(composer, ruleMaterialized, NodeOps.setModifier);
@@ -1047,7 +1047,7 @@ public abstract class RechargeUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeCalls.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -1066,7 +1066,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, userRowPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, userRowLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), userRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), userRowKeyHash)) {
                 KeyHashes.update(userRowKeyHash, composer, userRowKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, userRowMaterialized, setModifier);
@@ -1084,7 +1084,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, avatarPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, avatarLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                 KeyHashes.update(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, avatarMaterialized, setModifier);
@@ -1119,7 +1119,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, infoPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, infoLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 KeyHashes.update(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, infoMaterialized, setModifier);
@@ -1159,7 +1159,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, bannerPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, bannerLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bannerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bannerKeyHash)) {
                 KeyHashes.update(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, bannerMaterialized, setModifier);
@@ -1182,7 +1182,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, bannerRowPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, bannerRowLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bannerRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bannerRowKeyHash)) {
                 KeyHashes.update(bannerRowKeyHash, composer, bannerRowKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, bannerRowMaterialized, setModifier);
@@ -1198,7 +1198,7 @@ public abstract class RechargeUi {
             }
             ComposeCalls.set(composer, labelPolicy, setMeasurePolicy);
             ComposeCalls.set(composer, labelLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 KeyHashes.update(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, labelMaterialized, setModifier);

@@ -243,7 +243,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         node.Function2 setKeyHash = node.ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insertion or when the stored key
                         // differs, so an unchanged node is not touched.
-                        if (composer5.inserting || !checks.Intrinsics.areEqual(composer5.rememberedValue(), backdropKey)) {
+                        if (composer5.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), backdropKey)) {
                             ViewUtils.configureFragment(backdropKey, composer5, backdropKey, setKeyHash);
                         }
                         node.Function2 setModifier = node.ComposeUiNode.SET_MODIFIER;
@@ -282,7 +282,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         }
                         runtime.ComposablesKt.updateNode(composer5, columnPolicy, setMeasurePolicy);
                         runtime.ComposablesKt.updateNode(composer5, columnLocals, setLocals);
-                        if (composer5.inserting || !checks.Intrinsics.areEqual(composer5.rememberedValue(), columnKey)) {
+                        if (composer5.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), columnKey)) {
                             ViewUtils.configureFragment(columnKey, composer5, columnKey, setKeyHash);
                         }
                         runtime.ComposablesKt.updateNode(composer5, columnMaterialized, setModifier);
@@ -299,7 +299,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         }
                         runtime.ComposablesKt.updateNode(composer5, headerPolicy, setMeasurePolicy);
                         runtime.ComposablesKt.updateNode(composer5, headerLocals, setLocals);
-                        if (composer5.inserting || !checks.Intrinsics.areEqual(composer5.rememberedValue(), headerKey)) {
+                        if (composer5.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), headerKey)) {
                             ViewUtils.configureFragment(headerKey, composer5, headerKey, setKeyHash);
                         }
                         runtime.ComposablesKt.updateNode(composer5, headerMaterialized, setModifier);
@@ -326,7 +326,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         }
                         runtime.ComposablesKt.updateNode(composer5, iconBoxPolicy, setMeasurePolicy);
                         runtime.ComposablesKt.updateNode(composer5, iconBoxLocals, setLocals);
-                        if (composer5.inserting || !checks.Intrinsics.areEqual(composer5.rememberedValue(), iconBoxKey)) {
+                        if (composer5.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), iconBoxKey)) {
                             ViewUtils.configureFragment(iconBoxKey, composer5, iconBoxKey, setKeyHash);
                         }
                         runtime.ComposablesKt.updateNode(composer5, iconBoxMaterialized, setModifier);
@@ -449,7 +449,7 @@ public final class PaletteDialogLambda implements kotlin.jvm.functions.Function2
                         }
                         runtime.ComposablesKt.updateNode(composer5, rowPolicy, setMeasurePolicy);
                         runtime.ComposablesKt.updateNode(composer5, rowLocals, setLocals);
-                        if (composer5.inserting || !checks.Intrinsics.areEqual(composer5.rememberedValue(), rowKey)) {
+                        if (composer5.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), rowKey)) {
                             ViewUtils.configureFragment(rowKey, composer5, rowKey, setKeyHash);
                         }
                         runtime.ComposablesKt.updateNode(composer5, rowMaterialized, setModifier);

@@ -45,7 +45,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer = (runtime.Composer) second;
                 int intValue = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the masked flags equal exactly 16 and the composer
                 // also reports it may skip. With 16, 16 & 17 = 16, so skipping is allowed. With
                 // 17, 17 & 17 = 17, and with 0, 0 & 17 = 0, so the body always runs. Setting bit 0
@@ -83,7 +83,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     node.NodeSetter block = node.ComposeUiNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current hash. When it is unchanged, recomposition leaves it as is.
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash, composer, compoundKeyHash, block);
                     }
                     runtime.ComposablesKt.set(composer, materialize1, node.ComposeUiNode.setModifier);
@@ -102,7 +102,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope tExt = (RowScope) first;
                 runtime.Composer composer2 = (runtime.Composer) second;
                 int intValue2 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(tExt, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tExt, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     // This is the "取消" ("cancel") label. The colorOf literal here also appears in
                     // cases 5, 8, 15, 23, 26 and 27, so changing the shade means editing each of
@@ -117,7 +117,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer3 = (runtime.Composer) second;
                 int intValue3 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // Case 2 uses l(…, 12) around the full-width modifier instead of n(…, 0.0f,
                     // 16, 1). It also passes 20 instead of 24 to the indicator's SizeKt.l, and
@@ -138,7 +138,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer3, measurePolicy2, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer3, slotTable2, node.ComposeUiNode.setDensity);
                     node.NodeSetter block2 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer3.inserting || !checks.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                    if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash2, composer3, compoundKeyHash2, block2);
                     }
                     runtime.ComposablesKt.set(composer3, materialize2, node.ComposeUiNode.setModifier);
@@ -152,7 +152,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer4 = (runtime.Composer) second;
                 int intValue4 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
                     // Case 3 shares its outer modifier with cases 2 and 11 but builds its
                     // indicator differently; see the indicator call below.
@@ -172,7 +172,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer4, measurePolicy3, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer4, slotTable3, node.ComposeUiNode.setDensity);
                     node.NodeSetter block3 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer4.inserting || !checks.Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
+                    if (composer4.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash3, composer4, compoundKeyHash3, block3);
                     }
                     runtime.ComposablesKt.set(composer4, materialize3, node.ComposeUiNode.setModifier);
@@ -189,7 +189,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.layout.BoxScope imageScope = (androidx.compose.foundation.layout.BoxScope) first;
                 runtime.Composer composer5 = (runtime.Composer) second;
                 int intValue5 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(imageScope, "$this$RemoteImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageScope, "$this$RemoteImage");
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     // A person icon is drawn inside the image scope and tinted with its own
                     // colorOf literal. That literal is not used elsewhere in this class.
@@ -209,7 +209,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer6 = (runtime.Composer) second;
                 int intValue6 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
                     // Case 5 sets both a font size value (11) and a line height value (16). These
                     // differ from the 10 used by the footer texts.
@@ -233,7 +233,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer7 = (runtime.Composer) second;
                 int intValue7 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
                     // Case 6 is case 0 with 12 in place of 16 in the outer modifier.
                     ui.Modifier modifier5 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
@@ -252,7 +252,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer7, measurePolicy4, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer7, slotTable4, node.ComposeUiNode.setDensity);
                     node.NodeSetter block4 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer7.inserting || !checks.Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash4)) {
+                    if (composer7.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash4)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash4, composer7, compoundKeyHash4, block4);
                     }
                     runtime.ComposablesKt.set(composer7, materialize4, node.ComposeUiNode.setModifier);
@@ -266,7 +266,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer8 = (runtime.Composer) second;
                 int intValue8 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
                     ui.Modifier modifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy5 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
@@ -284,7 +284,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer8, measurePolicy5, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer8, slotTable5, node.ComposeUiNode.setDensity);
                     node.NodeSetter block5 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer8.inserting || !checks.Intrinsics.areEqual(composer8.rememberedValue(), compoundKeyHash5)) {
+                    if (composer8.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), compoundKeyHash5)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash5, composer8, compoundKeyHash5, block5);
                     }
                     runtime.ComposablesKt.set(composer8, materialize5, node.ComposeUiNode.setModifier);
@@ -298,7 +298,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer9 = (runtime.Composer) second;
                 int intValue9 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.isSkipping()) {
                     // This "没有更多了" ("no more") footer is identical to case 15. Case 10 has the
                     // same text and layout but takes its color from
@@ -317,7 +317,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item7 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer10 = (runtime.Composer) second;
                 int intValue10 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
                     ui.Modifier thenModifier3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy6 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
@@ -335,7 +335,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer10, measurePolicy6, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer10, slotTable6, node.ComposeUiNode.setDensity);
                     node.NodeSetter block6 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer10.inserting || !checks.Intrinsics.areEqual(composer10.rememberedValue(), compoundKeyHash6)) {
+                    if (composer10.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.rememberedValue(), compoundKeyHash6)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash6, composer10, compoundKeyHash6, block6);
                     }
                     runtime.ComposablesKt.set(composer10, materialize6, node.ComposeUiNode.setModifier);
@@ -349,7 +349,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item8 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer11 = (runtime.Composer) second;
                 int intValue11 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
                     ui.Modifier thenModifier4 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     long fontSize3 = nav.NavControllerFinder.sp(10);
@@ -366,7 +366,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item9 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
                 runtime.Composer composer12 = (runtime.Composer) second;
                 int intValue12 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
                     // Case 11 shares its outer modifier with cases 2 and 3. Its indicator matches
                     // case 3's 0.0f with 54 and 28, but it uses SizeKt.l with 24 like case 0.
@@ -386,7 +386,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer12, measurePolicy7, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer12, slotTable7, node.ComposeUiNode.setDensity);
                     node.NodeSetter block7 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer12.inserting || !checks.Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash7)) {
+                    if (composer12.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash7)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash7, composer12, compoundKeyHash7, block7);
                     }
                     runtime.ComposablesKt.set(composer12, materialize7, node.ComposeUiNode.setModifier);
@@ -400,7 +400,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope item10 = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) first;
                 runtime.Composer composer13 = (runtime.Composer) second;
                 int intValue13 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item10, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
                     ui.Modifier thenModifier6 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy8 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
@@ -418,7 +418,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer13, measurePolicy8, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer13, slotTable8, node.ComposeUiNode.setDensity);
                     node.NodeSetter block8 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer13.inserting || !checks.Intrinsics.areEqual(composer13.rememberedValue(), compoundKeyHash8)) {
+                    if (composer13.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer13.rememberedValue(), compoundKeyHash8)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash8, composer13, compoundKeyHash8, block8);
                     }
                     runtime.ComposablesKt.set(composer13, materialize8, node.ComposeUiNode.setModifier);
@@ -432,7 +432,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.layout.BoxScope imageScope2 = (androidx.compose.foundation.layout.BoxScope) first;
                 runtime.Composer composer14 = (runtime.Composer) second;
                 int intValue14 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(imageScope2, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageScope2, "<this>");
                 // The inverse test is used because this branch has no content. It only skips when
                 // allowed and otherwise emits nothing into the image scope.
                 if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
@@ -443,7 +443,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope item11 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer15 = (runtime.Composer) second;
                 int intValue15 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(item11, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
                     ui.Modifier modifier7 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 16, 1);
                     MeasurePolicy measurePolicy9 = layout.BoxMeasure.boxMeasurePolicy(ui.Alignment.topStart, false);
@@ -461,7 +461,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                     runtime.ComposablesKt.set(composer15, measurePolicy9, node.ComposeUiNode.setMeasurePolicy);
                     runtime.ComposablesKt.set(composer15, slotTable9, node.ComposeUiNode.setDensity);
                     node.NodeSetter block9 = node.ComposeUiNode.setCompositeKeyHash;
-                    if (composer15.inserting || !checks.Intrinsics.areEqual(composer15.rememberedValue(), compoundKeyHash9)) {
+                    if (composer15.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.rememberedValue(), compoundKeyHash9)) {
                         app.viewutils.ViewUtils.configureFragment(compoundKeyHash9, composer15, compoundKeyHash9, block9);
                     }
                     runtime.ComposablesKt.set(composer15, materialize9, node.ComposeUiNode.setModifier);
@@ -475,7 +475,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 runtime.Composer composer16 = (runtime.Composer) second;
                 int intValue16 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
                     ui.Modifier thenModifier7 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ModifierCompanion.instance, 1.0f), 0.0f, 12, 1);
                     long fontSize4 = nav.NavControllerFinder.sp(10);
@@ -489,7 +489,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope buttonScope_TextButton_17 = (RowScope) first;
                 runtime.Composer composer17 = (runtime.Composer) second;
                 int intValue17 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(buttonScope_TextButton_17, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope_TextButton_17, "$this$TextButton");
                 if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
                     // Cases 16 to 20 differ only in the label string. The labels are "确定"
                     // (confirm), "取消" (cancel), "导出图纸" (export drawing), "导出" (export) and "确定合并"
@@ -504,7 +504,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope tExt2 = (RowScope) first;
                 runtime.Composer composer18 = (runtime.Composer) second;
                 int intValue18 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(tExt2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tExt2, "$this$TextButton");
                 if ((intValue18 & 17) != 16 || !composer18.isSkipping()) {
                     // This cancel label uses the default color, unlike cases 1, 23, 26 and 27,
                     // which pass the colorOf literal.
@@ -517,7 +517,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope exportButton = (RowScope) first;
                 runtime.Composer composer19 = (runtime.Composer) second;
                 int intValue19 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(exportButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportButton, "$this$Button");
                 if ((intValue19 & 17) != 16 || !composer19.isSkipping()) {
                     ComposeText.Text("导出图纸", null, 0L, 0L, text.TextStyle.Default, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131038);
                 } else {
@@ -528,7 +528,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope exportButton2 = (RowScope) first;
                 runtime.Composer composer20 = (runtime.Composer) second;
                 int intValue20 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(exportButton2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportButton2, "$this$Button");
                 if ((intValue20 & 17) != 16 || !composer20.isSkipping()) {
                     ComposeText.Text("导出", null, 0L, 0L, text.TextStyle.Default, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 196614, 0, 131038);
                 } else {
@@ -539,7 +539,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope mergeButton = (RowScope) first;
                 runtime.Composer composer21 = (runtime.Composer) second;
                 int intValue21 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(mergeButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeButton, "$this$Button");
                 if ((intValue21 & 17) != 16 || !composer21.isSkipping()) {
                     ComposeText.Text("确定合并", null, 0L, 0L, text.TextStyle.Default, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 196614, 0, 131038);
                 } else {
@@ -550,7 +550,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope exportButton3 = (RowScope) first;
                 runtime.Composer composer22 = (runtime.Composer) second;
                 int intValue22 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(exportButton3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportButton3, "$this$Button");
                 if ((intValue22 & 17) != 16 || !composer22.isSkipping()) {
                     // Cases 21 and 22 are identical, each applying PaddingKt.l with 5 and passing
                     // values of 12 and 2. Case 18 shows the same "导出图纸" text with no modifier or
@@ -569,7 +569,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope exportButton4 = (RowScope) first;
                 runtime.Composer composer23 = (runtime.Composer) second;
                 int intValue23 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(exportButton4, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportButton4, "$this$Button");
                 if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
                     ui.Modifier palm2 = androidx.compose.foundation.layout.a_2.l(ui.ModifierCompanion.instance, 5);
                     text.TextStyle textStyle6b = text.TextStyle.Default;
@@ -582,7 +582,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope textButtonScope2 = (RowScope) first;
                 runtime.Composer composer24 = (runtime.Composer) second;
                 int intValue24 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if ((intValue24 & 17) != 16 || !composer24.isSkipping()) {
                     // Case 23 passes 13 where cases 26 and 27 pass 14. Otherwise the three cancel
                     // labels match, including the trailing 200070, 0 and 131026.
@@ -597,7 +597,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope textButtonScope3 = (RowScope) first;
                 runtime.Composer composer25 = (runtime.Composer) second;
                 int intValue25 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
                 if ((intValue25 & 17) != 16 || !composer25.isSkipping()) {
                     text.TextStyle textStyle8 = text.TextStyle.Default;
                     // Cases 24 and 25 ("知道了" and "我知道了", both "got it") use
@@ -611,7 +611,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope textButtonScope4 = (RowScope) first;
                 runtime.Composer composer26 = (runtime.Composer) second;
                 int intValue26 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
                 if ((intValue26 & 17) != 16 || !composer26.isSkipping()) {
                     text.TextStyle textStyle9 = text.TextStyle.Default;
                     ComposeText.Text("我知道了", null, theme.JigsawColors.primary, 0L, textStyle9, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 196998, 0, 131034);
@@ -623,7 +623,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope textButtonScope5 = (RowScope) first;
                 runtime.Composer composer27 = (runtime.Composer) second;
                 int intValue27 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
                 if ((intValue27 & 17) != 16 || !composer27.isSkipping()) {
                     // Cases 26 and 27 are identical.
                     long fontSize7 = nav.NavControllerFinder.sp(14);
@@ -637,7 +637,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 RowScope textButtonScope6 = (RowScope) first;
                 runtime.Composer composer28 = (runtime.Composer) second;
                 int intValue28 = (Integer) third;
-                checks.Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
                 if ((intValue28 & 17) != 16 || !composer28.isSkipping()) {
                     long fontSize8 = nav.NavControllerFinder.sp(14);
                     text.TextStyle textStyle11 = text.TextStyle.Default;
@@ -652,7 +652,7 @@ public final class ItemContentLambda implements functions.ComposeSlotFunction {
                 // The explicit intValue() has the same effect as the unboxing cast in the other
                 // branches, and a null third still throws NullPointerException.
                 int intValue29 = ((Integer) third).intValue();
-                checks.Intrinsics.checkNotNullParameter(textButtonScope7, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope7, "$this$TextButton");
                 if ((intValue29 & 17) != 16 || !composer29.isSkipping()) {
                     long fontSize9 = nav.NavControllerFinder.sp(14);
                     text.TextStyle textStyle12 = text.TextStyle.Default;

@@ -98,7 +98,7 @@ public final class AccountSection implements functions.Callback2 {
                     final node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
                     // The key hash setter runs only when inserting or when the remembered value
                     // differs from the current hash, so unchanged hashes are not re-applied.
-                    if (composer.inserting || !checks.Equality.same(composer.rememberedValue(), rootKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                         app.viewutils.ViewUtils.applyKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
                     }
                     final node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -136,7 +136,7 @@ public final class AccountSection implements functions.Callback2 {
                     }
                     runtime.ComposeSupport.applySetter(composer, columnPolicy, setPolicy);
                     runtime.ComposeSupport.applySetter(composer, columnLocals, setLocals);
-                    if (composer.inserting || !checks.Equality.same(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         app.viewutils.ViewUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     runtime.ComposeSupport.applySetter(composer, columnModifier, setModifier);
@@ -154,7 +154,7 @@ public final class AccountSection implements functions.Callback2 {
                     }
                     runtime.ComposeSupport.applySetter(composer, titlePolicy, setPolicy);
                     runtime.ComposeSupport.applySetter(composer, titleLocals, setLocals);
-                    if (composer.inserting || !checks.Equality.same(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         app.viewutils.ViewUtils.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     runtime.ComposeSupport.applySetter(composer, titleBoxModifier, setModifier);
@@ -201,7 +201,7 @@ public final class AccountSection implements functions.Callback2 {
                     }
                     runtime.ComposeSupport.applySetter(composer, rowPolicy, setPolicy);
                     runtime.ComposeSupport.applySetter(composer, rowLocals, setLocals);
-                    if (composer.inserting || !checks.Equality.same(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         app.viewutils.ViewUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSupport.applySetter(composer, rowNodeModifier, setModifier);

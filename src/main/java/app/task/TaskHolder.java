@@ -236,14 +236,14 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
    @Override
    public sqlite.DbConnection open(String name) {
       try {
-         checks.NullChecks.checkParameter(name, "fileName");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "fileName");
          database.ConnectionManager config = (database.ConnectionManager)this.extra;
          config.getClass();
          // ":memory:" is passed through unchanged and never takes a file lock. Any other name is
          // resolved to an absolute path in the app's database directory.
          if (!name.equals(":memory:")) {
             name = ((database.DatabaseConfig)config.configuration).context.getDatabasePath(name).getAbsolutePath();
-            checks.NullChecks.checkNotNull(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
          }
 
          // A file lock is only taken while the database is not yet initialized
@@ -593,7 +593,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
 
    @Override
    public void onFailure(net.HttpCall call, IOException e) {
-      checks.NullChecks.checkParameter(call, "call");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       app.kefu.KefuManager kefuManager = (app.kefu.KefuManager)this.holder;
       // requesting is cleared before any result is posted, so a new request can start even if
       // handling fails.
@@ -603,7 +603,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
 
    @Override
    public void onResponse(net.HttpCall call, net.HttpResponse response) {
-      checks.NullChecks.checkParameter(call, "call");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       app.kefu.KefuManager kefuManager = (app.kefu.KefuManager)this.holder;
       kefuManager.requesting = false;
       Handler handler = kefuManager.handler;
@@ -940,7 +940,7 @@ public final class TaskHolder implements state.Transformer, sqlite.ConnectionFac
 
    public TaskHolder(database.ConnectionManager factory, sqlite.ConnectionFactory actual) {
       this.kind = 3;
-      checks.NullChecks.checkParameter(actual, "actual");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actual, "actual");
       this.extra = factory;
       this.holder = actual;
    }

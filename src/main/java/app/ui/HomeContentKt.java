@@ -6,7 +6,7 @@ import arrangement.SpaceBetweenArrangement;
 
 import app.util.NoArgCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickAdapter;
 
@@ -557,9 +557,9 @@ public abstract class HomeContentKt {
      */
     public static final void HomeScreen(int selectedTab, Function1 onOpenWork, Function0 onPublish,
             Function1 onOpenBanner, HomeViewModel viewModel, Composer composer, int changed) {
-        Intrinsics.checkParameter(onOpenWork, "onOpenWork");
-        Intrinsics.checkParameter(onPublish, "onPublish");
-        Intrinsics.checkParameter(onOpenBanner, "onOpenBanner");
+        Intrinsics.checkNotNullParameter(onOpenWork, "onOpenWork");
+        Intrinsics.checkNotNullParameter(onPublish, "onPublish");
+        Intrinsics.checkNotNullParameter(onOpenBanner, "onOpenBanner");
         composer.startRestartGroup(-794348641);
         int dirty = changed | (composer.changedInt(selectedTab) ? 4 : 2) | (composer.changedInstance(onOpenWork) ? 32 : 16)
                 | (composer.changedInstance(onPublish) ? 256 : 128)
