@@ -40,7 +40,7 @@ public final class FlagContent implements kotlin.jvm.functions.Function2 {
                 p_2 composer2 = (p_2) arg1;
                 ((Integer) arg2).getClass();
                 int flags2 = I0.d_2.a0(1);
-                RechargeUi.renderPayButton(this.primaryFlag, this.secondaryFlag, (functions.Callback) this.action, composer2, flags2);
+                RechargeUi.renderPayButton(this.primaryFlag, this.secondaryFlag, (kotlin.jvm.functions.Function0) this.action, composer2, flags2);
                 return o_2.a;
             default:
                 p_2 composer3 = (p_2) arg1;
