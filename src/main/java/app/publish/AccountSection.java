@@ -17,17 +17,17 @@ import layoutpolicy.RowWeights;
 import app.editor.queries.StringUtils;
 
 // mode 0: recomposition entry for the account dialog, mode 1: the dialog's content
-public final class AccountSection implements functions.Callback2 {
+public final class AccountSection implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which branch of invoke runs. The first constructor sets 1 and the second sets 0; no
      * other value is assigned.
      */
     public final int mode;
-    public final functions.Callback0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final String $userName;
     public final boolean $isBound;
 
-    public AccountSection(final String userName, final functions.Callback0 onDismiss, final boolean isBound) {
+    public AccountSection(final String userName, final kotlin.jvm.functions.Function0 onDismiss, final boolean isBound) {
         this.mode = 1;
         this.$onDismiss = onDismiss;
         this.$userName = userName;
@@ -38,7 +38,7 @@ public final class AccountSection implements functions.Callback2 {
      * The changed argument is accepted but not stored. Mode 0 always builds its flags from the
      * constant 49.
      */
-    public AccountSection(final boolean isBound, final String userName, final functions.Callback0 onDismiss,
+    public AccountSection(final boolean isBound, final String userName, final kotlin.jvm.functions.Function0 onDismiss,
                           final int changed) {
         this.mode = 0;
         this.$isBound = isBound;
@@ -71,7 +71,7 @@ public final class AccountSection implements functions.Callback2 {
                             0.6F);
                     final geometry.OutlineShape rectangle = graphics.GraphicsDefaults.rectangle;
                     final ui.UiModifier scrim = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangle);
-                    final functions.Callback0 onDismiss = this.$onDismiss;
+                    final kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
                     final ui.UiModifier scrimClickable = androidx.compose.foundation.a_2.f(7, scrim, null, onDismiss,
                             false);
                     final ui.BoxAlignment center = ui.Alignments.center;
@@ -118,7 +118,7 @@ public final class AccountSection implements functions.Callback2 {
                         composer.updateRememberedValue(cardClick);
                     }
                     final ui.UiModifier cardClickable = androidx.compose.foundation.a_2.f(6, card, null,
-                            (functions.Callback0) cardClick, false);
+                            (kotlin.jvm.functions.Function0) cardClick, false);
                     // Also used as the progress indicator argument in the isBound branch. Changing
                     // the card inset changes that indicator as well.
                     final float inset = 16;

@@ -6,7 +6,7 @@ import com.cyveren.compose_model.network.model.ExchangeCashEntity;
 import com.cyveren.compose_model.network.model.TaskListItem;
 
 // mode 0: text option, mode 1: task row, mode 2: plan row
-public final class ItemContentLambda implements functions.Callback2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * One class serves three row types. The constructor that is used fixes both the mode and the
      * runtime types of $item and $extraContent.
@@ -23,11 +23,11 @@ public final class ItemContentLambda implements functions.Callback2 {
      * branch depends on this.
      */
     public final Object $extraContent;
-    public final functions.Callback0 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final int $changed;
 
     public ItemContentLambda(final String item, final String extraContent, final boolean selected,
-                             final functions.Callback0 onAction, final int changed) {
+                             final kotlin.jvm.functions.Function0 onAction, final int changed) {
         this.mode = 0;
         this.$item = item;
         this.$extraContent = extraContent;
@@ -36,7 +36,7 @@ public final class ItemContentLambda implements functions.Callback2 {
         this.$changed = changed;
     }
 
-    public ItemContentLambda(final TaskListItem item, final boolean selected, final functions.Callback0 onAction,
+    public ItemContentLambda(final TaskListItem item, final boolean selected, final kotlin.jvm.functions.Function0 onAction,
                              final ui.ModifierCompanion extraContent, final int changed) {
         this.mode = 1;
         this.$item = item;
@@ -47,7 +47,7 @@ public final class ItemContentLambda implements functions.Callback2 {
     }
 
     public ItemContentLambda(final ExchangeCashEntity.PlanBean item, final boolean selected,
-                             final ui.UiModifier extraContent, final functions.Callback0 onAction,
+                             final ui.UiModifier extraContent, final kotlin.jvm.functions.Function0 onAction,
                              final int changed) {
         this.mode = 2;
         this.$item = item;
@@ -66,7 +66,7 @@ public final class ItemContentLambda implements functions.Callback2 {
                 // Each branch forces bit 0 into the stored flags and ignores the incoming Integer.
                 final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
                 final boolean selected = this.$selected;
-                final functions.Callback0 onAction = this.$onAction;
+                final kotlin.jvm.functions.Function0 onAction = this.$onAction;
                 PublishComponents.ImageThumbnail((String) this.$item, (String) this.$extraContent, selected, onAction,
                         I0.p_2.w(composer), changedFlags);
                 return core.UnitValue.INSTANCE;
@@ -75,7 +75,7 @@ public final class ItemContentLambda implements functions.Callback2 {
                 final runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
                 ((Integer) intValueObj).intValue();
                 final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
-                final functions.Callback0 onAction = this.$onAction;
+                final kotlin.jvm.functions.Function0 onAction = this.$onAction;
                 final ui.ModifierCompanion extraContent = (ui.ModifierCompanion) this.$extraContent;
                 app.exchange.RewardScreenKt.TaskItem((TaskListItem) this.$item, this.$selected, onAction, extraContent, I0.p_2.w(composer),
                         changedFlags);
@@ -87,7 +87,7 @@ public final class ItemContentLambda implements functions.Callback2 {
                 final int changedFlags = runtime.ComposeSupport.changedFlags(this.$changed | 1);
                 final ExchangeCashEntity.PlanBean plan = (ExchangeCashEntity.PlanBean) this.$item;
                 final ui.UiModifier extraContent = (ui.UiModifier) this.$extraContent;
-                final functions.Callback0 onAction = this.$onAction;
+                final kotlin.jvm.functions.Function0 onAction = this.$onAction;
                 ExchangeScreensKt.showPlanItem(plan, this.$selected, (ui.Modifier) extraContent, onAction, I0.p_2.w(composer), changedFlags);
                 return core.UnitValue.INSTANCE;
             }

@@ -19,7 +19,7 @@ import app.viewutils.ViewUtils;
  * One callback per publish action, chosen by mode. Modes 0 to 5 update state. Any other value
  * loads a palette and returns its result instead of unit.
  */
-public final class PublishActionLambda implements functions.Callback0 {
+public final class PublishActionLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PublishViewModel $this_rememberUpdatedState;
 

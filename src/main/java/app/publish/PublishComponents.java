@@ -397,7 +397,7 @@ public abstract class PublishComponents {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AccountSectionUpdate(modifier, customPrice, selected, priceScale, (functions.Callback0) onClick, (functions.Callback0) onEdit, changed);
+            scope.d = new AccountSectionUpdate(modifier, customPrice, selected, priceScale, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onEdit, changed);
         }
     }
 
