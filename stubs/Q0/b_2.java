@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  */
 public class b_2 extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        lambda.ComposableLambda, lambdas.ComposableLambda, functions.ComposeSlotFunction, functions.SlotContent, composables.ComposableLambda, app.compose.lambda.ComposableLambda, composable.ComposableLambda {
+        lambda.ComposableLambda, lambdas.ComposableLambda, composables.ComposableLambda, app.compose.lambda.ComposableLambda, composable.ComposableLambda {
     public ComposableLambda lambda;
 
     /** A composable lambda of Kotlin's own (a slot the Java passes on) is Compose's already: it is used as it is. */

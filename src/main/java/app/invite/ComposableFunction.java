@@ -38,7 +38,7 @@ import node.UiNodeKt;
 
 import updaters.CompositeKeyHashes;
 
-import functions.ComposeSlotFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ import textunit.TextUnits;
  * Slot lambdas selected by kind: 0, 1 and the default decorate a text field and show a placeholder
  * while text is empty; 2 shows an image card; 3 shows small text.
  */
-public final class ComposableFunction implements ComposeSlotFunction {
+public final class ComposableFunction implements Function3 {
     public final int kind;
     public final String text;
 

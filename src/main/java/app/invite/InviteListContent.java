@@ -53,7 +53,7 @@ import units.TextUnits;
 
 import vector.ImageSize;
 
-import functions.ComposeSlotFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
@@ -65,7 +65,7 @@ import lang.Unit;
  * expects InviteUiState, ids 1 and 3 a String, id 2 ExchangeRecordUiState and any other id a
  * Boolean, and a mismatch throws ClassCastException.
  */
-public final class InviteListContent implements ComposeSlotFunction {
+public final class InviteListContent implements Function3 {
 
     public final int $id$;
     public final MutableState state;

@@ -14,7 +14,7 @@ import measure.MeasurePolicy;
 /**
  * Composable content lambdas for list items and buttons; {@code caseIndex} selects which one runs.
  */
-public final class ItemContentLambda implements functions.ComposeSlotFunction {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction, so one instance always emits the same content. Values 0 to 27 each
      * have their own branch. Any other value, negatives included, falls through to the default

@@ -1,7 +1,7 @@
 package app.checkin.ui;
 
 import core.Unit;
-import functions.SlotContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import icons.IconSource;
@@ -21,7 +21,7 @@ public final class ActionRow implements Function2 {
     public final IconSource icon;
     public final StatusTone tone;
     public final int elevation;
-    public final SlotContent content;
+    public final Function3 content;
     public final String primaryLabel;
     public final Function0 onPrimary;
     public final ButtonStyle primaryStyle;
@@ -35,7 +35,7 @@ public final class ActionRow implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ActionRow(boolean visible, Function0 onDismiss, String title, String subtitle, IconSource icon, StatusTone tone, int elevation, SlotContent content, String primaryLabel, Function0 onPrimary, ButtonStyle primaryStyle, String secondaryLabel, Function0 onSecondary, int changed, int changed1, int defaults, int kind) {
+    public ActionRow(boolean visible, Function0 onDismiss, String title, String subtitle, IconSource icon, StatusTone tone, int elevation, Function3 content, String primaryLabel, Function0 onPrimary, ButtonStyle primaryStyle, String secondaryLabel, Function0 onSecondary, int changed, int changed1, int defaults, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.onDismiss = onDismiss;

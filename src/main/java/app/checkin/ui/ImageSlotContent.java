@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 
 import core.Unit;
-import functions.SlotContent;
+import kotlin.jvm.functions.Function3;
 import functions.Function4;
 import coil.compose.AsyncImagePainter.State.Error;
 import coil.compose.AsyncImagePainter.State.Loading;
@@ -29,9 +29,9 @@ public final class ImageSlotContent implements Function4 {
      * value expects an AsyncImageError. A mismatched kind fails at the cast.
      */
     public final int kind;
-    public final SlotContent content;
+    public final Function3 content;
 
-    public ImageSlotContent(SlotContent content, int kind) {
+    public ImageSlotContent(Function3 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import functions.SlotContent;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ public final class LabelComposable implements Function2 {
     public final String imageUrl;
     public final Modifier modifier;
     public final ContentScale contentScale;
-    public final SlotContent placeholder;
+    public final Function3 placeholder;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public LabelComposable(String imageUrl, Modifier modifier, ContentScale contentScale, SlotContent placeholder,
+    public LabelComposable(String imageUrl, Modifier modifier, ContentScale contentScale, Function3 placeholder,
             int changed, int defaults, int kind) {
         this.imageUrl = imageUrl;
         this.modifier = modifier;

@@ -56,7 +56,7 @@ import foundationlayout.RowPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.SlotContent;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.canvas.ColorConstants;
 import android.graphics.canvas.ColorUtils;
@@ -149,7 +149,7 @@ public abstract class PuzzleDialogsKt {
     public static final StaticComposableLambda completionDialogLambda = new StaticComposableLambda(new ComposableLambdas(17), 2039067407, false);
 
     public static final void showPuzzleDialog(boolean visible, Function0 onDismissRequest, String title, String message,
-            icons.IconSource icon, StatusTone tone, int cornerRadius, SlotContent content, String primaryText,
+            icons.IconSource icon, StatusTone tone, int cornerRadius, Function3 content, String primaryText,
             Function0 onPrimary, ButtonStyle primaryStyle, String secondaryText, Function0 onSecondary,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         Intrinsics.e(onDismissRequest, "onDismissRequest");
@@ -210,7 +210,7 @@ public abstract class PuzzleDialogsKt {
             dirtyIcon |= composer.d(cornerRadius) ? 1048576 : 524288;
         }
         int contentDefault = defaults & 0x80;
-        SlotContent contentValue;
+        Function3 contentValue;
         if (contentDefault != 0) {
             dirtyIcon |= 0xc00000;
             contentValue = content;
@@ -1378,7 +1378,7 @@ public abstract class PuzzleDialogsKt {
     }
 
     public static final void showAsyncImage(String imageUrl, Modifier modifier, ContentScale contentScale,
-            SlotContent placeholder, ComposerImpl composer, int changed, int defaults) {
+            Function3 placeholder, ComposerImpl composer, int changed, int defaults) {
         composer.Y(1823025931);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1399,7 +1399,7 @@ public abstract class PuzzleDialogsKt {
         // its default bit is 0x10. contentScale defaults through bit 4.
         int dirtyAll = dirty | 0xc00;
         int placeholderDefault = defaults & 0x10;
-        SlotContent placeholderValue;
+        Function3 placeholderValue;
         if (placeholderDefault != 0) {
             dirtyAll = dirty | 0x6c00;
             placeholderValue = placeholder;

@@ -8,7 +8,7 @@ import core.Unit;
 import draw.ClipKt;
 import errors.NoWhenBranchMatchedException;
 import font.FontWeight;
-import functions.SlotContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import geometry.Shape;
@@ -64,7 +64,7 @@ public final class WorkSheetCard implements Function2 {
     public final IconSource icon;
     public final StatusTone tone;
     public final String subtitle;
-    public final SlotContent content;
+    public final Function3 content;
     public final String title;
     public final String primaryLabel;
     public final Function0 onPrimary;
@@ -72,7 +72,7 @@ public final class WorkSheetCard implements Function2 {
     public final ButtonStyle primaryStyle;
     public final Function0 onSecondary;
 
-    public WorkSheetCard(Function0 onDismiss, int elevation, CornerShape shape, IconSource icon, StatusTone tone, String subtitle, SlotContent content, String title, String primaryLabel, Function0 onPrimary, String secondaryLabel, ButtonStyle primaryStyle, Function0 onSecondary) {
+    public WorkSheetCard(Function0 onDismiss, int elevation, CornerShape shape, IconSource icon, StatusTone tone, String subtitle, Function3 content, String title, String primaryLabel, Function0 onPrimary, String secondaryLabel, ButtonStyle primaryStyle, Function0 onSecondary) {
         this.onDismiss = onDismiss;
         this.elevation = elevation;
         this.shape = shape;
@@ -241,7 +241,7 @@ public final class WorkSheetCard implements Function2 {
             }
             FontWeight fontWeight = FontWeight.bold;
             String str = this.subtitle;
-            SlotContent composeSlotFunction = this.content;
+            Function3 composeSlotFunction = this.content;
             // A smaller title is used when more text follows. For example, a non-blank subtitle or
             // present content gives 18 sp, and a title alone gives 20 sp.
             long titleSize = (str != null && !StringUtils.isBlank(str)) || composeSlotFunction != null ? TextUnits.sp(18) : TextUnits.sp(20);
