@@ -49,7 +49,7 @@ import androidx.compose.ui.focus.FocusOwner;
 import focus.FocusResult;
 import focus.FocusSearch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import graphics.AndroidView;
