@@ -50,7 +50,7 @@ import focus.FocusResult;
 import focus.FocusSearch;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.AndroidView;
 
