@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.CoroutineResults;
 
@@ -24,7 +24,7 @@ import lang.Unit;
  * Coroutine body that shows the current toast message from toastState and then clears a view model
  * value.
  */
-public final class InviteToastEffect extends SuspendLambda implements Function2 {
+public final class InviteToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final UserInfoViewModel viewModel;

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import w8.CoroutineResults;
 /// 购买结果提示协程。
 ///
 /// 该协程按购买结果展示提示；成功时上报完成支付事件并触发成功回调。
-public final class PurchaseSuccessHandler extends SuspendLambda implements Function2 {
+public final class PurchaseSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final VipPurchaseViewModel viewModel;
     public final Function0 onSuccess;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import w8.CoroutineResults;
 /// 购买结果提示副作用。
 ///
 /// 该副作用负责按购买状态展示提示信息，清空提示状态，并在需要时触发成功回调。
-public final class PurchaseToastAction extends SuspendLambda implements Function2 {
+public final class PurchaseToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PaymentViewModel viewModel;
     public final Function0 onSuccess;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import w8.CoroutineResults;
 /// 会员入口埋点协程。
 ///
 /// 该协程按来源上报会员入口事件，并在用户不是永久会员时把两个展示状态置为 true。
-public final class VipEventTracker extends SuspendLambda implements Function2 {
+public final class VipEventTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState userInfoState;
     public final MutableState loadingState;

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -40,7 +40,7 @@ import intrinsics.Intrinsics;
  * Each check compares against the current route, so re-running this does not push a duplicate
  * destination.
  */
-public final class AuthRedirect extends SuspendLambda implements Function2 {
+public final class AuthRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final Context context;
     public final MutableState state;

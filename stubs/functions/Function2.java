@@ -1,5 +1,0 @@
-package functions;
-
-/** Stands for kotlin.jvm.functions.Function2 (name functions.Function2); extends it. */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
