@@ -3,7 +3,7 @@ package app.checkin.ui;
 
 import core.Unit;
 import kotlin.jvm.functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import coil.compose.AsyncImagePainter.State.Error;
 import coil.compose.AsyncImagePainter.State.Loading;
 import coil.compose.SubcomposeAsyncImageScope;
