@@ -133,6 +133,16 @@ class AccountJobsTest {
             val bar = kefu.supportActionBar!!
             assertTrue(bar.isShowing && bar.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
             assertEquals("在线客服", bar.title)
+            // The page's file input, twice, with the album permission not held: each chooser's callback gets one null.
+            val chrome = org.robolectric.Shadows.shadowOf(kefu.webView).webChromeClient!!
+            val answers = List(2) { mutableListOf<Array<android.net.Uri>?>() }
+            for (got in answers) {
+                chrome.onShowFileChooser(kefu.webView, android.webkit.ValueCallback { got.add(it) }, null)
+                val explain = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                explain.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+            assertEquals(listOf(listOf(null), listOf(null)), answers)
             kefu.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, org.robolectric.fakes.RoboMenuItem(android.R.id.home))
             assertTrue(kefu.isFinishing)
             return org.json.JSONObject(String(android.util.Base64.decode(extra, 0))).get("uid")
