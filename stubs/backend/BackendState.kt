@@ -74,7 +74,7 @@ class Order(val sn: String, val userId: Long, val productId: String, val payType
     val createdAt = System.currentTimeMillis()
 }
 
-class GoldLog(val userId: Long, val title: String, val content: String, val amount: Int, val remark: String) {
+class GoldLog(val id: Long, val userId: Long, val title: String, val content: String, val amount: Int, val remark: String) {
     val time = System.currentTimeMillis()
 }
 
@@ -158,7 +158,7 @@ class BackendState {
 
     fun addGold(user: User, amount: Int, title: String, content: String, remark: String = "") {
         user.gold += amount
-        goldLogs.add(GoldLog(user.id, title, content, amount, remark))
+        goldLogs.add(GoldLog(newId(), user.id, title, content, amount, remark))
     }
 
     fun markPaid(orderSn: String): Boolean {

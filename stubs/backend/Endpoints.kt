@@ -870,7 +870,7 @@ object Endpoints {
         val logs = state.goldLogs.filter { it.userId == user.id }.reversed()
         return Reply.ok(logs.page(call.page()).map {
             mapOf(
-                "title" to it.title, "content" to it.content,
+                "id" to it.id.toString(), "title" to it.title, "content" to it.content,
                 "gold_coin" to (if (it.amount >= 0) "+" else "") + it.amount, "remark" to it.remark,
                 "time" to BackendState.time(it.time),
             )
