@@ -116,6 +116,20 @@ class CreatorScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun unlockRecordsLoadTheNextPageWhenTheFirstLeavesTheEndInView() {
+        compose.openMainAsGuest()
+        synchronized(state) {
+            val mine = state.unlocks.getOrPut(me.id) { LinkedHashMap() }
+            val author = state.works.values.first().authorId
+            (1..13).forEach { n -> Work(state.newId(), author).also { it.title = "解锁$n"; state.works[it.id] = it; mine[it.id] = state.now() } }
+        }
+        tap("我的")
+        tap("解锁记录")
+        compose.waitForText("解锁1") // the first unlocked, listed last: on page 2
+    }
+
+    @Test
     fun inviteRecordsListTheInvitedFriend() {
         compose.openMainAsGuest()
         val friend = synchronized(state) { state.users.values.first { it.id != me.id }.also { state.invites[me.id] = mutableListOf(it.id to state.now()) } }

@@ -193,6 +193,17 @@ class MoneyJobsFromMainTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun goldDetailsLoadTheNextPageWhenTheFirstLeavesTheEndInView() {
+        openRewardCentre()
+        synchronized(state) { (1..13).forEach { state.addGold(me, it, "金币$it", "test") } }
+        click("去提现", substring = true)
+        compose.waitForText("金币明细")
+        click("金币明细")
+        compose.waitForText("金币1") // the oldest log, listed last: on page 2
+    }
+
+    @Test
     fun rewardCentreRechargeLeavesTheOrderUnpaid() {
         openRewardCentre()
         // The recharge banner: the first of the two square banners below the gold card (the overlay's, drawn last).

@@ -2,6 +2,16 @@ package com.teltenex.beanCatJigsaw.data
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.unit.dp
 import com.teltenex.beanCatJigsaw.CreateTestKit.BLUE
 import com.teltenex.beanCatJigsaw.CreateTestKit.RED
 import com.teltenex.beanCatJigsaw.CreateTestKit.app
@@ -9,6 +19,9 @@ import com.teltenex.beanCatJigsaw.CreateTestKit.editor
 import com.teltenex.beanCatJigsaw.CreateTestKit.grid
 import com.teltenex.beanCatJigsaw.CreateTestKit.idleUntil
 import com.teltenex.beanCatJigsaw.CreateTestKit.png
+import com.teltenex.beanCatJigsaw.ui.screens.create.ImageCropEditor
+import com.teltenex.beanCatJigsaw.ui.screens.create.NaturalCropRect
+import com.teltenex.beanCatJigsaw.utils.CropAspectPreset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,6 +60,25 @@ class PhotoToPatternTest {
         vm.resizeGrid(3)
         idleUntil { vm.uiState.value.gridSizeLabel == 3 && !vm.uiState.value.isGenerating }
         assertEquals(grid("rbb", "rbb"), vm.readGridSnapshot()) // converted again from the cropped photo
+    }
+
+    /** The free crop covers the photo; its right and left edges are dragged in, then the left one past the photo's left border. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cropLeftEdgeDraggedPastThePhotoStopsAtItsBorderKeepingTheRightEdge() = runComposeUiTest {
+        val photo = BitmapFactory.decodeFile(halves(300, 150))
+        var crop = NaturalCropRect(0, 0, 0, 0)
+        setContent { ImageCropEditor(photo, CropAspectPreset.Custom, Modifier.size(300.dp, 150.dp).testTag("crop")) { crop = it } }
+        val editor = onNodeWithTag("crop")
+        editor.performTouchInput { swipe(Offset(width - 2f, centerY), Offset(width - 62f, centerY)) }
+        editor.performTouchInput { swipe(Offset(2f, centerY), Offset(62f, centerY)) }
+        waitForIdle()
+        val right = crop.x + crop.width
+        assertTrue("$crop", crop.x > 0 && right < 300)
+        // Grabbed inside the box (a drag starts where the touch slop is passed), then 100 px to the left.
+        editor.performTouchInput { down(Offset(crop.x * width / 300f + 20f, centerY)); repeat(10) { moveBy(Offset(-10f, 0f)) }; up() }
+        waitForIdle()
+        assertEquals(0 to right, crop.x to crop.x + crop.width)
     }
 
     /** (Its ConversionFailed event can't be awaited: emitted from the constructor it may come before any collector.) */
