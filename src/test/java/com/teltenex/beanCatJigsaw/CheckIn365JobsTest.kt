@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The 365-day check-in jobs (issue 18) from MainActivity: the 365 page in the app's web view and its face bridge. */
+/** The 365-day check-in jobs from MainActivity: the 365 page in the app's web view and its face bridge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Community jobs (issue 8) against the backend stand-in, through the screens' view models. */
+/** Community jobs against the backend stand-in, through the screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
     @get:Rule val backend = BackendRule()

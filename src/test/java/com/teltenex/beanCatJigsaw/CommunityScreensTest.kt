@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Community screens (issue 19) run from MainActivity: the author page, the histories, the block list, the publish terms, unlock, replies. */
+/** Community screens run from MainActivity: the author page, the histories, the block list, the publish terms, unlock, replies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class CommunityScreensTest {

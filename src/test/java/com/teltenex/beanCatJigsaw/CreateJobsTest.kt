@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Create jobs (issue 7) run from MainActivity: photo to pattern, the editor, drafts, export. */
+/** Create jobs run from MainActivity: photo to pattern, the editor, drafts, export. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateJobsTest {

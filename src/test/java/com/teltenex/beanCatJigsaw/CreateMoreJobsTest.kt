@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Create jobs of issue 7 run from MainActivity: AI pixel art, background cutout, bead brand choice. */
+/** More create jobs run from MainActivity: AI pixel art, background cutout, bead brand choice. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(ExperimentalTestApi::class)

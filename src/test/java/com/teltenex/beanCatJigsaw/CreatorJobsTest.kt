@@ -46,7 +46,7 @@ private fun picture(): String = File.createTempFile("pic", ".jpg").apply {
 private fun webViewIn(view: View): WebView? =
     view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
-/** Creator and identity jobs (issue 10) against the backend stand-in and the face SDK stand-in. */
+/** Creator and identity jobs against the backend stand-in and the face SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CreatorJobsTest {
     @get:Rule val backend = BackendRule()

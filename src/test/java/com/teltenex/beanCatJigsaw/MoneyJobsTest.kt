@@ -42,7 +42,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.RuleChain
 
-/** Money and reward jobs (issue 9) against the backend stand-in; the billing stand-ins never pay. */
+/** Money and reward jobs against the backend stand-in; the billing stand-ins never pay. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
     @get:Rule val backend = BackendRule()
@@ -129,7 +129,7 @@ class MoneyJobsTest {
     }
 }
 
-/** Money and reward jobs run from MainActivity through the decompiled screens the routes draw (issue 20). */
+/** Money and reward jobs run from MainActivity through the decompiled screens the routes draw. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class MoneyJobsFromMainTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Outside services (issue 22): WeChat and Alipay through their stand-ins, the reward ad, the push alias. */
+/** Outside services: WeChat and Alipay through their stand-ins, the reward ad, the push alias. */
 @RunWith(RobolectricTestRunner::class)
 class OutsideServicesJobsTest {
     @get:Rule val backend = BackendRule()

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The server's data as the app's own code reads it (issue 21), against the backend stand-in. */
+/** The server's data as the app's own code reads it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ServerDataJobsTest {
     @get:Rule val backend = BackendRule()
