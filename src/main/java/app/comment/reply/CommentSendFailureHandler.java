@@ -32,7 +32,6 @@ public final class CommentSendFailureHandler implements Function1 {
         WorkCommentViewModel workCommentViewModel = this.viewModel;
         H8.Q_2 mutableStateFlow = workCommentViewModel.uiStateFlow;
         WorkCommentsUiState currentState = (WorkCommentsUiState) mutableStateFlow.getValue();
-        WorkCommentsUiState workCommentsUiState = this.previousState;
         CommentReplyPaginationMeta commentReplyPaginationMeta = this.previousMeta;
         // Without earlier meta, hasMore defaults to true and total to null. The page is the one
         // that was requested, and the last flag is cleared.
