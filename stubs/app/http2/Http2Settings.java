@@ -20,6 +20,11 @@ public final class Http2Settings {
         return values[id];
     }
 
+    /** The initial window size (id 7), or HTTP/2's default of 65535 when unset. */
+    public int getInitialWindowSize() {
+        return isSet(7) ? values[7] : 65535;
+    }
+
     /** The number of values set. */
     public int size() {
         return Integer.bitCount(set);

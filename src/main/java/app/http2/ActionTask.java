@@ -108,8 +108,8 @@ public final class ActionTask implements Function0 {
                         http2Settings2.merge(http2Settings);
                         http2Settings2.merge(peerSettings);
                         adHolder.settings = http2Settings2;
-                        // Change in the number of settings, added to every open stream's write window below.
-                        j = (long) http2Settings2.size() - http2Settings.size();
+                        // Change in the initial window size, added to every open stream's write window below.
+                        j = (long) http2Settings2.getInitialWindowSize() - http2Settings.getInitialWindowSize();
                         // Streams are copied out under the lock only when there is a nonzero delta
                         // to apply. Their windows are adjusted after both locks are released.
                         http2StreamArr = (j == 0 || http2Connection.streams.isEmpty()) ? null : (Http2Stream[]) http2Connection.streams.values().toArray(new Http2Stream[0]);
