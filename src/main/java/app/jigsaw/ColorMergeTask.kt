@@ -12,11 +12,13 @@ suspend fun colorMergeTask(viewModel: PuzzleEditorViewModel) {
     }
     viewModel.updateHistoryState()
 
-    val mergedUsed = withContext(Dispatchers.Default) {
+    val (mergedGrid, mergedUsed) = withContext(Dispatchers.Default) {
         val initial = beforeGrid.map { row -> row.toTypedArray() }
-        PuzzleEditorViewModel.mergeSimilarColors(initial, viewModel.uiState.value.settings.similarityThreshold)
+        val used = PuzzleEditorViewModel.mergeSimilarColors(initial, viewModel.uiState.value.settings.similarityThreshold)
+        initial.map { row -> row.toList() } to used
     }
 
-    // Only usedColors is replaced; the grid is not set here.
+    // The merged grid is set on the board, as the other editor tasks set theirs, with its used colours.
+    viewModel.setGrid(mergedGrid, snapshot = true)
     viewModel.uiState.update { it.copy(usedColors = mergedUsed) }
 }
