@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SelectRow again with the captured checked, enabled and click arguments.
+ * The restart lambda of showWechatBindCard: calls it again with the captured bound, binding and click arguments.
  */
 public final class ExchangeSelectLambda implements Function2 {
    
