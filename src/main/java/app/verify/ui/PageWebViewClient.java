@@ -6,7 +6,6 @@ import app.webview.CallbackRunnable;
 import androidx.appcompat.app.ActionBar;
 import callbacks.Callback;
 
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -110,12 +109,11 @@ public final class PageWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 int i = ProtocalActivity.l;
-                WLogger.e("ProtocalActivity", "webview\u8bbf\u95ee\u7f51\u5740ssl\u8bc1\u4e66\u65e0\u6548\uff01\u8be2\u95ee\u5ba2\u6237");
-                AlertDialog.Builder builder = new AlertDialog.Builder((ProtocalActivity) this.host);
-                builder.setMessage("当前页面证书不可信，是否继续访问?");
-                builder.setPositiveButton("继续", new SslDialogClickListener(sslErrorHandler, 0));
-                builder.setNegativeButton("取消", new SslDialogClickListener(sslErrorHandler, 1));
-                builder.create().show();
+                WLogger.e("ProtocalActivity", "webview\u8bbf\u95ee\u7f51\u5740ssl\u8bc1\u4e66\u65e0\u6548\uff01");
+                if (sslErrorHandler != null) {
+                    sslErrorHandler.cancel();
+                    return;
+                }
                 return;
             case 1:
                 if (sslErrorHandler != null) {
