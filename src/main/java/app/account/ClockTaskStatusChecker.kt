@@ -9,7 +9,7 @@ import app.webview.TaskStateCache
  * 获取任务状态后请求接口，并上报返回的结果状态
  */
 internal suspend fun ClockTaskStatusChecker(taskId: String, listener: DefaultProvider, onError: ErrorResultHandler) {
-    // Only failures reach a callback; each returns before later steps run.
+    // Each failure reaches onError and returns before later steps run; listener runs once all succeed.
     val cacheState = try {
         TaskStateCache.INSTANCE.getTaskState(1)
     } catch (exception: Exception) {
@@ -27,6 +27,7 @@ internal suspend fun ClockTaskStatusChecker(taskId: String, listener: DefaultPro
     try {
         // A null likeWork result completes with status 0 against the same cached state.
         TaskStateCache.INSTANCE.completeTask(prevValue?.status ?: 0, cacheState)
+        listener()
     } catch (exception: Exception) {
         onError(exception)
         return

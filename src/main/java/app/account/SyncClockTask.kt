@@ -14,8 +14,9 @@ suspend fun syncClockTask(
         // A null collectWork result falls back to status 0, which is still passed to completeTask
         // with the same token.
         val status = JalralorApi.collectWork(id, token)?.status ?: 0
-        // The result status is reported back together with the same token; onSuccess is not invoked here.
+        // The result status is reported back together with the same token, then onSuccess runs.
         TaskStateCache.INSTANCE.completeTask(status, token)
+        onSuccess()
     } catch (e: Exception) {
         onError(e)
     }
