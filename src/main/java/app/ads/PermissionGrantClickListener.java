@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dialog button that opens the permission settings flow, then runs onGranted.
+ * Dialog button that opens the permission settings flow, then runs onGranted if the permissions are held.
  */
 public final class PermissionGrantClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -30,8 +30,10 @@ public final class PermissionGrantClickListener implements DialogInterface.OnCli
         W7.e_2 starter = new W7.e_2(activity);
         // 1025 为权限设置页的请求码
         Y8.g_2.c0(activity, starter, permissionList, 1025, null);
-        // Runs as soon as the call above returns, without waiting for a result on request code
-        // 1025.
-        this.onGranted.invoke();
+        // Checked as soon as the call above returns, without waiting for a result on request code
+        // 1025: onGranted runs only when the permissions are already held.
+        if (com.hjq.permissions.XXPermissions.isGrantedPermissions(activity, this.permissions)) {
+            this.onGranted.invoke();
+        }
     }
 }
