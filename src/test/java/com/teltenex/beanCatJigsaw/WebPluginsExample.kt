@@ -9,6 +9,9 @@ import com.getcapacitor.Bridge
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +52,17 @@ class WebPluginsExample {
             println("${plugin.javaClass.simpleName}.$method($input) $answer")
         }
         bridge.events.forEach { println("event ${it.first}: ${it.second}") }
+    }
+
+    /** A user without the optional keys (sex, vip, userId, isbind) and with a JSON-null loginType: changed, loginType left out. */
+    @Test
+    fun changeUserWithoutOptionalKeys() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val plugin = UserPlugin().apply { setBridge(Bridge(activity)); load() }
+        val call = PluginCall("changeUser", JSObject().put("userInfo", JSObject().put("nick", "示例").put("loginType", JSONObject.NULL)) as JSObject)
+        plugin.changeUser(call)
+        assertNull(call.errorMessage)
+        val kept = JSONObject(activity.getSharedPreferences("fl_kefu", Activity.MODE_PRIVATE).getString("user_info", "{}")!!)
+        assertFalse(kept.toString(), kept.has("loginType"))
     }
 }

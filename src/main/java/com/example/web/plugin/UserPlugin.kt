@@ -11,6 +11,7 @@ import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
+import org.json.JSONObject
 
 /**
  * 用户与客服能力插件：换号、打开客服、退出应用。
@@ -33,9 +34,8 @@ class UserPlugin : Plugin() {
 
             val userInfo = parseUserInfo(userInfoJs)
             val context = context
-            // A missing userId turns into the text "null" here, because toString() is called on a
-            // null Long.
-            FengliAdSDK.getInstance().setUserID(userInfo.userId.toString())
+            // A missing userId is passed on as null.
+            FengliAdSDK.getInstance().setUserID(userInfo.userId?.toString())
             val userInfoMap = DataUtil.userInfo2Map(
                 userInfo,
                 AppUtils.getLocalVersionName(context),
@@ -55,12 +55,12 @@ class UserPlugin : Plugin() {
         fun jsStr(key: String): String? = js.getString(key)?.takeIf { it.isNotEmpty() }
         // Accepts a number or a numeric string. For example 12.7 gives 12 by truncation, "12"
         // gives 12, and "abc" gives null.
-        fun jsInt(key: String): Int? = js.get(key)?.let { when(it) {
+        fun jsInt(key: String): Int? = js.opt(key)?.let { when(it) {
             is Number -> it.toInt()
             is String -> it.toIntOrNull()
             else -> null
         }}
-        fun jsLong(key: String): Long? = js.get(key)?.let { when(it) {
+        fun jsLong(key: String): Long? = js.opt(key)?.let { when(it) {
             is Number -> it.toLong()
             is String -> it.toLongOrNull()
             else -> null
@@ -75,9 +75,9 @@ class UserPlugin : Plugin() {
             isVip = jsStr("isVip"),
             expTime = jsStr("expTime"),
             token = jsStr("token"),
-            loginType = js.get("loginType")?.toString(),
+            loginType = js.opt("loginType")?.takeIf { it != JSONObject.NULL }?.toString(),
             bindType = jsStr("bindType"),
-            isbind = js.get("isbind")?.toString(),
+            isbind = js.opt("isbind")?.takeIf { it != JSONObject.NULL }?.toString(),
             loginName = jsStr("loginName"),
             vipStatus = jsStr("vipStatus"),
             mobile = jsStr("mobile"),
