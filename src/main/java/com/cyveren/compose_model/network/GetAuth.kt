@@ -8,12 +8,12 @@ import com.cyveren.compose_model.network.service.StorageService
  */
 suspend fun getAuthBlock(back: () -> Unit) {
     // 获取accessToken
-    val auth = ApiService.getAuth()
-    // If getAuth or getConfig throws, the exception propagates and back() is never called.
+    val auth = try { ApiService.getAuth() } catch (e: Exception) { back(); return }
+    // If getAuth or getConfig throws, back() is called and nothing after it runs.
     StorageService.saveAccessToken(auth.accessToken)
 
     // 获取后台配置信息
-    val config = ApiService.getConfig()
+    val config = try { ApiService.getConfig() } catch (e: Exception) { back(); return }
     ApiConfig.BASE_URL = config.baseacturl
     AppConfig.PRIVACY_POLICY = config.privacypolicy
     AppConfig.USER_AGREEMENT = config.useragreement
