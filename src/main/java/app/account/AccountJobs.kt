@@ -126,7 +126,7 @@ class FetchStringCall(completion: Continuation<*>?, private val phone: Any?, pri
 /** The job WorkDetailViewModel launches. */
 @Suppress("UNCHECKED_CAST")
 class FetchWorkDetail(completion: Continuation<*>?, private val workId: Any?, private val commentId: Any?, private val callback: Any?, private val errorCallback: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fetchWorkDetail(workId as String, commentId as String, callback as (WorkDetailItem) -> Unit, errorCallback as (Exception) -> Unit)
+    override suspend fun invoke(scope: CoroutineScope) = fetchWorkDetail(workId as String, (commentId as String?).orEmpty(), callback as (WorkDetailItem) -> Unit, errorCallback as (Exception) -> Unit)
 }
 
 /** The job LoadCoroutine, PayChannelAction and PaymentViewModel launches. */
