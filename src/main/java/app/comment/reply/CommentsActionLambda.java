@@ -39,16 +39,16 @@ public final class CommentsActionLambda implements Function0 {
                 boolean liked = workDetailUiState.isLiked;
                 boolean newLiked = !liked;
                 // Optimistic like toggle. The count moves by one and is clamped at 0, so a liked
-                // work with count 0 stays at 0, not -1. Mask 4194159 clears 0x10 and 0x80, which
+                // work with count 0 stays at 0, not -1. Mask 4194231 clears 0x8 and 0x40, which
                 // are the count and liked arguments.
                 int delta = !liked ? 1 : -1;
                 int oldCount = workDetailUiState.likeCount;
                 int newCount = delta + oldCount;
-                mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, 0, newCount < 0 ? 0 : newCount, 0, false, newLiked, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194159));
+                mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, newCount < 0 ? 0 : newCount, 0, 0, newLiked, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194231));
                 ResultCallbacks successCallback = new ResultCallbacks(22);
                 // The failure handler gets the count and flag from before the toggle so it can put
                 // them back.
-                ToggleFailureHandler failureHandler = new ToggleFailureHandler(viewModel, oldCount, liked, 0);
+                ToggleFailureHandler failureHandler = new ToggleFailureHandler(viewModel, oldCount, liked, 1);
                 String workId = viewModel.workId;
                 L8.e_2 dispatcher = E8.N_2.a;
                 E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new ToggleLikeTask(workId, successCallback, failureHandler, null), 3);
@@ -166,16 +166,16 @@ public final class CommentsActionLambda implements Function0 {
             case 9: {
                 H8.Q_2 mutableStateFlow = viewModel.mutableUiState;
                 WorkDetailUiState workDetailUiState = (WorkDetailUiState) mutableStateFlow.getValue();
-                boolean favorited = workDetailUiState.isLiked;
+                boolean favorited = workDetailUiState.isCollected;
                 boolean newFavorited = !favorited;
                 int delta = !favorited ? 1 : -1;
-                int oldCount = workDetailUiState.likeCount;
+                int oldCount = workDetailUiState.collectCount;
                 int newCount = delta + oldCount;
-                // The same optimistic toggle for favorites. Mask 4194231 clears 0x8 and 0x40, the
+                // The same optimistic toggle for favorites. Mask 4194159 clears 0x10 and 0x80, the
                 // count and favorited arguments, and the count is clamped at 0.
-                mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, newCount < 0 ? 0 : newCount, 0, 0, newFavorited, false, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194231));
+                mutableStateFlow.h(null, WorkDetailUiState.copy(workDetailUiState, false, null, 0, newCount < 0 ? 0 : newCount, 0, false, newFavorited, false, false, null, false, false, false, false, null, null, false, null, false, false, 4194159));
                 ResultCallbacks successCallback = new ResultCallbacks(22);
-                ToggleFailureHandler failureHandler = new ToggleFailureHandler(viewModel, oldCount, favorited, 1);
+                ToggleFailureHandler failureHandler = new ToggleFailureHandler(viewModel, oldCount, favorited, 0);
                 String workId = viewModel.workId;
                 L8.e_2 dispatcher = E8.N_2.a;
                 E8.D_2.q(E8.D_2.a(J8.n_2.a), null, new ToggleFavoriteTask(workId, successCallback, failureHandler, null), 3);

@@ -2,8 +2,8 @@ package app.comment.reply;
 
 /**
  * Failure callback of the work detail's optimistic toggles (CommentsActionLambda actions 0 and 9): puts back the
- * count and flag read before the toggle, in the fields that toggle wrote (kind 0 the third count and second flag,
- * kind 1 the first count and first flag), then posts a toast.
+ * count and flag read before the toggle, in the fields that toggle wrote (kind 0 collectCount and isCollected for
+ * action 9, kind 1 likeCount and isLiked for action 0), then posts a toast.
  */
 public final class ToggleFailureHandler implements kotlin.jvm.functions.Function1 {
     public final WorkDetailViewModel viewModel;

@@ -66,6 +66,25 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun collectAndLikeOnTheDecompiledDetailKeepToTheirOwnFields() {
+        val work = firstWork()
+        synchronized(state) { work.likes[me] = 1L }
+        val vm = app.comment.reply.WorkDetailViewModel(SavedStateHandle(mapOf("workId" to work.id.toString())))
+        fun ui() = vm.uiState.value as app.comment.reply.WorkDetailUiState
+        awaitUntil { ui().detail != null }
+        val likes = ui().likeCount
+        val collects = ui().collectCount
+        app.comment.reply.CommentsActionLambda(vm, 9).invoke()
+        awaitUntil { synchronized(state) { me in work.collects } }
+        assertTrue(ui().isCollected && ui().isLiked)
+        assertEquals(listOf(collects + 1, likes), listOf(ui().collectCount, ui().likeCount))
+        app.comment.reply.CommentsActionLambda(vm, 0).invoke()
+        awaitUntil { synchronized(state) { me !in work.likes } }
+        assertTrue(ui().isCollected && !ui().isLiked)
+        assertEquals(listOf(collects + 1, likes - 1), listOf(ui().collectCount, ui().likeCount))
+    }
+
+    @Test
     fun commentIsPostedListedAndDeleted() {
         val work = firstWork()
         val vm = WorkCommentsViewModel()
