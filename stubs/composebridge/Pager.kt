@@ -4,6 +4,7 @@
 package composebridge
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
@@ -18,7 +19,8 @@ object Pager {
     @Composable
     @JvmStatic
     fun horizontal(state: s0.C_2, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,
-                   verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, key: Any?, content: Any) {
+                   verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?,
+                   snapPosition: Any?, content: Any) {
         val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
         HorizontalPager(
             state = state.real,
@@ -27,8 +29,10 @@ object Pager {
             pageSize = pageSize as? PageSize ?: PageSize.Fill,
             pageSpacing = pageSpacing.dp,
             verticalAlignment = verticalAlignment as? Alignment.Vertical ?: Alignment.CenterVertically,
+            userScrollEnabled = userScrollEnabled,
             reverseLayout = reverseLayout,
             key = key as ((Int) -> Any)?,
+            snapPosition = snapPosition as? SnapPosition ?: SnapPosition.Start,
         ) { page ->
             block.invoke(s0.w_2(this), page, I0.p_2.w(currentComposer), 0)
         }

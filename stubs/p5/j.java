@@ -12,8 +12,17 @@ public final class j {
     public static void b(s0.C_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key,
             Object nestedScrollConnection, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        b(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, true, reverseLayout, key,
+                nestedScrollConnection, null, content, composer, changed);
+    }
+
+    /** b with HorizontalPager's userScrollEnabled and snapPosition as well (a null snapPosition is Compose's default, Start) */
+    public static void b(s0.C_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, Object nestedScrollConnection, Object snapPosition, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
         composebridge.Pager.horizontal(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
-                reverseLayout, key, content, I0.p_2.real(composer), 0, 0);
+                userScrollEnabled, reverseLayout, key, snapPosition, content, I0.p_2.real(composer), 0, 0);
     }
 
     /** b for a PagerState of Compose's own, with Compose's three $changed/$default ints */

@@ -880,8 +880,8 @@ public abstract class HomeScreens {
             androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection,
             U0.h_2 verticalAlignment, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition,
             Q0.b_2 pageContent, I0.p_2 composer, int changed, int changed1) {
-        p5.j.b(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, false, null,
-                nestedScrollConnection, pageContent, composer, changed);
+        p5.j.b(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, false, null,
+                nestedScrollConnection, snapPosition, pageContent, composer, changed);
     }
 
     public static final void RecommendCard(HomeCardItem item, kotlin.jvm.functions.Function0 onClick, I0.p_2 composer, int changed) {
