@@ -50,6 +50,19 @@ object Nav {
             content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
     }
 
+    /** NavController's private addEntryToBackStack(node, args, entry, restoredEntries), which its state restore calls
+     *  for each entry a navigator restores (the decompiled Java's copy of that callback calls it directly) */
+    @JvmStatic fun addEntryToBackStack(nav: NavController, node: androidx.navigation.NavDestination, args: android.os.Bundle?,
+                                       entry: androidx.navigation.NavBackStackEntry, restoredEntries: List<androidx.navigation.NavBackStackEntry>) {
+        val method = NavController::class.java.getDeclaredMethod("addEntryToBackStack", androidx.navigation.NavDestination::class.java,
+            android.os.Bundle::class.java, androidx.navigation.NavBackStackEntry::class.java, List::class.java)
+        try {
+            method.apply { isAccessible = true }.invoke(nav, node, args, entry, restoredEntries)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+
     private fun privateField(nav: NavController, name: String): Any? =
         NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(nav)
 }

@@ -81,7 +81,7 @@ public final class LambdaAction implements Function1 {
                 } else {
                     entries = EmptyList.INSTANCE;
                 }
-                ((androidx.navigation.NavController) this.owner).navigate(entry.getDestination().getId(), (Bundle) this.extra);
+                composebridge.Nav.addEntryToBackStack((androidx.navigation.NavController) this.owner, entry.getDestination(), (Bundle) this.extra, entry, entries);
                 return Unit.INSTANCE;
             }
             case 1: {
