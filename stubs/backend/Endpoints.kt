@@ -614,7 +614,7 @@ object Endpoints {
     private fun repliesOf(state: BackendState, c: Comment, viewer: User?) =
         state.comments.values.filter { it.parentId == c.id && !state.isBlocked(viewer?.id, it.authorId) }.sortedBy { it.createdAt }
 
-    /** Top-level comments, newest first, each with its first two replies; `count` is the number of top-level ones. */
+    /** Top-level comments, newest first, each with its first ten replies (the app pages replies when ten come); `count` is the number of top-level ones. */
     private fun commentList(state: BackendState, call: ApiCall): Reply {
         val viewer = state.userByToken(call.token)
         val workId = call.long("work_id")
@@ -626,7 +626,7 @@ object Endpoints {
         return Reply.ok(
             linkedMapOf(
                 "list" to top.page(page, pageSize).map { c ->
-                    commentJson(state, c, viewer).apply { put("comments", repliesOf(state, c, viewer).take(2).map { commentJson(state, it, viewer) }) }
+                    commentJson(state, c, viewer).apply { put("comments", repliesOf(state, c, viewer).take(10).map { commentJson(state, it, viewer) }) }
                 },
                 "page" to page, "page_num" to pageSize, "count" to top.size, "comment_count" to all.size,
             )

@@ -158,6 +158,12 @@ class CommunityScreensTest {
         val comment = synchronized(state) {
             Comment(state.newId(), work("小猫拼豆").id, author("拼豆小铺")).apply { content = "好可爱" }.also { state.comments[it.id] = it }
         }
+        // Two replies are there already, so the one posted is the third.
+        synchronized(state) {
+            listOf("回复一", "回复二").forEach { text ->
+                Comment(state.newId(), comment.workId, author("拼豆小铺")).apply { parentId = comment.id; content = text }.also { state.comments[it.id] = it }
+            }
+        }
         openWork("小猫拼豆")
         compose.waitForText("好可爱")
         tap("回复")
@@ -165,6 +171,8 @@ class CommunityScreensTest {
         compose.onNode(hasSetTextAction()).performTextInput("谢谢")
         tap("发送")
         serverHas { state.comments.values.any { it.parentId == comment.id && it.content == "谢谢" && it.authorId == me } }
+        compose.waitUntil(10_000) { "正在回复 @拼豆小铺" !in compose.screenTexts() }
+        compose.waitForText("谢谢")
     }
 
     @Test
